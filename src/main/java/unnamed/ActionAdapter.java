@@ -1,0 +1,28 @@
+/*
+ * Adapts a CancelableCallback to Action2: invoke calls onConfirm when kind is 0 and onCancel for
+ * every other value, returning o04.a either way.
+ */
+package unnamed;
+
+public final class ActionAdapter implements Action2 {
+    public final int kind;                 // 0 = onConfirm(), otherwise onCancel()
+    public final CancelableCallback target;
+
+	public ActionAdapter(CancelableCallback target, int m) {
+		this.kind = m;
+		this.target = target;
+	}
+
+    @Override public final Object invoke() {
+        switch (kind) {
+            case 0 -> {
+                target.onConfirm();
+                return o04.a;
+            }
+            default -> {
+                target.onCancel();
+                return o04.a;
+            }
+        }
+    }
+}

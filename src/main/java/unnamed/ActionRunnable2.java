@@ -1,0 +1,171 @@
+/*
+ * Each case acts on the host's repository, closes the host, clears its pendingDialog, or queues
+ * another instance through runAction. Cases 2, 10, 11 and 15 delegate their work to cases 6, 12,
+ * 13 and 3.
+ */
+package unnamed;
+
+/**
+ * Actions of the cloud sync dialogs, selected by {@code ki}.
+ */
+public final class ActionRunnable2 implements ry0 {
+	public final int ki;
+	public final CloudSyncDependencies host;
+	public ActionRunnable2(CloudSyncDependencies host, int ki) {
+		this.ki=ki;
+		this.host=host;
+	}
+
+	@Override
+	public final Object a() {
+
+            // default and 14 do the same: syncing is switched off before reload, and then the host
+            // closes.
+            switch (ki) {
+                default: {
+                    BookRepository bookRepository = this.host.repository;
+
+                    bookRepository.setSyncing(false);
+
+                    bookRepository.reload();
+
+                    this.host.close();
+
+                    return o04.a;
+                }
+                // 0 and 1 both resolve with false and leave the host open; 5 resolves with true
+                // and then closes.
+                case 0: {
+                    BookRepository.resolveConflict(this.host.repository, false);
+
+                    return o04.a;
+                }
+                case 1: {
+                    BookRepository.resolveConflict(this.host.repository, false);
+
+                    return o04.a;
+                }
+                case 2: {
+                    this.host.runAction(new ActionRunnable2(this.host, 6));
+
+                    return o04.a;
+                }
+                case 3: {
+                    BookRepository repository = this.host.repository;
+                    repository.reload();
+                    return o04.a;
+                }
+                case 4: {
+                    BookRepository bookRepository = this.host.repository;
+
+                    // Launches ReaderSettingsAction(6), removes the current book's pending
+                    // resolution, notifies, then closes.
+                    BookRepository.launchTask(bookRepository, null, new ReaderSettingsAction(6), 3);
+
+                    // pendingResolutions is only changed while holding bookRepository.lock.
+                    synchronized (bookRepository.lock) {
+                        bookRepository.pendingResolutions.remove(((MemoirState)
+                                bookRepository.bookStateFlow.a.getValue()).getBookId());
+                    }
+
+                    BookRepository.notifyChanged(bookRepository);
+
+
+                    this.host.close();
+
+                    return o04.a;
+
+                }
+
+                case 5: {
+                    BookRepository.resolveConflict(this.host.repository,
+                            true);
+
+                    this.host.close();
+
+                    return o04.a;
+                }
+                case 6: {
+                    BookRepository bookRepository = this.host.repository;
+
+                    // Calls modifyBook for the current book with a localized label and
+                    // ReaderSettingsAction(8), then clears its pending resolution. Unlike 4, it
+                    // does not close the host.
+                    bookRepository.modifyBook(((MemoirState)
+                            bookRepository.bookStateFlow.a.getValue()).getBookId(),
+                            SpeechSupport.localize("在本机继续"), new ReaderSettingsAction(8));
+                    synchronized (bookRepository.lock) {
+                        bookRepository.pendingResolutions.remove(((MemoirState)
+                                bookRepository.bookStateFlow.a.getValue()).getBookId());
+                    }
+
+                    BookRepository.notifyChanged(bookRepository);
+
+
+                    return o04.a;
+                }
+                case 7: {
+                    // 7 and 9 both clear the pending dialog by passing null.
+                    this.host.pendingDialog.i(null);
+
+
+                    return o04.a;
+                }
+                case 8: {
+                    // The only case that returns data: the current MemoirState instead of unit.
+                    return ((MemoirState)
+                            this.host.repository.bookStateFlow.a.getValue());
+
+
+                }
+                case 9: {
+                    this.host.pendingDialog.i(null);
+
+
+                    return o04.a;
+                }
+                case 10: {
+                    // 10 and 11 queue a retry and then close the host straight away.
+                    this.host.runAction(new ActionRunnable2(this.host, 12));
+
+                    this.host.close();
+
+                    return o04.a;
+                }
+                case 11: {
+                    this.host.runAction(new ActionRunnable2(this.host, 13));
+
+                    this.host.close();
+
+                    return o04.a;
+                }
+                case 12: {
+                    this.host.repository.retry();
+                    return o04.a;
+                }
+                case 13: {
+                    this.host.repository.retry();
+                    return o04.a;
+                }
+                case 14:{
+                    BookRepository bookRepository = this.host.repository;
+
+                    bookRepository.setSyncing(false);
+
+                    bookRepository.reload();
+
+                    this.host.close();
+
+                    return o04.a;
+                }
+                case 15: {
+                    // Queues the reload of case 3 through the host.
+                    this.host.runAction(new ActionRunnable2(this.host, 3));
+
+                    return o04.a;
+                }
+
+            }
+        }
+
+}

@@ -1,0 +1,30 @@
+/*
+ * Stops the shared SpeechPlayer when audio focus is lost, but only if the listener's session is
+ * still the player's active one.
+ */
+package unnamed;
+
+import android.media.AudioManager;
+
+import java.util.UUID;
+
+public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    public final SpeechPlayer host;
+    public final UUID sessionId;
+
+    public AudioFocusListener(SpeechPlayer speechPlayer, UUID uuid) {
+        this.host = speechPlayer;
+        this.sessionId = uuid;
+    }
+
+    @Override
+    public final void onAudioFocusChange(int i) {
+        SpeechPlayer speechPlayer = this.host;
+        // stop only when focus is lost (-1) or lost transiently (-2) for the current session
+        if (Objects2.areEqual(speechPlayer.activeSessionId, this.sessionId) && BookRepository2.asList(new Integer[]{-1, -2}).contains(Integer.valueOf(i))) {
+            // A listener left over from an earlier session compares unequal to activeSessionId, so
+            // it cannot stop a newer session's playback.
+            speechPlayer.stopAndReset();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Abstract holder whose owner action notifyChanged invokes, passing the holder itself. Subclasses
+ * bind to a DrawContext.
+ */
+package unnamed;
+
+// Base class whose owner callback is notified when the holder changes
+public abstract class BindableHolder {
+    public SwitchLambda2 owner;
+
+    public abstract void bindTo(DrawContext drawContext);
+
+    public Action resolveMapper() {
+        return this.owner;
+    }
+
+    public final void notifyChanged() {
+        // Goes through resolveMapper, so a subclass can supply a different action. Nothing happens
+        // when it returns null, for example before setOwner has been called.
+        Action actionResolveMapper = this.resolveMapper();
+        if (actionResolveMapper != null) {
+            actionResolveMapper.invoke(this);
+        }
+    }
+
+    public void setOwner(SwitchLambda2 owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Continuation frame for animateSpring: on resume it stores the result, sets the highest bit of
+ * state and re-enters animateSpring with itself as the continuation.
+ */
+package unnamed;
+
+public final class CollectContinuation extends Continuation2 {
+    public Object result;
+    public int state;
+    public final FloatAnimation flow;
+
+    public CollectContinuation(FloatAnimation animation, Continuation2 completion) {
+        super(completion);
+        this.flow = animation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.flow.animateSpring(null, 0f, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Continuation wrapper bound to a job; when asked for the failure of an awaited job, it prefers
+ * the tracked job's own cause over the awaited job's cancellation exception.
+ */
+package unnamed;
+
+public final class ContinuationAwaiter extends ComposeContext {
+    public final Job2 job;
+
+    public ContinuationAwaiter(Continuation delegate, Job2 job) {
+        super(1, delegate);
+        this.job = job;
+    }
+
+    @Override
+    public final Throwable getException(Job2 deferred) {
+        // Order matters: a finishing job's non-null root cause wins, then the cause of an error
+        // completion, and any other state yields deferred's cancellation exception.
+        Object state = this.job.getState();
+        if (state instanceof FinishingState) {
+            Throwable rootCause = ((FinishingState) state).getRootCause();
+            if (rootCause != null) {
+                return rootCause;
+            }
+        }
+        if (state instanceof CompletedWithError) {
+            return ((CompletedWithError) state).cause;
+        }
+        return deferred.getCancellationException();
+    }
+
+    @Override
+    public final String debugString() {
+        return "AwaitContinuation";
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Wraps a ComposeContext continuation and forwards resume, perform, context lookup and exception
+ * handling to it unchanged. It also ties resumption to a Lock by clearing that lock's owner
+ * through Lock.ownerUpdater.
+ */
+package unnamed;
+
+public final class ContinuationDelegate implements CancellableContinuation, ContinuationInterceptor {
+    public final ComposeContext delegate;
+    public final Lock stateHolder;
+
+    public ContinuationDelegate(Lock atomicSlot, ComposeContext mvarContinuation) {
+        this.stateHolder = atomicSlot;
+        this.delegate = mvarContinuation;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        delegate.resumeWith(obj);
+    }
+
+    @Override
+    public final void perform(ScopeHolder scopeHolder, int i) {
+        delegate.perform(scopeHolder, i);
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return delegate.context;
+    }
+
+    @Override
+    public final void resume(Object obj) {
+        delegate.resume(obj);
+    }
+
+    @Override
+    public final void resumeSuspended(Object obj, Callbacks function1) {
+        // The owner is cleared before Unit is dispatched, so the lock has no owner by the time the
+        // delegate resumes. The dispatched callback carries both the lock and this wrapper.
+        Lock.ownerUpdater.set(this.stateHolder, null);
+        SwitchLambda2 switchLambda = new SwitchLambda2(27, this.stateHolder, this);
+        ComposeContext mvarContinuation = this.delegate;
+        mvarContinuation.dispatch(Unit.INSTANCE, mvarContinuation.resumeToken, new UiLambda(0, switchLambda));
+    }
+
+    @Override
+    public final ValueHolder tryResume(Object obj, Callbacks function1) {
+        ValueHolder valueHolderTryResume = this.delegate.tryResume((Unit) obj, new UiLambda(this.stateHolder, this));
+        // The owner is cleared only when the delegate returns a non-null holder. A null result
+        // leaves the lock untouched.
+        if (valueHolderTryResume != null) {
+            Lock.ownerUpdater.set(this.stateHolder, null);
+        }
+        return valueHolderTryResume;
+    }
+
+    @Override
+    public final boolean handleException(Throwable th) {
+        return this.delegate.handleException(th);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Steps a stored counter down when kind is 0 and up for any other kind. Each step copies the
+ * current CounterState from the membership state with the count changed by one and saves the copy
+ * through the preferences store.
+ */
+package unnamed;
+
+public final class CounterStepAction implements Action2 {
+    public final int kind;
+    public final PreferencesStore store;
+    public final MembershipState state;
+
+    public CounterStepAction(PreferencesStore preferencesStore, MembershipState membershipState, int i) {
+        this.kind = i;
+        this.store = preferencesStore;
+        this.state = membershipState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        o04 unit = o04.a;
+        MembershipState membershipState = this.state;
+        PreferencesStore preferencesStore = this.store;
+        switch (i) {
+            case 0:
+                // Both branches read the current value at call time, so repeated invocations build
+                // on each other. For example, count 3 after two decrements is saved as 1.
+                preferencesStore.save(CounterState.copy((CounterState) membershipState.getValue(), ((CounterState) membershipState.getValue()).count - 1, 0, 0, 0, 0, 30));
+                return unit;
+            default:
+                preferencesStore.save(CounterState.copy((CounterState) membershipState.getValue(), ((CounterState) membershipState.getValue()).count + 1, 0, 0, 0, 0, 30));
+                return unit;
+        }
+    }
+}

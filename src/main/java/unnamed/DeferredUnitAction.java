@@ -1,0 +1,30 @@
+/*
+ * Clears the owner's error by calling setError(null) and returns Unit; kind is stored at
+ * construction and selects a branch, but every branch does the same thing.
+ */
+package unnamed;
+
+public final class DeferredUnitAction implements Action2 {
+    public final int kind;
+    public final PageLoader owner;
+
+    public DeferredUnitAction(PageLoader owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        PageLoader owner = this.owner;
+        switch (kind) {
+            case 0:
+                owner.setError(null);
+                return unit;
+            default:
+                owner.setError(null);
+                return unit;
+        }
+    }
+}

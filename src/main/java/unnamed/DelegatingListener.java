@@ -1,0 +1,18 @@
+/*
+ * Adapts a ComposeContext to PointerAction by passing each perform call's holder and index
+ * straight to its a method.
+ */
+package unnamed;
+
+public final class DelegatingListener implements PointerAction {
+    public final ComposeContext delegate;
+
+    public DelegatingListener(ComposeContext composeContext) {
+        this.delegate = composeContext;
+    }
+
+    @Override // unnamed.PointerAction
+    public final void perform(ScopeHolder screenStore, int index) {
+        this.delegate.a(screenStore, index);
+    }
+}

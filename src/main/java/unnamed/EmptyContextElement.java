@@ -1,0 +1,40 @@
+/*
+ * Singleton context element keyed by DocumentHasher.key whose scale is always 0. Combining, lookup
+ * and key removal delegate to ContextUtils.
+ */
+package unnamed;
+
+public final class EmptyContextElement implements ScaleElement {
+    public static final EmptyContextElement INSTANCE = new EmptyContextElement();
+
+    @Override
+    public final SizeProvider getKey() {
+        return DocumentHasher.key;
+    }
+
+    @Override
+    public final dc0 m(dc0 context) {
+        return ContextUtils.plusContext(this, context);
+    }
+
+    @Override
+    public final ContextElement q(SizeProvider sizeProvider) {
+        return ContextUtils.getElement(this, sizeProvider);
+    }
+
+    @Override
+    public final Object t(ComposeFunction composeFunction, Object obj) {
+        // The fold step passes the accumulated value first and this element second.
+        return composeFunction.invoke(obj, this);
+    }
+
+    @Override
+    public final dc0 y(SizeProvider p1) {
+        return ContextUtils.minusKey(this, p1);
+    }
+
+    @Override
+    public final float getScale() {
+        return 0.0F;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Modifier node that passes each dispatched draw scope to target, which must be set before the
+ * first dispatch.
+ */
+package unnamed;
+
+public final class EventDispatcher extends BaseModifierNode implements Receiver {
+    public Action target;
+
+    @Override
+    public final void dispatch(DrawContextScope drawScope) {
+        target.run(drawScope);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Wraps a non-null throwable as a failure value; FAILURE is a shared instance with a fixed
+ * message.
+ */
+package unnamed;
+
+public final class Failure2 {
+    public static final Failure2 FAILURE = new Failure2(new FailureMarker("Failure occurred while trying to finish a future."));
+
+    public final Throwable exception;
+
+    public Failure2(Throwable exception) {
+        // getClass acts as a null check, so passing a null exception throws at construction.
+        exception.getClass();
+        this.exception = exception;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Six ordered file states, plus a shared PrefsManager built with 5.
+ */
+package unnamed;
+
+public enum FileSyncState {
+    Added,
+    Writing,
+    Waiting,
+    Failed,
+    Missing,
+    Excluded;
+
+    public static final PrefsManager lookup = new PrefsManager(5);
+
+    FileSyncState() {
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Keeps locals for a suspended call into owner.a; r saves the resumed input, sets the sign bit of
+ * state, and calls owner.a again with only itself.
+ */
+package unnamed;
+
+public final class FloatContinuation extends eb0 {
+   public oz0 drawable;
+   public ry0 spec;
+   public float scale;
+   public Object input;
+   public int state;
+   public final c14 owner;
+
+   public FloatContinuation(c14 owner, eb0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object r(Object input) {
+      this.input = input;
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.a(null, null, this);
+   }
+}

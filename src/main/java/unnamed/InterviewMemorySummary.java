@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class InterviewMemorySummary {
+    public static final SerializerCompanion Companion = new SerializerCompanion();
+    public static final LazyValue[] serializers;
+    public final String summary;
+    public final List sourceIds;
+    public final List constraints;
+
+    static {
+        IndexedValueProvider indexedValueProvider = new IndexedValueProvider(10);
+        LazyMode lazyMode = LazyMode.PUBLICATION;
+        serializers = new LazyValue[]{null, Objects2.lazy(lazyMode, indexedValueProvider), Objects2.lazy(lazyMode, new IndexedValueProvider(11))};
+    }
+
+    public InterviewMemorySummary(int seen, String summary, List sourceIds, List constraints) {
+        if (7 != (seen & 7)) {
+            LayoutNodeBinder.throwMissingField(seen, 7, SerializerDescriptors.INSTANCE.descriptor());
+            throw null;
+        }
+        this.summary = summary;
+        this.sourceIds = sourceIds;
+        this.constraints = constraints;
+    }
+
+    public final void validate(List entries) throws InterviewException {
+        List sourceIds;
+        List constraints;
+        List items = entries;
+        ArrayList ids = new ArrayList(CollectionUtils2.sizeOrDefault(items, 10));
+        Iterator iterator = items.iterator();
+        while (true) {
+            String idValue;
+            if (iterator.hasNext()) {
+                JsonObject entry = (JsonObject) iterator.next();
+                idValue = BoxedInt.of((JsonElement) AgentUiComposables.getValueOrThrow("id", entry)).stringValue();
+                ids.add(idValue);
+            } else {
+                Set indexedIds = CollectionUtils.toHashSet(ids);
+                String summary = this.summary;
+                boolean valid = true;
+                if (RegexUtils.isBlank(summary) || summary.codePointCount(0, summary.length()) > 1200 || RegexUtils.containsChar(summary, '\u0000')) {
+                    valid = false;
+                } else {
+                    sourceIds = this.sourceIds;
+                    if (!sourceIds.isEmpty() && sourceIds.size() <= 80 && CollectionUtils.toHashSet(sourceIds).size() == sourceIds.size() && indexedIds.containsAll(sourceIds)) {
+                        constraints = this.constraints;
+                        if (constraints.size() <= 24) {
+                            for (MemoryEntry constraint : (List<MemoryEntry>) constraints) {
+                                String text = constraint.text;
+                                String id = constraint.id;
+                                boolean grounded = false;
+                                boolean hasContent = text.length() != 0 && ComposeTextStyles.measure(0, text) <= 800 && !entries.isEmpty();
+                                if (!hasContent) {
+                                    valid = false;
+                                    break;
+                                }
+                                // a constraint must be quoted from a user entry with the matching id
+                                Iterator itx = entries.iterator();
+                                while (itx.hasNext()) {
+                                    JsonObject entry = (JsonObject) itx.next();
+                                    JsonElement idElement = (JsonElement) entry.get("id");
+                                    Object idString = idElement != null ? BoxedInt.of(idElement).stringValue() : null;
+                                    if (Objects2.equal(idString, id)) {
+                                        JsonElement roleElement = (JsonElement) entry.get("role");
+                                        String roleString = null;
+                                        if (roleElement != null) {
+                                            roleString = BoxedInt.of(roleElement).stringValue();
+                                        }
+                                        if (Objects2.equal(roleString, "user") && RegexUtils.containsText(BoxedInt.of((JsonElement) AgentUiComposables.getValueOrThrow("text", entry)).stringValue(), text, false)) {
+                                            grounded = true;
+                                            break;
+                                        }
+                                    }
+                                }
+                                if (!grounded) {
+                                    valid = false;
+                                    break;
+                                }
+                            }
+                        } else {
+                            valid = false;
+                        }
+                    } else {
+                        valid = false;
+                    }
+                }
+                if (valid) {
+                    return;
+                } else {
+                    throw new InterviewException(InterviewService.errorMessageFor("interview_memory_invalid"), "interview_memory_invalid", false);
+                }
+            }
+        }
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InterviewMemorySummary)) {
+            return false;
+        }
+        InterviewMemorySummary otherSummary = (InterviewMemorySummary) other;
+
+        if (!Objects2.equal(summary, otherSummary.summary)) return false;
+        if (!Objects2.equal(sourceIds, otherSummary.sourceIds)) return false;
+        if (!Objects2.equal(constraints, otherSummary.constraints)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        int summary = PaymentUtils.hashList(this.summary.hashCode() * 31, 31, this.sourceIds);
+        return constraints.hashCode() + summary;
+    }
+
+    public String toString() {
+        String sourceIds = this.sourceIds.toString();
+        String constraints = this.constraints.toString();
+        StringBuilder output = new StringBuilder("InterviewMemorySummary(summary=");
+        output.append(this.summary);
+        output.append(", source_ids=");
+        output.append(sourceIds);
+        output.append(", constraints=");
+        output.append(constraints);
+        output.append(")");
+        return output.toString();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.widget.Toast;
+
+public final class InterviewModeSelectAction extends rz0 implements cz0 {
+    public final MemoirViewModel viewModel;
+    public final mc0 coroutineScope;
+    public final Toast toast;
+    public final ud2 modeState;
+
+    public InterviewModeSelectAction(MemoirViewModel viewModel, mc0 coroutineScope, Toast toast, ud2 modeState) {
+        super(1, MemoryPages.class, "selectInterviewMode", "MemoryPages$selectInterviewMode(Lcom/example/memoryinterview/MemoirViewModel;Lkotlinx/coroutines/CoroutineScope;Landroid/widget/Toast;Landroidx/compose/runtime/State;Lcom/example/memoryinterview/InterviewMode;)V", 0);
+        this.viewModel = viewModel;
+        this.coroutineScope = coroutineScope;
+        this.toast = toast;
+        this.modeState = modeState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        InterviewMode mode = (InterviewMode) obj;
+        mode.getClass();
+        MemoirViewModel viewModel = this.viewModel;
+        this.viewModel.runAction(new BackgroundTask(mode, viewModel, this.coroutineScope, this.toast, this.modeState, 13));
+        return o04.a;
+    }
+}

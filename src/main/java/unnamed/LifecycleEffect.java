@@ -1,0 +1,66 @@
+/*
+ * Lifecycle listener with two behaviours chosen by kind, each reading the three captured objects
+ * as different types. Kind 0 starts a handle produced by a callback on ON_START and disposes it on
+ * ON_STOP. Any other kind refreshes book data on every ON_RESUME. All other events are ignored.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class LifecycleEffect implements LifecycleEventListener {
+    public final int kind;
+    public final Object scope;
+    public final Object state;
+    public final Object context;
+
+    public LifecycleEffect(Object scope, Object state, Object context, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.state = state;
+        this.context = context;
+    }
+
+    @Override
+    public final void onStateChanged(AndroidContext owner, Callback2 event) {
+        int i = this.kind;
+        Object obj = this.context;
+        Object obj2 = this.state;
+        Object obj3 = this.scope;
+        switch (i) {
+            case 0:
+                StateSource source = (StateSource) obj3;
+                ValueRef ref = (ValueRef) obj2;
+                ClickCallback callback = (ClickCallback) obj;
+                switch (event) {
+                    case ON_START:
+                        // The callback's result is kept in ref so the matching stop can dispose
+                        // it. ON_STOP casts that value to Completion1, so the callback must return
+                        // one or null.
+                        ref.value = callback.invoke(source);
+                        return;
+                    case ON_STOP:
+                        Completion1 completion1 = (Completion1) ref.value;
+                        // The value is null when no start was seen; stop then only clears the ref.
+                        if (completion1 != null) {
+                            completion1.dispose();
+                        }
+                        ref.value = null;
+                        return;
+                }
+                return;
+            default:
+                CoroutineScope coroutineScope = (CoroutineScope) obj3;
+                BookController mainController = (BookController) obj2;
+                Context context = (Context) obj;
+                if (event == Callback2.ON_RESUME) {
+                    // The launched coroutine runs in coroutineScope without being awaited, so
+                    // reload and refresh start at once rather than after it.
+                    CoroutineLaunchers.launch(coroutineScope, null, null, new CoroutineTimeout(context, null, 11), 3);
+                    mainController.reload();
+                    BookRepository.refresh(mainController.repositoryState);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Calls handler methods by reflection for events. The constructor inverts the handler-to-event map
+ * into lists of handlers per event. notifyObservers then calls one such list on a target, passing
+ * the source and event according to each handler's kind.
+ */
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class ObserverRegistry {
+   public final HashMap handlerEvents;
+   public final HashMap eventHandlers;
+
+   public ObserverRegistry(HashMap handlerEvents) {
+      this.handlerEvents = handlerEvents;
+      this.eventHandlers = new HashMap();
+
+      // Each handler lands in exactly one list, the one for its event; the order within a list
+      // follows the HashMap's iteration order.
+      for (Map.Entry entry : (Set<Map.Entry>) handlerEvents.entrySet()) {
+         ObserverEvent event = (ObserverEvent)entry.getValue();
+         List handlers = (List)this.eventHandlers.get(event);
+         if (handlers == null) {
+            handlers = new ArrayList();
+            this.eventHandlers.put(event, handlers);
+         }
+
+         handlers.add((HandlerMethod)entry.getKey());
+      }
+   }
+
+   public static void notifyObservers(List handlers, AndroidContext source, ObserverEvent event, Object target) {
+      if (handlers != null) {
+         // Handlers run from last to first, and a null list does nothing.
+         int index = handlers.size() - 1;
+
+         while (index >= 0) {
+            HandlerMethod handler = (HandlerMethod)handlers.get(index);
+            Method method = handler.method;
+
+            try {
+               int kind = handler.kind;
+               // Kind 0 takes no arguments, kind 1 takes the source, and kind 2 takes the source
+               // and the event; any other kind is skipped.
+               if (kind != 0) {
+                  if (kind != 1) {
+                     if (kind == 2) {
+                        method.invoke(target, source, event);
+                     }
+                  } else {
+                     method.invoke(target, source);
+                  }
+               } else {
+                  method.invoke(target, (Object[])null);
+               }
+
+               index--;
+            } catch (InvocationTargetException e) {
+               // The first handler that throws is logged with its cause, and the remaining
+               // handlers are not called.
+               Diagnostics.logError("Failed to call observer method", e.getCause());
+               return;
+            } catch (IllegalAccessException e) {
+               // Access failures are not caught per handler; they escape as an unchecked
+               // exception.
+               throw new RuntimeException(e);
+            }
+         }
+      }
+   }
+}

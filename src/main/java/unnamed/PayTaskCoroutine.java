@@ -1,0 +1,79 @@
+/*
+ * Coroutine block that starts a payment by calling PayTask.payV2 with the stored activity and
+ * order string. invoke builds a fresh copy through o and runs that copy's body r directly, and o
+ * carries activity, orderInfo and branch into the copy. The two branch values behave the same,
+ * except that branch 1 also checks activity for null.
+ */
+package unnamed;
+
+import android.app.Activity;
+
+import com.alipay.sdk.app.PayTask;
+
+public final class PayTaskCoroutine extends ro3 implements ComposeFunction {
+    public final int branch;
+    public final Activity activity;
+    public final String orderInfo;
+
+    public PayTaskCoroutine(Activity activity, String str, db0 continuation, int i) {
+        // The 2 passed to super declares two arguments, matching invoke(obj, obj2).
+        super(2, continuation);
+        this.branch = i;
+        this.activity = activity;
+        this.orderInfo = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int branch = this.branch;
+        o04 unit = o04.a;
+        switch (branch) {
+            case 0:
+                ((PayTaskCoroutine) o((db0) obj2, (mc0) obj)).r(unit);
+                return unit;
+            default:
+                ((PayTaskCoroutine) o((db0) obj2, (mc0) obj)).r(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final db0 o(db0 continuation, Object obj) {
+        int branch = this.branch;
+        String str = this.orderInfo;
+        Activity activity = this.activity;
+        switch (branch) {
+            case 0:
+                return new PayTaskCoroutine(activity, str, continuation, 0);
+            default:
+                return new PayTaskCoroutine(activity, str, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        int i = this.branch;
+        o04 unit = o04.a;
+        String str = this.orderInfo;
+        Activity activity = this.activity;
+        switch (i) {
+            case 0:
+                // Rethrows when the resume value carries a failure, before any payment work
+                // starts.
+                ArrangementScreenKt.throwIfFailure(obj);
+                // getClass throws NullPointerException when orderInfo is null.
+                str.getClass();
+                // payV2 runs synchronously with true as its second argument. Its result is
+                // discarded, so the outcome is not reported from here.
+                new PayTask(activity).payV2(str, true);
+                break;
+            default:
+                ArrangementScreenKt.throwIfFailure(obj);
+                activity.getClass();
+                str.getClass();
+                new PayTask(activity).payV2(str, true);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Suspend lambda that answers whether a float is strictly positive. invoke boxes its argument,
+ * create copies it into a fresh instance, and invokeSuspend compares it with zero.
+ */
+package unnamed;
+
+public final class PositiveFloatLambda extends SuspendLambda implements ComposeFunction {
+    public float value;
+
+    public PositiveFloatLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        float floatValue = ((Number) obj).floatValue();
+        return ((PositiveFloatLambda) create((Continuation) obj2, floatValue)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        PositiveFloatLambda positiveFloatLambda = new PositiveFloatLambda(2, continuation);
+        positiveFloatLambda.value = ((Number) obj).floatValue();
+        return positiveFloatLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ArrangementScreenKt.throwIfFailure(obj);
+        // The comparison is strict: 0.0f, -0.0f and NaN all give false, while 0.5f gives true.
+        return Boolean.valueOf(this.value > 0.0f);
+    }
+}

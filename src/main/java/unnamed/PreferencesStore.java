@@ -1,0 +1,56 @@
+/*
+ * Settings store backed by SharedPreferences: it loads five display integers with defaults, clamps
+ * each into its range, and exposes them through a state holder. save() clamps a new
+ * DisplaySettings the same way, publishes it to that state and sends it on the updates channel.
+ * The constructor also launches a SuspendBlock on a coroutine scope combining a new job with
+ * IoContext.IO.
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class PreferencesStore {
+    public static volatile PreferencesStore instance;
+    public static final DebugSettingsStore defaults = new DebugSettingsStore(6);
+    public final SharedPreferences prefs;
+    public final StateHolder4 settings;
+    public final StateHolder4 secondaryState;
+    public final MessageChannel updates;
+
+    public PreferencesStore(SharedPreferences sharedPreferences) {
+        this.prefs = sharedPreferences;
+        // Defaults and ranges: size 22 in 16..32, margin and spacing 1 in 0..2, font 0 in 0..1,
+        // theme 0 in 0..3.
+        this.settings = ComposerUpdater.stateOf(new DisplaySettings(ModalSheet.coerceIn(readInt(22, "size"), 16, 32), ModalSheet.coerceIn(readInt(1, "margin"), 0, 2), ModalSheet.coerceIn(readInt(1, "spacing"), 0, 2), ModalSheet.coerceIn(readInt(0, "font"), 0, 1), ModalSheet.coerceIn(readInt(0, "theme"), 0, 3)));
+        this.secondaryState = ComposerUpdater.stateOf(null);
+        this.updates = ComposeUtilsKt.createChannel(-1, 6, null);
+        CoroutineContextBase job = Objects2.newJob();
+        DispatcherProvider dispatchers = DispatcherSet.INSTANCE;
+        AppHelpers.createDeferredWithDefaults(ColumnLayout.scopeOf(ContextUtils.combine(job, IoContext.IO)), null, null, new SuspendBlock(this, null, 28), 3);
+    }
+
+    public final int readInt(int i, String str) {
+        Object result;
+        // getInt throws ClassCastException when the key holds a non-int value; any throwable here
+        // yields the default instead.
+        try {
+            result = Integer.valueOf(this.prefs.getInt(str, i));
+        } catch (Throwable th) {
+            result = new d53(th);
+        }
+        Integer numValueOf = Integer.valueOf(i);
+        if (result instanceof d53) {
+            result = numValueOf;
+        }
+        return ((Number) result).intValue();
+    }
+
+    public final void save(DisplaySettings displaySettings) {
+        // Example: size 40 is stored as 32, and margin -1 as 0.
+        DisplaySettings clamped = new DisplaySettings(ModalSheet.coerceIn(displaySettings.size, 16, 32), ModalSheet.coerceIn(displaySettings.margin, 0, 2), ModalSheet.coerceIn(displaySettings.spacing, 0, 2), ModalSheet.coerceIn(displaySettings.font, 0, 1), ModalSheet.coerceIn(displaySettings.theme, 0, 3));
+        StateHolder4 holder = this.settings;
+        holder.getClass();
+        holder.setValue(null, clamped);
+        this.updates.send(clamped);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProcessorListener extends ClickHandler2 {
+    void clearState();
+
+    void bindState(KeyIndexMap state, LoadState resource);
+}

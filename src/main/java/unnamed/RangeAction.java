@@ -1,0 +1,37 @@
+/*
+ * Passes two Integer arguments, together with the stored item, to handler.update and returns
+ * o04.a. Both kind values do exactly the same thing.
+ */
+package unnamed;
+
+public final class RangeAction implements gz0 {
+    public final int kind;
+    public final LayoutRange handler;
+    public final PendingItem item;
+
+    public RangeAction(LayoutRange handler, PendingItem item, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+        this.item = item;
+    }
+
+    @Override
+    public final Object g(Object firstArg, Object secondArg) {
+        int kind = this.kind;
+        o04 unit = o04.a;
+        PendingItem item = this.item;
+        LayoutRange handler = this.handler;
+        // Unboxing throws NullPointerException if either argument is null, and it does so before
+        // update is called.
+        int firstValue = (Integer) firstArg;
+        int secondValue = (Integer) secondArg;
+        switch (kind) {
+            case 0:
+                handler.update(item, firstValue, secondValue);
+                return unit;
+            default:
+                handler.update(item, firstValue, secondValue);
+                return unit;
+        }
+    }
+}

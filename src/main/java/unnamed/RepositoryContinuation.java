@@ -1,0 +1,28 @@
+/*
+ * Continuation frame for InterviewRepository.load. Its fields are slots for the repository, flow,
+ * collector, state keeper and store. invokeSuspend records the result, sets the sign bit of label,
+ * and calls load again.
+ */
+package unnamed;
+
+public final class RepositoryContinuation extends Continuation2 {
+    public InterviewRepository repository;
+    public ValueRef flow;
+    public FloatValueRef collector;
+    public StateKeeper stateKeeper;
+    public ValueRef store;
+    public Object result;
+    public int label;
+
+    public RepositoryContinuation(ContinuationHandle completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        // Only the frame carries information into this call; every other argument is null or 0L.
+        return InterviewRepository.load(null, null, null, null, null, 0L, this);
+    }
+}

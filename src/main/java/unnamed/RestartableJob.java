@@ -1,0 +1,95 @@
+/*
+ * Runs block as a restartable job in its own scope, tied to a lifecycle, and also acts as that
+ * scope's exception handler element. onStart launches block after cancelling any job still
+ * running. onStop and onDispose attach a completion handler to the current job and drop it.
+ * Failures in the job reach handleException, which forwards them to the original context's
+ * handler.
+ */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class RestartableJob implements LifecycleListener, ExceptionHandler {
+    public final ExecutionContext context;
+    public final Lambda2 block;
+    public final ScopeHolder scope;
+    public LaunchedJob job;
+
+    public RestartableJob(ExecutionContext context, Lambda2 block) {
+        this.context = context;
+        this.block = block;
+        // Adding this object to the context puts it in the handler slot, since getKey returns the
+        // exception handler key, so failures inside the scope arrive here.
+        this.scope = ColumnLayout.createScope(context.plus(this));
+    }
+
+    @Override
+    public final ExecutionContext plus(ExecutionContext context) {
+        return ContextUtils.plus(this, context);
+    }
+
+    @Override
+    public final CoroutineContextValue get(SizeProvider key) {
+        return ContextUtils.get(this, key);
+    }
+
+    @Override
+    public final ExecutionContext minusKey(SizeProvider key) {
+        return ContextUtils.minusKey(this, key);
+    }
+
+    @Override
+    public final void onStart() {
+        Job2 job2 = this.job;
+        if (job2 != null) {
+            CancellationException cancellationException = new CancellationException("Old job was still running!");
+            cancellationException.initCause(null);
+            job2.cancel(cancellationException);
+        }
+        this.job = AppHelpers.createDeferredWithDefaults(this.scope, null, null, this.block, 3);
+    }
+
+    @Override
+    public final void onStop() {
+        Job2 job = this.job;
+        if (job != null) {
+            job.invokeOnCompletion(new LeftCompositionException(1));
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final void onDispose() {
+        Job2 job = this.job;
+        if (job != null) {
+            job.invokeOnCompletion(new LeftCompositionException(1));
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final SizeProvider getKey() {
+        return MemoirManager.EXCEPTION_HANDLER_KEY;
+    }
+
+    @Override
+    public final void handleException(ExecutionContext context, Throwable exception) throws Throwable {
+        ErrorContextKey errorContext = (ErrorContextKey) context.get(ErrorContextKey.KEY);
+        if (errorContext != null) {
+            AudioUtils.addSuppressedFromSupplier(exception, new ConsentAllowAction(18, errorContext, this));
+        }
+        // The lookup uses the constructor's context, which does not contain this object, so it
+        // finds the outer handler instead of calling back into itself. With no outer handler, the
+        // exception is rethrown.
+        ExceptionHandler coroutineExceptionHandler = (ExceptionHandler) this.context.get(MemoirManager.EXCEPTION_HANDLER_KEY);
+        if (coroutineExceptionHandler == null) {
+            throw exception;
+        }
+        coroutineExceptionHandler.handleException(context, exception);
+    }
+
+    @Override
+    public final Object fold(Lambda2 function, Object p1) {
+        return function.invoke(p1, this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Continuation that stores its state-machine fields and re-enters InterviewRepository.perform
+ * whenever it is resumed.
+ */
+package unnamed;
+
+public final class ResumableContinuation2 extends Continuation2 {
+   public ScopeKeeper scope;
+   public Ref state;
+   public float progress;
+   public Object resumeValue;
+   public int label;
+   public final InterviewRepository owner;
+
+   public ResumableContinuation2(InterviewRepository r, Continuation2 cont) {
+      super(cont);
+      this.owner = r;
+   }
+
+   public final Object resume(Object r) {
+      this.resumeValue = r;
+      // Sets the top bit of label before re-entering perform, with this object passed as the last
+      // argument and the other arguments null and zero.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.perform(null, null, 0.0F, 0.0F, this);
+   }
+}

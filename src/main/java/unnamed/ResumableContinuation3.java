@@ -1,0 +1,27 @@
+/*
+ * Resumes a suspended hashDocument call: the saved* fields carry its locals across suspension, and
+ * invokeSuspend re-enters it with this object as the continuation.
+ */
+package unnamed;
+
+public final class ResumableContinuation3 extends Continuation2 {
+    public Action savedAction;
+    public BiAction savedBlock;
+    public long savedValue;
+    public Object result;
+    public int stateBits;
+    public final DocumentHasher body;
+
+    public ResumableContinuation3(DocumentHasher documentHasher, Continuation2 continuation2) {
+        super(continuation2);
+        this.body = documentHasher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is ORed in, so any lower state bits set earlier are kept.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.body.hashDocument(null, null, this);
+    }
+}

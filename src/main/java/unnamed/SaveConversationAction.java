@@ -1,0 +1,75 @@
+/*
+ * Runs a conversation save as a two-argument coroutine block. g makes a fresh copy through o,
+ * bound to the given continuation, and runs r on it. r then writes the AgentChatJournal held in
+ * request.a to the ConversationStore. caseIndex is carried into every copy, but both cases do the
+ * same work.
+ */
+package unnamed;
+
+public final class SaveConversationAction extends ro3 implements gz0 {
+    public final int caseIndex;
+    public final ConversationStore repository;
+    public final o33 request;
+
+    public SaveConversationAction(ConversationStore repository, o33 request, db0 continuation, int i) {
+        caseIndex = i;
+        this.repository = repository;
+        this.request = request;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int caseIndex = this.caseIndex;
+        o04 unit = o04.a;
+        mc0 scope = (mc0) obj;
+        db0 continuation = (db0) obj2;
+        switch (caseIndex) {
+            case 0:
+                {
+                    ((SaveConversationAction) o(continuation, scope)).r(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ((SaveConversationAction) o(continuation, scope)).r(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final db0 o(db0 continuation, Object obj) {
+        int caseIndex = this.caseIndex;
+        o33 request = this.request;
+        ConversationStore repository = this.repository;
+        switch (caseIndex) {
+            case 0:
+                // Each copy shares the same repository and request, so all copies save through one
+                // store.
+                return new SaveConversationAction(repository, request, continuation, 0);
+            default:
+                return new SaveConversationAction(repository, request, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        int caseIndex = this.caseIndex;
+        o04 unit = o04.a;
+        o33 request = this.request;
+        ConversationStore repository = this.repository;
+        switch (caseIndex) {
+            case 0:
+                // t4.g0 runs on the resumed result before saving. request.a is read at this point,
+                // so the journal saved is whatever request holds now, not at construction.
+                t4.g0(obj);
+                repository.save((AgentChatJournal) request.a);
+                return unit;
+            default:
+                t4.g0(obj);
+                repository.save((AgentChatJournal) request.a);
+                return unit;
+        }
+    }
+}

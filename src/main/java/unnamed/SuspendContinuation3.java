@@ -1,0 +1,24 @@
+/*
+ * Resumes a suspended collect on ViewEventCollector. It stores the result, sets the sign bit of
+ * label to mark a resumed call, and re-enters collect with itself as continuation.
+ */
+package unnamed;
+
+public final class SuspendContinuation3 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ViewEventCollector machine;
+
+    public SuspendContinuation3(ViewEventCollector machine, Continuation2 completion) {
+        super(completion);
+        this.machine = machine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        this.machine.collect(null, this);
+        return SuspendMarkers.COROUTINE_SUSPENDED;
+    }
+}

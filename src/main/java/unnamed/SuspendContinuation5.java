@@ -1,0 +1,32 @@
+/*
+ * Continuation for MembershipRepository.createTopUp. invokeSuspend stores the resumed value in
+ * result, sets the top bit of labelBits, and calls createTopUp again with null arguments and this
+ * object, so the call continues through this continuation.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class SuspendContinuation5 extends Continuation2 {
+    public JsonCodecSession cursor;
+    public Context context;
+    public String name;
+    public String path;
+    public int index;
+
+    public Object result;
+    public final MembershipRepository outer;
+    public int labelBits;
+
+    public SuspendContinuation5(MembershipRepository outer, Continuation2 completion) {
+        this.outer = outer;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= 0x80000000;
+        return this.outer.createTopUp(null, null, 0, null, this);
+    }
+}

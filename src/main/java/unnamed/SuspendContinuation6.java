@@ -1,0 +1,24 @@
+/*
+ * Continuation for RecordingRepository.deletePlan: invokeSuspend saves the result, sets the top
+ * bit of label and calls deletePlan again with this same object.
+ */
+package unnamed;
+
+public final class SuspendContinuation6 extends Continuation2 {
+    public String stateKey;
+    public Object result;
+    public int label;
+    public final RecordingRepository owner;
+
+    public SuspendContinuation6(RecordingRepository owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return owner.deletePlan(null, this);
+    }
+}

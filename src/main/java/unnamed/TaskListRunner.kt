@@ -1,0 +1,17 @@
+/*
+ * Runs each queued task with the rect, reading only the first size slots of the backing array.
+ */
+package unnamed
+
+class TaskListRunner {
+  val tasks = ItemVector(arrayOfNulls<PendingTask>(16))
+
+  suspend operator fun invoke(rect: Rect2) {
+    val items = tasks.items
+    val size = tasks.size
+    for (i in 0 until size) {
+      val task = items[i] as PendingTask
+      ModalSheet.runTask(task, BufferCallback(8, rect))
+    }
+  }
+}

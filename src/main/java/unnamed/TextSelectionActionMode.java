@@ -1,0 +1,46 @@
+/*
+ * Controller that holds a view, two callbacks and the current action mode, and runs each session
+ * request as a suspending step under its own mutex.
+ */
+package unnamed;
+
+import android.view.ActionMode;
+import android.view.View;
+
+public final class TextSelectionActionMode implements ActionModeController {
+    public final View view;
+    public final Action action;
+    public final Action2 callback;
+    public final ActionMutex mutex;
+    public final LazyValue lazyValue;
+    public final ViewActionDispatcher primaryDispatcher;
+    public final ViewActionDispatcher secondaryDispatcher;
+    public ActionMode actionMode;
+    public InitRunnable pendingInit;
+    public Runnable pendingRunnable;
+
+    public TextSelectionActionMode(View view, Action action, Action2 action2) {
+        this.view = view;
+        this.action = action;
+        this.callback = action2;
+        this.mutex = new ActionMutex();
+        // Dispatcher 0 is wrapped in a LazyValue, while 1 and 2 are built at once; each one gets
+        // this controller.
+        this.lazyValue = new LazyValue(new ViewActionDispatcher(this, 0));
+        this.primaryDispatcher = new ViewActionDispatcher(this, 1);
+        this.secondaryDispatcher = new ViewActionDispatcher(this, 2);
+    }
+
+    @Override
+    public final Object runSession(SessionRequest request, SuspendContinuation continuation) {
+        SuspendStepLambda suspendStepLambda = new SuspendStepLambda(this, request, null, 1);
+        ActionMutex actionMutex = this.mutex;
+        actionMutex.getClass();
+        // The step runs through SyncCoroutine with the mutex and default lock priority, so the
+        // request executes while holding that mutex.
+        Object result = ColumnLayout.runInScope(new SyncCoroutine(LockPriority.Default, actionMutex, suspendStepLambda, null, 6), continuation);
+        // A suspended run passes the marker up to the caller; otherwise completion is reported as
+        // the unit result.
+        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Carries the suspended state of SelectionState.awaitTimeout. A resume records the result, sets
+ * the sign bit of label and calls awaitTimeout again with itself. savedTime keeps a time value
+ * across the suspension.
+ */
+package unnamed;
+
+public final class TimedContinuation extends Continuation2 {
+    public long savedTime;
+    public Object result;
+    public final SelectionState owner;
+    public int label;
+
+    public TimedContinuation(SelectionState selectionState, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = selectionState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The timeout and the other argument are placeholders here. The continuation carries the
+        // real state back in.
+        return this.owner.awaitTimeout(0L, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Zero-argument action that hands the callback the negation of its stored value and returns Unit;
+ * both kinds behave the same.
+ */
+package unnamed;
+
+public final class ToggleAction implements Function0 {
+   public final int kind;
+   public final ClickCallback callback;
+   public final boolean value;
+
+   public ToggleAction(ClickCallback callback, boolean value, int kind) {
+      this.kind = kind;
+      this.callback = callback;
+      this.value = value;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0:
+            // The stored value never changes, so repeated calls always pass the same negated flag.
+            this.callback.test(!this.value);
+            return Unit.INSTANCE;
+         case 1:
+         default:
+            this.callback.test(!this.value);
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,84 @@
+/*
+ * Coroutine body that toggles a c0 node's pending e41 in field I. Variant 0 creates an e41 when
+ * none is pending, launches a u task on node.J0() that carries it to source v when v is set, and
+ * stores it. Variant 1 wraps the pending e41 in an f41, launches the matching u task and clears I.
+ * invoke builds a fresh instance through create and runs it at once.
+ */
+package unnamed;
+
+public final class ToggleCollector extends ro3 implements ComposeFunction {
+    public final int $r8$classId;
+    public final c0 this$0;
+
+    public ToggleCollector(c0 node, db0 db, int i) {
+        super(2, db);
+        this.$r8$classId = i;
+        this.this$0 = node;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$r8$classId;
+        o04 unit = o04.a;
+        mc0 coroutineScope = (mc0) obj;
+        db0 db = (db0) obj2;
+        switch (i) {
+            case 0:
+                // create takes the completion first and a value it does not keep, so invoke passes
+                // obj2 as the completion, and the coroutine scope is not stored.
+                ToggleCollector toggleCollector = (ToggleCollector) create(db, coroutineScope);
+                toggleCollector.invokeSuspend(unit);
+                return unit;
+            default:
+                ToggleCollector toggleCollector2 = (ToggleCollector) create(db, coroutineScope);
+                toggleCollector2.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final db0 create(db0 completion, Object value) {
+        int i = this.$r8$classId;
+        c0 node = this.this$0;
+        switch (i) {
+            case 0:
+                return new ToggleCollector(node, completion, 0);
+            default:
+                return new ToggleCollector(node, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.$r8$classId;
+        o04 unit = o04.a;
+        c0 node = this.this$0;
+        switch (i) {
+            case 0:
+                ArrangementScreenKt.throwIfFailure(obj);
+                // The guard makes repeated variant-0 runs idempotent: while an e41 is pending,
+                // nothing new is launched.
+                if (node.I == null) {
+                    e41 enter = new e41();
+                    wc2 source = node.v;
+                    if (source != null) {
+                        AppHelpers.createDeferredWithDefaults(node.J0(), null, null, new u(source, enter, null, 0), 3);
+                    }
+                    node.I = enter;
+                }
+                return unit;
+            default:
+                ArrangementScreenKt.throwIfFailure(obj);
+                e41 enter2 = node.I;
+                if (enter2 != null) {
+                    f41 exit = new f41(enter2);
+                    wc2 source2 = node.v;
+                    if (source2 != null) {
+                        AppHelpers.createDeferredWithDefaults(node.J0(), null, null, new u(source2, exit, null, 1), 3);
+                    }
+                    node.I = null;
+                }
+                return unit;
+        }
+    }
+}

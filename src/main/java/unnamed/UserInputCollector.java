@@ -1,0 +1,26 @@
+/*
+ * Collects the wrapped InputFlow under the InputOrigin.UserInput tag and forwards values through a
+ * CollectBody built around the downstream collector.
+ */
+package unnamed;
+
+public final class UserInputCollector implements Collector {
+
+    public final InputFlow flow;
+    public final ScrollerState collector;
+
+    public UserInputCollector(InputFlow flow) {
+        this.flow = flow;
+        this.collector = new ScrollerState(0, flow);
+    }
+
+    @Override
+    public final Object collect(ChainedSuspendTask flowCollector, CollectingLambda continuation) {
+        CollectBody body = new CollectBody(this, flowCollector, null);
+        Object collectSafely = this.flow.collectFrom(InputOrigin.UserInput, body, continuation);
+        // Suspension is passed up as it is; a finished collection reports Unit.
+        return collectSafely == CoroutineSingletons.COROUTINE_SUSPENDED
+                ? collectSafely
+                : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * A JsonElement that also exposes a ValueState through getState.
+ */
+package unnamed;
+
+public interface ValueProvider2 extends JsonElement {
+    ValueState getState();
+}

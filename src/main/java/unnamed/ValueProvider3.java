@@ -1,0 +1,29 @@
+/*
+ * Forwards getStart and getEnd to the constraints of whichever LayoutProvider is in source, which
+ * starts as MemoirManager.emptyProvider. It also keeps the last RecordingStore2 that createEffect
+ * built, and each call replaces the one before.
+ */
+package unnamed;
+
+public final class ValueProvider3 implements Constraints {
+    public LayoutProvider source = MemoirManager.emptyProvider;
+
+    public RecordingStore2 effect;
+
+    public final RecordingStore2 createEffect(Action delegate) {
+        RecordingStore2 it = new RecordingStore2();
+        it.delegate = delegate;
+        this.effect = it;
+        return it;
+    }
+
+    @Override
+    public final float getStart() {
+        return this.source.getConstraints().getStart();
+    }
+
+    @Override
+    public final float getEnd() {
+        return this.source.getConstraints().getEnd();
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Collects view and hashing helpers. rememberViewState ties one p84 per View into a composition
+ * and keeps its effect object in sync. The weak per-view map creates that p84 on demand and shares
+ * it. The rest is a 32-bit hash mixer, a SHA-1 hex digest and a placeholder factory.
+ */
+package unnamed;
+
+import android.view.View;
+
+import java.security.MessageDigest;
+import java.util.WeakHashMap;
+
+public abstract class ViewHelpers {
+    public static p84 rememberViewState(zz0 composer) {
+        View withFallback = (View) composer.j(ta.f);
+        p84 viewState = getViewState(withFallback);
+        // The effect object is rebuilt when either the view state or the view changes, or when the
+        // slot still holds the x70.a empty marker.
+        boolean changed = composer.h(viewState) | composer.h(withFallback);
+        Object obj = composer.L();
+        if (changed || obj == x70.a) {
+            obj = new n84(0, viewState, withFallback);
+            composer.h0(obj);
+        }
+        RememberHelper.rememberEffect(viewState, (Action) obj, composer);
+        return viewState;
+    }
+
+    public static p84 getViewState(View view) {
+        WeakHashMap weakHashMap = p84.w;
+        p84 viewState;
+        // Looked up and created under the map's own lock, so concurrent callers for one view get
+        // the same p84. Weak keys let the entry go when the view is collected.
+        synchronized (weakHashMap) {
+            Object obj = weakHashMap.get(view);
+            if (obj == null) {
+                obj = new p84(view);
+                weakHashMap.put(view, obj);
+            }
+            viewState = (p84) obj;
+        }
+        return viewState;
+    }
+
+    public static r14 createPlaceholder(int i, String str) {
+        // The int argument is ignored. The inset values are always zero.
+        return new r14(new a91(0, 0, 0, 0), str);
+    }
+
+    public static int mixHash(int i) {
+        // Multiplies, rotates left by 15, then multiplies again. Both products wrap on int
+        // overflow.
+        return (int) (Integer.rotateLeft((int) (i * (-862048943)), 15) * 461845907);
+    }
+
+    /**
+     * Returns null for blank input or any failure. Otherwise it returns 40 lowercase hex
+     * characters, two per byte of the 20-byte digest, with negative bytes formatted as their
+     * unsigned value.
+     */
+    public static String sha1Hex(String str) {
+        try {
+            if (VoiceAudioUtils.isBlank(str)) {
+                return null;
+            }
+            MessageDigest instance = MessageDigest.getInstance("SHA-1");
+            instance.update(str.getBytes("UTF-8"));
+            byte[] digest = instance.digest();
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", Byte.valueOf(b)));
+            }
+            return sb.toString();
+        } catch (Exception unused) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * A no-argument callback that drives a gesture's visibility through coroutines. Its mode is fixed
+ * by which constructor is used, and the two constructors differ only in argument order. Mode 0
+ * acts only when the state reports Hidden. Mode 1 branches on the ordinal of the current
+ * visibility.
+ */
+package unnamed;
+
+public final class VisibilityEffect
+        implements NoArgFunction {
+    public final int mode;
+    public final GestureState gesture;
+    public final CoroutineScope2 scope;
+    public final NoArgFunction action;
+
+    public VisibilityEffect(GestureState gestureState, CoroutineScope2 coroutineScope, NoArgFunction noArgFunction) {
+        this.mode = 0;
+        this.gesture = gestureState;
+        this.scope = coroutineScope;
+        this.action = noArgFunction;
+    }
+
+    public VisibilityEffect(GestureState gestureState, NoArgFunction noArgFunction, CoroutineScope2 coroutineScope) {
+        this.mode = 1;
+        this.gesture = gestureState;
+        this.action = noArgFunction;
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // When the hidden entry is true, this launches coroutine variant 3 and attaches a
+                // completion handler that carries the action, so the action is tied to that
+                // coroutine finishing.
+                if ((Boolean) this.gesture.state.hidden.get(Visibility.Hidden)) {
+                    Actuals.createDeferredWithDefaults(this.scope, null, null, new VisibilityCoroutine(this.gesture, null, 3), 3)
+                            .invokeOnCompletion(new VisibilityHandler(this.gesture, this.action, 0));
+                }
+                return UnitValue.INSTANCE;
+            default: {
+                int ordinal = ((Visibility) this.gesture.state.visibility.getValue()).ordinal();
+                // Ordinal 1 runs the action directly and synchronously, ordinal 2 launches variant
+                // 4, and every other ordinal launches variant 5.
+                if (ordinal == 1) {
+                    this.action.invoke();
+                } else if (ordinal == 2) {
+                    Actuals.createDeferredWithDefaults(this.scope, null, null, new VisibilityCoroutine(this.gesture, null, 4), 3);
+                } else {
+                    Actuals.createDeferredWithDefaults(this.scope, null, null, new VisibilityCoroutine(this.gesture, null, 5), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}
