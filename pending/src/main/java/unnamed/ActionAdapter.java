@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionAdapter implements Action2 {
     public final int kind;                 // 0 = onConfirm(), otherwise onCancel()
     public final CancelableCallback target;
@@ -17,11 +20,11 @@ public final class ActionAdapter implements Action2 {
         switch (kind) {
             case 0 -> {
                 target.onConfirm();
-                return o04.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 target.onCancel();
-                return o04.a;
+                return Unit.INSTANCE;
             }
         }
     }

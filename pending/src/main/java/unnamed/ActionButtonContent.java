@@ -10,12 +10,14 @@
 package unnamed;
 
 import com.happysense.lingnian.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Implements the three-argument Callbacks shape; only the second and third arguments are read, and
  * the first is checked but otherwise ignored.
  */
-public final class ActionButtonContent implements Callbacks {
+public final class ActionButtonContent implements Function3 {
     /**
      * Selects the case in invoke; values 0 to 28 have their own cases, and any other value,
      * including negatives, falls to the default branch that draws A−.
@@ -387,6 +389,6 @@ public final class ActionButtonContent implements Callbacks {
                 }
                 break;
         }
-        return o04.a;
+        return Unit.INSTANCE;
     }
 }

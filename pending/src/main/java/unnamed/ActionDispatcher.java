@@ -9,11 +9,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds no state besides caseIndex, so one instance can be reused across calls; which argument
  * types invoke accepts depends entirely on that index.
  */
-public final class ActionDispatcher implements Callbacks {
+public final class ActionDispatcher implements Function3 {
     // Selects which composable body invoke renders.
     public final int caseIndex;
 
@@ -45,7 +48,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -59,7 +62,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Cases 2 and 3 run identical code, so either index gives the same behaviour. Here
@@ -88,7 +91,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ComposeFunction composeFunction = (ComposeFunction) obj;
@@ -108,7 +111,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -123,7 +126,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -137,7 +140,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -150,7 +153,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -162,7 +165,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -175,7 +178,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -189,7 +192,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -201,7 +204,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -214,7 +217,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -226,7 +229,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -238,7 +241,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -250,7 +253,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -263,7 +266,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // The first argument here is an xa0, whose field c supplies the background colour
@@ -294,7 +297,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -306,7 +309,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // The ComposerScope is only null-checked through getClass. The node's layout comes
@@ -359,7 +362,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -371,7 +374,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ComposerScope scope = (ComposerScope) obj;
@@ -391,7 +394,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -403,7 +406,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -415,7 +418,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -427,7 +430,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -439,7 +442,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -451,7 +454,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ComposerScope scope = (ComposerScope) obj;
@@ -464,7 +467,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ComposerScope scope = (ComposerScope) obj;
@@ -480,7 +483,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ActionMenuScope scope = (ActionMenuScope) obj;
@@ -492,7 +495,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reached for index 29 and for any other index no case matches.
@@ -510,7 +513,7 @@ public final class ActionDispatcher implements Callbacks {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
         }
     }

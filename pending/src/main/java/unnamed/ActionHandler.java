@@ -11,8 +11,11 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionHandler implements Action {
+public final class ActionHandler implements Function1 {
     /**
      * Selects the branch of apply; any value other than 1, 2 and 4 behaves like 0, 3 and 5.
      */
@@ -30,10 +33,10 @@ public final class ActionHandler implements Action {
     }
 
     @Override
-    public final Object apply(Object it) {
+    public final Object invoke(Object it) {
         int action = this.action;
         String clearedId = null;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         boolean active = this.isActive;
         switch (action) {
             case 0: {
@@ -63,9 +66,9 @@ public final class ActionHandler implements Action {
                                 if (errorMessage == null || errorMessage.length() == 0) {
                                     // A clean finished job is rebuilt around the current record count
                                     int size = records.size();
-                                    String title = boardInfo.title;
-                                    String id = boardInfo.id;
-                                    String kind = boardInfo.kind;
+                                    String title = boardInfo.mode;
+                                    String id = boardInfo.question;
+                                    String kind = boardInfo.topic;
                                     boardInfo = new BoardInfo(id, kind, size, title, 0, 0.0d, 2096934);
                                     break resolveJob;
                                 }
@@ -98,7 +101,7 @@ public final class ActionHandler implements Action {
                     // A new workflow job at the current input revision replaces the old one only
                     // when there is content and aiBackend equals "service"; otherwise the old job,
                     // possibly null, is kept.
-                    WorkflowJob newWorkflowJob = hasContent && Objects2.isEqual(memoirState.aiBackend, "service") ? new WorkflowJob(memoirState.inputRevision, 0, 0.0d, null, 8190) : workflowJob;
+                    WorkflowJob newWorkflowJob = hasContent && Intrinsics.areEqual(memoirState.aiBackend, "service") ? new WorkflowJob(memoirState.inputRevision, 0, 0.0d, null, 8190) : workflowJob;
                     memoirState = MemoirState.copy$default(memoirState, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, boardInfo, active, null, null, newWorkflowJob, cloudRevision, cloudInterviewId, false, false, null, null, 1073741823, 4067);
                 }
                 return memoirState;

@@ -8,7 +8,11 @@
  */
 package unnamed;
 
-public final class ActionHandler3 implements Callbacks {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class ActionHandler3 implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 through 27 each have their own content, 28 delegates
      * to onDefault, and any other value, including negatives, falls to the default branch that
@@ -343,7 +347,7 @@ public final class ActionHandler3 implements Callbacks {
                     // The padded modifier is wrapped by ModifierSemantics.clickable with false and
                     // the remembered handler. ButtonStyle.defaultStyle goes in the sixth slot, and
                     // 1597440 and 262060 are passed as they stand.
-                    BillingText.showText(strLocalize, ModifierSemantics.clickable(paddedModifier, false, (SingleArgFunction) remembered), 0L, jMillisOf, null, buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262060);
+                    BillingText.showText(strLocalize, ModifierSemantics.clickable(paddedModifier, false, (Function1) remembered), 0L, jMillisOf, null, buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262060);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -9,11 +9,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Has no state besides variant, so one instance always draws the same item on every invoke, and a
  * different item needs a different instance.
  */
-public final class ActionHandler4 implements Callbacks {
+public final class ActionHandler4 implements Function3 {
   /**
    * Read on every invoke and final, so an instance never switches items after construction; values
    * 0–28 have their own branches and anything else, negatives included, uses the default branch.
@@ -33,7 +36,7 @@ public final class ActionHandler4 implements Callbacks {
   public final Object invoke(Object arg0, Object arg1, Object arg2) {
     // Shared by all branches, but each branch reassigns changed3 from arg2 before reading it.
     int changed3;
-    o04 unit42;
+    Unit unit42;
     // Cases run from 28 down to 0, and their order has no effect because every case returns. In
     // every branch the casts throw ClassCastException on other argument types, and unboxing arg2
     // throws NullPointerException when it is null.
@@ -62,7 +65,7 @@ public final class ActionHandler4 implements Callbacks {
         }
         // Every branch ends this way, so the return value tells callers neither which variant ran
         // nor whether the item was drawn or skipped.
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 27: {
@@ -82,7 +85,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer28.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 26: {
@@ -97,7 +100,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer2.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 25: {
@@ -110,7 +113,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer3.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 24: {
@@ -126,7 +129,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer4.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 23: {
@@ -141,7 +144,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer5.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 22: {
@@ -160,7 +163,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer6.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 21: {
@@ -173,7 +176,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer7.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 20: {
@@ -189,7 +192,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer8.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 19: {
@@ -204,7 +207,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           it2.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 18: {
@@ -217,7 +220,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer9.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 17: {
@@ -231,7 +234,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer10.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 16: {
@@ -244,7 +247,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer11.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 15: {
@@ -257,7 +260,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer12.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 14: {
@@ -270,7 +273,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer13.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 13: {
@@ -283,7 +286,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer14.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 12: {
@@ -296,7 +299,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer15.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 11: {
@@ -309,7 +312,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer16.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 10: {
@@ -322,7 +325,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer17.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 9: {
@@ -335,7 +338,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer18.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 8: {
@@ -348,7 +351,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer19.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 7: {
@@ -363,7 +366,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer20.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 6: {
@@ -376,7 +379,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer21.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 5: {
@@ -393,7 +396,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer22.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 4: {
@@ -406,7 +409,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer23.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 3: {
@@ -421,7 +424,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer24.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 2: {
@@ -434,7 +437,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer25.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 1: {
@@ -447,7 +450,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer26.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       case 0: {
@@ -460,7 +463,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composer27.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
       // Reached for any variant other than 0–28. It draws the same item as variant 4 instead of
@@ -475,7 +478,7 @@ public final class ActionHandler4 implements Callbacks {
         } else {
           composerDefault.R();
         }
-        unit42 = o04.a;
+        unit42 = Unit.INSTANCE;
         return unit42;
       }
     }

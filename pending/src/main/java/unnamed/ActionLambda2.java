@@ -19,8 +19,21 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class ActionLambda2 implements Action {
+public final class ActionLambda2 implements Function1 {
     public final Object first;
     public final Object second;
     /**
@@ -30,7 +43,7 @@ public final class ActionLambda2 implements Action {
     public final int kind;
 
     @Override
-    public final Object resume(Object input) {
+    public final Object invoke(Object input) {
 
         switch (this.kind) {
             case 0: {
@@ -64,7 +77,7 @@ public final class ActionLambda2 implements Action {
                 var res = (PlanResponse) this.second;
                 // Only the entry whose planJobId equals the job id in first takes the response's
                 // status and message; every other entry comes back as the same object, unchanged.
-                if (Objects2.equalsNullSafe(var4.planJobId, (String) this.first)) {
+                if (Intrinsics.areEqual(var4.planJobId, (String) this.first)) {
                     return RecordingEntry.copy(var4, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, null, null, res.status, res.message, 524287);
                 } else {
                     return var4;
@@ -73,7 +86,7 @@ public final class ActionLambda2 implements Action {
             case 4: {
                 RecordingEntry var2 = (RecordingEntry) input;
                 Exception var3 = (Exception) this.second;
-                if (!Objects2.equalsNullSafe(var2.planJobId, (String) this.first)) {
+                if (!Intrinsics.areEqual(var2.planJobId, (String) this.first)) {
                     return var2;
                 }
                 String var4x = var2.planStatus;
@@ -81,7 +94,7 @@ public final class ActionLambda2 implements Action {
                     // Only an ApiException3 whose status code is in this set marks the plan
                     // failed; for example 404 sets failed, while 503 or any other exception type
                     // keeps the previous planStatus.
-                    if (BookRepository2.setOf(new Integer[]{400, 401, 402, 403, 404, 409, 413, 422}).contains(((ApiException3) var3).statusCode)) {
+                    if (SetsKt.setOf(new Integer[]{400, 401, 402, 403, 404, 409, 413, 422}).contains(((ApiException3) var3).statusCode)) {
                         var4x = "failed";
                     }
                 }
@@ -137,7 +150,7 @@ public final class ActionLambda2 implements Action {
                 MeasureStateHolder ba = (MeasureStateHolder) this.first;
                 // Pairs second with the incoming measurable and publishes the pair through the
                 // holder's state, replacing any earlier pair.
-                MeasurePair ai = new MeasurePair((IntrinsicMeasurable) this.second, (IntrinsicMeasurable) input);
+                Pair ai = new Pair((IntrinsicMeasurable) this.second, (IntrinsicMeasurable) input);
                 ba.state.setValue(ai);
                 return Unit.INSTANCE;
 
@@ -159,14 +172,14 @@ public final class ActionLambda2 implements Action {
             case 9: {
                 // Starts a LaunchBlock for the incoming text in the scope held in first, with
                 // StartMode.UNDISPATCHED; nothing here waits for the deferred result.
-                AppHelpers.createDeferredWithDefaults((CoroutineScope) this.first, null, StartMode.UNDISPATCHED, new LaunchBlock((Controller) this.second, (AnnotatedText) input, null, 15), 1);
+                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new LaunchBlock((Controller) this.second, (AnnotatedText) input, null, 15));
                 return Unit.INSTANCE;
             }
             // The selection's span is set before the wrapped action is resumed with the same span,
             // so that action already sees the new selection.
             case 10: {
                 ((SelectionState) this.first).setSpan((Span) input);
-                ((Action) this.second).resume(input);
+                ((Function1) this.second).invoke(input);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -250,8 +263,8 @@ public final class ActionLambda2 implements Action {
 
             case 13: {
                 Placeable m = (Placeable) this.first;
-                Density d = (Density) this.second;
-                // Places the placeable at the origin, passing the measured width from d.
+                Function1 layerBlock = (Function1) this.second;
+                // Places the placeable at the origin in a layer that layerBlock sets up.
                 ComposeScope.layout((ComposeScope) input, m, 0, 0, d.measuredWidth, 4);
                 return Unit.INSTANCE;
             }
@@ -412,7 +425,7 @@ public final class ActionLambda2 implements Action {
 
                 // The clip path is built only while the layout state still holds a layout of the
                 // same text; otherwise no clip is set.
-                if (Objects2.equalsNullSafe(text, layoutText)) {
+                if (Intrinsics.areEqual(text, layoutText)) {
                     sameText = true;
                 }
 
@@ -479,13 +492,13 @@ public final class ActionLambda2 implements Action {
                 return Unit.INSTANCE;
             }
             case 22: {
-                var action = (Action) this.first;
+                var action = (Function1) this.first;
                 var tangram = (MutableState) this.second;
                 var card = (TopicCard) input;
                 // The state is cleared before the action runs, so the action already sees it as
                 // null.
                 tangram.setValue(null);
-                action.resume(card);
+                action.invoke(card);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -493,7 +506,7 @@ public final class ActionLambda2 implements Action {
                 var vm = (SelectionHolder) this.second;
                 // Starts a SelectionJob on vm without waiting for it and returns a kind-2
                 // Cancellation as the result.
-                AppHelpers.createDeferredWithDefaults(coro, null, StartMode.UNDISPATCHED, new SelectionJob(vm, null), 1);
+                BuildersKt.launch(coro, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SelectionJob(vm, null));
                 return new Cancellation(2);
             }
             case 24: {
@@ -521,7 +534,7 @@ public final class ActionLambda2 implements Action {
             case 27: {
 
                 var renderer = (Slider) this.first;
-                var dispose = (Action) this.second;
+                var dispose = (Function1) this.second;
                 var tap = (Long) input;
                 tap.longValue();
 
@@ -538,7 +551,7 @@ public final class ActionLambda2 implements Action {
             case 28: {
 
 
-                var session = (Ref) this.first;
+                var session = (Ref.ObjectRef) this.first;
                 var voice = (VoiceRecorder) this.second;
                 var result = (String) input;
 
@@ -627,7 +640,7 @@ public final class ActionLambda2 implements Action {
             // non-empty, free of duplicates, with each position from 0 up to but not including the
             // utterance count. For example, with 5 utterances [0, 4] passes, while [0, 5] or [2,
             // 2] fails.
-            if (!RegexUtils.isBlank(narrator) && narrator.codePointCount(0, narrator.length()) <= 80 && !selected.isEmpty() && (CollectionUtils.toSetOf(selected).size() == selected.size())) {
+            if (!StringsKt.isBlank(narrator) && narrator.codePointCount(0, narrator.length()) <= 80 && !selected.isEmpty() && (CollectionUtils.toSetOf(selected).size() == selected.size())) {
                 valid = true;
                 if (!selected.isEmpty()) {
                     for (int position : selected) {
@@ -665,10 +678,10 @@ public final class ActionLambda2 implements Action {
                 final Utterance previous = lastGroup != null ? (Utterance) CollectionUtils.lastOrNull(lastGroup) : null;
                 // For example, chosen indices 1, 2 and 4 from one speaker give the groups [1, 2]
                 // and [4]; indices 1 and 2 from different speakers give two groups.
-                if (previous != null && previous.index + 1 == utterance.index && Objects2.equalsNullSafe(previous.speaker, utterance.speaker)) {
+                if (previous != null && previous.index + 1 == utterance.index && Intrinsics.areEqual(previous.speaker, utterance.speaker)) {
                     ((List<Utterance>) CollectionUtils.last(groups)).add(utterance);
                 } else {
-                    groups.add(BookRepository2.listOf(new Utterance[]{utterance}));
+                    groups.add(CollectionsKt.listOf(new Utterance[]{utterance}));
                 }
             }
 
@@ -679,7 +692,7 @@ public final class ActionLambda2 implements Action {
                 // ordinal counts groups from 0, and each contact gets nextOrdinal, so numbering
                 // starts at 1; the negative check fires only after int overflow.
                 if (ordinal < 0) {
-                    BookRepository2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -726,7 +739,7 @@ public final class ActionLambda2 implements Action {
 
                 // Speaker and start come from the group's first utterance and end from its last,
                 // so each contact covers its whole group.
-                contacts.add(new Contact(identifier, nextOrdinal, textB, normalized.recordedAt, normalized.period, new Segment(normalized.id, normalized.sha256, normalized.filename, normalized.narrator, ((Utterance) CollectionUtils.first(group)).speaker, ((Utterance) CollectionUtils.first(group)).start, ((Utterance) CollectionUtils.last(group)).end, indices), null, null, 864));
+                contacts.add(new Contact(identifier, nextOrdinal, textB, normalized.recordedAt, normalized.period, new ContactHeader(normalized.id, normalized.sha256, normalized.filename, normalized.narrator, ((Utterance) CollectionUtils.first(group)).speaker, ((Utterance) CollectionUtils.first(group)).start, ((Utterance) CollectionUtils.last(group)).end, indices), null, null, 864));
                 ordinal = nextOrdinal;
             }
 

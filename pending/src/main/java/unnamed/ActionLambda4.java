@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda4 implements ComposeFunction {
     /**
      * Selects the switch branch in invoke; any value outside 0 to 10 falls to the default branch.

@@ -18,6 +18,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class ActionRunnable implements ry0 {
     /**
@@ -50,11 +58,11 @@ public final class ActionRunnable implements ry0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((EventReceiver) this.first).onEvent(((Event) this.second).value);
-                return o04.a;
+                return Unit.INSTANCE;
             case 1:
                 InterviewRecorder interviewRecorder = (InterviewRecorder) this.first;
                 ry0 function0 = (ry0) this.second;
@@ -62,17 +70,17 @@ public final class ActionRunnable implements ry0 {
                 // nothing.
                 boolean makSave = interviewRecorder.getMaksave();
                 if (!makSave) {
-                    function0.a();
+                    function0.invoke();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             case 2:
                 ListItem listItem = (ListItem) this.first;
                 ud2 mutableState = (ud2) this.second;
                 mutableState.setValue(listItem.value);
-                return o04.a;
+                return Unit.INSTANCE;
             case 3:
-                ((cz0) this.first).h(((ListItem) this.second).value);
-                return o04.a;
+                ((Function1) this.first).h(((ListItem) this.second).value);
+                return Unit.INSTANCE;
             case 4:
                 me3 serialDescriptor = (me3) this.first;
                 sh1 json = (sh1) this.second;
@@ -82,7 +90,7 @@ public final class ActionRunnable implements ry0 {
                 wi1.d(json, serialDescriptor);
                 int elementCount = serialDescriptor.d();
                 for (int index = 0; index < elementCount; index++) {
-                    Iterable annotations = serialDescriptor.i(index);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(index);
                     ArrayList arrayList =
                             new ArrayList();
                     for (Object annotation : annotations) {
@@ -125,11 +133,11 @@ public final class ActionRunnable implements ry0 {
                 return map.isEmpty() ? fp0.a : map;
 
             case 5:
-                ((cz0) this.first).h(this.second);
-                return o04.a;
+                ((Function1) this.first).invoke(this.second);
+                return Unit.INSTANCE;
             case 6:
                 em1 layoutNode = (em1) this.first;
-                o33 objectRef = (o33) this.second;
+                Ref.ObjectRef objectRef = (Ref.ObjectRef) this.second;
                 wf2 nodeChain = layoutNode.K;
                 // The check on nodeChain.f skips the whole walk when it lacks bit 8; otherwise the
                 // loop follows e links from nodeChain.e.
@@ -150,7 +158,7 @@ public final class ActionRunnable implements ry0 {
                                     // receives the current value.
                                     if (semanticsNode.t0()) {
                                         ld3 config = new ld3();
-                                        objectRef.a = config;
+                                        objectRef.element = config;
                                         config.d = true;
                                     }
                                     if (semanticsNode.u0()) {
@@ -196,14 +204,14 @@ public final class ActionRunnable implements ry0 {
                         }
                     }
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             case 7:
                 hi0 contentState = (hi0) this.first;
                 un1 listState = (un1) this.second;
                 bn1 content = (bn1) contentState.getValue();
                 // A new cc is built from the list state's current v91 value and the latest content
                 // on every call, so the result always reflects the newest state.
-                cc keyIndexMap = new cc((v91) listState.d.f.getValue(), content);
+                cc keyIndexMap = new cc((IntRange) listState.d.f.getValue(), content);
                 return new cn1(listState, content, keyIndexMap);
             case 8:
                 hi0 gridContentState = (hi0) this.first;
@@ -215,31 +223,31 @@ public final class ActionRunnable implements ry0 {
             case 9:
                 return new xp1((l83) this.first, fp0.a, (j83) this.second);
             case 10:
-                ((cz0) this.first).h(((TextEdit) this.second).value);
-                return o04.a;
+                ((Function1) this.first).h(((TextEdit) this.second).value);
+                return Unit.INSTANCE;
             case 11:
-                ((cz0) this.first).h(Boolean.FALSE);
-                ((cz0) this.second).h(1);
-                return o04.a;
+                ((Function1) this.first).invoke(Boolean.FALSE);
+                ((Function1) this.second).invoke(1);
+                return Unit.INSTANCE;
             case 12:
                 ActionHost actionHost = (ActionHost) this.first;
                 ((ud2) this.second).setValue(Boolean.FALSE);
                 // The flag is cleared before the follow-up ActionRunnable2 with kind 14 is posted,
                 // so that work is queued only after the flag is false.
                 actionHost.post(new ActionRunnable2(actionHost, 14));
-                return o04.a;
+                return Unit.INSTANCE;
             case 13:
                 ActionHost actionHost2 = (ActionHost) this.first;
                 actionHost2.post(new ActionRunnable2(actionHost2, 1));
                 ((ry0) this.second).a();
-                return o04.a;
+                return Unit.INSTANCE;
             case 14:
                 // Only an inactive subscription clears the flag; an active one leaves it
                 // unchanged.
                 if (!((SubscriptionInfo) ((MembershipState) this.first).getValue()).active) {
                     ((ud2) this.second).setValue(Boolean.FALSE);
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             case 15:
                 // A new ConsentStore is built on the repository's source on every call, and the
                 // lookup result for the key is returned as is.
@@ -247,7 +255,7 @@ public final class ActionRunnable implements ry0 {
                 return consentStore.get((String) this.second);
             case 16:
                 gh3 sheetState = (gh3) this.first;
-                mc0 coroutineScope = (mc0) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 // The coroutine is launched only when h(hh3.PartiallyExpanded) on the sheet state
                 // returns true; the branch returns TRUE either way.
                 if ((Boolean) sheetState.d.d
@@ -262,14 +270,14 @@ public final class ActionRunnable implements ry0 {
                 if (((Counter) pendingCounter.count).get() == 0) {
                     callback.run();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             case 18:
                 InterviewRecorder interviewRecorder2 = (InterviewRecorder) this.first;
                 ud2 mutableState2 = (ud2) this.second;
                 // The flag is set false before the recorder is stopped.
                 mutableState2.setValue(false);
                 interviewRecorder2.stop();
-                return o04.a;
+                return Unit.INSTANCE;
             case 19:
                 ud2 mutableState3 = (ud2) this.first;
                 AudioPlayer audioPlayer = (AudioPlayer) this.second;
@@ -284,10 +292,10 @@ public final class ActionRunnable implements ry0 {
                 } else {
                     mutableState3.setValue("");
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             case 20:
-                ((cz0) this.first).h((Event2) this.second);
-                return o04.a;
+                ((Function1) this.first).h((Event2) this.second);
+                return Unit.INSTANCE;
             case 21:
                 pd2 scatterSet = (pd2) this.first;
                 Consumer2 consumer = (Consumer2) this.second;
@@ -329,7 +337,7 @@ public final class ActionRunnable implements ry0 {
                         groupIndex++;
                     }
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             case 22:
                 RecordingListViewModel recordingListViewModel = (RecordingListViewModel) this.first;
                 // findItem must return an item for this id and its memoir must be non-null, or a
@@ -343,14 +351,14 @@ public final class ActionRunnable implements ry0 {
                 // Launches the suspend step for the entry's id on the view model and returns
                 // without waiting for it.
                 viewModel.launch(new SuspendStepLambda(viewModel, audioId, null, 5));
-                return o04.a;
+                return Unit.INSTANCE;
             case 24:
                 RecordingListViewModel viewModel2 = (RecordingListViewModel) this.first;
                 ry0 function02 = (ry0) this.second;
                 // The list is refreshed before the callback runs.
                 viewModel2.refresh();
-                function02.a();
-                return o04.a;
+                function02.invoke();
+                return Unit.INSTANCE;
             case 25:
                 s33 regex = (s33) this.first;
                 CharSequence input = (CharSequence) this.second;
@@ -359,9 +367,9 @@ public final class ActionRunnable implements ry0 {
                 Matcher matcher = regex.a.matcher(input);
                 return og1.J(matcher, 0, input);
             case 26:
-                ((o33) this.first).a =
+                ((Ref.ObjectRef) this.first).element =
                         sa.l((WordSpan) this.second, qs2.a);
-                return o04.a;
+                return Unit.INSTANCE;
             case 27:
                 zc3 selectionManager = (zc3) this.first;
                 long position = ((aa1) ((ud2) this.second).getValue()).a;
@@ -415,7 +423,7 @@ public final class ActionRunnable implements ry0 {
                         yg3.e = false;
                     }
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             default:
                 Context context = (Context) this.first;
                 TextClassification textClassification = (TextClassification) this.second;
@@ -427,7 +435,7 @@ public final class ActionRunnable implements ry0 {
                     requestCode = text.hashCode();
                 }
                 pc4.K(PendingIntent.getActivity(context, requestCode, textClassification.getIntent(), 201326592));
-                return o04.a;
+                return Unit.INSTANCE;
         }
     }
 }

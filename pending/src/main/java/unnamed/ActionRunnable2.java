@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Actions of the cloud sync dialogs, selected by {@code ki}.
  */
@@ -17,7 +20,7 @@ public final class ActionRunnable2 implements ry0 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 
             // default and 14 do the same: syncing is switched off before reload, and then the host
             // closes.
@@ -31,49 +34,49 @@ public final class ActionRunnable2 implements ry0 {
 
                     this.host.close();
 
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 // 0 and 1 both resolve with false and leave the host open; 5 resolves with true
                 // and then closes.
                 case 0: {
                     BookRepository.resolveConflict(this.host.repository, false);
 
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     BookRepository.resolveConflict(this.host.repository, false);
 
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     this.host.runAction(new ActionRunnable2(this.host, 6));
 
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     BookRepository repository = this.host.repository;
                     repository.reload();
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     BookRepository bookRepository = this.host.repository;
 
                     // Launches ReaderSettingsAction(6), removes the current book's pending
                     // resolution, notifies, then closes.
-                    BookRepository.launchTask(bookRepository, null, new ReaderSettingsAction(6), 3);
+                    BookRepository.launch(bookRepository, null, new ReaderSettingsAction(6), 3);
 
                     // pendingResolutions is only changed while holding bookRepository.lock.
                     synchronized (bookRepository.lock) {
                         bookRepository.pendingResolutions.remove(((MemoirState)
-                                bookRepository.bookStateFlow.a.getValue()).getBookId());
+                                bookRepository.bookStateFlow.getValue()).getBookId());
                     }
 
-                    BookRepository.notifyChanged(bookRepository);
+                    BookRepository.refresh(bookRepository);
 
 
                     this.host.close();
 
-                    return o04.a;
+                    return Unit.INSTANCE;
 
                 }
 
@@ -83,7 +86,7 @@ public final class ActionRunnable2 implements ry0 {
 
                     this.host.close();
 
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     BookRepository bookRepository = this.host.repository;
@@ -92,37 +95,37 @@ public final class ActionRunnable2 implements ry0 {
                     // ReaderSettingsAction(8), then clears its pending resolution. Unlike 4, it
                     // does not close the host.
                     bookRepository.modifyBook(((MemoirState)
-                            bookRepository.bookStateFlow.a.getValue()).getBookId(),
+                            bookRepository.bookStateFlow.getValue()).getBookId(),
                             SpeechSupport.localize("在本机继续"), new ReaderSettingsAction(8));
                     synchronized (bookRepository.lock) {
                         bookRepository.pendingResolutions.remove(((MemoirState)
-                                bookRepository.bookStateFlow.a.getValue()).getBookId());
+                                bookRepository.bookStateFlow.getValue()).getBookId());
                     }
 
-                    BookRepository.notifyChanged(bookRepository);
+                    BookRepository.refresh(bookRepository);
 
 
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     // 7 and 9 both clear the pending dialog by passing null.
-                    this.host.pendingDialog.i(null);
+                    this.host.pendingDialog.setValue(null);
 
 
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     // The only case that returns data: the current MemoirState instead of unit.
                     return ((MemoirState)
-                            this.host.repository.bookStateFlow.a.getValue());
+                            this.host.repository.bookStateFlow.getValue());
 
 
                 }
                 case 9: {
-                    this.host.pendingDialog.i(null);
+                    this.host.pendingDialog.setValue(null);
 
 
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     // 10 and 11 queue a retry and then close the host straight away.
@@ -130,22 +133,22 @@ public final class ActionRunnable2 implements ry0 {
 
                     this.host.close();
 
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     this.host.runAction(new ActionRunnable2(this.host, 13));
 
                     this.host.close();
 
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     this.host.repository.retry();
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     this.host.repository.retry();
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 14:{
                     BookRepository bookRepository = this.host.repository;
@@ -156,13 +159,13 @@ public final class ActionRunnable2 implements ry0 {
 
                     this.host.close();
 
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     // Queues the reload of case 3 through the host.
                     this.host.runAction(new ActionRunnable2(this.host, 3));
 
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
 
             }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionTask implements Action2 {
     public final int $r8$classId;
     public final String $dirName;
@@ -19,9 +22,9 @@ public final class ActionTask implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.$r8$classId;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         Period session = this.$sessionType;
         String str = this.$dirName;
         CloudSyncDependencies _this = this.this$0;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionTask2 implements Action2 {
     public final int actionId;
 
@@ -16,9 +19,9 @@ public final class ActionTask2 implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.actionId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TextFieldState2 item = this.viewModel;
         switch (i) {
             // Ids 0 and 4 both call refreshState and return UnitValue.INSTANCE; every other id

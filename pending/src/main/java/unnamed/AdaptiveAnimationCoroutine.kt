@@ -89,7 +89,7 @@ class AdaptiveAnimationCoroutine : ro3, gz0 {
      * starts at label 0 with unit as its result.
      */
     override fun g(scope: Any?, completion: Any?): Any? {
-        val unit = o04.a
+        val unit = Unit
         val continuation = completion as db0
         when (variant) {
             0 -> return (o(continuation, scope) as AdaptiveAnimationCoroutine).r(unit)
@@ -120,7 +120,7 @@ class AdaptiveAnimationCoroutine : ro3, gz0 {
      * a resume at label 1 or 2 arrives.
      */
     override fun r(result: Any?): Any? {
-        var outcome: Any? = o04.a
+        var outcome: Any? = Unit
         val suspended = nc0.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

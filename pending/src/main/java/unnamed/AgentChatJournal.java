@@ -14,6 +14,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentChatJournal {
     public static final AgentChatJournalCompanion Companion = new AgentChatJournalCompanion();
@@ -21,7 +26,7 @@ public final class AgentChatJournal {
      * Holds one lazily created serializer per field, in constructor order; PUBLICATION mode lets
      * concurrent first calls race and keeps a single result.
      */
-    public static final Lazy[] childSerializers = {Objects2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(4)), Objects2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(5)), Objects2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(6)), Objects2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(7)), Objects2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(8))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(4)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(5)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(6)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(7)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(8))};
     public final List turns;
     public final Map drafts;
     public final Map outbox;
@@ -87,7 +92,7 @@ public final class AgentChatJournal {
             }
             Object candidate = it.next();
             AgentChatTurn turn = (AgentChatTurn) candidate;
-            if (Objects2.areEqual(turn.id, id) && Objects2.areEqual(turn.agent, agent)) {
+            if (Intrinsics.areEqual(turn.id, id) && Intrinsics.areEqual(turn.agent, agent)) {
                 match = candidate;
                 break;
             }
@@ -95,13 +100,13 @@ public final class AgentChatJournal {
         AgentChatTurn existing = (AgentChatTurn) match;
         // A turn already marked "done" is never replaced by a later copy in another state; the
         // journal is returned unchanged.
-        if (Objects2.areEqual(existing == null ? null : existing.state, "done") && !Objects2.areEqual(agentChatTurn.state, "done")) {
+        if (Intrinsics.areEqual(existing == null ? null : existing.state, "done") && !Intrinsics.areEqual(agentChatTurn.state, "done")) {
             return this;
         }
         // A repeat of a known id and agent must carry the same text; on a mismatch a localized
         // message is logged and reduce returns null instead of a journal.
         if (existing != null) {
-            boolean sameText = Objects2.areEqual(existing.text, agentChatTurn.text);
+            boolean sameText = Intrinsics.areEqual(existing.text, agentChatTurn.text);
             String message = SpeechSupport.localize("对话记录无法读取");
             if (!sameText) {
                 Logger2.log(message);
@@ -112,7 +117,7 @@ public final class AgentChatJournal {
         ArrayList remaining = new ArrayList();
         for (Object obj : iterable) {
             AgentChatTurn other = (AgentChatTurn) obj;
-            if (!Objects2.areEqual(other.id, id) || !Objects2.areEqual(other.agent, agent)) {
+            if (!Intrinsics.areEqual(other.id, id) || !Intrinsics.areEqual(other.agent, agent)) {
                 remaining.add(obj);
             }
         }
@@ -121,7 +126,7 @@ public final class AgentChatJournal {
         // the earlier ones.
         List sorted = Collections2.sortedWith(Collections2.plus(remaining, agentChatTurn), ColumnLayout.compareBy(new SemanticsMapper(3), new SemanticsMapper(4)));
         String state = agentChatTurn.state;
-        boolean sending = Objects2.areEqual(state, "sending");
+        boolean sending = Intrinsics.areEqual(state, "sending");
         Map map = this.outbox;
         // Any state other than "sending" drops the outbox entry keyed agent:id, so agent "a" with
         // id "7" removes key "a:7"; a missing key leaves the entries as they were.
@@ -181,7 +186,7 @@ public final class AgentChatJournal {
             return false;
         }
         AgentChatJournal agentChatJournal = (AgentChatJournal) obj;
-        return Objects2.areEqual(this.turns, agentChatJournal.turns) && Objects2.areEqual(this.drafts, agentChatJournal.drafts) && Objects2.areEqual(this.outbox, agentChatJournal.outbox) && Objects2.areEqual(this.editOutcomes, agentChatJournal.editOutcomes) && Objects2.areEqual(this.threads, agentChatJournal.threads);
+        return Intrinsics.areEqual(this.turns, agentChatJournal.turns) && Intrinsics.areEqual(this.drafts, agentChatJournal.drafts) && Intrinsics.areEqual(this.outbox, agentChatJournal.outbox) && Intrinsics.areEqual(this.editOutcomes, agentChatJournal.editOutcomes) && Intrinsics.areEqual(this.threads, agentChatJournal.threads);
     }
 
     @Override

@@ -6,6 +6,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentChatPage {
     public static final AgentChatPageCompanion Companion = new AgentChatPageCompanion();
@@ -13,7 +17,7 @@ public final class AgentChatPage {
      * The entries line up with turns and nextBefore in that order, and only the first entry is
      * created lazily.
      */
-    public static final Lazy[] childSerializers = {Objects2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(9)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(9)), null};
     public final List turns;
     public final String nextBefore;
 
@@ -43,10 +47,10 @@ public final class AgentChatPage {
             return false;
         }
         final AgentChatPage obj = (AgentChatPage)o;
-        if (!Objects2.areEqual(turns, obj.turns)) {
+        if (!Intrinsics.areEqual(turns, obj.turns)) {
             return false;
         }
-        if (!Objects2.areEqual(nextBefore, obj.nextBefore)) {
+        if (!Intrinsics.areEqual(nextBefore, obj.nextBefore)) {
             return false;
         }
         return true;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AgentChatThread {
     /**
      * Shared companion instance created once with the class.
@@ -37,11 +39,11 @@ public final class AgentChatThread {
         if (this == o) return true;
         if (!(o instanceof AgentChatThread)) return false;
         AgentChatThread other = (AgentChatThread) o;
-        if (!Objects2.areEqual(this.id, other.id)) return false;
-        if (!Objects2.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
         if (this.turns != other.turns) return false;
-        if (!Objects2.areEqual(this.startedAt, other.startedAt)) return false;
-        if (!Objects2.areEqual(this.updatedAt, other.updatedAt)) return false;
+        if (!Intrinsics.areEqual(this.startedAt, other.startedAt)) return false;
+        if (!Intrinsics.areEqual(this.updatedAt, other.updatedAt)) return false;
         return true;
     }
 

@@ -12,6 +12,10 @@ import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AgentChatTurn {
     public static final AgentChatTurnCompanion Companion = new AgentChatTurnCompanion();
@@ -50,7 +54,7 @@ public final class AgentChatTurn {
      * give false.
      */
     public final boolean isActive() {
-        return BookRepository2.asList(new String[]{"sending", "queued", "running", "retry"}).contains(this.state);
+        return ArraysKt.asList(new String[]{"sending", "queued", "running", "retry"}).contains(this.state);
     }
 
     public final void validate() {
@@ -64,13 +68,13 @@ public final class AgentChatTurn {
                 EnumEntryList entries;
                 // Collects the names of all AgentKind entries; the agent field must equal one of
                 // them exactly, case included.
-                ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = AgentKind.ENTRIES, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = AgentKind.ENTRIES, 10));
                 IndexedIterator iterator = new IndexedIterator(0, entries);
                 while (iterator.hasNext()) {
                     list.add(((AgentKind) iterator.next()).name());
                 }
                 if (list.contains(this.agent)) {
-                    List states = BookRepository2.asList(new String[]{"sending", "queued", "running", "retry", "done", "failed", "superseded"});
+                    List states = ArraysKt.asList(new String[]{"sending", "queued", "running", "retry", "done", "failed", "superseded"});
                     String state = this.state;
                     if (states.contains(state)) {
                         String text = this.text;
@@ -90,15 +94,15 @@ public final class AgentChatTurn {
                                     // invalid; recordedAt must parse as an offset date-time.
                                     parsed = OffsetDateTime.parse(this.recordedAt);
                                 } catch (Throwable th) {
-                                    parsed = new d53(th);
+                                    parsed = new Result.Failure(th);
                                 }
-                                if (!(parsed instanceof d53)) {
+                                if (!(parsed instanceof Result.Failure)) {
                                     String errorCode = this.errorCode;
                                     // A null error code counts as length 0 and passes; the limit
                                     // is 80 UTF-16 chars, not code points.
                                     if ((errorCode != null ? errorCode.length() : 0) <= 80) {
                                         String phase = this.phase;
-                                        if (phase == null || BookRepository2.asList(new String[]{"compacting", "replying"}).contains(phase)) {
+                                        if (phase == null || ArraysKt.asList(new String[]{"compacting", "replying"}).contains(phase)) {
                                             String thread = this.thread;
                                             // A null thread passes; otherwise
                                             // AgentChatThreadCompanion.isValid decides.
@@ -129,7 +133,7 @@ public final class AgentChatTurn {
             AgentEdit agentEdit = this.edit;
             if (agentEdit != null) {
                 // Edit ids are limited to 128 chars and the status must be one of four values.
-                if (agentEdit.id.length() <= 128 && BookRepository2.asList(new String[]{"pending", "applied", "conflict", "failed"}).contains(agentEdit.status)) {
+                if (agentEdit.id.length() <= 128 && ArraysKt.asList(new String[]{"pending", "applied", "conflict", "failed"}).contains(agentEdit.status)) {
                     List operations = agentEdit.operations;
                     // Null operations count as 0; operations and changes each allow up to 40
                     // entries, and resolved comments up to 100 below.
@@ -164,7 +168,7 @@ public final class AgentChatTurn {
             return false;
         }
         AgentChatTurn agentChatTurn = (AgentChatTurn) other;
-        return Objects2.equal(this.id, agentChatTurn.id) && Objects2.equal(this.agent, agentChatTurn.agent) && Objects2.equal(this.text, agentChatTurn.text) && Objects2.equal(this.reply, agentChatTurn.reply) && Objects2.equal(this.state, agentChatTurn.state) && Objects2.equal(this.recordedAt, agentChatTurn.recordedAt) && Objects2.equal(this.errorCode, agentChatTurn.errorCode) && Objects2.equal(this.phase, agentChatTurn.phase) && Objects2.equal(this.activity, agentChatTurn.activity) && Objects2.equal(this.edit, agentChatTurn.edit) && Objects2.equal(this.thread, agentChatTurn.thread);
+        return Intrinsics.areEqual(this.id, agentChatTurn.id) && Intrinsics.areEqual(this.agent, agentChatTurn.agent) && Intrinsics.areEqual(this.text, agentChatTurn.text) && Intrinsics.areEqual(this.reply, agentChatTurn.reply) && Intrinsics.areEqual(this.state, agentChatTurn.state) && Intrinsics.areEqual(this.recordedAt, agentChatTurn.recordedAt) && Intrinsics.areEqual(this.errorCode, agentChatTurn.errorCode) && Intrinsics.areEqual(this.phase, agentChatTurn.phase) && Intrinsics.areEqual(this.activity, agentChatTurn.activity) && Intrinsics.areEqual(this.edit, agentChatTurn.edit) && Intrinsics.areEqual(this.thread, agentChatTurn.thread);
     }
 
     @Override

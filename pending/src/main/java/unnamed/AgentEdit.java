@@ -6,6 +6,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentEdit {
     public static final AgentEditCompanion Companion = new AgentEditCompanion();
@@ -20,10 +24,10 @@ public final class AgentEdit {
 
     static {
         SerializerFactory serializerFactory = new SerializerFactory(13);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow the field order. Only operations (3), changes (4) and resolvedComments (6)
         // get serializers, and each is built lazily on first use.
-        childSerializers = new Lazy[]{null, null, null, Objects2.lazy(lazyMode, serializerFactory), Objects2.lazy(lazyMode, new SerializerFactory(14)), null, Objects2.lazy(lazyMode, new SerializerFactory(15))};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(lazyMode, serializerFactory), LazyKt.lazy(lazyMode, new SerializerFactory(14)), null, LazyKt.lazy(lazyMode, new SerializerFactory(15))};
     }
 
     public AgentEdit(int i, String id, String status, String baseVersionId, List operations, List changes, String versionId, List resolvedComments) {
@@ -71,7 +75,7 @@ public final class AgentEdit {
         }
         AgentEdit agentEdit = (AgentEdit) obj;
         // Fields are compared with a null-safe equality, so two nulls count as equal.
-        if (!Objects2.equalsSafe(this.id, agentEdit.id) || !Objects2.equalsSafe(this.status, agentEdit.status) || !Objects2.equalsSafe(this.baseVersionId, agentEdit.baseVersionId) || !Objects2.equalsSafe(this.operations, agentEdit.operations) || !Objects2.equalsSafe(this.changes, agentEdit.changes) || !Objects2.equalsSafe(this.versionId, agentEdit.versionId) || !Objects2.equalsSafe(this.resolvedComments, agentEdit.resolvedComments)) {
+        if (!Intrinsics.areEqual(this.id, agentEdit.id) || !Intrinsics.areEqual(this.status, agentEdit.status) || !Intrinsics.areEqual(this.baseVersionId, agentEdit.baseVersionId) || !Intrinsics.areEqual(this.operations, agentEdit.operations) || !Intrinsics.areEqual(this.changes, agentEdit.changes) || !Intrinsics.areEqual(this.versionId, agentEdit.versionId) || !Intrinsics.areEqual(this.resolvedComments, agentEdit.resolvedComments)) {
                 return false;
             }
         return true;

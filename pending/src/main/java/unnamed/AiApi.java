@@ -8,6 +8,11 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.Charsets;
 
 public abstract class AiApi {
     /**
@@ -61,10 +66,10 @@ public abstract class AiApi {
         }
     }
 
-    public static Object sendRequest(String url, String apiKey, String body, String label, Continuation2 continuation) {
+    public static Object sendRequest(String url, String apiKey, String body, String label, ContinuationImpl continuation) {
         try {
             // The key is checked first, so a missing credential fails before the body is encoded.
-            if (RegexUtils.isBlank(apiKey)) {
+            if (StringsKt.isBlank(apiKey)) {
                 throw new InterviewException(SpeechSupport.localize("请先在设置中保存访问凭证"), "credentials_missing", false);
             }
             int length = 0;
@@ -96,7 +101,7 @@ public abstract class AiApi {
             httpClient.getClass();
             HttpCall httpCall = new HttpCall(httpClient, httpRequest, false);
             long nanoTime = System.nanoTime();
-            ComposeContext cancellableContinuationImpl = new ComposeContext(1, Icons.intercepted(continuation));
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             cancellableContinuationImpl.initCancellability();
             // The cancel listener, holding the call, the label and the start time, is registered
             // before enqueue, so any later cancellation reaches the call.

@@ -7,8 +7,12 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AndroidOwnerBridge implements Action {
+public final class AndroidOwnerBridge implements Function1 {
     public final int kind;
     public final da owner;
 
@@ -20,11 +24,11 @@ public final class AndroidOwnerBridge implements Action {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         da view = this.owner;
         switch (i) {
             case 0:
-                return new ViewEventCollector(view, view.getTextInputService(), (mc0) obj);
+                return new ViewEventCollector(view, view.getTextInputService(), (CoroutineScope) obj);
             case 1:
                 Action2 action2 = (Action2) obj;
                 Handler handler = view.getHandler();

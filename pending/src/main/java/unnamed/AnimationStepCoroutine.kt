@@ -33,7 +33,7 @@ class AnimationStepCoroutine : ro3, gz0 {
     }
 
     override fun g(scope: Any?, completion: Any?): Any? {
-        val unit = o04.a
+        val unit = Unit
         val continuation = completion as db0
         when (variant) {
             0 -> return (o(continuation, scope) as AnimationStepCoroutine).r(unit)
@@ -57,7 +57,7 @@ class AnimationStepCoroutine : ro3, gz0 {
      */
     override fun r(result: Any?): Any? {
         var outcome: Any? = null
-        val unit = o04.a
+        val unit = Unit
         val suspended = nc0.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
@@ -82,7 +82,7 @@ class AnimationStepCoroutine : ro3, gz0 {
                         // owner.v selects between a t4.U value for FastEffects and pc4.L().
                         val decay: xg = if (owner.v) t4.U(sa.l(owner, yz1.a) as pb2, qb2.FastEffects) else pc4.L()
                         label = 1
-                        if (pf.a(context, target, decay, this, 12) == suspended) {
+                        if (Animatable.animateTo(context, target, decay, this, 12) == suspended) {
                             return suspended
                         }
                     }
@@ -108,7 +108,7 @@ class AnimationStepCoroutine : ro3, gz0 {
                     // Same choice as variant 0 but with qb2.FastSpatial when owner.v is true.
                     val decay: xg = if (owner.v) t4.U(sa.l(owner, yz1.a) as pb2, qb2.FastSpatial) else pc4.L()
                     label = 1
-                    if (pf.a(context, target, decay, this, 12) == suspended) {
+                    if (Animatable.animateTo(context, target, decay, this, 12) == suspended) {
                         return suspended
                     }
                 }

@@ -9,6 +9,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 public final class AnswerStreamer implements ComposeFunction {
     /**

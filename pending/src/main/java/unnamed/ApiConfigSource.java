@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
 public final class ApiConfigSource implements Action2 {
 

@@ -38,7 +38,7 @@ object ApiRouter {
         builder = HttpConfig(6)
     )
 
-    private val routeCache = RouteCache()
+    @JvmField val routeCache = RouteCache()
 
     private const val EDGE_HOST = "https://gateway.example"
 

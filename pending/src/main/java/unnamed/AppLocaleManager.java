@@ -20,6 +20,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppLocaleManager
 {
@@ -50,7 +53,7 @@ public abstract class AppLocaleManager
 
         // Copies the system locales, in index order, into a list of language tags for
         // resolveLanguage.
-        IndexRange range = Dispatch.rangeUntil(0, localeList.size());
+        IntRange range = Dispatch.rangeUntil(0, localeList.size());
 
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(range, 10));
 
@@ -85,7 +88,7 @@ public abstract class AppLocaleManager
             String title = book.title;
 
             // Default titles of the primary book are shown in the current language
-            if (!Objects2.areEqual(book.id, "primary") || !memoirTitles.contains(title))
+            if (!Intrinsics.areEqual(book.id, "primary") || !memoirTitles.contains(title))
             {
                 return title;
             }
@@ -220,7 +223,7 @@ public abstract class AppLocaleManager
             LocaleList applicationLocales = localeManager.getApplicationLocales();
             applicationLocales.getClass();
 
-            return applicationLocales.isEmpty() ? "system" : resolveLanguage("system", BookRepository2.listOfSingle(applicationLocales.get(0).toLanguageTag()));
+            return applicationLocales.isEmpty() ? "system" : resolveLanguage("system", CollectionsKt.listOf(applicationLocales.get(0).toLanguageTag()));
         }
 
         // Below API 33 the choice is stored in the private "app-language-v1" preferences under
@@ -338,7 +341,7 @@ public abstract class AppLocaleManager
     static
     {
         List fallbackResources =
-            BookRepository2.listOfAll(new String[] {
+            CollectionsKt.listOf(new String[] {
                 "system",
                 "zh-Hans",
                 "en",

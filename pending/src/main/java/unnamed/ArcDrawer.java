@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a circular progress indicator inside a drawWithContent block. The canvas is rotated, then
  * a track arc is drawn in firstColor and a progress arc in secondColor starting at 0 degrees. The
  * three progress states are read on every draw, so changes to them show up on the next frame.
  */
-public final class ArcDrawer implements Action {
+public final class ArcDrawer implements Function1 {
     public final MembershipState rotationProgress;
     public final int reverse;
     public final float baseAngle;
@@ -63,6 +66,6 @@ public final class ArcDrawer implements Action {
             CanvasUtils.restore(canvasScope, previousSize);
         }
 
-        return o04.a;
+        return Unit.INSTANCE;
     }
 }

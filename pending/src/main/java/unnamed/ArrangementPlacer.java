@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class ArrangementPlacer implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+
+public final class ArrangementPlacer implements Function1 {
     public final boolean reverse;
     public final Placeable firstPlaceable;
     public final int crossAxisOffset;
@@ -30,7 +34,7 @@ public final class ArrangementPlacer implements Action {
     }
 
     @Override
-    public final Object place(Object obj) {
+    public final Object invoke(Object obj) {
         ComposeScope composeScope = (ComposeScope) obj;
         composeScope.getClass();
         boolean reverse = this.reverse;

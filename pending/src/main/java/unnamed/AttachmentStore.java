@@ -17,9 +17,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class AttachmentStore {
-    public static final List ALLOWED_EXTENSIONS = BookRepository2.listOf(new String[]{"wav", "m4a", "mp3", "aac", "caf", "flac", "ogg"});
+    public static final List ALLOWED_EXTENSIONS = CollectionsKt.listOf(new String[]{"wav", "m4a", "mp3", "aac", "caf", "flac", "ogg"});
 
     public final File attachmentFile(Attachment attachment) {
         String extension = attachment.extension;
@@ -136,7 +138,7 @@ public final class AttachmentStore {
     public final MemoirState encodeAttachments(MemoirState request) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         List list = request.attachments;
-        List list2 = list == null ? ep0.a : list;
+        List list2 = list == null ? EmptyList.INSTANCE : list;
         int i = 0;
         for (Iterator it = list2.iterator(); it.hasNext(); ) {
             Attachment attachment = (Attachment) it.next();
@@ -170,7 +172,7 @@ public final class AttachmentStore {
         SyncHelper.validate(snapshot, true);
         List list = snapshot.attachments;
         if (list == null) {
-            list = ep0.a;
+            list = EmptyList.INSTANCE;
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {

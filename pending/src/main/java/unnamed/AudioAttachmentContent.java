@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AudioAttachmentContent implements ComposeFunction {
     /**
      * 0 selects the inline body, 1 the ChatContentRenderer.c forwarder, and any other value the
@@ -17,7 +22,7 @@ public final class AudioAttachmentContent implements ComposeFunction {
     public final Object attachment;
     public final String caption;
     public final VoicePlayer contentState;
-    public final Action contentGetter;
+    public final Function1 contentGetter;
     public final boolean enabled;
     public final Action2 onPlay;
     public final Action2 onRetry;
@@ -49,7 +54,7 @@ public final class AudioAttachmentContent implements ComposeFunction {
 
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object p1, Object p2) {
-        Unit u = Unit.a;
+        Unit u = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 Attachment attachment = (Attachment) this.attachment;
@@ -83,7 +88,7 @@ public final class AudioAttachmentContent implements ComposeFunction {
                     // true, so onPlay, contentState, attachment and contentGetter are all compared
                     // on every pass.
                     boolean z = c0.f(this.onPlay) | c0.h(this.contentState) | c0.f(attachment);
-                    Action contentGetter = this.contentGetter;
+                    Function1 contentGetter = this.contentGetter;
                     boolean playerState = z | c0.f(contentGetter);
                     Object remembered = c0.L();
                     // The play action is rebuilt only when one of those four inputs changed or
@@ -109,7 +114,7 @@ public final class AudioAttachmentContent implements ComposeFunction {
                         // The retry button appears only when Objects2.r accepts attachment.k and
                         // "failed"; its modifier tags it with "retryAttachment-" plus
                         // attachment.a.
-                        if (Objects2.r(attachment.k, "failed")) {
+                        if (Intrinsics.areEqual(attachment.k, "failed")) {
                             c0.X(277219044);
                             ButtonColorSet changed2 = ButtonColorsFactory.d(0L, ThemeColors.e(c0), c0, 13);
                             Modifier2 modifier4 = MembershipState.G(Modifier3.a, "retryAttachment-" + attachment.a);

@@ -11,6 +11,7 @@ import android.media.AudioRecord;
 import android.webkit.WebView;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.jvm.internal.Ref;
 
 public final class AudioCaptureTask implements Runnable {
     public final int mode;
@@ -29,7 +30,7 @@ public final class AudioCaptureTask implements Runnable {
         this.sink = secondState;
     }
 
-    public AudioCaptureTask(VoiceRecorder voiceRecorder, ByteArrayOutputStream output, AudioRecord audioRecord, Ref ref, int attempt) {
+    public AudioCaptureTask(VoiceRecorder voiceRecorder, ByteArrayOutputStream output, AudioRecord audioRecord, Ref.ObjectRef ref, int attempt) {
         this.mode = 1;
         this.session = voiceRecorder;
         this.buffer = output;
@@ -53,7 +54,7 @@ public final class AudioCaptureTask implements Runnable {
                 VoiceRecorder voiceRecorder = (VoiceRecorder) this.session;
                 ByteArrayOutputStream output = (ByteArrayOutputStream) this.buffer;
                 AudioRecord audioRecord = (AudioRecord) this.recorder;
-                Ref ref = (Ref) this.sink;
+                Ref.ObjectRef ref = (Ref.ObjectRef) this.sink;
                 int attempt = this.attempt;
                 // 3200 bytes is 100 ms of audio at 32000 bytes per second.
                 byte[] chunk = new byte[3200];

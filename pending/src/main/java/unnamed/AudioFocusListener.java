@@ -7,6 +7,8 @@ package unnamed;
 import android.media.AudioManager;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     public final SpeechPlayer host;
@@ -21,7 +23,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     public final void onAudioFocusChange(int i) {
         SpeechPlayer speechPlayer = this.host;
         // stop only when focus is lost (-1) or lost transiently (-2) for the current session
-        if (Objects2.areEqual(speechPlayer.activeSessionId, this.sessionId) && BookRepository2.asList(new Integer[]{-1, -2}).contains(Integer.valueOf(i))) {
+        if (Intrinsics.areEqual(speechPlayer.activeSessionId, this.sessionId) && ArraysKt.asList(new Integer[]{-1, -2}).contains(Integer.valueOf(i))) {
             // A listener left over from an earlier session compares unequal to activeSessionId, so
             // it cannot stop a newer session's playback.
             speechPlayer.stopAndReset();

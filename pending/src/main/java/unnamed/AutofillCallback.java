@@ -10,8 +10,11 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
-public final class AutofillCallback implements Action {
+public final class AutofillCallback implements Function1 {
 
     public final int kind;
     public final TextFieldState2 owner;
@@ -83,7 +86,7 @@ public final class AutofillCallback implements Action {
                     // Clears any composition before committing the text, in that order. The
                     // processed state is then pushed to the input session and sent to the
                     // controller.
-                    final List list = BookRepository2.asList(new EditCommand[] { new ClearCompositionCommand(), new CommitTextCommand(text, 1) });
+                    final List list = ArraysKt.asList(new EditCommand[] { new ClearCompositionCommand(), new CommitTextCommand(text, 1) });
                     final EditorSession session = textFieldState2.session;
                     final EditProcessor vtProcessor = session.processor;
                     final InputController vtController = session.controller;
@@ -98,7 +101,7 @@ public final class AutofillCallback implements Action {
                     int defaultIndex = TextRange2.DEFAULT_INDEX;
                     // Selection is packed with start in the high 32 bits and end in the low 32
                     // bits; the text between them is replaced by the inserted text.
-                    final String string = RegexUtils.replaceRange(currentText, (int)(selection >> 32), (int)(selection & 0xFFFFFFFFL), text).toString();
+                    final String string = StringsKt.replaceRange(currentText, (int)(selection >> 32), (int)(selection & 0xFFFFFFFFL), text).toString();
                     int start = (int)(textFieldState2.current.selection >> 32);
                     // The cursor lands just after the inserted text: start 4 with a 3-character
                     // insert puts both ends of the range at 7.

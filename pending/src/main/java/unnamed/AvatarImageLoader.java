@@ -19,6 +19,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.Base64;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 public final class AvatarImageLoader extends SuspendLambda implements Function2 {
     /**
@@ -62,14 +69,14 @@ public final class AvatarImageLoader extends SuspendLambda implements Function2 
     }
 
     @Override // unnamed.Continuation2
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             int variant = this.variant;
             Uri uri = this.uri;
             Context context = this.context;
             switch (variant) {
                 case 0: {
-                    ArrangementScreenKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     InputStream stream = context.getContentResolver().openInputStream(uri);
                     byte[] bytes;
                     // On a read error the stream is closed with the error attached and the error
@@ -77,7 +84,7 @@ public final class AvatarImageLoader extends SuspendLambda implements Function2 
                     try {
                         bytes = StreamUtils.readBytes(stream);
                     } catch (Throwable error) {
-                        BookRepository2.closeFinally(stream, error);
+                        CloseableKt.closeFinally(stream, error);
                         throw error;
                     }
                     stream.close();
@@ -181,7 +188,7 @@ public final class AvatarImageLoader extends SuspendLambda implements Function2 
                     return null;
                 }
                 case 1: {
-                    ArrangementScreenKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Unlike variant 2, a null stream is handled here: a failure is reported with
                     // a localized message and the data stays null.
                     InputStream stream = context.getContentResolver().openInputStream(uri);
@@ -209,7 +216,7 @@ public final class AvatarImageLoader extends SuspendLambda implements Function2 
                             }
                             data = output.toByteArray();
                         } catch (Throwable error) {
-                            BookRepository2.closeFinally(stream, error);
+                            CloseableKt.closeFinally(stream, error);
                             throw error;
                         }
                         stream.close();
@@ -219,7 +226,7 @@ public final class AvatarImageLoader extends SuspendLambda implements Function2 
                     return data;
                 }
                 default: {
-                    ArrangementScreenKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     InputStream stream = context.getContentResolver().openInputStream(uri);
                     byte[] data;
                     try {
@@ -240,7 +247,7 @@ public final class AvatarImageLoader extends SuspendLambda implements Function2 
                         }
                         data = output.toByteArray();
                     } catch (Throwable error) {
-                        BookRepository2.closeFinally(stream, error);
+                        CloseableKt.closeFinally(stream, error);
                         throw error;
                     }
                     stream.close();

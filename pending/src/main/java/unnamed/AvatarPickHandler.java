@@ -10,8 +10,14 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class AvatarPickHandler implements Action {
+public final class AvatarPickHandler implements Function1 {
     /**
      * Either 0 or 1, set by the constructor; the two constructors differ only in where the String
      * sits among the parameters.
@@ -48,7 +54,7 @@ public final class AvatarPickHandler implements Action {
     }
 
     @Override
-    public final Object onUriSelected(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 Unit unit = Unit.INSTANCE;
@@ -56,14 +62,14 @@ public final class AvatarPickHandler implements Action {
                 if (uri != null) {
                     // The task is launched and not awaited, so this returns Unit at once; the
                     // result comes back through the states held by the task.
-                    AppHelpers.createDeferredWithDefaults(this.scope, null, null, new PickedUriTask(this.dependencies, this.state, this.context, uri, this.label, this.requestId, this.resultState, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickedUriTask(this.dependencies, this.state, this.context, uri, this.label, this.requestId, this.resultState, null));
                 }
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    AppHelpers.createDeferredWithDefaults(this.scope, null, null, new PickedUriTask(this.dependencies, this.label, this.state, this.context, uri2, this.requestId, this.resultState, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickedUriTask(this.dependencies, this.label, this.state, this.context, uri2, this.requestId, this.resultState, null));
                 }
                 return unit2;
         }

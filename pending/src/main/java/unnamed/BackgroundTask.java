@@ -25,6 +25,14 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BackgroundTask implements Action2 {
     /**
@@ -96,16 +104,16 @@ public final class BackgroundTask implements Action2 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         try {
             // Stays null unless case 12 or case 23 accepts its input, so a null return tells the
             // caller that the request was refused.
-            o04 result = null;
+            Unit result = null;
             switch (this.label) {
                 // Passes all five slots to ChatService.send, in order from first to fifth.
                 case 0:
                     ((ChatService) this.first).send((Action2) this.second, (ChatRequest) this.third, (String) this.fourth, (nl1) this.fifth);
-                    return o04.a;
+                    return Unit.INSTANCE;
                 case 1: {
                     SpeechPlayer player = (SpeechPlayer) this.first;
                     Speaker speaker = (Speaker) this.second;
@@ -136,7 +144,7 @@ public final class BackgroundTask implements Action2 {
                     } catch (Exception exception) {
                         errorState.setValue(exception.getMessage());
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     String bookId = (String) this.fourth;
@@ -158,14 +166,14 @@ public final class BackgroundTask implements Action2 {
                             pendingBookState.setValue(null);
                         }
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     InterviewRecorder recorder = (InterviewRecorder) this.first;
                     Context context = (Context) this.second;
                     ChatRepository permissionLauncher = (ChatRepository) this.third;
                     ConsentCallbacks callbacks = (ConsentCallbacks) this.fourth;
-                    mc0 scope = (mc0) this.fifth;
+                    CoroutineScope scope = (CoroutineScope) this.fifth;
                     // Three outcomes. If a recording is running, a RecordingTask with final
                     // argument 0 is launched. If RECORD_AUDIO is already granted
                     // (checkSelfPermission returns 0, Android's PERMISSION_GRANTED), a
@@ -178,20 +186,20 @@ public final class BackgroundTask implements Action2 {
                     } else {
                         permissionLauncher.requestPermission("android.permission.RECORD_AUDIO", null);
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ConsentCallbacks callbacks = (ConsentCallbacks) this.first;
                     ud2 visibleState = (ud2) this.second;
                     InterviewRecorder recorder = (InterviewRecorder) this.third;
                     ud2 recorderState = (ud2) this.fourth;
-                    mc0 scope = (mc0) this.fifth;
+                    CoroutineScope scope = (CoroutineScope) this.fifth;
                     // The sheet is hidden and the callbacks are cancelled before the recorder step
                     // is launched. The step runs after run() returns.
                     visibleState.setValue(Boolean.FALSE);
                     callbacks.cancel();
                     RememberHelper.launchWith(scope, recorder, new SuspendStepLambda(recorder, recorderState, null, 4));
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ActionSnapshot snapshot = (ActionSnapshot) this.first;
@@ -205,15 +213,15 @@ public final class BackgroundTask implements Action2 {
                     if (snapshot != null) {
                         ConsentCallbacks.open(callbacks, recorder.sessionStore.find(snapshot.id, item.id), config.name, config.start, config.end, null, 16);
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 6:
                     // Passes all five slots straight to RememberHelper.selectItems.
                     RememberHelper.selectItems((CursorHolder) this.first, (ArrayList) this.second, (ConsentCallbacks) this.third, (InterviewRecorder) this.fourth, (ActionSnapshot) this.fifth);
-                    return o04.a;
+                    return Unit.INSTANCE;
                 case 7: {
                     String text = (String) this.fourth;
-                    mc0 scope = (mc0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     ud2 textState = (ud2) this.second;
                     ud2 editingState = (ud2) this.third;
                     RegionProvider regionProvider = (RegionProvider) this.fifth;
@@ -221,8 +229,8 @@ public final class BackgroundTask implements Action2 {
                     // only runs later on the scope, so it sees the values set here.
                     textState.setValue(text);
                     editingState.setValue(Boolean.FALSE);
-                    AppHelpers.createDeferredWithDefaults(scope, null, null, new DictationTask(3, null, regionProvider), 3);
-                    return o04.a;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DictationTask(3, null, regionProvider));
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     CloudSyncDependencies dependencies = (CloudSyncDependencies) this.first;
@@ -235,15 +243,15 @@ public final class BackgroundTask implements Action2 {
                     // mode and period are read now and captured by the LambdaAction, so later
                     // edits to these states do not change the queued operation.
                     String mode = ((Boolean) mergeState.getValue()).booleanValue() ? "merge" : "take_one";
-                    qr2 period = (qr2) periodState.getValue();
+                    Period period = (Period) periodState.getValue();
                     BookRepository.runOperation(repository, "\u6388\u6743\u6574\u5408", new LambdaAction(period, items, mode, bookId, repository, 7), 2);
                     // The repository is refreshed right after the operation is handed to
                     // runOperation.
                     BookRepository.refresh(repository);
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    mc0 scope = (mc0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     ud2 busyState = (ud2) this.second;
                     Context context = (Context) this.third;
                     BoardInfo boardInfo = (BoardInfo) this.fourth;
@@ -251,15 +259,15 @@ public final class BackgroundTask implements Action2 {
                     // busyState is set before the RestoreTask is launched and is also passed to
                     // the task, so the busy flag is visible from the moment of the click.
                     busyState.setValue(Boolean.TRUE);
-                    AppHelpers.createDeferredWithDefaults(scope, null, null, new RestoreTask(context, boardInfo, dependencies, busyState, null), 3);
-                    return o04.a;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreTask(context, boardInfo, dependencies, busyState, null));
+                    return Unit.INSTANCE;
                 }
                 case 10:
                     // Passes all five slots straight to ArrangementScreenKt.resetState.
                     ArrangementScreenKt.resetState((VoiceRecorder) this.first, (ud2) this.second, (ud2) this.third, (ud2) this.fourth, (ud2) this.fifth);
-                    return o04.a;
+                    return Unit.INSTANCE;
                 case 11: {
-                    mc0 scope = (mc0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     ud2 busyState = (ud2) this.second;
                     ud2 errorState = (ud2) this.third;
                     CloudSyncDependencies dependencies = (CloudSyncDependencies) this.fourth;
@@ -268,8 +276,8 @@ public final class BackgroundTask implements Action2 {
                     // message from an earlier attempt is not shown during this one.
                     busyState.setValue(Boolean.TRUE);
                     errorState.setValue(null);
-                    AppHelpers.createDeferredWithDefaults(scope, null, null, new RestoreTask(dependencies, memoirState, errorState, busyState, null), 3);
-                    return o04.a;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreTask(dependencies, memoirState, errorState, busyState, null));
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     CloudSyncDependencies dependencies = (CloudSyncDependencies) this.first;
@@ -293,7 +301,7 @@ public final class BackgroundTask implements Action2 {
                     if (valid) {
                         BookRepository.runOperation(repository, "\u539f\u8bdd\u7ea0\u9519", new ReplyFixTask(index, original, weight, correction, repository, contactId), 2);
                         BookRepository.refresh(repository);
-                        result = o04.a;
+                        result = Unit.INSTANCE;
                     } else {
                         // A rejected pair is only reported: nothing is queued, the repository is
                         // not refreshed, and run() returns null.
@@ -304,38 +312,38 @@ public final class BackgroundTask implements Action2 {
                 case 13: {
                     RecordingMode mode = (RecordingMode) this.first;
                     CloudSyncDependencies dependencies = (CloudSyncDependencies) this.second;
-                    mc0 scope = (mc0) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.third;
                     Toast toast = (Toast) this.fourth;
                     ud2 state = (ud2) this.fifth;
                     BookRepository repository = dependencies.repository;
                     // Acts only when the chosen mode differs from the current book's interview
                     // mode, so choosing the mode that is already active changes nothing.
-                    if (mode != ((MemoirState) repository.bookStateFlow.a.getValue()).getInterviewMode()) {
+                    if (mode != ((MemoirState) repository.bookStateFlow.getValue()).getInterviewMode()) {
                         // The book id is read before setMode so that the launched task gets the
                         // book that was active when the mode changed.
-                        String bookId = ((MemoirState) repository.bookStateFlow.a.getValue()).getBookId();
+                        String bookId = ((MemoirState) repository.bookStateFlow.getValue()).getBookId();
                         repository.setMode(mode);
-                        AppHelpers.createDeferredWithDefaults(scope, null, null, new SuspendActionLambda(toast, mode, dependencies, bookId, state, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(toast, mode, dependencies, bookId, state, null));
                         // reload() runs straight after the launch and does not wait for the
                         // launched task to finish.
                         dependencies.reload();
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
-                    mc0 scope = (mc0) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     MembershipManager membershipManager = (MembershipManager) this.second;
                     ud2 firstState = (ud2) this.third;
                     ud2 secondState = (ud2) this.fourth;
                     ud2 thirdState = (ud2) this.fifth;
                     // Only launches a ChainedSuspendTask with the membership manager and the three
                     // state holders; all the work happens in that task.
-                    AppHelpers.createDeferredWithDefaults(scope, null, null, new ChainedSuspendTask(membershipManager, firstState, secondState, thirdState, null, 15), 3);
-                    return o04.a;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChainedSuspendTask(membershipManager, firstState, secondState, thirdState, null, 15));
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     RecordingSession session = (RecordingSession) this.first;
-                    mc0 scope = (mc0) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     Context context = (Context) this.third;
                     String name = (String) this.fourth;
                     ud2 state = (ud2) this.fifth;
@@ -345,15 +353,15 @@ public final class BackgroundTask implements Action2 {
                     byte[] audioBytes = session.takeAudioBytes();
                     if (audioBytes != null) {
                         session.isFinished.setValue(Boolean.TRUE);
-                        AppHelpers.createDeferredWithDefaults(scope, null, null, new RestoreTask(session, context, audioBytes, name, state, null, 14), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreTask(session, context, audioBytes, name, state, null, 14));
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
-                    o04 unit = o04.a;
+                    Unit unit = Unit.INSTANCE;
                     ChatSession session = (ChatSession) this.first;
                     Dialect dialect = (Dialect) this.second;
-                    Action action = (Action) this.third;
+                    Function1 action = (Function1) this.third;
                     ProfilePrefs profilePrefs = (ProfilePrefs) this.fourth;
                     OnboardingTranscript transcript = (OnboardingTranscript) this.fifth;
                     // The dialect is applied to the session context first. If that throws, the
@@ -362,7 +370,7 @@ public final class BackgroundTask implements Action2 {
                     try {
                         dialect.applyTo(session.context);
                         session.dialect.setValue(dialect);
-                        ModalSheet.recordAnswer(action, session, new ReviewSummary("dialect-answer", SpeechSupport.localize(dialect.name), 2, null, 8), transcript, profilePrefs);
+                        ModalSheet.recordAnswer(action, session, new PendingReply("dialect-answer", SpeechSupport.localize(dialect.name), 2, null, 8), transcript, profilePrefs);
                         session.setError(null);
                     } catch (Exception exception) {
                         session.setError(exception.getMessage());
@@ -385,11 +393,11 @@ public final class BackgroundTask implements Action2 {
                     // After an undo, the counter goes back to zero and the flag is cleared.
                     counter.set(0L);
                     flagState.setValue(Boolean.FALSE);
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     MemoirState memoirState = (MemoirState) this.first;
-                    mc0 scope = (mc0) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     ud2 errorState = (ud2) this.third;
                     CloudSyncDependencies dependencies = (CloudSyncDependencies) this.fifth;
                     String name = (String) this.fourth;
@@ -397,8 +405,8 @@ public final class BackgroundTask implements Action2 {
                     // is called, and both are passed to the RestoreTask.
                     errorState.setValue(null);
                     String bookId = memoirState.getBookId();
-                    AppHelpers.createDeferredWithDefaults(scope, null, null, new RestoreTask(memoirState, dependencies, name, bookId, null, 18), 3);
-                    return o04.a;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreTask(memoirState, dependencies, name, bookId, null, 18));
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     RecordingSettings settings = (RecordingSettings) this.first;
@@ -411,11 +419,11 @@ public final class BackgroundTask implements Action2 {
                     // skipped.
                     try {
                         settings.saveAddressCredential((String) addressState.getValue(), (String) credentialState.getValue());
-                        onSaved.run();
+                        onSaved.invoke();
                     } catch (Exception exception) {
                         errorState.setValue(exception.getMessage());
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     EditorViewModel editor = (EditorViewModel) this.first;
@@ -434,9 +442,9 @@ public final class BackgroundTask implements Action2 {
                         errorState.setValue(null);
                     } else {
                         editor.cancel();
-                        onClose.run();
+                        onClose.invoke();
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     EditorViewModel editor = (EditorViewModel) this.first;
@@ -449,9 +457,9 @@ public final class BackgroundTask implements Action2 {
                     dialogState.setValue(Boolean.FALSE);
                     String itemId = item.id;
                     String text = (String) textState.getValue();
-                    qr2 period = (qr2) periodState.getValue();
+                    Period period = (Period) periodState.getValue();
                     editor.launch(new SaveItemTask(editor, itemId, true, text, period, null));
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     CloudSyncDependencies dependencies = (CloudSyncDependencies) this.first;
@@ -470,7 +478,7 @@ public final class BackgroundTask implements Action2 {
                     // The pending backup is cleared once it has been handed to runAction, so the
                     // same bytes cannot be passed on a second time.
                     backupState.setValue(null);
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     CloudSyncDependencies dependencies = (CloudSyncDependencies) this.first;
@@ -507,7 +515,7 @@ public final class BackgroundTask implements Action2 {
                         // Any mismatch throws before a single file or row is written.
                         synchronized (repository.lock) {
                             boolean sameBook = expectedBookId == null
-                                    || ((MemoirState) repository.bookStateFlow.a.getValue()).getBookId().equals(expectedBookId);
+                                    || ((MemoirState) repository.bookStateFlow.getValue()).getBookId().equals(expectedBookId);
                             String bookChangedMessage = SpeechSupport.localize("\u5f53\u524d\u4e66\u7c4d\u5df2\u6539\u53d8\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u5907\u4efd");
                             if (!sameBook) {
                                 throw new IllegalArgumentException(bookChangedMessage);
@@ -548,7 +556,7 @@ public final class BackgroundTask implements Action2 {
                                     Object current = repository.state.getValue();
                                     bytes = json.c((yj1) companion.serializer(), current).getBytes(charset);
                                 } else {
-                                    bytes = repository.database.readStateBytes();
+                                    bytes = repository.database.getBookPayload();
                                     if (bytes == null) {
                                         Object current = repository.state.getValue();
                                         bytes = json.c((yj1) companion.serializer(), current).getBytes(charset);
@@ -575,7 +583,7 @@ public final class BackgroundTask implements Action2 {
                             // The book from the current state is kept. If it is null, listBooks is
                             // searched for the entry that og1.r matches to currentBookId. If there
                             // is none, a new Book is created with the current timestamp.
-                            Book book = ((MemoirState) repository.state.getValue()).book;
+                            BookInfo book = ((MemoirState) repository.state.getValue()).book;
                             if (book == null) {
                                 ListIterator iterator = repository.database.listBooks().listIterator(0);
                                 Object candidate;
@@ -586,15 +594,15 @@ public final class BackgroundTask implements Action2 {
                                         break;
                                     }
                                     candidate = books.next();
-                                } while (!og1.r(((BookEntry) candidate).book.id, repository.database.currentBookId()));
-                                BookEntry entry = (BookEntry) candidate;
+                                } while (!og1.r(((AuthToken) candidate).book.id, repository.database.getActiveId()));
+                                AuthToken entry = (AuthToken) candidate;
                                 if (entry != null) {
                                     book = entry.book;
                                 } else {
                                     book = null;
                                 }
                                 if (book == null) {
-                                    book = new Book(120, "primary", "\u6211\u7684\u56de\u5fc6\u5f55",
+                                    book = new BookInfo(120, "primary", "\u6211\u7684\u56de\u5fc6\u5f55",
                                             OffsetDateTime.now().toString(), null);
                                 }
                             }
@@ -644,16 +652,15 @@ public final class BackgroundTask implements Action2 {
                             // A new session id is created. Any other import that captured the old
                             // id then fails its session check instead of overwriting this result.
                             repository.sessionId = UUID.randomUUID();
-                            vl3 stateFlow = repository.state;
-                            stateFlow.j(null, merged);
-                            repository.books.i(repository.database.listBooks());
+                            repository.state.setValue(merged);
+                            repository.books.setValue(repository.database.listBooks());
                             // Once this flag is set, later imports take the merge path and
                             // snapshot the in-memory state.
                             repository.stateLoaded = true;
                         }
                         // The refresh runs after the lock is released.
                         BookRepository.refresh(repository);
-                        result = o04.a;
+                        result = Unit.INSTANCE;
                     } else {
                         Logger2.reportInvalid(sizeMessage);
                     }
@@ -669,7 +676,7 @@ public final class BackgroundTask implements Action2 {
                     ud2 state = (ud2) this.fifth;
                     dialogState.setValue(Boolean.FALSE);
                     AudioUtils.requestRecordAudioPermission(voiceSession, context, permissionLauncher, state);
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

@@ -35,6 +35,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.ArraysKt;
 
 /**
  * caseIndex is fixed at construction and must agree with the types stored in the three slots,
@@ -163,7 +173,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
          switch (this.caseIndex) {
             case 0:
                {
-                  ResultChecks.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   Context context = (Context)this.firstArg;
                   BackupRequest request = (BackupRequest)this.thirdArg;
                   Object outcome;
@@ -175,16 +185,16 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                      Backup.clear(context, null, request.accountId);
                      outcome = Unit.INSTANCE;
                   } catch (Throwable t) {
-                     outcome = new ResultFailure(t);
+                     outcome = new Result.Failure(t);
                   }
 
                   return new ResultValue(outcome);
                }
             case 1:
                {
-                  ResultChecks.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   Context context = (Context)this.firstArg;
-                  BookRepository bookRepository = ((CloudSyncDependencies)this.secondArg).bookRepository;
+                  BookRepository bookRepository = ((CloudSyncDependencies)this.secondArg).repository;
                   List users = (List)this.thirdArg;
                   // Presized to the token count, falling back to 10 when the size of the input
                   // cannot be read.
@@ -223,12 +233,12 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                         String text = FileText.readText(Backup.file(applicationContext, accountId, ".request.json"));
                         decoded = (BackupRequest)json.decode((KSerializer2)BackupRequest.Companion.serializer(), text);
                      } catch (Throwable t) {
-                        decoded = new ResultFailure(t);
+                        decoded = new Result.Failure(t);
                      }
 
                      // Mapping the failure to null lets the single null check below cover both
                      // failed and absent requests.
-                     if (decoded instanceof ResultFailure) {
+                     if (decoded instanceof Result.Failure) {
                         decoded = null;
                      }
 
@@ -244,12 +254,12 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                }
             case 2:
                {
-                  ResultChecks.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   // Nothing happens while the state holds no pending intent.
                   PendingIntent pendingIntent = (PendingIntent)((SnapshotState)this.secondArg).getValue();
                   if (pendingIntent != null) {
                      DriveAuthController auth = (DriveAuthController)this.firstArg;
-                     StateSlot consentNotAuthorized = auth.pendingConsent;
+                     MutableStateFlow consentNotAuthorized = auth.pendingConsent;
                      ConsentLauncher authHandler = (ConsentLauncher)this.thirdArg;
                      // The pending-consent slot is cleared before the launch is tried, and cleared
                      // again if the launch throws, so it never keeps an intent that was already
@@ -263,7 +273,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                         authHandler.launchConsent(new IntentSenderRequest(intentSender, null, 0, 0), null);
                      } catch (Exception e) {
                         consentNotAuthorized.clear(null);
-                        StateSlot abandon = auth.signInState;
+                        MutableStateFlow abandon = auth.signInState;
                         Boolean disabled = Boolean.FALSE;
                         abandon.getClass();
                         abandon.set(null, disabled);
@@ -275,7 +285,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                }
             case 3:
                {
-                  ResultChecks.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   ConsentResult consentResult = (ConsentResult)this.secondArg;
                   GoogleDriveClient client = consentResult.client;
                   String accessToken = consentResult.accessToken;
@@ -376,7 +386,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                   // The shared active flag is checked before each read and again after it, so a
                   // stop requested while read is blocked ends the loop without writing that chunk.
                   AtomicBoolean active = service.active;
-                  ResultChecks.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   // 6400 bytes hold 3200 16-bit samples per read.
                   byte[] buffer = new byte[6400];
 
@@ -411,7 +421,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                }
             case 5:
                {
-                  ResultChecks.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   CoroutineScope scope = (CoroutineScope)this.secondArg;
                   CoroutineStart start = CoroutineStart.UNDISPATCHED;
                   SavedState state = (SavedState)this.firstArg;
@@ -422,7 +432,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                   return CoroutineBuilders.launch(scope, null, start, new PairedCollectorTask(state, callback, null, 2), 1);
                }
             case 6:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // Acts only when the flag state is true: it closes the editor and then releases the
                // callback, which may be null.
                if ((Boolean)((SnapshotState)this.thirdArg).getValue()) {
@@ -437,7 +447,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
             case 7:
                {
                   List markdown = (List)this.thirdArg;
-                  ResultChecks.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   String content = (String)this.secondArg;
                   MemoirDocument document = (MemoirDocument)this.firstArg;
                   // When the text already equals the document's markdown, the document and list
@@ -449,7 +459,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                }
             case 8:
                {
-                  ResultChecks.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   DocumentEditor editor = (DocumentEditor)this.secondArg;
                   CommitCallback onCommit = editor.onCommit;
                   // Text and revision are read when the task runs rather than when it was created,
@@ -462,7 +472,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                }
             case 9:
                {
-                  ResultChecks.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   RecordingListViewModel recordingListViewModel = (RecordingListViewModel)this.secondArg;
                   RecordingRepository repository = recordingListViewModel.repository;
                   Uri backupFileUri = (Uri)this.firstArg;
@@ -538,12 +548,12 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                               if (header != null) {
                                  String recordingId = currentRecording.id;
                                  String filename = currentRecording.filename;
-                                 String speakerName = header.speakerName;
-                                 String role = header.role;
-                                 String title = header.title;
-                                 int offset = header.offset;
-                                 int length = header.length;
-                                 List tags = header.tags;
+                                 String speakerName = header.sha256;
+                                 String role = header.narrator;
+                                 String title = header.speaker;
+                                 int offset = header.start;
+                                 int length = header.end;
+                                 List tags = header.indices;
                                  recordingId.getClass();
                                  speakerName.getClass();
                                  filename.getClass();
@@ -648,7 +658,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                }
             case 10:
                {
-                  ResultChecks.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   // Both branches throw IllegalStateException with the same localized message, so
                   // this case never returns normally.
                   boolean isAudio = ((String)this.secondArg).equals("audio");
@@ -667,7 +677,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                }
             case 11:
                {
-                  ResultChecks.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   // secondArg holds a source file path and thirdArg the target Uri, opened in mode
                   // wt so existing content is truncated.
                   File file = new File((String)this.secondArg);
@@ -734,7 +744,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                   }
                }
             default:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // The error is applied only when the session id still equals the captured UUID, so
                // an error raised for an earlier session cannot stop a newer one.
                if (Objects.equalsNullSafe(((TranscriptionSession)this.secondArg).sessionId, (UUID)this.firstArg)) {

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class BackgroundWriteStatusLambda implements Callbacks {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class BackgroundWriteStatusLambda implements Function3 {
     public final int kind;
     public final RecordingEntry state;
 

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class BiActionTask implements ComposeFunction {
     public final int $r8$classId;
     public final Action2 next;
@@ -21,7 +24,7 @@ public final class BiActionTask implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         Action2 action2 = this.next;
         MemoirState memoirState = this.request;
         CloudSyncDependencies cloudSyncDependencies = this.owner;

@@ -12,8 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class BillDetailContent implements Callbacks {
+public final class BillDetailContent implements Function3 {
     /**
      * Selects the body in invoke: 0 to 2 are wrappers, 3 the issue list and 4 the heading; any
      * other value, 5 included, takes the default branch with the full record details.
@@ -34,7 +36,7 @@ public final class BillDetailContent implements Callbacks {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
         // Every branch returns this one unit value, and the result carries no data.
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         CostRecord costRecord = this.bill;
         switch (i) {
             case 0:

@@ -7,6 +7,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BillingActionTask implements ry0 {
   public final int kind;
@@ -18,10 +20,10 @@ public final class BillingActionTask implements ry0 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     int kind = this.kind;
     MembershipManager manager = this.manager;
-    o04 unit = o04.a;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0: 
       {

@@ -13,8 +13,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class BillingSummaryContent implements Callbacks {
+public final class BillingSummaryContent implements Function3 {
     /**
      * 0 selects the row wrapper; every other value selects the column body.
      */

@@ -4,20 +4,22 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Base class whose owner callback is notified when the holder changes
 public abstract class BindableHolder {
     public SwitchLambda2 owner;
 
     public abstract void bindTo(DrawContext drawContext);
 
-    public Action resolveMapper() {
+    public Function1 resolveMapper() {
         return this.owner;
     }
 
     public final void notifyChanged() {
         // Goes through resolveMapper, so a subclass can supply a different action. Nothing happens
         // when it returns null, for example before setOwner has been called.
-        Action actionResolveMapper = this.resolveMapper();
+        Function1 actionResolveMapper = this.resolveMapper();
         if (actionResolveMapper != null) {
             actionResolveMapper.invoke(this);
         }

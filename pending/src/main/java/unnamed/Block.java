@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Block {
     public final String text;
     public final int start;
@@ -46,7 +48,7 @@ public final class Block {
             return false;
         } else {
             Block block = (Block) other;
-            if (!Objects2.areEqual(this.text, block.text)) {
+            if (!Intrinsics.areEqual(this.text, block.text)) {
                 return false;
             } else if (this.start != block.start) {
                 return false;

@@ -10,6 +10,8 @@ package unnamed;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import kotlin.ExceptionsKt;
+import kotlin.text.Charsets;
 
 public abstract class BodyContent implements Closeable {
     public static final SourceBody EMPTY_BODY;
@@ -56,7 +58,7 @@ public abstract class BodyContent implements Closeable {
                 try {
                     bufferedSource.close();
                 } catch (Throwable th2) {
-                    Objects2.addSuppressed(th, th2);
+                    ExceptionsKt.addSuppressed(th, th2);
                 }
             }
             throw sneakyThrow(th);

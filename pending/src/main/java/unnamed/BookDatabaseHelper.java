@@ -18,6 +18,13 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All table names used in concatenated SQL come from literals in this class, never from caller
@@ -81,7 +88,7 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
         } catch (Throwable th) {
             // Any throwable from the active-id lookup or the read is kept as the payload object
             // instead of propagating, so the check below can see it.
-            payload = new d53(th);
+            payload = new Result.Failure(th);
         }
         // Fall back to the single legacy snapshot when the active book cannot be read
         if (ResultWrapper.exceptionOrNull(payload) != null) {
@@ -96,13 +103,13 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Lists book summaries from the plain columns only, so no payload is read or decrypted.
      */
-    public final et1 listBooks() {
+    public final List listBooks() {
         // Ordering by created_at and then id keeps the order stable when two books share a
         // timestamp.
         Cursor rawQuery = getReadableDatabase().rawQuery("SELECT id,title,created_at,record_count,chapter_count FROM books ORDER BY created_at,id", null);
-        et1 books;
+        List books;
         try {
-            et1 newList = StdlibSupport.newList();
+            List newList = CollectionsKt.createListBuilder();
             while (rawQuery.moveToNext()) {
                 String id = rawQuery.getString(0);
                 String title = rawQuery.getString(1);
@@ -111,7 +118,7 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
                 // are only as fresh as the last writeBook for that book.
                 newList.add(new AuthToken(new BookInfo(120, id, title, createdAt, null), rawQuery.getInt(3), rawQuery.getInt(4)));
             }
-            books = StdlibSupport.freeze(newList);
+            books = CollectionsKt.build(newList);
         } catch (Throwable th) {
             CloseSupport.closeFinally(rawQuery, th);
             throw th;
@@ -186,20 +193,20 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
         try {
             // memoir_draft appears only in older layouts; tableExists skips any listed table that
             // is absent, so one list covers every layout.
-            Iterator it = StdlibSupport.listOf(new String[]{"books", "book_memoir_drafts", "book_interview_runtime", "snapshot", "memoir_draft"}).iterator();
+            Iterator it = CollectionsKt.listOf(new String[]{"books", "book_memoir_drafts", "book_interview_runtime", "snapshot", "memoir_draft"}).iterator();
             while (it.hasNext()) {
                 String table = (String) it.next();
                 if (tableExists(database, table)) {
                     // Ids are collected into a list and the cursor closed before any UPDATE, so no
                     // row is changed while a cursor over the same table is still open.
                     Cursor idCursor = database.rawQuery("SELECT id FROM " + table, null);
-                    et1 ids;
+                    List ids;
                     try {
-                        et1 newList = StdlibSupport.newList();
+                        List newList = CollectionsKt.createListBuilder();
                         while (idCursor.moveToNext()) {
                             newList.add(idCursor.getString(0));
                         }
-                        ids = StdlibSupport.freeze(newList);
+                        ids = CollectionsKt.build(newList);
                     } catch (Throwable th) {
                         CloseSupport.closeFinally(idCursor, th);
                         throw th;
@@ -216,36 +223,36 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
                         if (payload != null) {
                             // For example a books row with id "primary" is read and rewritten
                             // under the label books:primary.
-                            database.execSQL("UPDATE " + table + " SET payload=? WHERE id=?", new String[]{TextCipher.INSTANCE.encrypt(new String(payload, uz.a), table + ':' + id), id});
+                            database.execSQL("UPDATE " + table + " SET payload=? WHERE id=?", new String[]{TextCipher.INSTANCE.encrypt(new String(payload, Charsets.UTF_8), table + ':' + id), id});
                         }
                     }
                 }
             }
             // Draft tables keep text in a text column rather than payload, so they are read whole
             // here instead of through readChunkedPayload.
-            Iterator it2 = StdlibSupport.listOf(new String[]{"book_drafts", "draft"}).iterator();
+            Iterator it2 = CollectionsKt.listOf(new String[]{"book_drafts", "draft"}).iterator();
             while (it2.hasNext()) {
                 String draftTable = (String) it2.next();
                 if (tableExists(database, draftTable)) {
                     Cursor textCursor = database.rawQuery("SELECT id,text FROM " + draftTable, null);
-                    et1 rows;
+                    List rows;
                     try {
-                        et1 newList2 = StdlibSupport.newList();
+                        List newList2 = CollectionsKt.createListBuilder();
                         while (textCursor.moveToNext()) {
                             String rowId = textCursor.getString(0);
                             String text = textCursor.getString(1);
-                            newList2.add(new jp2(rowId, text));
+                            newList2.add(new Pair(rowId, text));
                         }
-                        rows = StdlibSupport.freeze(newList2);
+                        rows = CollectionsKt.build(newList2);
                     } catch (Throwable th) {
                         CloseSupport.closeFinally(textCursor, th);
                         throw th;
                     }
                     CloseSupport.closeFinally(textCursor, null);
                     for (Object item : rows) {
-                        jp2 row = (jp2) item;
-                        String rowId = (String) row.a;
-                        String text = (String) row.b;
+                        Pair row = (Pair) item;
+                        String rowId = (String) row.getFirst();
+                        String text = (String) row.getSecond();
                         // Each text is decrypted and encrypted again under the same table:id
                         // label, e.g. draft:1 for the single legacy draft row.
                         database.execSQL("UPDATE " + draftTable + " SET text=? WHERE id=?", new String[]{TextCipher.INSTANCE.encrypt(TextCipher.INSTANCE.decrypt(text, draftTable + ':' + rowId), draftTable + ':' + rowId), rowId});
@@ -287,13 +294,13 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
         if (tableExists(database, "books")) {
             database.execSQL("CREATE TABLE book_memoir_drafts(id TEXT PRIMARY KEY,payload TEXT NOT NULL)");
             Cursor rawQuery = database.rawQuery("SELECT id FROM books", null);
-            et1 ids;
+            List ids;
             try {
-                et1 newList = StdlibSupport.newList();
+                List newList = CollectionsKt.createListBuilder();
                 while (rawQuery.moveToNext()) {
                     newList.add(rawQuery.getString(0));
                 }
-                ids = StdlibSupport.freeze(newList);
+                ids = CollectionsKt.build(newList);
             } catch (Throwable th) {
                 CloseSupport.closeFinally(rawQuery, th);
                 throw th;
@@ -313,7 +320,7 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
         byte[] snapshot = readChunkedPayload(database, "snapshot", "1");
         // A missing or unreadable snapshot leaves null here, and the default state below takes its
         // place.
-        MemoirState memoirState = snapshot != null ? (MemoirState) JsonSupport.json.decodeFromString(MemoirState.Companion.serializer(), new String(snapshot, uz.a)) : null;
+        MemoirState memoirState = snapshot != null ? (MemoirState) LazyDefaults.defaults.decodeFromString(MemoirState.Companion.serializer(), new String(snapshot, Charsets.UTF_8)) : null;
         if (memoirState == null) {
             memoirState = new MemoirState(null, null, null, -1, 4095);
         }
@@ -341,7 +348,7 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
             if (memoirDraft != null) {
                 // The legacy edit draft is decoded with a nullable serializer, so a stored JSON
                 // null gives a null draft.
-                migrated = MemoirState.copy$default(migrated, null, null, null, 0, null, null, null, null, (MemoirEditDraft) JsonSupport.json.decodeFromString(RememberHelper.nullable(MemoirEditDraft.Companion.serializer()), new String(memoirDraft, uz.a)), null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, false, null, null, -513, 4095);
+                migrated = MemoirState.copy$default(migrated, null, null, null, 0, null, null, null, null, (MemoirEditDraft) LazyDefaults.defaults.decodeFromString(RememberHelper.nullable(MemoirEditDraft.Companion.serializer()), new String(memoirDraft, Charsets.UTF_8)), null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, false, null, null, -513, 4095);
             }
         }
         // Validated before any new table is created, so that check runs before the multi-book
@@ -368,11 +375,11 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
      * Commits only when action returns normally; any exception leaves setTransactionSuccessful
      * uncalled, so all of the action's writes roll back.
      */
-    public final void runInTransaction(Action action) {
+    public final void runInTransaction(Function1 action) {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         writableDatabase.beginTransaction();
         try {
-            action.run(writableDatabase);
+            action.invoke(writableDatabase);
             writableDatabase.setTransactionSuccessful();
         } finally {
             writableDatabase.endTransaction();
@@ -461,7 +468,7 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         // The assembled bytes are decrypted under the label table:id, so a payload can only be
         // read under the same table and id it was written with.
-        return TextCipher.INSTANCE.decrypt(new String(byteArray, uz.a), table + ':' + id).getBytes(uz.a);
+        return TextCipher.INSTANCE.decrypt(new String(byteArray, Charsets.UTF_8), table + ':' + id).getBytes(Charsets.UTF_8);
     }
 
     /**
@@ -474,7 +481,7 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
             Logger2.report(SpeechSupport.localize("这本书无法读取，请保留资料"));
             return null;
         }
-        MemoirState memoirState = (MemoirState) JsonSupport.json.decodeFromString(MemoirState.Companion.serializer(), new String(payload, uz.a));
+        MemoirState memoirState = (MemoirState) LazyDefaults.defaults.decodeFromString(MemoirState.Companion.serializer(), new String(payload, Charsets.UTF_8));
         Cursor rawQuery = database.rawQuery("SELECT text,period FROM book_drafts WHERE id=?", new String[]{bookId});
         try {
             if (rawQuery.moveToFirst()) {
@@ -493,18 +500,18 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
         CloseSupport.closeFinally(rawQuery, null);
         byte[] memoirDraft = readChunkedPayload(database, "book_memoir_drafts", bookId);
         if (memoirDraft != null) {
-            memoirState = MemoirState.copy$default(memoirState, null, null, null, 0, null, null, null, null, (MemoirEditDraft) JsonSupport.json.decodeFromString(RememberHelper.nullable(MemoirEditDraft.Companion.serializer()), new String(memoirDraft, uz.a)), null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, false, null, null, -513, 4095);
+            memoirState = MemoirState.copy$default(memoirState, null, null, null, 0, null, null, null, null, (MemoirEditDraft) LazyDefaults.defaults.decodeFromString(RememberHelper.nullable(MemoirEditDraft.Companion.serializer()), new String(memoirDraft, Charsets.UTF_8)), null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, false, null, null, -513, 4095);
         }
         // The table check covers calls made while the schema is being built or migrated, where
         // this table may not exist yet.
         if (tableExists(database, "book_interview_runtime")) {
             byte[] interview = readChunkedPayload(database, "book_interview_runtime", bookId);
             if (interview != null) {
-                BoardInfo decoded = (BoardInfo) JsonSupport.json.decodeFromString(BoardInfo.Companion.serializer(), new String(interview, uz.a));
-                String decodedId = decoded.id;
+                BoardInfo decoded = (BoardInfo) LazyDefaults.defaults.decodeFromString(BoardInfo.Companion.serializer(), new String(interview, Charsets.UTF_8));
+                String decodedId = decoded.requestId;
                 BoardInfo boardInfo = memoirState.interviewJob;
                 // Only restore the interview state when it still belongs to the same job and record list
-                if (Objects2.equal(decodedId, boardInfo != null ? boardInfo.id : null) && decoded.recordCount == memoirState.records.size()) {
+                if (Intrinsics.areEqual(decodedId, boardInfo != null ? boardInfo.requestId : null) && decoded.afterSequence == memoirState.records.size()) {
                     memoirState = MemoirState.copy$default(memoirState, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, decoded, null, null, null, null, 0, null, false, false, null, null, -1073741825, 4095);
                 }
             }
@@ -529,8 +536,8 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
         if (bookInfo != null) {
             String bookId = bookInfo.id;
             bookInfo.validate();
-            String encodeToString = JsonSupport.json.encodeToString(MemoirState.Companion.serializer(), memoirState);
-            byte[] bytes = encodeToString.getBytes(uz.a);
+            String encodeToString = LazyDefaults.defaults.encodeToString(MemoirState.Companion.serializer(), memoirState);
+            byte[] bytes = encodeToString.getBytes(Charsets.UTF_8);
             // The limit applies to the plain JSON bytes before encryption, so the stored text can
             // be larger than 50000000 bytes.
             boolean withinLimit = bytes.length <= 50000000;
@@ -573,7 +580,7 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
     public static void saveAiQuota(SQLiteDatabase database, QuotaType quotaType) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("id", (Integer) 1);
-        contentValues.put("payload", JsonSupport.json.encodeToString(QuotaType.Companion.serializer(), quotaType));
+        contentValues.put("payload", LazyDefaults.defaults.encodeToString(QuotaType.Companion.serializer(), quotaType));
         // Conflict mode 5 is CONFLICT_REPLACE, so the single id=1 row is overwritten instead of
         // failing on the primary key.
         boolean saved = database.insertWithOnConflict("ai_quota", null, contentValues, 5) != -1;
@@ -633,7 +640,7 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
         TextCipher textCipher = TextCipher.INSTANCE;
         // A nullable serializer is used, so a null draft is stored as the encrypted JSON null
         // rather than leaving the row absent.
-        contentValues.put("payload", textCipher.encrypt(JsonSupport.json.encodeToString(RememberHelper.nullable(MemoirEditDraft.Companion.serializer()), memoirEditDraft), "book_memoir_drafts:" + bookId));
+        contentValues.put("payload", textCipher.encrypt(LazyDefaults.defaults.encodeToString(RememberHelper.nullable(MemoirEditDraft.Companion.serializer()), memoirEditDraft), "book_memoir_drafts:" + bookId));
         boolean saved = database.insertWithOnConflict("book_memoir_drafts", null, contentValues, 5) != -1;
         String message = SpeechSupport.localize("编辑草稿无法保存");
         if (!saved) {

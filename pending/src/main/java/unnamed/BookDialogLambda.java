@@ -10,8 +10,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class BookDialogLambda implements hz0 {
+public final class BookDialogLambda implements Function3 {
 
     /**
      * Selects the branch in e: 0 is the title editor and every other value is the cloud-sync
@@ -41,9 +44,9 @@ public final class BookDialogLambda implements hz0 {
     }
 
     @Override
-    public final Object e(Object a, Object b, Object c) {
+    public final Object invoke(Object a, Object b, Object c) {
         int kind = this.kind;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         y34 emptySlot = x70.a;
         Object firstArg = first;
         boolean flag = this.flag;

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanStateAction implements Action2 {
     /**
      * Picks the case in invoke; every value not listed, such as 29 or -1, goes to the default
@@ -90,12 +94,12 @@ public final class BooleanStateAction implements Action2 {
             case 18:
                 // Here the state must hold an Action; that Action is wrapped in a new
                 // ItemQueueViewModel.
-                return new ItemQueueViewModel((Action) mutableState.getValue());
+                return new ItemQueueViewModel((Function1) mutableState.getValue());
             case 19:
                 // Runs the stored Action2 and casts what it returns to ListContent.
                 return (ListContent) ((Action2) mutableState.getValue()).invoke();
             case 20:
-                return new LazyList((Action) mutableState.getValue());
+                return new LazyList((Function1) mutableState.getValue());
             case 21:
                 Boolean bool7 = Boolean.FALSE;
                 mutableState.setValue(bool7);

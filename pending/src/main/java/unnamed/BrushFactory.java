@@ -140,12 +140,12 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
      */
     public static List syncTypesFor(String transport) {
         if (transport.equals("jiayi.sync.v1")) {
-            return BookRepository2.listOf(new LanguageOption[]{LanguageOption.u, LanguageOption.t, LanguageOption.orange});
+            return CollectionsKt.listOf(new LanguageOption[]{LanguageOption.u, LanguageOption.t, LanguageOption.orange});
         }
         if (transport.equals("xunmeng.sync.v1")) {
-            return BookRepository2.listOf(new LanguageOption[]{LanguageOption.green, LanguageOption.s, LanguageOption.t});
+            return CollectionsKt.listOf(new LanguageOption[]{LanguageOption.green, LanguageOption.s, LanguageOption.t});
         }
-        return BookRepository2.listOf(new LanguageOption[]{LanguageOption.u, LanguageOption.t});
+        return CollectionsKt.listOf(new LanguageOption[]{LanguageOption.u, LanguageOption.t});
     }
 
     public static LanguageOption findSyncType(BrushFactory factory, String id) {
@@ -156,7 +156,7 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
         LanguageOption forType = null;
         while (iterator.hasNext()) {
             LanguageOption option = (LanguageOption) iterator.next();
-            if (Objects2.sameValue(option.name(), id)) {
+            if (Intrinsics.areEqual(option.name(), id)) {
                 forType = option;
                 break;
             }
@@ -190,7 +190,7 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
     }
 
     public static ByteString encodeUtf8(String str) {
-        ByteString byteString = new ByteString(Objects.requireNonNull(str.getBytes(TextCharsets.UTF_8)));
+        ByteString byteString = new ByteString(Objects.requireNonNull(str.getBytes(Charsets.UTF_8)));
         // The source string is kept in utf8 next to the encoded bytes.
         byteString.utf8 = str;
         return byteString;
@@ -219,7 +219,7 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
         return new LinearGradientBrush(list, null, 0L, 9187343241974906880L);
     }
 
-    public static LinearGradientBrush fromPairs(Pair2[] pairs) {
+    public static LinearGradientBrush fromPairs(Pair[] pairs) {
         // Pairs are split into two parallel lists that stay aligned by index: pairs [(0.0, red),
         // (1.0, blue)] give colors [red, blue] and stops [0.0, 1.0].
         int length = pairs.length;
@@ -228,14 +228,14 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
         for (int j = 0; j < length; j++) {
             // Each pair's second element must be a GradientColor and each first a Number, or the
             // casts throw ClassCastException.
-            GradientColor color = (GradientColor) pairs[j].second;
+            GradientColor color = (GradientColor) pairs[j].getSecond();
             long colorValue = color.value;
             colors.add(color);
         }
         int stopCount = pairs.length;
         ArrayList stops = new ArrayList<>(stopCount);
         for (; i < stopCount; i++) {
-            stops.add(Float.valueOf(((Number) pairs[i].first).floatValue()));
+            stops.add(Float.valueOf(((Number) pairs[i].getFirst()).floatValue()));
         }
         return new LinearGradientBrush(colors, stops, 0L, 9187343241974906880L);
     }
@@ -277,10 +277,10 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
                     // next lines replace with 1 so the image is kept as decoded.
                     orientationResult = new ExifOrientationReader(new ByteArrayInputStream(bArr)).readOrientation();
                 } catch (Throwable e) {
-                    orientationResult = new ResultFailure(e);
+                    orientationResult = new Result.Failure(e);
                 }
                 Integer defaultOrientation = 1;
-                int orientation = ((Number) (orientationResult instanceof ResultFailure ? defaultOrientation : orientationResult)).intValue();
+                int orientation = ((Number) (orientationResult instanceof Result.Failure ? defaultOrientation : orientationResult)).intValue();
                 Matrix matrix = new Matrix();
                 // EXIF orientations 2 to 8 mirror, rotate, or both; 1 and any unknown value leave
                 // the matrix as identity.
@@ -421,9 +421,9 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
                     try {
                         parsed = UUID.fromString(taskId);
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new Result.Failure(e);
                     }
-                    taskIdValid = !(parsed instanceof ResultFailure);
+                    taskIdValid = !(parsed instanceof Result.Failure);
                 } else {
                     taskIdValid = true;
                 }
@@ -461,14 +461,14 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
                 try {
                     parsedId = UUID.fromString(attachment.id);
                 } catch (Throwable e) {
-                    parsedId = new ResultFailure(e);
+                    parsedId = new Result.Failure(e);
                 }
                 boolean contentValid = false;
                 // Every break out of this block leaves contentValid false; only the final image or
                 // audio rules can set it to true.
                 check:
                 {
-                    if (parsedId instanceof ResultFailure) {
+                    if (parsedId instanceof Result.Failure) {
                         break check;
                     }
                     // sha256 must be exactly 64 lowercase hexadecimal characters, so uppercase
@@ -485,7 +485,7 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
                     // kind must be image or audio, and fileName must have between 1 and 240
                     // characters.
                     if (!pattern.matcher(sha256).matches()
-                            || !BookRepository2.listOf(new String[]{"image", "audio"}).contains(kind)
+                            || !CollectionsKt.listOf(new String[]{"image", "audio"}).contains(kind)
                             || fileName.length() <= 0 || fileName.length() > 240) {
                         break check;
                     }
@@ -494,9 +494,9 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
                         // createdAt must parse as an ISO-8601 date-time that carries an offset.
                         parsedTime = OffsetDateTime.parse(attachment.createdAt);
                     } catch (Throwable e) {
-                        parsedTime = new ResultFailure(e);
+                        parsedTime = new Result.Failure(e);
                     }
-                    if (parsedTime instanceof ResultFailure) {
+                    if (parsedTime instanceof Result.Failure) {
                         break check;
                     }
                     int messageCount = contacts.size();
@@ -504,7 +504,7 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
                     // messageIndex may equal contacts.size(), so with three contacts the allowed
                     // range is 0 to 3 inclusive; status must be done, queued or failed.
                     if (messageIndex < 0 || messageIndex > messageCount
-                            || !BookRepository2.listOf(new String[]{"done", "queued", "failed"}).contains(status)) {
+                            || !CollectionsKt.listOf(new String[]{"done", "queued", "failed"}).contains(status)) {
                         break check;
                     }
                     String error = attachment.error;
@@ -521,7 +521,7 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
                         boolean found = false;
                         Iterator contactIterator = contacts.iterator();
                         while (contactIterator.hasNext()) {
-                            if (Objects2.sameValue(((Contact) contactIterator.next()).id, id)) {
+                            if (Intrinsics.areEqual(((Contact) contactIterator.next()).id, id)) {
                                 found = true;
                                 break;
                             }
@@ -531,14 +531,14 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
                         }
                     }
                     // Images must be jpg, carry no duration and no link, and be done.
-                    if (Objects2.sameValue(kind, "image")) {
-                        if (Objects2.sameValue(extension, "jpg") && duration == null && linkedMessageId == null
-                                && Objects2.sameValue(status, "done")) {
+                    if (Intrinsics.areEqual(kind, "image")) {
+                        if (Intrinsics.areEqual(extension, "jpg") && duration == null && linkedMessageId == null
+                                && Intrinsics.areEqual(status, "done")) {
                             contentValid = true;
                         }
                     } else if (AttachmentStore.ALLOWED_EXTENSIONS.contains(extension) && duration != null
                             && Math.abs(duration.doubleValue()) <= Double.MAX_VALUE && duration >= 0.4) {
-                        boolean isDone = Objects2.sameValue(status, "done");
+                        boolean isDone = Intrinsics.areEqual(status, "done");
                         boolean uploaded;
                         // A linked attachment counts as uploaded; an unlinked one counts only if
                         // pendingUploads holds an audio task with the same id and a non-null
@@ -552,7 +552,7 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
                             Iterator uploadIterator = uploads.iterator();
                             while (uploadIterator.hasNext()) {
                                 UploadTask task = (UploadTask) uploadIterator.next();
-                                if (Objects2.sameValue(task.id, id) && Objects2.sameValue(task.mediaType, "audio")
+                                if (Intrinsics.areEqual(task.id, id) && Intrinsics.areEqual(task.mediaType, "audio")
                                         && task.result != null) {
                                     uploaded = true;
                                     break;
@@ -581,7 +581,7 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
             for (Attachment attachment : (List<Attachment>) attachments) {
                 PhotoLocation location = attachment.location;
                 if (location != null) {
-                    boolean isImage = Objects2.sameValue(attachment.kind, "image");
+                    boolean isImage = Intrinsics.areEqual(attachment.kind, "image");
                     String localize4 = SpeechSupport.localize("照片位置记录无效");
                     if (isImage) {
                         PhotoMatcher matcher = PhotoMatcher.INSTANCE;
@@ -603,7 +603,7 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
                 }
                 // The keys of attachmentData must equal the set of attachment hashes exactly, so a
                 // missing or extra entry fails; duplicate hashes collapse into one key.
-                boolean matches = Objects2.sameValue(keys, CollectionUtils.toSet(hashes));
+                boolean matches = Intrinsics.areEqual(keys, CollectionUtils.toSet(hashes));
                 String localize5 = SpeechSupport.localize("备份附件与消息不匹配");
                 if (matches) {
                     int totalEncoded = 0;
@@ -712,7 +712,7 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
     }
 
     @Override
-    public SocketAdapter findOpenSslSocketClass(SSLSocket sSLSocket) throws NoSuchMethodException {
+    public SocketAdapter create(SSLSocket sSLSocket) {
         Class sslSocketClass = sSLSocket.getClass();
         Class superclass = sslSocketClass;
         // Walks up the superclass chain comparing simple names only; running past Object leaves
@@ -728,7 +728,7 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
     }
 
     @Override
-    public void placeHorizontally(LayoutDensity density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
+    public void placeHorizontally(Density density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         int kind = this.kind;
         LayoutDirection ltr = LayoutDirection.Ltr;
         // Kind 14 places items at the start, 15 centres them, and every other kind places them at
@@ -759,7 +759,7 @@ public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory
     }
 
     @Override
-    public void placeVertically(LayoutDensity density, int i, int[] iArr, int[] iArr2) {
+    public void placeVertically(Density density, int i, int[] iArr, int[] iArr2) {
         // Uses the same kind-to-placement mapping as placeHorizontally, but always passes false
         // because vertical placement has no direction to mirror.
         switch (this.kind) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.text.Charsets;
+
 public abstract class BufferUtils {
     public static final byte[] HEX_DIGITS;
     /**
@@ -15,7 +17,7 @@ public abstract class BufferUtils {
     public static final long[] DECIMAL_LIMITS = {-1, 9, 99, 999, 9999, 99999, 999999, 9999999, 99999999, 999999999, 9999999999L, 99999999999L, 999999999999L, 9999999999999L, 99999999999999L, 999999999999999L, 9999999999999999L, 99999999999999999L, 999999999999999999L, Long.MAX_VALUE};
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(uz.a);
+        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
         HEX_DIGITS = bytes;
     }
 
@@ -50,12 +52,12 @@ public abstract class BufferUtils {
             // bytes form the line and y(2) skips CR and LF; without a CR, newline bytes are taken
             // and y(1) skips the LF.
             if (buffer.e(beforeNewline) == 13) {
-                String line = buffer.v(beforeNewline, uz.a);
+                String line = buffer.v(beforeNewline, Charsets.UTF_8);
                 buffer.y(2L);
                 return line;
             }
         }
-        String line = buffer.v(newline, uz.a);
+        String line = buffer.v(newline, Charsets.UTF_8);
         buffer.y(1L);
         return line;
     }

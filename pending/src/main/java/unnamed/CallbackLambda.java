@@ -23,8 +23,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class CallbackLambda implements Action {
+public final class CallbackLambda implements Function1 {
     /**
      * Captures are read back only after a cast to the type the current kind expects, so a capture
      * of the wrong type shows up as a ClassCastException inside invoke.
@@ -43,7 +54,7 @@ public final class CallbackLambda implements Action {
      * state reference in captureB and the expected turn reference in captureC, which is the order
      * that helper casts them back.
      */
-    public CallbackLambda(BookRepository repository, Ref currentState, Ref expectedTurn, String reply) {
+    public CallbackLambda(BookRepository repository, Ref.ObjectRef currentState, Ref.ObjectRef expectedTurn, String reply) {
         this.kind = 26;
         this.captureB = currentState;
         this.captureC = expectedTurn;
@@ -54,7 +65,7 @@ public final class CallbackLambda implements Action {
      * Kind 7. invoke writes new values into the previous and velocity FloatRefs, so the caller
      * sees them through the same references.
      */
-    public CallbackLambda(FloatRef previous, DecayAnimation decay, FloatRef velocity, Token token) {
+    public CallbackLambda(Ref.FloatRef previous, DecayAnimation decay, Ref.FloatRef velocity, Token token) {
         this.kind = 7;
         this.captureA = previous;
         this.captureB = decay;
@@ -113,8 +124,8 @@ public final class CallbackLambda implements Action {
      * still hold, the turn is marked failed. In every other case the state is returned untouched.
      */
     private final Object applyTurnGuard(Object o) {
-        Ref current = (Ref) this.captureB;
-        Ref expected = (Ref) this.captureC;
+        Ref.ObjectRef current = (Ref.ObjectRef) this.captureB;
+        Ref.ObjectRef expected = (Ref.ObjectRef) this.captureC;
         String reply = (String) this.captureA;
         MemoirState state = (MemoirState) o;
         boolean paused = state.isInterviewRepliesPaused();
@@ -122,9 +133,9 @@ public final class CallbackLambda implements Action {
         InterviewDetails details = null;
         // All four checks must hold. A record count that changed since the turn was issued, for
         // example 5 expected but 6 present, sends the update to the failure path below.
-        if (!paused && BookRepository.isSameBook(state, (MemoirState) current.value)
-                && Objects2.areEqual(job != null ? job.key : null, ((BoardInfo) expected.value).key)
-                && state.records.size() == ((BoardInfo) expected.value).count) {
+        if (!paused && BookRepository.isSameBook(state, (MemoirState) current.element)
+                && Intrinsics.areEqual(job != null ? job.requestId : null, ((BoardInfo) expected.element).requestId)
+                && state.records.size() == ((BoardInfo) expected.element).afterSequence) {
             List conversation = state.conversation;
             // A null conversation counts as zero entries, so merging proceeds. A conversation of
             // 20000 or more entries is refused.
@@ -133,7 +144,7 @@ public final class CallbackLambda implements Action {
             // the refused path.
             String limitMessage = SpeechSupport.localize("采访对话达到上限");
             if (withinLimit) {
-                BoardInfo turn = (BoardInfo) expected.value;
+                BoardInfo turn = (BoardInfo) expected.element;
                 if (job != null) {
                     // Details come from the live job, not from the expected turn, and stay null
                     // when there is no job.
@@ -148,11 +159,11 @@ public final class CallbackLambda implements Action {
         // Reached when the book or the record count no longer matches but the same job key is
         // still active and replies are not paused. The expected turn is stored back with status
         // failed, the mismatch code and a localized message.
-        if (!state.isInterviewRepliesPaused() && Objects2.areEqual(job != null ? job.key : null, ((BoardInfo) expected.value).key)) {
+        if (!state.isInterviewRepliesPaused() && Intrinsics.areEqual(job != null ? job.requestId : null, ((BoardInfo) expected.element).requestId)) {
             String failure = SpeechSupport.localize("采访回复无法读取，原话已保留");
             return MemoirState.copy$default(state, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, 0, 0, null, null, null, null, null, null, null,
-                    BoardInfo.copy$default((BoardInfo) expected.value, null, null, null, "failed", 0, 0.0, failure, null, null, null, "interview_turn_mismatch",
+                    BoardInfo.copy$default((BoardInfo) expected.element, null, null, null, "failed", 0, 0.0, failure, null, null, null, "interview_turn_mismatch",
                     null, null, null, null, null, 2062079), null, null, null, null, 0, null, false, false, null, null,
                     -1073741825, 4095);
         }
@@ -169,7 +180,7 @@ public final class CallbackLambda implements Action {
     private final Object collectMatches(Object o) {
         Set keys = (Set) this.captureA;
         SetRegistry registry = (SetRegistry) this.captureB;
-        Ref result = (Ref) this.captureC;
+        Ref.ObjectRef result = (Ref.ObjectRef) this.captureC;
         if (keys.contains(o)) {
             Object found = registry.table.find(o);
             if (found != null) {
@@ -204,12 +215,12 @@ public final class CallbackLambda implements Action {
                                         // within the group; for example, group 2 slot 3 reads
                                         // slots[19].
                                         MessageItem item = (MessageItem) slots[(group << 3) + slot];
-                                        Object list = result.value;
+                                        Object list = result.element;
                                         // The list is created on the first match only, so the Ref
                                         // stays null when nothing matches.
                                         if (list == null) {
                                             list = new ArrayList<>();
-                                            result.value = list;
+                                            result.element = list;
                                         }
                                         ((List) list).add(item);
                                     }
@@ -233,16 +244,16 @@ public final class CallbackLambda implements Action {
                 } else {
                     // An entry that is not a bucket is a single stored item and is added directly.
                     MessageItem item = (MessageItem) found;
-                    Object list = result.value;
+                    Object list = result.element;
                     if (list == null) {
                         list = new ArrayList<>();
-                        result.value = list;
+                        result.element = list;
                     }
                     ((List) list).add(item);
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -278,7 +289,7 @@ public final class CallbackLambda implements Action {
                     if (attachment == null) {
                         SharedHelpers.putJson(userText, userMessage, "content");
                     } else {
-                        Action contentBuilder = new TextWriter(0, userText, attachment);
+                        Function1 contentBuilder = new TextWriter(0, userText, attachment);
                         ItemList parts = new ItemList();
                         contentBuilder.invoke(parts);
                         ArrayList partItems = parts.items;
@@ -316,7 +327,7 @@ public final class CallbackLambda implements Action {
                         }
                         holder.isDrawing = false;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     // Recomputes the slider value from its current value. Only a different result
@@ -330,25 +341,25 @@ public final class CallbackLambda implements Action {
                     BaseAdapter.checkState(slider, animated.holder);
                     MutableValueSource valueState = slider.valueState;
                     Object computed = animated.computeValue(valueState.getValue());
-                    if (!Objects2.areEqual(computed, valueState.getValue())) {
+                    if (!Intrinsics.areEqual(computed, valueState.getValue())) {
                         animated.holder.state.setValue(computed);
                         target.state.setValue(computed);
                         slider.commit();
                         changed.enabled = true;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     // Handles a new text field value by storing it and reporting text changes to
                     // onTextChange.
-                    Action onTextChange = (Action) this.captureA;
+                    Function1 onTextChange = (Function1) this.captureA;
                     MutableValue valueState = (MutableValue) this.captureB;
                     MutableValue textState = (MutableValue) this.captureC;
                     ColorRecipe value = (ColorRecipe) o;
                     valueState.setValue(value);
                     // The old text is compared before textState is overwritten. Swapping these
                     // lines would make the comparison always equal and suppress the callback.
-                    boolean unchanged = Objects2.areEqual((String) textState.getValue(), value.annotated.text);
+                    boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.annotated.text);
                     AnnotatedText annotated = value.annotated;
                     textState.setValue(annotated.text);
                     // onTextChange fires only when the text itself differs, not for selection-only
@@ -356,18 +367,18 @@ public final class CallbackLambda implements Action {
                     if (!unchanged) {
                         onTextChange.invoke(annotated.text);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     String label = (String) this.captureA;
-                    TaskScope scope = (TaskScope) this.captureB;
-                    FlowSource source = (FlowSource) this.captureC;
+                    CoroutineScope scope = (CoroutineScope) this.captureB;
+                    Flow source = (Flow) this.captureC;
                     SemanticsReceiver receiver = (SemanticsReceiver) o;
                     // The click action is built from the captured scope and source, and attached
                     // under the captured label.
                     ConsentAllowAction action = new ConsentAllowAction(12, scope, source);
                     receiver.set(SemanticsKeys.onClick, new LabeledAction(label, action));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     // sign defaults to -1 and flips to +1 for reversed drags. The same sign maps
@@ -400,7 +411,7 @@ public final class CallbackLambda implements Action {
                         cancellation.initCause(null);
                         flow.cancel(cancellation);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     EditorSession session = (EditorSession) this.captureA;
@@ -508,14 +519,14 @@ public final class CallbackLambda implements Action {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     // Feeds the slider's movement since the last call into the decay animation and
                     // tracks velocity.
-                    FloatRef previous = (FloatRef) this.captureA;
+                    Ref.FloatRef previous = (Ref.FloatRef) this.captureA;
                     DecayAnimation decay = (DecayAnimation) this.captureB;
-                    FloatRef velocity = (FloatRef) this.captureC;
+                    Ref.FloatRef velocity = (Ref.FloatRef) this.captureC;
                     SliderState slider = (SliderState) o;
                     // The delta is measured against the value seen on the previous call; for
                     // example, previous 10 and current 12 give 2.
@@ -531,7 +542,7 @@ public final class CallbackLambda implements Action {
                     if (Math.abs(delta - consumed) > 0.5F) {
                         slider.commit();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     // Builds context menu entries from text classification results, in list order.
@@ -599,7 +610,7 @@ public final class CallbackLambda implements Action {
                             menu.entries.add(BookRepository2.SEPARATOR);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     // Places the slider thumb along the slider's axis.
@@ -626,7 +637,7 @@ public final class CallbackLambda implements Action {
                     scope.placing = true;
                     ComposeScope.placeRelative(scope, placeable, BaseAdapter.toPixels(x), BaseAdapter.toPixels(y));
                     scope.placing = false;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ScrollerState scroller = (ScrollerState) this.captureA;
@@ -663,22 +674,22 @@ public final class CallbackLambda implements Action {
                             ((ScrollReceiver) scroller.target).update(amount);
                             break;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     FocusNode start = (FocusNode) this.captureA;
                     FocusTarget target = (FocusTarget) this.captureB;
-                    Action onFound = (Action) this.captureC;
+                    Function1 onFound = (Function1) this.captureC;
                     // Returns false when the search is back at the start node, and null after
                     // logging when it lands on the root. Otherwise it returns whatever onFound
                     // gives for the candidate. The start check comes first, so a start node that
                     // is also the root yields false.
                     FocusNode candidate = (FocusNode) o;
                     boolean result;
-                    if (Objects2.areEqual(candidate, start)) {
+                    if (Intrinsics.areEqual(candidate, start)) {
                         result = false;
                     } else {
-                        if (Objects2.areEqual(candidate, target.root)) {
+                        if (Intrinsics.areEqual(candidate, target.root)) {
                             Logger2.log("Focus search landed at the root.");
                             return null;
                         }
@@ -700,7 +711,7 @@ public final class CallbackLambda implements Action {
                     for (ListItem item : (Iterable<ListItem>) items) {
                         // Only items whose id equals the selected item's id are replaced. Other
                         // items keep their instances, and the order is preserved.
-                        if (Objects2.areEqual(item.id, selected.id)) {
+                        if (Intrinsics.areEqual(item.id, selected.id)) {
                             // The replacement takes the configured size and a tag set formed from
                             // the item's tags followed by the filters, with duplicates removed;
                             // for example, tags [a, b] and filters [b, c] give {a, b, c}.
@@ -715,7 +726,7 @@ public final class CallbackLambda implements Action {
                 case 13: {
                     InterviewRecorder recorder = (InterviewRecorder) this.captureA;
                     ConsentCallbacks callbacks = (ConsentCallbacks) this.captureB;
-                    TaskScope scope = (TaskScope) this.captureC;
+                    CoroutineScope scope = (CoroutineScope) this.captureC;
                     // o is the microphone permission result. True launches the recording task in
                     // the captured scope; false sets a localized error that also suggests typing
                     // text instead.
@@ -724,10 +735,10 @@ public final class CallbackLambda implements Action {
                     } else {
                         recorder.setError(SpeechSupport.localize("请允许麦克风权限，也可以直接输入文字"));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
-                    Action describe = (Action) this.captureC;
+                    Function1 describe = (Function1) this.captureC;
                     SemanticsReceiver receiver = (SemanticsReceiver) o;
                     // The node is marked selected when captureA equals captureB. A state
                     // description is added only when a describe function was captured, and it is
@@ -736,7 +747,7 @@ public final class CallbackLambda implements Action {
                     if (describe != null) {
                         SemanticsHelpers.setStateDescription(receiver, (String) describe.invoke(this.captureB));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     AndroidContext owner = (AndroidContext) this.captureA;
@@ -752,10 +763,10 @@ public final class CallbackLambda implements Action {
                 case 16: {
                     AndroidContext owner = (AndroidContext) this.captureA;
                     StateSource source = (StateSource) this.captureB;
-                    Action action = (Action) this.captureC;
+                    Function1 action = (Function1) this.captureC;
                     // The fresh Ref is shared by the effect and the returned Subscription, so both
                     // refer to the same holder.
-                    Ref holder = new Ref();
+                    Ref.ObjectRef holder = new Ref.ObjectRef();
                     LifecycleEffect effect = new LifecycleEffect(source, holder, action, 0);
                     owner.getLifecycle().addObserver(effect);
                     return new Subscription(owner, effect, holder, 2);
@@ -767,21 +778,21 @@ public final class CallbackLambda implements Action {
                     Period localData = (Period) o;
                     // The sync task is launched with the contact and local data, and only then is
                     // visible set to false.
-                    dependencies.launch(new StateMachineTask(dependencies, contact, localData, 20));
+                    dependencies.runAction(new StateMachineTask(dependencies, contact, localData, 20));
                     visible.setValue(Boolean.FALSE);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
-                    Action onText = (Action) this.captureA;
-                    Action onToggle = (Action) this.captureB;
-                    Action onStep = (Action) this.captureC;
+                    Function1 onText = (Function1) this.captureA;
+                    Function1 onToggle = (Function1) this.captureB;
+                    Function1 onStep = (Function1) this.captureC;
                     String text = (String) o;
                     // The three callbacks run in this order: the text first, then false to the
                     // toggle, then step 1.
                     onText.invoke(text);
                     onToggle.invoke(Boolean.FALSE);
                     onStep.invoke(1);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     Paragraph paragraph = (Paragraph) this.captureA;
@@ -790,10 +801,10 @@ public final class CallbackLambda implements Action {
                     ColorRecipe value = (ColorRecipe) o;
                     // The new value is accepted when the unlocked flag is true or when its text
                     // equals the paragraph id. Otherwise target keeps its previous value.
-                    if ((Boolean) unlocked.getValue() || Objects2.areEqual(value.annotated.text, paragraph.id)) {
+                    if ((Boolean) unlocked.getValue() || Intrinsics.areEqual(value.annotated.text, paragraph.id)) {
                         target.setValue(value);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     Set ids = (Set) this.captureC;
@@ -803,7 +814,7 @@ public final class CallbackLambda implements Action {
                     List comments = state.memoirComments;
                     // Null comments are treated as an empty list, so the result then carries an
                     // empty list.
-                    List segments = comments != null ? comments : EmptyItems.INSTANCE;
+                    List segments = comments != null ? comments : EmptyList.INSTANCE;
                     int capacity = CollectionUtils2.sizeHint(segments, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (Segment segment : (List<Segment>) segments) {
@@ -827,7 +838,7 @@ public final class CallbackLambda implements Action {
                     LazyList lazyList = (LazyList) o;
                     List versions = state.memoirVersions;
                     // A null versions list becomes empty, which gives the lazy list zero items.
-                    List items = CollectionUtils.copyOf(versions != null ? versions : EmptyItems.INSTANCE);
+                    List items = CollectionUtils.copyOf(versions != null ? versions : EmptyList.INSTANCE);
                     Counter keyFactory = new Counter(22);
                     int size = items.size();
                     Cache keys = new Cache(17, keyFactory, items);
@@ -836,7 +847,7 @@ public final class CallbackLambda implements Action {
                     // Keys, content types and item content are all built over the same items list,
                     // so index i refers to the same version in each.
                     lazyList.items(size, keys, types, new ComposableBlock(content, true, 802480018));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     PageLoader loader = (PageLoader) this.captureA;
@@ -850,7 +861,7 @@ public final class CallbackLambda implements Action {
                         String newText = annotated.text;
                         // Selection-only changes skip edit tracking but still update
                         // lastValueState at the end.
-                        if (!Objects2.areEqual(newText, ((ColorRecipe) lastValueState.getValue()).annotated.text)) {
+                        if (!Intrinsics.areEqual(newText, ((ColorRecipe) lastValueState.getValue()).annotated.text)) {
                             ColorRecipe previous = (ColorRecipe) lastValueState.getValue();
                             int newLength = newText.length();
                             AnnotatedText previousAnnotated = previous.annotated;
@@ -975,14 +986,14 @@ public final class CallbackLambda implements Action {
                             // A flush job is created only when none is held, so later changes
                             // leave the existing job in place.
                             if (loader.flushJob == null) {
-                                loader.flushJob = AppHelpers.createDeferredWithDefaults(loader.scope, null, null, new FlushTask(loader, null, 12), 3);
+                                loader.flushJob = BuildersKt.launch(loader.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlushTask(loader, null, 12));
                             }
                         }
                         // lastValueState is updated even when only the selection changed, so the
                         // next comparison uses the latest selection.
                         lastValueState.setValue(value);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     MemoirDocument document = (MemoirDocument) this.captureA;
@@ -999,7 +1010,7 @@ public final class CallbackLambda implements Action {
                     Indexer types = new Indexer(8, sources);
                     ListUpdater content = new ListUpdater(sources, firstState, secondState, 0);
                     lazyList.items(size, keys, types, new ComposableBlock(content, true, 802480018));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     BookRepository repository = (BookRepository) this.captureA;
@@ -1017,7 +1028,7 @@ public final class CallbackLambda implements Action {
                         // queued as an interview input of type voice carrying its id, the captured
                         // period and its recording time.
                         MemoirState updated = MemoirState.copy$default(state, null, null, null, 0, null, null, null, null, null, null, null, null,
-                                null, null, CollectionUtils.concat(voiceMessages != null ? voiceMessages : EmptyItems.INSTANCE, message), null, null, null, null, null, 0, 0, null,
+                                null, null, CollectionUtils.concat(voiceMessages != null ? voiceMessages : EmptyList.INSTANCE, message), null, null, null, null, null, 0, 0, null,
                                 null, null, null, null, null, null, null, null, null, null, null, 0, null, false,
                                 false, null, null, -32769, 4095);
                         QueuedInterviewInput input = new QueuedInterviewInput(message.id, null, period, message.recordedAt, "voice");
@@ -1038,7 +1049,7 @@ public final class CallbackLambda implements Action {
                     for (Contact contact : (Iterable<Contact>) records) {
                         // Only contacts whose id matches recordId take the new period. The others
                         // are kept as they are and in the same order.
-                        if (Objects2.areEqual(contact.id, recordId)) {
+                        if (Intrinsics.areEqual(contact.id, recordId)) {
                             contact = Contact.copy$default(contact, null, 0, null, period, 0, null, null, 1007);
                         }
                         list.add(contact);
@@ -1052,15 +1063,15 @@ public final class CallbackLambda implements Action {
                 case 26:
                     return this.applyTurnGuard(o);
                 case 27: {
-                    TaskScope scope = (TaskScope) this.captureA;
+                    CoroutineScope scope = (CoroutineScope) this.captureA;
                     GestureState gesture = (GestureState) this.captureB;
                     Action2 onDone = (Action2) this.captureC;
                     float floatValue = (Float) o;
                     // Starts a ProgressJob for the gesture with the float value, and registers a
                     // GestureHandler carrying onDone to run when that job completes.
-                    AppHelpers.createDeferredWithDefaults(scope, null, null, new ProgressJob(gesture, floatValue, null, 2), 3)
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressJob(gesture, floatValue, null, 2))
                             .onComplete(new GestureHandler(gesture, onDone, 1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28:
                     return this.collectMatches(o);
@@ -1115,7 +1126,7 @@ public final class CallbackLambda implements Action {
                     } else {
                         scope.drawContent();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

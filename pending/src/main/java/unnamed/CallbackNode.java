@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class CallbackNode extends BaseModifierNode implements PointerNode {
-    public Action callback;
+import kotlin.jvm.functions.Function1;
 
-    public CallbackNode(Action callback) {
+public final class CallbackNode extends BaseModifierNode implements PointerNode {
+    public Function1 callback;
+
+    public CallbackNode(Function1 callback) {
         this.callback = callback;
     }
 

@@ -8,6 +8,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CancelStreamTask implements Action2 {
     public final int mode;
@@ -24,7 +26,7 @@ public final class CancelStreamTask implements Action2 {
     }
 
     @Override // unnamed.Action2
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Connection connection = this.connection;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class CanvasDrawAction implements Function1 {
     public final VectorHost host;
     public final int mode;

@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** 延迟构建绘制结果的节点：首次绘制时生成结果并缓存，状态变化时清空缓存并重绘. */
 public final class CanvasDrawer extends BaseModifierNode implements DrawNode, LayoutProvider, Receiver {
     public boolean drawn;
     public final ValueProvider3 holder;
-    public Action painter;
+    public Function1 painter;
 
-    public CanvasDrawer(final ValueProvider3 holder, final Action painter) {
+    public CanvasDrawer(final ValueProvider3 holder, final Function1 painter) {
         this.holder = holder;
         this.painter = painter;
         holder.source = this;
@@ -65,6 +67,6 @@ public final class CanvasDrawer extends BaseModifierNode implements DrawNode, La
             drawn = true;
         }
         final RecordingStore2 effect = holder.effect;
-        ((Action) effect.delegate).draw(drawable);
+        ((Function1) effect.delegate).draw(drawable);
     }
 }

@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
+import kotlin.text.Charsets
 
 /**
  * Several suspend bodies merged into one class: [kind] picks the body that [r] runs,
@@ -327,7 +328,7 @@ class ChainedSuspendTask : ro3, gz0 {
                     this.state = 1
                     // `state` must be 1 before `pf.a`, so a resumed call passes through `t4.g0`
                     // and then reaches the callback step.
-                    if (pf.a(picker, key, current, this, 12) === suspended) {
+                    if (Animatable.animateTo(picker, key, current, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -736,8 +737,8 @@ class ChainedSuspendTask : ro3, gz0 {
             11 -> {
                 // Kind 11 runs a four-step session: account and membership refresh (label 1), a
                 // provider from `v54` (label 2), a request from that provider (label 3), then the
-                // socket body (label 4). Once the socket exists, every exit calls `f03.a` on it,
-                // `events.e(null)`, shutdown on `client.a.v()` and `client.E.m()`.
+                // socket body (label 4). Once the socket exists, every exit cancels it, calls
+                // `events.e(null)`, shuts down the client's dispatcher and evicts its connections.
                 val job = this.fourth as mq
                 val context = job.b as Context
                 val suspended = nc0.COROUTINE_SUSPENDED
@@ -830,7 +831,7 @@ class ChainedSuspendTask : ro3, gz0 {
                         }
                         client = pending
                     }
-                    // The socket is opened from the `m43` request and `xf1(events, 0)`; from here
+                    // The socket is opened from the request and `xf1(events, 0)`; from here
                     // on the surrounding try blocks own the cleanup.
                     val socket = pending.b(request as m43, xf1(events, 0))
                     val finished = try {
@@ -843,7 +844,7 @@ class ChainedSuspendTask : ro3, gz0 {
                         // cleanup runs at once and the error is rethrown.
                         t4.k0(330000L, body, this)
                     } catch (e: Throwable) {
-                        socket.a()
+                        socket.cancel()
                         events.e(null)
                         client.a.v().shutdown()
                         client.E.m()
@@ -970,7 +971,7 @@ class ChainedSuspendTask : ro3, gz0 {
                 if (bearer != null) {
                     // The Authorization header is sent only for a non-null token, as "Bearer "
                     // followed by the token.
-                    builder.l("Authorization", "Bearer " + bearer)
+                    builder.header("Authorization", "Bearer " + bearer)
                 }
                 val body = this.third as String?
                 if (body != null) {
@@ -980,7 +981,7 @@ class ChainedSuspendTask : ro3, gz0 {
                     n02.c
                     builder.n("POST", ae1.m(body, rc4.F("application/json")))
                 } else {
-                    builder.n("GET", null)
+                    builder.method("GET", null)
                 }
                 val client = l12.f
                 val request = m43(builder)
@@ -1005,7 +1006,7 @@ class ChainedSuspendTask : ro3, gz0 {
                     // written under "workflow-access.v1". Any other request holding the old epoch
                     // then fails its next check. The nested synchronized on the same monitor is
                     // reentrant and does not block.
-                    if (response.d == 401 && requestContext != null && requestToken != null) {
+                    if (response.code == 401 && requestContext != null && requestToken != null) {
                         synchronized(lock) {
                             val current = w3.c(requestContext)
                             if (og1.r(current?.a, requestToken)) {
@@ -1021,13 +1022,13 @@ class ChainedSuspendTask : ro3, gz0 {
                     }
                     // An unsuccessful response becomes IllegalStateException with one of three
                     // escaped messages. One is used when `rm3.e1` matches the url against
-                    // "/alipay/" and `d` is 409, one when the url ends with "/gift" and `d` is
-                    // 400, and a general one otherwise.
-                    if (!response.u) {
+                    // "/alipay/" and the code is 409, one when the url ends with "/gift" and the
+                    // code is 400, and a general one otherwise.
+                    if (!response.isSuccessful) {
                         val message = qf3.j0(
-                            if (rm3.e1(url, "/alipay/", false) && response.d == 409)
+                            if (rm3.e1(url, "/alipay/", false) && response.code == 409)
                                 "\u8bf7\u5148\u5728\u8bbe\u7f6e\u767b\u5f55\u624b\u673a\u53f7\uff1b\u5df2\u6709\u5546\u5e97\u8ba2\u9605\u8bf7\u5728\u539f\u5546\u5e97\u7ba1\u7406\u3002"
-                            else if (url.endsWith("/gift") && response.d == 400)
+                            else if (url.endsWith("/gift") && response.code == 400)
                                 "\u793c\u54c1\u7801\u65e0\u6548\u3001\u5df2\u8fc7\u671f\u6216\u5df2\u88ab\u4f7f\u7528\uff0c\u8bf7\u6838\u5bf9\u540e\u91cd\u8bd5\u3002"
                             else
                                 "\u6682\u65f6\u65e0\u6cd5\u8fde\u63a5\u4f1a\u5458\u670d\u52a1\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002"
@@ -1035,7 +1036,7 @@ class ChainedSuspendTask : ro3, gz0 {
                         throw IllegalStateException(message)
                     }
                     val buffer = ByteArrayOutputStream()
-                    val input: InputStream = response.l.b()
+                    val input: InputStream = response.body!!.byteStream()
                     try {
                         // The body is read in 1024-byte chunks and the running total is checked
                         // against `maxBytes` before each write. With `maxBytes` 2048, two full
@@ -1778,8 +1779,8 @@ class ChainedSuspendTask : ro3, gz0 {
                 throw IllegalArgumentException(message)
             }
             val json = t30.a
-            // The text is decoded with the `uz.a` charset before parsing.
-            val text = String(bytes, uz.a)
+            // The text is decoded with the `Charsets.UTF_8` charset before parsing.
+            val text = String(bytes, Charsets.UTF_8)
             json.b
             // The bytes are stored only after decoding and parsing succeed, so a parse failure
             // leaves `fourth` unchanged.

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ChapterFetchContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChapterFetchContinuation extends ContinuationImpl {
 
     // 挂起时保存的中间状态
     public FetchState state;
@@ -12,7 +14,7 @@ public final class ChapterFetchContinuation extends Continuation2 {
     public int label;
     public final ChapterFetcher fetcher;
 
-    public ChapterFetchContinuation(ChapterFetcher fetcher, Continuation2 completion) {
+    public ChapterFetchContinuation(ChapterFetcher fetcher, ContinuationImpl completion) {
         super(completion);
         this.fetcher = fetcher;
     }

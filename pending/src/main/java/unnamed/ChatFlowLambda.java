@@ -13,8 +13,14 @@ import android.os.Trace;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChatFlowLambda implements Action {
+public final class ChatFlowLambda implements Function1 {
     /**
      * Selects the invoke branch: 3, 1 and 2 are set by the typed constructors, and other values
      * come from the general one; anything outside 0 to 3 falls to the default branch.
@@ -54,7 +60,7 @@ public final class ChatFlowLambda implements Action {
      * Kind 1: period goes into first, the message id into text, and the expected wording into
      * callback.
      */
-    public ChatFlowLambda(BookRepository bookRepository, boolean z, qr2 period, String str, String str2) {
+    public ChatFlowLambda(BookRepository bookRepository, boolean z, Period period, String str, String str2) {
         this.kind = 1;
         this.retry = z;
         this.first = period;
@@ -66,7 +72,7 @@ public final class ChatFlowLambda implements Action {
      * Kind 2: ref holds the MemoirState snapshot to compare against, str is the error message and
      * exc is the failure.
      */
-    public ChatFlowLambda(BookRepository bookRepository, o33 ref, boolean z, String str, Exception exc) {
+    public ChatFlowLambda(BookRepository bookRepository, Ref.ObjectRef ref, boolean z, String str, Exception exc) {
         this.kind = 2;
         this.first = ref;
         this.retry = z;
@@ -79,7 +85,7 @@ public final class ChatFlowLambda implements Action {
         ErrorDetail errorDetail2;
         int kind2 = this.kind;
         // unit is returned by the branches that only perform side effects.
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.retry;
         String str = null;
         BoardInfo boardInfo = null;
@@ -122,7 +128,7 @@ public final class ChatFlowLambda implements Action {
                 }
                 return unit;
             case 1:
-                qr2 period = (qr2) obj5;
+                Period period = (Period) obj5;
                 String str2 = (String) obj4;
                 String str3 = (String) obj3;
                 MemoirState memoirState = (MemoirState) obj;
@@ -137,14 +143,14 @@ public final class ChatFlowLambda implements Action {
                         break;
                     }
                     next = it.next();
-                } while (!Objects2.areEqual(((Contact) next).id, str2));
+                } while (!Intrinsics.areEqual(((Contact) next).id, str2));
                 Contact contact = (Contact) next;
                 if (contact == null) {
                     Iterable iterable = memoirState.queuedInterviewInputs;
                     if (iterable == null) {
                         // A null queue is replaced by ep0.a so that the search below can still
                         // run.
-                        iterable = ep0.a;
+                        iterable = EmptyList.INSTANCE;
                     }
                     Iterator it2 = iterable.iterator();
                     Object next2;
@@ -154,7 +160,7 @@ public final class ChatFlowLambda implements Action {
                             break;
                         }
                         next2 = it2.next();
-                    } while (!Objects2.areEqual(((QueuedInterviewInput) next2).id, str2));
+                    } while (!Intrinsics.areEqual(((QueuedInterviewInput) next2).id, str2));
                     QueuedInterviewInput queuedInterviewInput = (QueuedInterviewInput) next2;
                     if (queuedInterviewInput == null) {
                         // Neither a record nor a queued input has this id, so a new text input
@@ -165,7 +171,7 @@ public final class ChatFlowLambda implements Action {
                     }
                     // An input already queued under this id must carry the same wording. A
                     // mismatch shows the localized notice and returns null instead of a state.
-                    boolean matches = Objects2.areEqual(queuedInterviewInput.text, str3);
+                    boolean matches = Intrinsics.areEqual(queuedInterviewInput.text, str3);
                     String message = SpeechSupport.localize("同一消息的原话内容不一致，请重新核对");
                     if (!matches) {
                         Logger2.showMessage(message);
@@ -175,7 +181,7 @@ public final class ChatFlowLambda implements Action {
                     // The first history entry takes precedence over contact.text, which is used
                     // only when there is no history entry.
                     String historyText = (String) CollectionUtils.firstOrNull(TranscriptUtils.applyHistoryList(contact));
-                    boolean matches = Objects2.areEqual(historyText == null ? contact.text : historyText, str3);
+                    boolean matches = Intrinsics.areEqual(historyText == null ? contact.text : historyText, str3);
                     String message = SpeechSupport.localize("同一消息的原话内容不一致，请重新核对");
                     if (!matches) {
                         Logger2.showMessage(message);
@@ -185,16 +191,16 @@ public final class ChatFlowLambda implements Action {
                 // A wording match leaves the state unchanged.
                 return memoirState;
             case 2:
-                o33 ref = (o33) obj5;
+                Ref.ObjectRef ref = (Ref.ObjectRef) obj5;
                 String str4 = (String) obj4;
                 Exception exc = (Exception) obj3;
                 MemoirState memoirState2 = (MemoirState) obj;
                 // The failure is recorded only while the state still matches the snapshot in the
                 // same book, pause flag and interview job id. Otherwise the result is stale and
                 // the state is returned as it is.
-                boolean isSameBook = BookRepository.isSameBook(memoirState2, (MemoirState) ref.a);
+                boolean isSameBook = BookRepository.isSameBook(memoirState2, (MemoirState) ref.element);
                 ErrorDetail errorDetail3 = memoirState2.workflowJob;
-                if (isSameBook && memoirState2.isInterviewRepliesPaused() == ((MemoirState) ref.a).isInterviewRepliesPaused() && Objects2.areEqual(memoirState2.getInterviewJobID(), ((MemoirState) ref.a).getInterviewJobID())) {
+                if (isSameBook && memoirState2.isInterviewRepliesPaused() == ((MemoirState) ref.element).isInterviewRepliesPaused() && Intrinsics.areEqual(memoirState2.getInterviewJobID(), ((MemoirState) ref.element).getInterviewJobID())) {
                     // The attempt count grows by one and is capped at 5.
                     int i2 = errorDetail3 != null ? errorDetail3.attempts : 0;
                     int i3 = i2 + 1;

@@ -7,21 +7,23 @@ package unnamed;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public abstract class ChatIntentClassifier {
 
     static {
-        BookRepository2.asList(new String[]{"memoir", "greeting", "identity", "profile", "control", "operation"});
+        ArraysKt.asList(new String[]{"memoir", "greeting", "identity", "profile", "control", "operation"});
     }
 
     private static final List<String> CONTROL_EXACT_MATCHES =
-            BookRepository2.asList(new String[]{"暂停", "先暂停", "先停一下", "今天先到这里", "先不聊了", "稍后继续", "换个话题", "换一个话题", "换个问题", "不想聊这个"});
+            ArraysKt.asList(new String[]{"暂停", "先暂停", "先停一下", "今天先到这里", "先不聊了", "稍后继续", "换个话题", "换一个话题", "换个问题", "不想聊这个"});
 
     private static final List<String> GREETING_EXACT_MATCHES =
-            BookRepository2.asList(new String[]{"你好", "您好", "嗨", "你好呀", "hello", "Hello", "hi", "Hi", "谢谢", "谢谢你"});
+            ArraysKt.asList(new String[]{"你好", "您好", "嗨", "你好呀", "hello", "Hello", "hi", "Hi", "谢谢", "谢谢你"});
 
     public static String classify(String rawInput) {
-        String input = RegexUtils.trimInput(rawInput).toString();
+        String input = StringsKt.trim(rawInput).toString();
         // Both exact lists are compared by case-sensitive equality against this trimmed,
         // punctuation-normalized text, so "Hello" matches but "HELLO", or a phrase with extra
         // words, falls through.
@@ -45,14 +47,14 @@ public abstract class ChatIntentClassifier {
         // Only two to four Han characters pass. 我是老师 becomes memoir through the word check below,
         // while 我是Tom skips this branch and ends as memoir.
         if (Pattern.compile("^我是[\\p{IsHan}]{2,4}$").matcher(normalizedInput).matches()) {
-            List<String> occupationWords = BookRepository2.asList(new String[]{"人", "的", "学生", "老师", "农民", "教师", "医生", "律师", "工人", "护士", "工程师", "老板", "教授", "记者", "军人", "党员", "干部", "老兵", "生于", "出生", "现在", "当时"});
+            List<String> occupationWords = ArraysKt.asList(new String[]{"人", "的", "学生", "老师", "农民", "教师", "医生", "律师", "工人", "护士", "工程师", "老板", "教授", "记者", "军人", "党员", "干部", "老兵", "生于", "出生", "现在", "当时"});
             if (occupationWords.isEmpty()) {
                 return "identity";
             }
             // A self-description containing one of these words is treated as memoir content, not a name
-            String afterPrefix = RegexUtils.removePrefix(normalizedInput, "我是");
+            String afterPrefix = StringsKt.removePrefix(normalizedInput, "我是");
             for (String word : occupationWords) {
-                if (RegexUtils.containsText(afterPrefix, word, false)) {
+                if (StringsKt.contains(afterPrefix, word, false)) {
                     return "memoir";
                 }
             }

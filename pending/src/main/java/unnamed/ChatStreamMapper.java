@@ -16,25 +16,31 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
-public final class ChatStreamMapper implements Action {
+public final class ChatStreamMapper implements Function1 {
     /**
      * Text accepted so far; it only grows by the new suffix computed each call and is capped at
      * 1000 code points.
      */
-    public final Ref accumulatedText;
+    public final Ref.ObjectRef accumulatedText;
     public final BooleanState finishedFlag;
     /**
      * nanoTime of the last text emission, read by the 100 ms throttle in non-streaming mode.
      */
     public final SerializableLong lastEmitNanos;
-    public final Ref model;
+    public final Ref.ObjectRef model;
     /**
      * Reference point for the 90 s and 45 s deadlines and for firstTokenMillis.
      */
     public final long startNanos;
     public final boolean streaming;
-    public final Ref usage;
+    public final Ref.ObjectRef usage;
     /**
      * text holds every raw delta concatenated; reply holds the last "reply" value decoded from it.
      */
@@ -42,16 +48,16 @@ public final class ChatStreamMapper implements Action {
     /**
      * The first id seen is kept, and a later chunk with a different id is rejected.
      */
-    public final Ref responseId;
+    public final Ref.ObjectRef responseId;
     /**
      * Milliseconds from start to the first non-empty text suffix; while it is null the stricter 45
      * s deadline applies.
      */
-    public final Ref firstTokenMillis;
-    public final Ref annotations;
-    public final Action downstream;
+    public final Ref.ObjectRef firstTokenMillis;
+    public final Ref.ObjectRef annotations;
+    public final Function1 downstream;
 
-    public ChatStreamMapper(long j, Ref ref, Action action, boolean z, Ref ref2, Ref ref3, Ref ref4, Ref ref5, Ref ref6, StringBuilderHolder stringBuilderHolder, SerializableLong serializableLong, BooleanState booleanState) {
+    public ChatStreamMapper(long j, Ref.ObjectRef ref, Function1 action, boolean z, Ref.ObjectRef ref2, Ref.ObjectRef ref3, Ref.ObjectRef ref4, Ref.ObjectRef ref5, Ref.ObjectRef ref6, StringBuilderHolder stringBuilderHolder, SerializableLong serializableLong, BooleanState booleanState) {
         this.startNanos = j;
         this.firstTokenMillis = ref;
         this.downstream = action;
@@ -77,9 +83,9 @@ public final class ChatStreamMapper implements Action {
             // while 91.2 s gives 91 and falls through to the throw at the end.
             if ((System.nanoTime() - this.startNanos) / 1000000000 <= 90) {
                 // Until any text has arrived, the limit is 45 s instead of 90 s.
-                if (this.firstTokenMillis.value != null || (System.nanoTime() - this.startNanos) / 1000000000 <= 45) {
+                if (this.firstTokenMillis.element != null || (System.nanoTime() - this.startNanos) / 1000000000 <= 45) {
                     // A "started" chunk is forwarded unchanged and never parsed.
-                    if (Objects2.areEqual(chatChunk.type, "started")) {
+                    if (Intrinsics.areEqual(chatChunk.type, "started")) {
                         this.downstream.invoke(chatChunk);
                     } else if (!Objects2.areEqual(str, "[DONE]") && str != null) {
                         JsonObject root = BoxedInt.toJsonObject(interviewService.lazyJson.parseToElement(str));
@@ -97,13 +103,13 @@ public final class ChatStreamMapper implements Action {
                                 if (id.length() > 200) {
                                     throw new InterviewException(SpeechSupport.localize("回复标识不一致"), "provider_outcome_unknown", false);
                                 }
-                                Object obj2 = this.responseId.value;
+                                Object obj2 = this.responseId.element;
                                 // Once an id has been recorded, every later non-null id must equal
                                 // it.
                                 if (obj2 != null && !obj2.equals(id)) {
                                     throw new InterviewException(SpeechSupport.localize("回复标识不一致"), "provider_outcome_unknown", false);
                                 }
-                                this.responseId.value = id;
+                                this.responseId.element = id;
                             }
                         }
                         JsonElement jsonElement2 = (JsonElement) root.get("model");
@@ -113,14 +119,14 @@ public final class ChatStreamMapper implements Action {
                             if (modelName != null) {
                                 // Each chunk that carries a model overwrites the stored name,
                                 // passed through truncate with limit 200.
-                                this.model.value = RegexUtils.truncate(200, modelName);
+                                this.model.element = RegexUtils.truncate(200, modelName);
                             }
                         }
                         JsonElement jsonElement3 = (JsonElement) root.get("usage");
                         if (jsonElement3 != null) {
                             JsonObject usageObject = BoxedInt.toJsonObject(jsonElement3);
                             ArrayList arrayList = new ArrayList();
-                            for (Map.Entry entry : (Set<Map.Entry>) usageObject.content.entrySet()) {
+                            for (Map.Entry entry : usageObject.entrySet()) {
                                 String str4 = (String) entry.getKey();
                                 // Each usage value must be a JSON primitive; a null content throws
                                 // NullPointerException at the getClass check.
@@ -139,7 +145,7 @@ public final class ChatStreamMapper implements Action {
                                         // within 1,000,000 for "cost" or 1e9 for other keys, and
                                         // its key is in ALLOWED_KEYS. So cost=2000000 is dropped,
                                         // while an allowed key with value 512 is kept.
-                                        if (Math.abs(doubleValue) <= Double.MAX_VALUE && doubleValue >= 0.0d && doubleValue <= (Objects2.areEqual(str4, "cost") ? 1000000.0d : 1.0E9d) && UsageFields.ALLOWED_KEYS.contains(str4)) {
+                                        if (Math.abs(doubleValue) <= Double.MAX_VALUE && doubleValue >= 0.0d && doubleValue <= (Intrinsics.areEqual(str4, "cost") ? 1000000.0d : 1.0E9d) && UsageFields.ALLOWED_KEYS.contains(str4)) {
                                             d2 = d3;
                                         }
                                         if (d2 != null) {
@@ -148,15 +154,15 @@ public final class ChatStreamMapper implements Action {
                                     }
                                 } catch (NumberFormatException unused) {
                                 }
-                                Pair2 pair2 = d != null ? new Pair2(str4, d) : null;
+                                Pair pair2 = d != null ? new Pair(str4, d) : null;
                                 if (pair2 != null) {
                                     arrayList.add(pair2);
                                 }
                             }
                             // The usage map is replaced whole on each usage chunk, then emitted
                             // together with the current id and model.
-                            this.usage.value = AgentUiComposables.pairsToMap(arrayList);
-                            this.downstream.invoke(new ChatChunk("usage", null, null, (String) this.responseId.value, (String) this.model.value, (Map) this.usage.value, null, null, null, null, 15486));
+                            this.usage.element = AgentUiComposables.pairsToMap(arrayList);
+                            this.downstream.invoke(new ChatChunk("usage", null, null, (String) this.responseId.element, (String) this.model.element, (Map) this.usage.element, null, null, null, null, 15486));
                         }
                         JsonElement jsonElement4 = (JsonElement) root.get("choices");
                         JsonElement firstChoice;
@@ -192,7 +198,7 @@ public final class ChatStreamMapper implements Action {
                                     // Streaming mode: the candidate full text is everything
                                     // accepted so far plus this delta.
                                     if (this.streaming) {
-                                        str5 = this.accumulatedText.value + content;
+                                        str5 = this.accumulatedText.element + content;
                                     } else {
                                         StringBuilderHolder stringBuilderHolder = this.rawBuffer;
                                         String buffered = stringBuilderHolder.text.concat(content);
@@ -306,7 +312,7 @@ public final class ChatStreamMapper implements Action {
                                             // The decoded reply must be at most 1000 code points,
                                             // contain no NUL, and begin with the previous reply,
                                             // so visible text can only grow.
-                                            boolean validReply = !(str5.codePointCount(0, str5.length()) > 1000 || RegexUtils.containsChar(str5, (char) 0) || !StringMatcher.startsWith(str5, stringBuilderHolder.reply, false));
+                                            boolean validReply = !(str5.codePointCount(0, str5.length()) > 1000 || StringsKt.contains(str5, (char) 0, false) || !StringMatcher.startsWith(str5, stringBuilderHolder.reply, false));
                                             String formatMessage = SpeechSupport.localize("回复格式无效");
                                             if (!validReply) {
                                                 LauncherIconSync.fail(formatMessage);
@@ -320,20 +326,20 @@ public final class ChatStreamMapper implements Action {
                                     // The new suffix is the part beyond the accepted text: for
                                     // accepted "Hel" and candidate "Hello" it is "lo". This relies
                                     // on the candidate starting with the accepted text.
-                                    String substring = str5.substring(((String) this.accumulatedText.value).length());
-                                    Ref ref2 = this.accumulatedText;
-                                    String sb4 = ref2.value + substring;
-                                    ref2.value = sb4;
+                                    String substring = str5.substring(((String) this.accumulatedText.element).length());
+                                    Ref.ObjectRef ref2 = this.accumulatedText;
+                                    String sb4 = ref2.element + substring;
+                                    ref2.element = sb4;
                                     // Unlike the checks above, which call fail, these limits throw
                                     // InterviewException.
-                                    if (sb4.codePointCount(0, sb4.length()) > 1000 || RegexUtils.containsChar((CharSequence) this.accumulatedText.value, (char) 0)) {
+                                    if (sb4.codePointCount(0, sb4.length()) > 1000 || StringsKt.contains((CharSequence) this.accumulatedText.element, (char) 0, false)) {
                                         throw new InterviewException(interviewService.errorMessageFor("provider_outcome_unknown"), "provider_outcome_unknown", false);
                                     }
-                                    Ref ref3 = this.firstTokenMillis;
+                                    Ref.ObjectRef ref3 = this.firstTokenMillis;
                                     // Recorded once, as fractional milliseconds: 1,250,000,000 ns
                                     // gives 1250.0.
-                                    if (ref3.value == null && substring.length() > 0) {
-                                        ref3.value = Double.valueOf((System.nanoTime() - this.startNanos) / 1000000.0d);
+                                    if (ref3.element == null && substring.length() > 0) {
+                                        ref3.element = Double.valueOf((System.nanoTime() - this.startNanos) / 1000000.0d);
                                     }
                                     // Only non-streaming mode emits text chunks from this point.
                                     if (!this.streaming) {
@@ -343,8 +349,8 @@ public final class ChatStreamMapper implements Action {
                                         // the last one, or if the accepted text equals the suffix,
                                         // meaning this is the first text. For example, suffixes
                                         // arriving 30 ms apart are folded into the next emission.
-                                        if (nanoTime - serializableLong.value >= 100000000 || Objects2.areEqual(this.accumulatedText.value, substring)) {
-                                            ChatChunk chatChunk2 = new ChatChunk("text", null, (String) ref2.value, (String) this.responseId.value, (String) this.model.value, null, (Double) ref3.value, null, null, null, 14958);
+                                        if (nanoTime - serializableLong.value >= 100000000 || Intrinsics.areEqual(this.accumulatedText.element, substring)) {
+                                            ChatChunk chatChunk2 = new ChatChunk("text", null, (String) ref2.element, (String) this.responseId.element, (String) this.model.element, null, (Double) ref3.element, null, null, null, 14958);
                                             this.downstream.invoke(chatChunk2);
                                             serializableLong.value = System.nanoTime();
                                         }

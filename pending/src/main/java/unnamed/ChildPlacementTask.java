@@ -8,7 +8,10 @@
  */
 package unnamed;
 
-public final class ChildPlacementTask implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ChildPlacementTask implements Function1 {
 
     public final int kind;
     public final Object primary;
@@ -31,7 +34,7 @@ public final class ChildPlacementTask implements OneArgFunction {
     }
 
     public ChildPlacementTask(FocusNode focused, FocusNode parent, Object target,
-                         int direction, FocusVisitor onFound, int kind) {
+                         int direction, Function1 onFound, int kind) {
         this.kind = kind;
         this.primary = focused;
         this.secondary = parent;
@@ -64,7 +67,7 @@ public final class ChildPlacementTask implements OneArgFunction {
                 for (MeasuredChild placeable : placeables) {
                     int next = i + 1;
                     placeable.getClass();
-                    Object parentData = placeable.parentData();
+                    Object parentData = placeable.parentData;
                     ChildLayoutData layoutData;
                     // Parent data of any other type is treated as if the child had no alignment of
                     // its own.
@@ -93,13 +96,13 @@ public final class ChildPlacementTask implements OneArgFunction {
                     ChildPlacer.place(scope, placeable, x, positions[i]);
                     i = next;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FocusNode focused = (FocusNode) primary;
                 FocusNode parent = (FocusNode) secondary;
                 FocusNode target = (FocusNode) extra;
-                FocusVisitor onFound = (FocusVisitor) auxiliary;
+                Function1 onFound = (Function1) auxiliary;
                 BoundsScope scope = (BoundsScope) arg;
                 // a changed focus owner ends the search; otherwise keep going while more content may follow
                 if (focused != ((FocusManagerState) ((FocusTarget) PaymentUtils.requireOwner(parent))
@@ -121,7 +124,7 @@ public final class ChildPlacementTask implements OneArgFunction {
                 FocusNode focused = (FocusNode) primary;
                 FocusNode parent = (FocusNode) secondary;
                 RectBounds focusRect = (RectBounds) extra;
-                FocusVisitor onFound = (FocusVisitor) auxiliary;
+                Function1 onFound = (Function1) auxiliary;
                 BoundsScope scope = (BoundsScope) arg;
                 if (focused != ((FocusManagerState) ((FocusTarget) PaymentUtils.requireOwner(parent))
                         .getFocusOwner()).activeFocusTarget()) {

@@ -9,8 +9,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
 
-public final class ChipContentLambda implements Callbacks {
+public final class ChipContentLambda implements Function3 {
     public final DisplaySettings config;
     public final int sizeDp;
     public final int lines;
@@ -65,7 +68,7 @@ public final class ChipContentLambda implements Callbacks {
             ComposerUpdater.endSetting(composer);
             ComposerUpdater.set(MemoirManager.SET_MODIFIER, composer, modifierComposed);
             Map map = this.items;
-            List list = ep0.a;
+            List list = EmptyList.INSTANCE;
             // An empty map skips the key computation; a missing key also leaves the ep0.a default
             // in place.
             if (!map.isEmpty()) {
@@ -80,6 +83,6 @@ public final class ChipContentLambda implements Callbacks {
         } else {
             composer.R();
         }
-        return o04.a;
+        return Unit.INSTANCE;
     }
 }

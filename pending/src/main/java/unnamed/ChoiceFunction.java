@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ChoiceFunction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ChoiceFunction implements Function1 {
     public final int mode;
     public final int value;
 
@@ -18,9 +21,9 @@ public final class ChoiceFunction implements Action {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
-        Action observer = null;
+        Function1 observer = null;
         int modeValue = this.value;
         switch (i) {
             case 0:
@@ -40,7 +43,7 @@ public final class ChoiceFunction implements Action {
                 if (snapshot != null) {
                     observer = snapshot.readObserver();
                 }
-                Action parentObserver = observer;
+                Function1 parentObserver = observer;
                 Holder previousSnapshot = BaseAdapter.makeCurrent(snapshot);
                 BaseAdapter.restore(snapshot, previousSnapshot, parentObserver);
 

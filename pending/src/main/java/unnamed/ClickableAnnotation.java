@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickableAnnotation extends LinkAnnotation {
     public final String tag;
     public final LinkStyle linkStyle;
@@ -27,10 +29,10 @@ public final class ClickableAnnotation extends LinkAnnotation {
             return false;
         }
         ClickableAnnotation clickableAnnotation = (ClickableAnnotation) obj;
-        if (!Objects2.equal(this.tag, clickableAnnotation.tag)) {
+        if (!Intrinsics.areEqual(this.tag, clickableAnnotation.tag)) {
             return false;
         }
-        return Objects2.equal(this.linkStyle, clickableAnnotation.linkStyle);
+        return Intrinsics.areEqual(this.linkStyle, clickableAnnotation.linkStyle);
     }
 
     @Override

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 final class ClickableElement extends ModifierNodeElement {
     public final MutableInteractionSource interactionSource;
     public final IndicationNodeFactory indicationNodeFactory;
@@ -32,14 +35,14 @@ final class ClickableElement extends ModifierNodeElement {
             if (other != null) {
                 if (ClickableElement.class == other.getClass()) {
                     ClickableElement that = (ClickableElement) other;
-                    if (Objects2.equal(interactionSource, that.interactionSource)) {
-                        if (Objects2.equal(indicationNodeFactory, that.indicationNodeFactory)) {
+                    if (Intrinsics.areEqual(interactionSource, that.interactionSource)) {
+                        if (Intrinsics.areEqual(indicationNodeFactory, that.indicationNodeFactory)) {
                             if (this.useLocalIndication != that.useLocalIndication) {
                                 return false;
                             }
                             if (enabled == that.enabled) {
-                                if (Objects2.equal(onClickLabel, that.onClickLabel)) {
-                                    if (Objects2.equal(role, that.role)) {
+                                if (Intrinsics.areEqual(onClickLabel, that.onClickLabel)) {
+                                    if (Intrinsics.areEqual(role, that.role)) {
                                         return (onClick == that.onClick);
                                     }
                                     return false;

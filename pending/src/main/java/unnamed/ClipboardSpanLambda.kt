@@ -13,6 +13,9 @@ import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * mode is fixed for each instance and create passes it on, so every copy of the lambda runs the
@@ -23,21 +26,21 @@ class ClipboardSpanLambda(val host: TextSelectionController, completion: Continu
 
     public override fun invokeSuspend(result: Any?): Any? {
         val unit: Any = Unit
-        val coroutineSingletons: Any = CoroutineState.COROUTINE_SUSPENDED
+        val coroutineSingletons: Any = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        throwOnFailure(result)
                         label = 1
                         // Copy first waits for host.prepare; label 1 makes a resumed call go
                         // straight on to the copy step.
                         if (host.prepare(this) == coroutineSingletons) return coroutineSingletons
                     }
 
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> throwOnFailure(result)
                     2 -> {
-                        ResultChecks.throwIfFailure(result)
+                        throwOnFailure(result)
                         return unit
                     }
 
@@ -68,7 +71,7 @@ class ClipboardSpanLambda(val host: TextSelectionController, completion: Continu
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        throwOnFailure(result)
                         val cutText: AnnotatedText?
                         if (!TextRange2.isCollapsed(host.currentValue().selection) && host.isEditable() && host.transformation !is PasswordMask) {
                             cutText = AppHelpers.selectedText(host.currentValue())
@@ -102,7 +105,7 @@ class ClipboardSpanLambda(val host: TextSelectionController, completion: Continu
                         }
                     }
 
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -117,13 +120,13 @@ class ClipboardSpanLambda(val host: TextSelectionController, completion: Continu
                 // it.
                 val pasted: Any?
                 if (label == 2) {
-                    ResultChecks.throwIfFailure(result)
+                    throwOnFailure(result)
                     pasted = result
                 } else {
                     val entry: Any?
                     when (label) {
                         0 -> {
-                            ResultChecks.throwIfFailure(result)
+                            throwOnFailure(result)
                             // Without a clipboard there is nothing to paste, and the field is left
                             // unchanged.
                             val clipboard = host.clipboard ?: return unit
@@ -136,7 +139,7 @@ class ClipboardSpanLambda(val host: TextSelectionController, completion: Continu
                         }
 
                         1 -> {
-                            ResultChecks.throwIfFailure(result)
+                            throwOnFailure(result)
                             entry = result
                         }
 
@@ -164,7 +167,7 @@ class ClipboardSpanLambda(val host: TextSelectionController, completion: Continu
                             var index = 0
                             while (true) {
                                 val annotation = annotations[index]
-                                if (Objects2.equal(annotation.key, "androidx.compose.text.SpanStyle")) {
+                                if (Intrinsics.areEqual(annotation.key, "androidx.compose.text.SpanStyle")) {
                                     val spanStart = text.getSpanStart(annotation)
                                     val spanEnd = text.getSpanEnd(annotation)
                                     val encoded = annotation.value
@@ -451,8 +454,8 @@ class ClipboardSpanLambda(val host: TextSelectionController, completion: Continu
                 value as PackedPosition
                 return ClipboardSpanLambda(host, completion as Continuation<Any?>, 0).invokeSuspend(Unit)
             }
-            1 -> return (create(completion as Continuation<Any?>, value as TaskScope) as ClipboardSpanLambda).invokeSuspend(Unit)
-            else -> return (create(completion as Continuation<Any?>, value as TaskScope) as ClipboardSpanLambda).invokeSuspend(Unit)
+            1 -> return (create(completion as Continuation<Any?>, value as CoroutineScope) as ClipboardSpanLambda).invokeSuspend(Unit)
+            else -> return (create(completion as Continuation<Any?>, value as CoroutineScope) as ClipboardSpanLambda).invokeSuspend(Unit)
         }
     }
 }

@@ -3,10 +3,11 @@
  */
 package unnamed;
 
-public final class CloseAction extends BaseAction {
-   public final HttpCall call;
 
-   public CloseAction(HttpCall call) {
+public final class CloseAction extends BaseAction {
+   public final Call call;
+
+   public CloseAction(Call call) {
       this.call = call;
    }
 

@@ -11,6 +11,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 // Variant 0 reads the Google Drive account of an access token; variant 1 posts the token to the voice device-access endpoint
 public final class CloudAccountLookup extends SuspendLambda implements ComposeFunction {
@@ -56,7 +64,7 @@ public final class CloudAccountLookup extends SuspendLambda implements ComposeFu
         try {
             switch (arity) {
                 case 0:
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The token authorizes the GET, and the fields parameter limits the reply to
                     // the user's permissionId and emailAddress.
                     HttpResponse httpResponse = DriveClient.request(new DriveClient(23), "GET", "https://www.googleapis.com/drive/v3/about?fields=user(permissionId,emailAddress)", this.accessToken, null, null, 0, 56);
@@ -66,15 +74,15 @@ public final class CloudAccountLookup extends SuspendLambda implements ComposeFu
                     JSONObject jSONObject = new JSONObject(new String(httpResponse.body, Charsets.UTF_8)).getJSONObject("user");
                     String str = jSONObject.getString("permissionId");
                     String str2 = jSONObject.getString("emailAddress");
-                    Pair2 pair2 = new Pair2(str, str2);
+                    Pair pair2 = new Pair(str, str2);
                     str.getClass();
                     // z stays true only when both strings are non-blank. For example, a valid
                     // permissionId with an empty email gives false, which logs a warning and
                     // returns null.
                     boolean z = true;
-                    if (!RegexUtils.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         str2.getClass();
-                        if (RegexUtils.isBlank(str2)) {
+                        if (StringsKt.isBlank(str2)) {
                             z = false;
                         }
                     } else {
@@ -87,7 +95,7 @@ public final class CloudAccountLookup extends SuspendLambda implements ComposeFu
                     }
                     return pair2;
                 default:
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The URL is the voice label base followed by /v1/voice/device-access, and the
                     // request is a POST whose body is the raw token, typed application/json.
                     RequestBuilder requestBuilder = new RequestBuilder(4);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+
 public final class CloudCheckpoint {
     public static final CloudCheckpointCompanion Companion = new CloudCheckpointCompanion();
     public final String head;

@@ -10,6 +10,7 @@ import android.net.Uri
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun CoroutineScope.runCloudRestore(
     controller: BookController,
@@ -25,7 +26,7 @@ internal suspend fun CoroutineScope.runCloudRestore(
 ) {
     try {
         AppHelpers.runCoroutine(
-            IoDispatcher.shared,
+            Dispatchers.IO,
             RestoreTask(controller, registry, bytes, fileName, contentType, null, 3),
         )
         resultText.value = SpeechSupport.localize("恢复完成，云同步已暂停，请确认资料后重新开启。")
@@ -57,7 +58,7 @@ internal suspend fun CoroutineScope.runCloudImport(
 ) {
     try {
         AppHelpers.runCoroutine(
-            IoDispatcher.shared,
+            Dispatchers.IO,
             PickImageTask(context, uri, registry, userId, source, controller, null),
         )
         // The picked task and editor are cleared only if the pick still belongs to this

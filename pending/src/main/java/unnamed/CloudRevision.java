@@ -14,6 +14,10 @@ import java.time.OffsetDateTime;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class CloudRevision {
     public static final Checksum Companion = new Checksum();
@@ -73,7 +77,7 @@ public final class CloudRevision {
             // Accepts only lowercase hex of exactly 64 characters, the length of a SHA-256 digest;
             // uppercase hex is rejected.
             Pattern shaPattern = Pattern.compile("^[a-f0-9]{64}$");
-            boolean formatValid = Objects2.equalsNullSafe(this.format, syncTag);
+            boolean formatValid = Intrinsics.areEqual(this.format, syncTag);
             if (formatValid && shaPattern.matcher(this.id).matches() && shaPattern.matcher(this.sha256).matches()) {
                 Pattern bookPattern = Pattern.compile("^[A-Za-z0-9-]{1,64}$");
                 // Parents must be at most 64, hold no duplicates (a set copy must keep the same
@@ -170,20 +174,20 @@ public final class CloudRevision {
             CloudRevision that = (CloudRevision)other;
             // All seven fields are compared in order, format included, so revisions that differ
             // only by tag are unequal.
-            if (!Objects2.equalsNullSafe(this.format, that.format)) {
+            if (!Intrinsics.areEqual(this.format, that.format)) {
                 return false;
-            } else if (!Objects2.equalsNullSafe(this.id, that.id)) {
+            } else if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!Objects2.equalsNullSafe(this.bookId, that.bookId)) {
+            } else if (!Intrinsics.areEqual(this.bookId, that.bookId)) {
                 return false;
-            } else if (!Objects2.equalsNullSafe(this.parents, that.parents)) {
+            } else if (!Intrinsics.areEqual(this.parents, that.parents)) {
                 return false;
-            } else if (!Objects2.equalsNullSafe(this.sha256, that.sha256)) {
+            } else if (!Intrinsics.areEqual(this.sha256, that.sha256)) {
                 return false;
-            } else if (!Objects2.equalsNullSafe(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else {
-                return Objects2.equalsNullSafe(this.createdAt, that.createdAt);
+                return Intrinsics.areEqual(this.createdAt, that.createdAt);
             }
         }
     }

@@ -5,13 +5,14 @@
 package unnamed;
 
 import com.evvelio.memoryinterview.CloudSyncWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CloudSyncWorkerContinuation extends Continuation2 {
+public final class CloudSyncWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CloudSyncWorker worker;
 
-    public CloudSyncWorkerContinuation(CloudSyncWorker worker, Continuation2 completion) {
+    public CloudSyncWorkerContinuation(CloudSyncWorker worker, ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class CollectContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final FloatAnimation flow;
 
-    public CollectContinuation(FloatAnimation animation, Continuation2 completion) {
+    public CollectContinuation(FloatAnimation animation, ContinuationImpl completion) {
         super(completion);
         this.flow = animation;
     }

@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class CollectionPredicate implements ClickCallback {
+public final class CollectionPredicate implements Function1 {
    public final int kind;
    public final Collection collection;
 
@@ -18,7 +19,7 @@ public final class CollectionPredicate implements ClickCallback {
    }
 
    @Override
-   public final Object test(Object element) {
+   public final Object invoke(Object element) {
       switch (this.kind) {
          case 0:
             return this.collection.contains(element);

@@ -4,8 +4,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class CollectorFlow extends AbstractCollector {
-    public final Callbacks handler;
+    public final Function3 handler;
 
     public CollectorFlow(Callbacks callbacks, SuspendBody suspendBody, CoroutineContext coroutineContext, int capacity,
             Options bufferOverflow) {

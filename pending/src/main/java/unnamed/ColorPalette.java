@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ColorPalette {
+public final class ColorPalette extends ThemeColors {
+    // The default fill of a vector path: Color.Black.
+    public static final long defaultColor = ColorValue.BLACK;
+
     public final long activeDisabled;
     public final long activeEnabled;
     public final long background;
@@ -33,6 +36,24 @@ public final class ColorPalette {
         this.overlay = overlay;
         this.inactiveDisabled = inactiveDisabled;
         this.content = content;
+    }
+
+    /**
+     * The theme's colour scheme object (see j40): c holds material3's 36 colours in declaration
+     * order, and the ten colours of this class are taken from them.
+     */
+    public ColorPalette(long[] c) {
+        super(c);
+        this.background = c[13];
+        this.activeEnabled = c[0];
+        this.secondary = c[5];
+        this.activeDisabled = c[27];
+        this.tertiary = c[9];
+        this.border = c[26];
+        this.inactiveEnabled = c[18];
+        this.overlay = c[28];
+        this.inactiveDisabled = c[27];
+        this.content = c[16];
     }
 
     /**

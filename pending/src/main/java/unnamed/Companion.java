@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+
 public final class Companion {
    public final KSerializer2 serializer() {
       return DataSerializer.INSTANCE;

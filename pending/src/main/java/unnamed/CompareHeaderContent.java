@@ -7,7 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CompareHeaderContent implements ComposeFunction {
     public final long iconColor;
@@ -117,7 +121,7 @@ public final class CompareHeaderContent implements ComposeFunction {
                         BaseViewModel.cachedIcon = imageVector;
                     }
                 } else {
-                    imageVector = ArrangementScreenKt.getExpandMoreIcon();
+                    imageVector = ArrangementScreenKt.outlinedExpandMore();
                 }
                 // The state is read again here, so the description matches the icon chosen above.
                 AlertDialogCompose.icon(imageVector, SpeechSupport.localize(((Boolean) expandedState.getValue()).booleanValue() ? "已展开" : "已收起"), null, this.iconColor, composer, 0, 4);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker implements ComposeFunction {
     /**
      * The changed flags passed on to the target composable at each call.

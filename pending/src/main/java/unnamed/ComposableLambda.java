@@ -6,7 +6,12 @@
  */
 package unnamed;
 
-public final class ComposableLambda extends LambdaBase implements ComposeLambda3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableLambda extends Lambda implements Function3 {
     public final Object state;
     public final SelectionList viewModel;
     public final SelectionCell handler;
@@ -55,7 +60,7 @@ public final class ComposableLambda extends LambdaBase implements ComposeLambda3
             composer2.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ComposableLambda(Object state, SelectionList viewModel, SelectionCell handler, ButtonStyle content) {

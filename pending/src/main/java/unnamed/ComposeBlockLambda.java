@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -23,9 +25,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable and helper lambda bodies, selected by switchId.
-public final class ComposeBlockLambda implements hz0 {
+public final class ComposeBlockLambda implements Function3 {
     /**
      * Picks the case in e; any value outside 0 to 22 falls into the default branch and draws the
      * review column instead of failing.
@@ -64,7 +71,7 @@ public final class ComposeBlockLambda implements hz0 {
      * return o04.a.
      */
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         int which = switchId;
         rj arrangement = xj.a;
         // changedMask (4) and unchangedMask (2) are the bits ORed into the change int in cases 7,
@@ -74,7 +81,7 @@ public final class ComposeBlockLambda implements hz0 {
         va1 constructor = em1.X;
         int unchangedMask = 2;
         za2 companion = za2.a;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         Object capturedB = capturedFieldB;
         Object capturedA = capturedFieldA;
         // Starts at 0, and only case 11 increments it, so every `counter != 0` or `: counter`
@@ -353,7 +360,7 @@ public final class ComposeBlockLambda implements hz0 {
                 return unit;
             }
             case 4: {
-                cz0 spans = (cz0) capturedA;
+                Function1 spans = (Function1) capturedA;
                 xa0 colorTransformation = (xa0) capturedB;
                 v40 scope = (v40) p0;
                 zz0 composer = (zz0) p1;
@@ -378,7 +385,7 @@ public final class ComposeBlockLambda implements hz0 {
             }
             case 5: {
                 wd1 interview = (wd1) capturedA;
-                mc0 coroutineScope = (mc0) capturedB;
+                CoroutineScope coroutineScope = (CoroutineScope) capturedB;
                 xn1 scope = (xn1) p0;
                 zz0 composer = (zz0) p1;
                 int changed = (Integer) p2;
@@ -420,7 +427,7 @@ public final class ComposeBlockLambda implements hz0 {
                         remembered = new t(26, interview, coroutineScope);
                         composer.h0(remembered);
                     }
-                    ap3.a(checked, (cz0) remembered, switchModifier, enabled, null, composer, 384, 104);
+                    ap3.a(checked, (Function1) remembered, switchModifier, enabled, null, composer, 384, 104);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -507,15 +514,15 @@ public final class ComposeBlockLambda implements hz0 {
                 return unit;
             }
             case 8: {
-                cz0 onSelect = (cz0) capturedA;
+                Function1 onSelect = (Function1) capturedA;
                 ud2 expanded = (ud2) capturedB;
                 v40 scope = (v40) p0;
                 zz0 composer = (zz0) p1;
                 int changed = (Integer) p2;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    // Emits one item per qr2 entry, in the order of qr2.e.
-                    for (qr2 option : (Iterable<qr2>) qr2.e) {
+                    // Emits one item per Period entry, in the order of Period.e.
+                    for (Period option : (Iterable<Period>) Period.entries) {
                         h60 itemText = ve4.V(-1466540519, new nx1(option, 0), composer);
                         // Each item's m7 handler is rebuilt when composer.f(onSelect) or
                         // composer.d(option.ordinal()) reports true, or when nothing is stored
@@ -794,7 +801,7 @@ public final class ComposeBlockLambda implements hz0 {
                 return unit;
             }
             case 16: {
-                cz0 onClick = (cz0) capturedA;
+                Function1 onClick = (Function1) capturedA;
                 s13 editor = (s13) capturedB;
                 xn1 scope = (xn1) p0;
                 zz0 composer = (zz0) p1;
@@ -838,14 +845,14 @@ public final class ComposeBlockLambda implements hz0 {
             }
             case 18: {
                 ry0 offsetSource = (ry0) capturedA;
-                cz0 applyOffset = (cz0) capturedB;
+                Function1 applyOffset = (Function1) capturedB;
                 cb2 modifier = (cb2) p0;
                 zz0 composer = (zz0) p1;
                 ((Integer) p2).getClass();
                 // Opens a group with a fixed key, balanced by the p(false) just before the return.
                 composer.X(759876635);
                 Object remembered = composer.L();
-                y34 emptyValue = x70.a;
+                Object remembered = composer.L();
                 // The state from gk3.b(offsetSource) is created once; later calls reuse it even if
                 // offsetSource changes.
                 if (remembered == emptyValue) {
@@ -951,14 +958,14 @@ public final class ComposeBlockLambda implements hz0 {
                 // The fixed group key is matched by the p(false) before the return.
                 composer.X(-102778667);
                 Object remembered = composer.L();
-                y34 emptyValue = x70.a;
+                Object remembered = composer.L();
                 if (remembered == emptyValue) {
                     // The scope from oi4.t and the holder from ec4.O(null) are each created once
                     // and reused on every later call.
                     remembered = oi4.t(composer);
                     composer.h0(remembered);
                 }
-                mc0 coroutineScope = (mc0) remembered;
+                CoroutineScope coroutineScope = (CoroutineScope) remembered;
                 Object rememberedTarget = composer.L();
                 if (rememberedTarget == emptyValue) {
                     rememberedTarget = ec4.O(null);
@@ -976,7 +983,7 @@ public final class ComposeBlockLambda implements hz0 {
                     rememberedEffect = new j03(18, previousTarget, key);
                     composer.h0(rememberedEffect);
                 }
-                oi4.a(key, (cz0) rememberedEffect, composer);
+                oi4.a(key, (Function1) rememberedEffect, composer);
                 // vs3 captures the scope, the previous target, the key and the current state, and
                 // is rebuilt when any of the three checks is true.
                 boolean invalid = composer.h(coroutineScope) | composer.f(key) | composer.f(currentState);

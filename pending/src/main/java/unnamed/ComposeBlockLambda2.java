@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeBlockLambda2 implements ComposeFunction {
     public final int mode;
     public final AndroidViewHolder scope;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ComposeFunction extends Function {
     Object invoke(Object composer, Object changedFlags);
 }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -17,6 +19,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared implementation of several composable lambdas; {@link #lambdaId} selects which body runs.
@@ -89,7 +93,7 @@ public final class ComposeLambda implements ComposeFunction {
       NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       EmptySlot empty = SlotMarkers.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object third = this.thirdCapture;
       Object second = this.secondCapture;
       Object first = this.firstCapture;
@@ -118,7 +122,7 @@ public final class ComposeLambda implements ComposeFunction {
                   content = new TripleCallback(dialogModel, firstState, secondState, 23);
                   composer.updateRememberedValue(content);
                }
-               ListComposables.scrollingList(24582, 494, null, null, arrangement, null, (ClickCallback) content, composer, null, modifier, null, false);
+               ListComposables.scrollingList(24582, 494, null, null, arrangement, null, (Function1) content, composer, null, modifier, null, false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -144,7 +148,7 @@ public final class ComposeLambda implements ComposeFunction {
                   content = new TripleCallback(workspace, correction, state, 21);
                   composer.updateRememberedValue(content);
                }
-               ListComposables.scrollingList(24966, 490, null, null, arrangement, null, (ClickCallback) content, composer, null, fill, padding, false);
+               ListComposables.scrollingList(24966, 490, null, null, arrangement, null, (Function1) content, composer, null, fill, padding, false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -513,7 +517,7 @@ public final class ComposeLambda implements ComposeFunction {
                   composer.updateRememberedValue(semantics);
                }
                // Heading is 17 sp, semi-bold, with 25 sp line height.
-               TextComposables.text(heading, SemanticsModifiers.semantics(tagged, false, (ClickCallback) semantics), 0L, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+               TextComposables.text(heading, SemanticsModifiers.semantics(tagged, false, (Function1) semantics), 0L, fontSize, null, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                      null, composer, 1597440, 48, 260012);
                // A replace group wraps the paragraph loop, so the paragraph count can change
                // between passes. The group is closed by end(false) before the node's end(true).
@@ -650,7 +654,7 @@ public final class ComposeLambda implements ComposeFunction {
                   onValueChange = new StateCallback(code, 22);
                   composer.updateRememberedValue(onValueChange);
                }
-               TextFields.textField(value, (ClickCallback) onValueChange, tagged, enabled, null, ComposableLambdas.codeLabel, null, null, false, null, null, null, true, 0, 0,
+               TextFields.textField(value, (Function1) onValueChange, tagged, enabled, null, ComposableLambdas.codeLabel, null, null, false, null, null, null, true, 0, 0,
                      null, null, composer, 1573296, 12582912, 8257456);
                // The hint text is fixed and shown at 12 sp.
                TextComposables.text(Strings.localize("\u8f93\u5165\u793c\u54c1\u7801\u5373\u53ef\u5151\u6362\u4e00\u5e74\u4f1a\u5458\uff1b\u5df2\u6709\u4f1a\u5458\u65f6\uff0c\u4ece\u5f53\u524d\u6709\u6548\u671f\u7ed3\u675f\u540e\u63a5\u7eed\u3002\u793c\u54c1\u4f1a\u5458\u4e0d\u4f1a\u81ea\u52a8\u7eed\u8d39\u3002"),
@@ -793,7 +797,7 @@ public final class ComposeLambda implements ComposeFunction {
          case 23: {
             WorkspaceModel workspace = (WorkspaceModel) first;
             UiAction action = (UiAction) second;
-            ClickCallback callback = (ClickCallback) third;
+            Function1 callback = (Function1) third;
             UiComposer composer = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             // Forwarding branch like branch 5, with the fixed mask updateChangedFlags(49).
@@ -803,7 +807,7 @@ public final class ComposeLambda implements ComposeFunction {
          case 24: {
             WorkspaceModel workspace = (WorkspaceModel) first;
             UiModifier modifier = (UiModifier) second;
-            ClickCallback callback = (ClickCallback) third;
+            Function1 callback = (Function1) third;
             UiComposer composer = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             // Forwarding branch like branch 5, with the fixed mask updateChangedFlags(1).

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda2 implements ComposeFunction {
     public final String label;
     public final boolean enabled;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaAdapter implements ComposeFunction {
     /**
      * 0 selects the DocumentPanel branch. Any other value, which the first constructor sets as 1,

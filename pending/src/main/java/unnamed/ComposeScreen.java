@@ -10,8 +10,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeScreen implements Callbacks {
+public final class ComposeScreen implements Function3 {
     public final MutableValue $wizardBusy;
     public final CloudSyncDependencies $owner;
     public final Action2 $resolvedRoute;
@@ -59,7 +62,7 @@ public final class ComposeScreen implements Callbacks {
     }
 
     @Override
-    public final Object Content(Object composerScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
         // Only $changed values whose 0x11 bits mask to exactly 16 pass false as the second

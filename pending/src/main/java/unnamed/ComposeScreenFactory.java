@@ -10,11 +10,21 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class ComposeScreenFactory implements Callbacks {
+public final class ComposeScreenFactory implements Function3 {
     /**
      * Selects the branch in invoke. The dedicated constructors fix it at 1, 2, 3 or 5, and the
      * general constructor passes the caller's value through. Any value outside 0 to 4 draws the
@@ -102,7 +112,7 @@ public final class ComposeScreenFactory implements Callbacks {
             case 0: {
                 final InterviewRecorder recorder = (InterviewRecorder) this.screenState;
                 final List interviews = (List) this.interviews;
-                final Action onDismiss = (Action) this.context;
+                final Function1 onDismiss = (Function1) this.context;
                 final ActionSnapshot snapshot = (ActionSnapshot) this.contentState;
                 final ConsentCallbacks callbacks = (ConsentCallbacks) this.stateOwner;
                 final MutableState draft = (MutableState) this.draftState;
@@ -133,7 +143,7 @@ public final class ComposeScreenFactory implements Callbacks {
                     }
                     // The card receives the weight computed from the scope, 24-unit padding on all
                     // four sides and 20-unit spacing.
-                    Icons.card(24960, 490, null, null, spacing, null, (Action) onUpdate, composer, null, weight, mPadding, false);
+                    Icons.card(24960, 490, null, null, spacing, null, (Function1) onUpdate, composer, null, weight, mPadding, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -175,7 +185,7 @@ public final class ComposeScreenFactory implements Callbacks {
                     // Example: a null snapshot gives state null and duration 0, so the stop
                     // control appears only if isRecording is true. A snapshot whose state is
                     // "stopped" hides it whatever its duration.
-                    if (!Objects2.equalsNullSafe(state, "stopped") && (recorder2.isRecording() || (snapshot2 != null ? snapshot2.getDuration() : 0L) > 0L)) {
+                    if (!Intrinsics.areEqual(state, "stopped") && (recorder2.isRecording() || (snapshot2 != null ? snapshot2.getDuration() : 0L) > 0L)) {
                         // Each of the two outcomes opens a group with its own key, so the composer
                         // treats showing and hiding the stop control as different groups. Both
                         // paths close at the endReplaceGroup below.
@@ -190,7 +200,7 @@ public final class ComposeScreenFactory implements Callbacks {
                         if (changed3 || onStop == empty) {
                             // memoirState is captured but not compared. That is sound within one
                             // instance because the field is final.
-                            onStop = new TaskRunnable(callbacks2, recorder2, this.memoirState, coroutineScope, 6);
+                            onStop = new TaskRunnable.KindAction(callbacks2, recorder2, this.memoirState, coroutineScope, 6);
                             composer2.updateRememberedValue(onStop);
                         }
                         SelectionRules.dialog((Action2) onStop, testTag, enabled2, null, null, null, ColumnLayout.DEFAULT_ICON, composer2, 805306416, 504);
@@ -208,10 +218,10 @@ public final class ComposeScreenFactory implements Callbacks {
             // nothing.
             case 2: {
                 final Iterable iterable = (List) this.interviews;
-                final Action tagOf = (Action) this.context;
-                final Action clickAction = (Action) this.contentState;
-                final Action buttonAction = (Action) this.stateOwner;
-                final Action contentAction = (Action) this.draftState;
+                final Function1 tagOf = (Function1) this.context;
+                final Function1 clickAction = (Function1) this.contentState;
+                final Function1 buttonAction = (Function1) this.stateOwner;
+                final Function1 contentAction = (Function1) this.draftState;
                 ComposerScope listScope = (ComposerScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
@@ -341,7 +351,7 @@ public final class ComposeScreenFactory implements Callbacks {
                 Composer composer5 = (Composer) obj2;
                 int i6 = ((Integer) obj3).intValue();
                 if (composer5.shouldUpdate(i6 & 1, (i6 & 17) != 16)) {
-                    String boardId = boardInfo.boardId;
+                    String boardId = boardInfo.errorCode;
                     // The membership state is read twice. A null membership counts as inactive and
                     // yields a null reason.
                     Membership membership = ((AccountStatus) membershipState.getValue()).membership;
@@ -406,7 +416,7 @@ public final class ComposeScreenFactory implements Callbacks {
                 final EditorOps editorOps = (EditorOps) this.interviews;
                 final Action2 onBack = (Action2) this.contentState;
                 final String title = (String) this.stateOwner;
-                final Action onSave = (Action) this.context;
+                final Function1 onSave = (Function1) this.context;
                 MutableState status = (MutableState) this.draftState;
                 ComposerScope editorScope = (ComposerScope) obj;
                 Composer composer6 = (Composer) obj2;
@@ -469,7 +479,7 @@ public final class ComposeScreenFactory implements Callbacks {
                     MutableState commentState = this.memoirState;
                     // Save is enabled only when RegexUtils.isBlank reports false for the current
                     // comment.
-                    boolean canSave = !RegexUtils.isBlank((String) commentState.getValue());
+                    boolean canSave = !StringsKt.isBlank((String) commentState.getValue());
                     Modifier2 saveTag = ComposableGroupD.testTag(modifier, "memoirCommentSave");
                     boolean changed4 = composer6.changed(onSave) | composer6.changed(onBack);
                     Object onSaveClick = composer6.rememberedValue();
@@ -477,7 +487,7 @@ public final class ComposeScreenFactory implements Callbacks {
                         // The save task captures onSave, onBack, the comment state and the status
                         // state. Only the two actions are compared, because the states are final
                         // fields of this instance.
-                        onSaveClick = new TaskRunnable(onSave, onBack, commentState, status, 13);
+                        onSaveClick = new TaskRunnable.KindAction(onSave, onBack, commentState, status, 13);
                         composer6.updateRememberedValue(onSaveClick);
                     }
                     SelectionRules.dialog((Action2) onSaveClick, saveTag, canSave, null, null, null, AppHelpers.transparentProvider, composer6, 805306416, 504);
@@ -495,7 +505,7 @@ public final class ComposeScreenFactory implements Callbacks {
                         onChange = new StateUpdater(commentState, status, 2);
                         composer6.updateRememberedValue(onChange);
                     }
-                    BaseViewModel.editor(comment, (Action) onChange, commentTag, false, null, null, AppHelpers.fillProvider, null, false, null, null, null, false, 12, 4, mCorners, null, composer6, 12582960, 905969664, 5504888);
+                    BaseViewModel.editor(comment, (Function1) onChange, commentTag, false, null, null, AppHelpers.fillProvider, null, false, null, null, null, false, 12, 4, mCorners, null, composer6, 12582960, 905969664, 5504888);
                     // A fixed hint passed through SpeechSupport.localize and shown at 13sp in the
                     // secondary colour.
                     String hint = SpeechSupport.localize("写作助手能看到你的评论；只有你让它处理时，它才会按评论修改。");
@@ -559,7 +569,7 @@ public final class ComposeScreenFactory implements Callbacks {
      * Kind 2 stores the selection in screenState, which reaches every item's click callback and
      * fifth-argument content.
      */
-    public ComposeScreenFactory(List items, Action tagOf, Object selection, Action clickAction, Action buttonAction, Action contentAction, MutableState memoirState) {
+    public ComposeScreenFactory(List items, Function1 tagOf, Object selection, Function1 clickAction, Function1 buttonAction, Function1 contentAction, MutableState memoirState) {
         this.kind = 2;
         this.interviews = items;
         this.context = tagOf;

@@ -10,12 +10,21 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Composable lambda bodies that share one class; {@link #index} picks the body to run.
  */
-public final class ComposeSwitchLambda implements ComposeLambda3 {
+public final class ComposeSwitchLambda implements Function3 {
     /**
      * Picks the branch of invoke. Values 0 to 6 each have their own case, and any other value,
      * negative or larger, falls through to the default topic sheet branch.
@@ -57,7 +66,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
         EmptyMarker empty = ComposerDefaults.EMPTY;
         NodeFactory nodeFactory = NodeFactories.UI_NODE;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captureB = this.captureB;
         Object captureC = this.captureC;
         Object captureA = this.captureA;
@@ -74,7 +83,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                 // captureC is the coroutine scope used by the page navigation actions.
                 PagerState pagerState = (PagerState) captureA;
                 Function0 onDismiss = (Function0) captureB;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) captureC;
+                CoroutineScope coroutineScope = (CoroutineScope) captureC;
                 BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) onTextChange;
                 Composer composer = (Composer) context;
                 int flags = (Integer) hasTopImage;
@@ -316,7 +325,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The title is shown at 18sp semibold; titleWeight is reused for the
                     // current-value line further down.
-                    String title = StringResources.localize("\u6587\u5b57\u5927\u5c0f");
+                    String title = SpeechSupport.localize("\u6587\u5b57\u5927\u5c0f");
                     long titleSize = Durations.sp(18);
                     FontWeights titleWeight = FontWeights.SEMI_BOLD;
                     Text.show(title, null, 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -392,7 +401,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                         onSliderChange = new TypedListener(11, textSizeStore);
                         composer.updateRemembered(onSliderChange);
                     }
-                    SliderHost.slider(sliderValue, (ClickCallback) onSliderChange, sliderSemanticsModifier, false, sliderRange, 3, null, null, composer, 196608);
+                    SliderHost.slider(sliderValue, (Function1) onSliderChange, sliderSemanticsModifier, false, sliderRange, 3, null, null, composer, 196608);
                     boolean canIncrease = (TextSizeOption) textSizeState.getValue() != TextSizeOption.Largest;
                     Modifier4 increasePadding = new Modifier4(4.0F, 4.0F, 4.0F, 4.0F);
                     Modifier2 increaseModifier = ComposableGroupD.testTag(SizeModifiers.sizeIn(base, 48.0F, 48.0F, 0.0F, 12), "appTextSizeIncrease");
@@ -427,24 +436,24 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                     DelayKt.set(setLocalMap, composer, labelRowLocals);
                     ComposeHelpers.updateNode(labelRowHash, composer, setKeyHash, composer);
                     DelayKt.set(setModifier, composer, labelRowMaterialized);
-                    String systemLabel = StringResources.localize("\u8ddf\u968f\u7cfb\u7edf");
+                    String systemLabel = SpeechSupport.localize("\u8ddf\u968f\u7cfb\u7edf");
                     long labelSize = Durations.sp(12);
                     CompositionLocalKey localColors = ContentKey.LOCAL;
                     Text.show(systemLabel, null, ((ContentState) composer.consume(localColors)).mutedText, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262122);
-                    String largestLabel = StringResources.localize("\u8d85\u5927");
+                    String largestLabel = SpeechSupport.localize("\u8d85\u5927");
                     long largestLabelSize = Durations.sp(12);
                     Text.show(largestLabel, null, ((ContentState) composer.consume(localColors)).mutedText, largestLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262122);
                     composer.endReplaceGroup(true);
                     // The current-value text is the localized prefix joined to the localized label
                     // of the current option, and it is rebuilt on every composition.
-                    String currentValue = StringResources.localize("\u5f53\u524d\uff1a").concat(StringResources.localize(((TextSizeOption) textSizeState.getValue()).label));
+                    String currentValue = SpeechSupport.localize("\u5f53\u524d\uff1a").concat(SpeechSupport.localize(((TextSizeOption) textSizeState.getValue()).label));
                     long valueSize = Durations.sp(18);
                     Text.show(currentValue, ComposableGroupD.testTag(base, "appTextSizeValue"), 0L, valueSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597488, 0, 262060);
                     // The hint text is 14sp with a 21sp line height in the muted text color.
-                    String hint = StringResources.localize("\u8c03\u6574\u540e\u7acb\u5373\u751f\u6548\u5e76\u81ea\u52a8\u4fdd\u5b58\u3002\u624b\u673a\u7cfb\u7edf\u8bbe\u7f6e\u7684\u66f4\u5927\u6587\u5b57\u4f1a\u7ee7\u7eed\u4fdd\u7559\u3002");
+                    String hint = SpeechSupport.localize("\u8c03\u6574\u540e\u7acb\u5373\u751f\u6548\u5e76\u81ea\u52a8\u4fdd\u5b58\u3002\u624b\u673a\u7cfb\u7edf\u8bbe\u7f6e\u7684\u66f4\u5927\u6587\u5b57\u4f1a\u7ee7\u7eed\u4fdd\u7559\u3002");
                     long hintSize = Durations.sp(14);
                     long hintLineHeight = Durations.sp(21);
                     Text.show(hint, null, ((ContentState) composer.consume(localColors)).mutedText, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0,
@@ -491,14 +500,14 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
             case 2: {
                 // captureA resolves captureB into the label string, shown at 16sp. captureC is
                 // passed as the second argument of the expand-more icon shown after the label.
-                ClickCallback state = (ClickCallback) captureA;
+                Function1 state = (Function1) captureA;
                 String textStyle = (String) captureC;
                 ActionMenuScope scope = (ActionMenuScope) onTextChange;
                 Composer composer = (Composer) context;
                 int flags = (Integer) hasTopImage;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Text.show((String) state.resolve(captureB), null, 0L, Durations.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 1,
+                    Text.show((String) state.invoke(captureB), null, 0L, Durations.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 1,
                             0, null, composer, 24576, 24576, 245742);
                     Navigator.icon(ResultKt.expandMoreIcon(), textStyle, null, 0L, composer, 0, 12);
                 } else {
@@ -640,7 +649,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                         snapshotAction = new SnapshotAction(controller, book, memoState2, 17);
                         composer.updateRemembered(snapshotAction);
                     }
-                    ResultKt.snapshotView(snapshot, (ClickCallback) snapshotAction, composer, 0);
+                    ResultKt.snapshotView(snapshot, (Function1) snapshotAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -667,7 +676,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                 // captureA is the topic state, captureC the topic selection callback and captureB
                 // the close callback.
                 TopicState topicState = (TopicState) captureA;
-                ClickCallback onTopicSelected = (ClickCallback) captureC;
+                Function1 onTopicSelected = (Function1) captureC;
                 Function0 onClose = (Function0) captureB;
                 BoxScope boxScope = (BoxScope) onTextChange;
                 Composer composer = (Composer) context;
@@ -714,7 +723,7 @@ public final class ComposeSwitchLambda implements ComposeLambda3 {
                     DelayKt.set(setLocalMap, composer, headerLocals);
                     ComposeHelpers.updateNode(headerHash, composer, setKeyHash, composer);
                     DelayKt.set(setModifier, composer, headerMaterialized);
-                    String heading = StringResources.localize("\u91c7\u8bbf\u8bdd\u9898");
+                    String heading = SpeechSupport.localize("\u91c7\u8bbf\u8bdd\u9898");
                     TextStyle2 headingStyle = ((Typography) composer.consume(PhotoState.LOCAL_TYPOGRAPHY)).titleStyle;
                     FontWeights headingWeight = FontWeights.SEMI_BOLD;
                     // The heading takes the weighted remaining width, which pushes the close

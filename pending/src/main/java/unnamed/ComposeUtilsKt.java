@@ -12,6 +12,11 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -52,6 +57,21 @@ import java.util.UUID;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Triple;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUtilsKt {
 
@@ -169,7 +189,7 @@ public abstract class ComposeUtilsKt {
         for (Map.Entry entry : (Set<Map.Entry>) tc1.entrySet()) {
             entry.getClass();
 
-            if (entry instanceof MappedMarker && !(entry instanceof MutableEntryMarker)) {
+            if (entry instanceof KMappedMarker && !(entry instanceof MutableEntryMarker)) {
                 BaseViewModel.reportUnsupported("kotlin.collections.MutableMap.MutableEntry", entry);
                 throw null;
             }
@@ -202,10 +222,10 @@ public abstract class ComposeUtilsKt {
         boolean fold2 = (Boolean) context.t(new CompositionKey(17), b);
 
         if (!fold && !fold2) {
-            return self.m(context);
+            return self.plus(context);
         } else {
             CompositionKey e2 = new CompositionKey(18);
-            EmptyContext e3 = EmptyContext.a;
+            EmptyCoroutineContext e3 = EmptyCoroutineContext.INSTANCE;
 
             CoroutineContext fold3 = (CoroutineContext) self.t(e2, e3);
 
@@ -219,7 +239,7 @@ public abstract class ComposeUtilsKt {
                 simpleContext = context;
             }
 
-            return fold3.m(simpleContext);
+            return fold3.plus(simpleContext);
         }
     }
 
@@ -390,9 +410,9 @@ public abstract class ComposeUtilsKt {
         EntryHolder r = (EntryHolder) (o == null ? null : o);
 
         if (r != null) {
-            Action b = (Action) r.b;
+            Function1 b = (Function1) r.b;
             if (b != null) {
-                if ((Boolean) b.h(list)) {
+                if ((Boolean) b.invoke(list)) {
                     // Assumes a true result means the list was filled; a true result with nothing
                     // added would throw IndexOutOfBoundsException here.
                     return (TextLayoutInput) list.get(0);
@@ -439,7 +459,7 @@ public abstract class ComposeUtilsKt {
      * existing element of that kind is kept rather than overridden.
      */
     public static final CoroutineContext resolveContext(CoroutineScope lb1, CoroutineContext context) {
-        CoroutineContext merged = mergeWithDefault(lb1.k(), context, true);
+        CoroutineContext merged = mergeWithDefault(lb1.getCoroutineContext(), context, true);
 
         DispatcherProvider a = DispatcherSet.a;
         if (merged != a && merged.q(PreferenceAlignments.Z) == null) {
@@ -735,7 +755,7 @@ public abstract class ComposeUtilsKt {
                                 // path, end group gives one push for the group, i9 1 after the
                                 // clip-path, then two pops at the end.
                                 for (int i9 = 0; xml.getEventType() != 1 && (xml.getDepth() >= 1 || xml.getEventType() != 3); xml.next()) {
-                                    List a = EmptyList.a;
+                                    List a = EmptyList.INSTANCE;
                                     XmlPullParser d = (XmlPullParser) xe1.d;
                                     PathParser e = (PathParser) xe1.e;
 
@@ -1105,9 +1125,9 @@ public abstract class ComposeUtilsKt {
      * mismatch. Example: s2 "':'" and '-' at 10 give "Expected ':', but got '-' at position 10"
      * followed by the Instant context. i must be inside s or charAt throws.
      */
-    public static final ParseResult expectChar(String s, String s2, int i, Action cz) {
+    public static final ParseResult expectChar(String s, String s2, int i, Function1 cz) {
         char charAt = s.charAt(i);
-        if ((Boolean) cz.h(charAt)) {
+        if ((Boolean) cz.invoke(charAt)) {
             return null;
         } else {
             return instantParseError(s, "Expected " + s2 + ", but got '" + charAt + "' at position " + i);
@@ -1385,8 +1405,8 @@ public abstract class ComposeUtilsKt {
     public static final ThreadContextScope findSendOrSuspend(Continuation completion, CoroutineContext context, Object stateUpdate) {
         ThreadContextScope g = null;
 
-        if (completion instanceof StackFrame && context.q(ContextKey.c) != null) {
-            StackFrame owner = (StackFrame) completion;
+        if (completion instanceof CoroutineStackFrame && context.q(ContextKey.c) != null) {
+            CoroutineStackFrame owner = (CoroutineStackFrame) completion;
 
             // walk up the frames until a scope that saves thread state is found
             while (!(owner instanceof ContinuationMarker)) {
@@ -1425,12 +1445,12 @@ public abstract class ComposeUtilsKt {
      * SUSPEND. The capacity then picks the channel kind, with -2 and -1 handled before ordinary
      * sizes.
      */
-    public static ChannelImpl createChannel(int i, int i2, OverflowPolicy onBufferOverflow) {
+    public static ChannelImpl createChannel(int i, int i2, BufferOverflow onBufferOverflow) {
 
         if ((i2 & 1) != 0) {
             i = 0;
         }
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if ((i2 & 2) != 0) {
             onBufferOverflow = suspend;
         }
@@ -1459,7 +1479,7 @@ public abstract class ComposeUtilsKt {
             } else if (onBufferOverflow == suspend) {
                 // Capacity -1 with SUSPEND becomes a one-slot DROP_OLDEST channel; any other
                 // policy is rejected by logging through Logger2.u and returning null.
-                OverflowPolicy onBufferOverflow2 = OverflowPolicy.DROP_OLDEST;
+                BufferOverflow onBufferOverflow2 = BufferOverflow.DROP_OLDEST;
                 return new ConflatedChannelImpl(1, onBufferOverflow2);
             } else {
                 Logger2.u("CONFLATED capacity cannot be used with non-default onBufferOverflow");
@@ -1686,7 +1706,7 @@ public abstract class ComposeUtilsKt {
                 zz.h0(c4);
             }
 
-            RememberHelper.c(zr3, memoirKey, ry, (Action) c4, zz);
+            RememberHelper.c(zr3, memoirKey, ry, (Function1) c4, zz);
 
             SurfaceKt.a(null, CornerSizes.b(20.0F), ((ContentState) zz.j(ContentKey.a)).G, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.V(-892281061, new SharedComposableLambda(chatSession, cz, aVar, ry, 16), zz), zz, 12582912, 121);
@@ -1860,7 +1880,7 @@ public abstract class ComposeUtilsKt {
                 for (int i10 = 0; i10 < length; i10++) {
                     char c = s.charAt(i10);
 
-                    if (RegexUtils.f1("\u3002\uff01\uff1f!?", c)) {
+                    if (StringsKt.contains("\u3002\uff01\uff1f!?", c, false)) {
                         i11 = i10;
                         break;
                     }
@@ -1891,13 +1911,13 @@ public abstract class ComposeUtilsKt {
                 }
 
                 String s3 = CollectionUtils.k0(list, " ", null, null, null, 62);
-                s3 = RegexUtils.H1(s3).toString();
+                s3 = StringsKt.trim(s3).toString();
 
                 ql = new NoteSummary(s1, s3);
             } else {
                 // With no line to work from the headline is a fixed StringResources.j0 label and
                 // the body is empty.
-                ql = new NoteSummary(StringResources.j0("\u7a7a\u767d\u539f\u8bdd"), "");
+                ql = new NoteSummary(SpeechSupport.localize("\u7a7a\u767d\u539f\u8bdd"), "");
             }
             NoteSummary ql24 = ql;
 
@@ -2026,7 +2046,7 @@ public abstract class ComposeUtilsKt {
      * list, bottom bar and optional search bar are drawn. The notice and dialogs are then drawn
      * over either.
      */
-    public static final void NotesScreen(AppNavState a, MemoirState r, boolean z, boolean z2, int i, Action cz,
+    public static final void NotesScreen(AppNavState a, MemoirState r, boolean z, boolean z2, int i, Function1 cz,
                                          Action cz1, ComposerImpl zz, int i1) {
         CompositionKey e = PreferenceAlignments.O;
         CompositionKey e1 = PreferenceAlignments.R;
@@ -2035,7 +2055,7 @@ public abstract class ComposeUtilsKt {
         NodeFactory q0 = LayoutKey.X;
 
         Modifier3 mbd = Modifier3.a;
-        EmptyList a3 = EmptyList.a;
+        EmptyList a3 = EmptyList.INSTANCE;
 
         EmptySentinel tag = Composer.a;
         r.getClass();
@@ -2131,7 +2151,7 @@ public abstract class ComposeUtilsKt {
 
             // The VoicePlayer is tied to the current AndroidContext; the observer factory is
             // rebuilt if either object is flagged.
-            RememberHelper.b(zr2, memoirKey2, (Action) c5, zz);
+            RememberHelper.b(zr2, memoirKey2, (Function1) c5, zz);
 
             String s = (String) sc4.getValue();
 
@@ -2195,7 +2215,7 @@ public abstract class ComposeUtilsKt {
                 Integer intVal = size;
                 Integer intVal2 = r.getRecordings().size();
                 Integer totalPages = readyCount;
-                o11 = MutableStateFactory.O(new CountTriple(intVal, intVal2, totalPages));
+                o11 = MutableStateFactory.O(new Triple(intVal, intVal2, totalPages));
                 zz.h0(o11);
             }
             MutableState mutableState = (MutableState) o11;
@@ -2306,10 +2326,10 @@ public abstract class ComposeUtilsKt {
                         }
                         transcript = ((PendingImportNote) il).note.transcript;
                     }
-                    status = OgRegex.r(il.getStatus(), "failed") ? StringResources.j0("\u8f6c\u5199\u5931\u8d25\uff0c\u53ef\u91cd\u8bd5")
+                    status = OgRegex.r(il.getStatus(), "failed") ? SpeechSupport.localize("\u8f6c\u5199\u5931\u8d25\uff0c\u53ef\u91cd\u8bd5")
                             : OgRegex.r(il.getStatus(), "done")
-                            ? StringResources.j0("\u5df2\u8f6c\u6210\u6587\u5b57\uff0c\u91c7\u8bbf\u56de\u590d\u5b8c\u6210\u540e\u52a0\u5165\u539f\u8bdd")
-                            : transcript != null && transcript.length() != 0 ? transcript : StringResources.j0("\u6b63\u5728\u8bed\u97f3\u8f6c\u6587\u5b57");
+                            ? SpeechSupport.localize("\u5df2\u8f6c\u6210\u6587\u5b57\uff0c\u91c7\u8bbf\u56de\u590d\u5b8c\u6210\u540e\u52a0\u5165\u539f\u8bdd")
+                            : transcript != null && transcript.length() != 0 ? transcript : SpeechSupport.localize("\u6b63\u5728\u8bed\u97f3\u8f6c\u6587\u5b57");
                 }
                 String itemText = title + "\n" + status;
                 String createdAt;
@@ -2340,8 +2360,8 @@ public abstract class ComposeUtilsKt {
                 allIndex++;
                 RecordingItem item = (RecordingItem) o163;
                 // An empty search keeps every item; otherwise an item stays when
-                // RegexUtils.e1(item.text, search, true) returns true.
-                if (((String) sc12.getValue()).length() == 0 || RegexUtils.e1(item.text, (String) sc12.getValue(), true)) {
+                // StringsKt.contains(item.text, search, true) returns true.
+                if (((String) sc12.getValue()).length() == 0 || StringsKt.contains(item.text, (String) sc12.getValue(), true)) {
                     list5.add(o163);
                 }
             }
@@ -2371,14 +2391,14 @@ public abstract class ComposeUtilsKt {
                 try {
                     o17 = OffsetDateTime.parse(createdAt).toInstant();
                 } catch (Throwable throwable1) {
-                    o17 = new Failure(throwable1);
+                    o17 = new Result.Failure(throwable1);
                 }
 
-                if (o17 instanceof Failure) {
+                if (o17 instanceof Result.Failure) {
                     o17 = null;
                 }
                 Instant instant2 = (Instant) o17;
-                list22.add(new Pair2(item, instant2));
+                list22.add(new Pair(item, instant2));
             }
 
             DateComparator sl = new DateComparator(0);
@@ -2388,9 +2408,9 @@ public abstract class ComposeUtilsKt {
             Map groupKeyLabels = new LinkedHashMap<>();
             LinkedHashMap groupedRecordings = new LinkedHashMap<>();
 
-            for (Pair2 jp6 : (List<Pair2>) sortedRecordings) {
-                RecordingItem recording = (RecordingItem) jp6.a;
-                Instant recordedAt = (Instant) jp6.b;
+            for (Pair jp6 : (List<Pair>) sortedRecordings) {
+                RecordingItem recording = (RecordingItem) jp6.getFirst();
+                Instant recordedAt = (Instant) jp6.getSecond();
 
                 ZonedDateTime time;
                 LocalDate recordedDate;
@@ -2423,15 +2443,15 @@ public abstract class ComposeUtilsKt {
                     if (hashCode != -1621979774) {
                         if (hashCode != -284840886) {
                             if (hashCode == 110534465 && groupKey.equals("today")) {
-                                groupLabel = StringResources.j0("\u4eca\u5929");
+                                groupLabel = SpeechSupport.localize("\u4eca\u5929");
                                 break groupLabelBlock;
                             }
                         } else if (groupKey.equals("unknown")) {
-                            groupLabel = StringResources.j0("\u5176\u4ed6\u8bb0\u5f55");
+                            groupLabel = SpeechSupport.localize("\u5176\u4ed6\u8bb0\u5f55");
                             break groupLabelBlock;
                         }
                     } else if (groupKey.equals("yesterday")) {
-                        groupLabel = StringResources.j0("\u6628\u5929");
+                        groupLabel = SpeechSupport.localize("\u6628\u5929");
                         break groupLabelBlock;
                     }
                     recordedDate.getClass();
@@ -2611,14 +2631,14 @@ public abstract class ComposeUtilsKt {
                     zz.h0(ul);
                     listContent = ul;
                 }
-                LazyListKt.d(6, 506, null, null, null, null, (Action) listContent, zz, null, cb3, go, false);
+                LazyListKt.d(6, 506, null, null, null, null, (Function1) listContent, zz, null, cb3, go, false);
                 boolean densityChanged = zz.f(wh);
                 Object measureLambda = zz.L();
                 if (densityChanged || measureLambda == tag) {
                     measureLambda = new HeightMeasureLambda(wh, bottomInset, 3);
                     zz.h0(measureLambda);
                 }
-                Modifier cb4 = ListHelpers.I(mbd, (Action) measureLambda);
+                Modifier cb4 = ListHelpers.I(mbd, (Function1) measureLambda);
                 boolean focusChanged = zz.h(iv);
                 Object clearFocus = zz.L();
                 if (focusChanged || clearFocus == tag) {
@@ -2688,7 +2708,7 @@ public abstract class ComposeUtilsKt {
                 ComposeUpdater.L(e2, zz, ur1);
                 StringConcat.t(hashCode, zz, e1, zz);
                 ComposeUpdater.L(e, zz, cb1);
-                RoundedShape shape = CornerSizes.a;
+                RoundedShape shape = ShapeDefaults.CircleShape;
                 long l = ((ContentState) zz.j(ContentKey.a)).G;
                 SurfaceKt.a(TestTags.G(mbd, "transcriptionNotice"), shape, l, 0L, 0.0F, 0.0F, null,
                         ComposableLambdas.V(1321369388, new NoticeTextContent(notice, 14, (byte) 0), zz), zz, 12582918, 120);
@@ -2846,7 +2866,7 @@ public abstract class ComposeUtilsKt {
 
             Modifier modifier = PaddingModifiers.Y(SizeModifiers.e(Modifier3.a, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
 
-            SurfaceKt.a(modifier, x1, p, 0L, 0.0F, 0.0F, null,
+            Surfaces.surface(modifier, x1, p, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.V(2062446139, new TranscriptionBadgeContent(list, cz), zz), zz, 12582918, 120);
         } else {
             zz.R();
@@ -2881,7 +2901,7 @@ public abstract class ComposeUtilsKt {
      * its item placed at a computed offset. Matching items are removed from the caller's list.
      * Null callbackParams, an empty list or an empty intList give EmptyList.a.
      */
-    public static final List layoutItems(CallbackParams callbackParams, int i, int i2, ArrayList list, IntArrayList intList, int i3, int i4, int i5, Action cz) {
+    public static final List layoutItems(CallbackParams callbackParams, int i, int i2, ArrayList list, IntArrayList intList, int i3, int i4, int i5, Function1 cz) {
         if (callbackParams != null && !list.isEmpty()) {
             int count = intList.b;
             if (count != 0) {
@@ -2892,8 +2912,8 @@ public abstract class ComposeUtilsKt {
                 // 9] with i 1 choose nothing.
                 if (i2 - i >= 0 && count != 0) {
                     IntRange v02 = ComposeUpdaterKey.T(0, count);
-                    int i7 = v02.a;
-                    int i8 = v02.b;
+                    int i7 = v02.getFirst();
+                    int i8 = v02.getLast();
                     int i9 = -1;
 
                     if (i7 <= i8) {
@@ -2961,7 +2981,7 @@ public abstract class ComposeUtilsKt {
                     // offset (Integer.MIN_VALUE); one that is present is removed from list, so the
                     // caller's list changes.
                     if (position == -1) {
-                        remove = (IndexedItem) cz.h(i14);
+                        remove = (IndexedItem) cz.invoke(i14);
                     } else {
                         remove = (IndexedItem) list.remove(position);
                     }
@@ -3018,7 +3038,7 @@ public abstract class ComposeUtilsKt {
                 return list2;
             }
         }
-        return EmptyList.a;
+        return EmptyList.INSTANCE;
     }
 
 
@@ -3043,7 +3063,7 @@ public abstract class ComposeUtilsKt {
         objects[1] = cs;
         LifecycleStage started = LifecycleStage.STARTED;
         objects[2] = started;
-        EmptyContext val = EmptyContext.a;
+        EmptyCoroutineContext val = EmptyCoroutineContext.INSTANCE;
         objects[3] = val;
 
         boolean z = zz.h(cs) | zz.d(started.ordinal()) | zz.h(val) | zz.h(tl);

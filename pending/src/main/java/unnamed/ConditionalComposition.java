@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Variant 0 provides the content color and composes variant 1, which draws the background box and its content
 public final class ConditionalComposition implements ComposeFunction {
     public final ContentState config;
@@ -16,7 +19,7 @@ public final class ConditionalComposition implements ComposeFunction {
     public final RecordingListViewModel placement;
     public final RegionProvider alignment;
     public final boolean enabled;
-    public final Action action;
+    public final Function1 action;
     public final ComposeFunction content;
     /**
      * 0 selects the provider stage, and any other value selects the box stage.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfirmAlertLambda implements ComposeFunction {
     public final int kind;
     public final ActionSnapshot source;
@@ -17,7 +19,7 @@ public final class ConfirmAlertLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         ActionSnapshot action = this.source;
         switch (i) {
             case 0:

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellationException
 import java.util.UUID
 
 suspend fun ConnectCoroutine(
-    block: Action,
+    block: Function1<Any?, Any?>,
     data: MutableState<List<Any?>>,
     error: MutableState<String?>,
     isLoading: MutableState<Boolean>
@@ -27,7 +27,7 @@ suspend fun ConnectCoroutine(
 
 @Suppress("TooGenericExceptionCaught")
 private suspend fun ConnectCoroutine(
-    block: Action,
+    block: Function1<Any?, Any?>,
     data: MutableState<String>,
     time: MutableState<Long>,
     error: MutableState<String?>,

@@ -5,7 +5,9 @@
  */
 package unnamed
 
-internal suspend fun CoroutineScope2.collectConnectionState(
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.collectConnectionState(
     connectionFlag: BooleanState,
     selectedCandidate: ObjectHolder,
     resultCandidate: ObjectHolder,

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -17,13 +21,17 @@ import com.happysense.lingnian.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The slot a constructor argument lands in differs from one constructor to the next, so each
  * invoke case reads the slots in its own order. Pairing a classId with the wrong slot layout fails
  * with a ClassCastException at the first cast in that case.
  */
-public final class ConsentScreenLambda implements Callbacks {
+public final class ConsentScreenLambda implements Function3 {
     // Selects which composable body invoke runs.
     public final int classId;
     /**
@@ -40,7 +48,7 @@ public final class ConsentScreenLambda implements Callbacks {
      * Fixes classId to 9, the region menu case. The selected state goes to first, the scope to
      * second, the dialog state to third and the page store to fourth.
      */
-    public ConsentScreenLambda(MutableState selectedState, TaskScope scope, PageStore pageStore, MutableState dialogState) {
+    public ConsentScreenLambda(MutableState selectedState, CoroutineScope scope, PageStore pageStore, MutableState dialogState) {
         classId = 9;
         this.first = selectedState;
         this.second = scope;
@@ -52,7 +60,7 @@ public final class ConsentScreenLambda implements Callbacks {
      * Fixes classId to 3, the labelled menu action case. The label function goes to second and the
      * list to first, which is the reverse of the usual first-to-first order.
      */
-    public ConsentScreenLambda(ComposeFunction labelFunction, LayerList list, Callbacks callbacks, ClickAction action) {
+    public ConsentScreenLambda(ComposeFunction labelFunction, LayerList list, Function3 callbacks, ClickAction action) {
         classId = 3;
         this.second = labelFunction;
         this.first = list;
@@ -584,7 +592,7 @@ public final class ConsentScreenLambda implements Callbacks {
                     // labelFunction with the composer.
                     ComposeFunction labelFunction = (ComposeFunction) secondValue;
                     LayerList list = (LayerList) firstValue;
-                    Callbacks callbacks = (Callbacks) thirdValue;
+                    Function3 callbacks = (Function3) thirdValue;
                     ClickAction action = (ClickAction) fourthValue;
                     MenuScope menuScope = (MenuScope) receiver;
                     Composer composer = (Composer) composerObject;
@@ -621,7 +629,7 @@ public final class ConsentScreenLambda implements Callbacks {
                     // transcribing.
                     InterviewRecorder recorder = (InterviewRecorder) secondValue;
                     ConsentCallbacks callbacks = (ConsentCallbacks) thirdValue;
-                    TaskScope scope = (TaskScope) fourthValue;
+                    CoroutineScope scope = (CoroutineScope) fourthValue;
                     MutableState historyState = (MutableState) firstValue;
                     ActionMenuScope menuScope = (ActionMenuScope) receiver;
                     Composer composer = (Composer) composerObject;
@@ -707,7 +715,7 @@ public final class ConsentScreenLambda implements Callbacks {
                     int changed = (Integer) flags;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        for (Object entry : snapshot.items) {
+                        for (Object entry : snapshot.parts) {
                             int nextIndex = index + 1;
                             // nextIndex is computed before this check. Index only turns negative
                             // after wrapping past Integer.MAX_VALUE, and then iteration stops with
@@ -729,7 +737,7 @@ public final class ConsentScreenLambda implements Callbacks {
                                 currentRecorder = recorder;
                                 currentCallbacks = callbacks;
                             } else {
-                                itemAction = new TaskRunnable(currentCallbacks = callbacks, currentRecorder = recorder, item, itemState, 8);
+                                itemAction = new TaskRunnable.KindAction(currentCallbacks = callbacks, currentRecorder = recorder, item, itemState, 8);
                                 composer.setValue(itemAction);
                             }
                             MenuItems.item(itemContent, (ClickAction) itemAction, null, null, null, false, null, null, composer, 6, 508);
@@ -750,7 +758,7 @@ public final class ConsentScreenLambda implements Callbacks {
                     // builder that captures the recorder, the scope, the item state and the
                     // snapshot.
                     InterviewRecorder recorder = (InterviewRecorder) secondValue;
-                    TaskScope scope = (TaskScope) thirdValue;
+                    CoroutineScope scope = (CoroutineScope) thirdValue;
                     ActionSnapshot snapshot = (ActionSnapshot) fourthValue;
                     MutableState itemState = (MutableState) firstValue;
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
@@ -768,7 +776,7 @@ public final class ConsentScreenLambda implements Callbacks {
                             composer.setValue(builder);
                             listContent = builder;
                         }
-                        LazyColumns.lazyColumn(384, 507, null, null, null, null, (ScopeAction) listContent, composer, null, null, padding, false);
+                        LazyColumns.lazyColumn(384, 507, null, null, null, null, (Function1) listContent, composer, null, null, padding, false);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -848,7 +856,7 @@ public final class ConsentScreenLambda implements Callbacks {
                     // Case 9 emits one menu item for each region, "china" and then
                     // "international", each tagged "legalRegion-" followed by its region name.
                     MutableState selectedState = (MutableState) firstValue;
-                    TaskScope scope = (TaskScope) secondValue;
+                    CoroutineScope scope = (CoroutineScope) secondValue;
                     PageStore pageStore = (PageStore) fourthValue;
                     MutableState dialogState = (MutableState) thirdValue;
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
@@ -864,7 +872,7 @@ public final class ConsentScreenLambda implements Callbacks {
                             boolean regionChanged = composer.changedInstance(selectedState) | composer.changedInstance(region) | composer.changed(scope) | composer.changedInstance(pageStore);
                             Object regionAction = composer.mutableValue();
                             MutableState currentSelected;
-                            TaskScope currentScope;
+                            CoroutineScope currentScope;
                             if (!regionChanged && regionAction != empty) {
                                 currentSelected = selectedState;
                                 currentScope = scope;
@@ -890,7 +898,7 @@ public final class ConsentScreenLambda implements Callbacks {
                     // Case 10 shows a table-of-contents lazy column tagged "legalTOC". It fills
                     // the width, is padded 18 on every side and spaces its rows 4 apart.
                     LegalState legalState = (LegalState) secondValue;
-                    TaskScope scope = (TaskScope) thirdValue;
+                    CoroutineScope scope = (CoroutineScope) thirdValue;
                     PageStore pageStore = (PageStore) fourthValue;
                     MutableState sectionState = (MutableState) firstValue;
                     ColumnContentScope columnScope = (ColumnContentScope) receiver;
@@ -910,7 +918,7 @@ public final class ConsentScreenLambda implements Callbacks {
                             composer.setValue(builder);
                             listContent = builder;
                         }
-                        LazyColumns.lazyColumn(24966, 490, null, null, spacing, null, (ScopeAction) listContent, composer, null, tocModifier, padding, false);
+                        LazyColumns.lazyColumn(24966, 490, null, null, spacing, null, (Function1) listContent, composer, null, tocModifier, padding, false);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -993,7 +1001,7 @@ public final class ConsentScreenLambda implements Callbacks {
                         // Chains the handler onto the receiver modifier. When the condition fails,
                         // the unchanged base companion modifier from the top of invoke is returned
                         // instead.
-                        modifier = ModifierHelpers.withHandler(baseModifier, (ScopeAction) handler);
+                        modifier = ModifierHelpers.withHandler(baseModifier, (Function1) handler);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-705473241);

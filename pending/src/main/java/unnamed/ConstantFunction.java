@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ConstantFunction implements Action {
+import kotlin.jvm.functions.Function1;
+
+public final class ConstantFunction implements Function1 {
     public final int variant;
     public final MemoirState value;
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Holds patterns for email, for phone numbers with an optional plus and 7 to 15 digits, and for
@@ -14,7 +15,7 @@ object ContactValidator {
     suspend fun notifyContact(context: Context, query: String) {
         val token = AuthManager.refreshSession(context)
         AppHelpers.runCoroutine(
-            IoDispatcher.shared,
+            Dispatchers.IO,
             RecordingTask(token, query, null, 8),
         )
     }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ContentInvoker implements ComposeFunction {
     public final boolean value;
     public final Modifier2 action;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ContentLambda3 implements ComposeFunction {
     public final int mode;
     public final ChatService state;
@@ -16,6 +19,25 @@ public final class ContentLambda3 implements ComposeFunction {
      */
     public final MutableState viewModel;
 
+    /**
+     * Set only by the restart constructor below: MembershipContent registers this class as its
+     * restart block with these arguments.
+     */
+    public MembershipManager manager;
+    public boolean embedded;
+    public Action2 onDismiss;
+    public int changed;
+
+    public ContentLambda3(MembershipManager manager, boolean embedded, Action2 onDismiss, int changed) {
+        this.mode = -1;
+        this.state = null;
+        this.viewModel = null;
+        this.manager = manager;
+        this.embedded = embedded;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
     public ContentLambda3(ChatService chatService, MutableState mutableState, int i) {
         this.mode = i;
         this.state = chatService;
@@ -24,6 +46,12 @@ public final class ContentLambda3 implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.manager != null) {
+            // Restart of MembershipContent with the arguments of the pass that registered it.
+            MembershipScreenKt.MembershipContent(this.manager, this.embedded, this.onDismiss, (UiComposer) obj,
+                    RememberHelper.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         ChatService chatService = this.state;
         switch (this.mode) {
             case 0:

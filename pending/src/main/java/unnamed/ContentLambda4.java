@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 public final class ContentLambda4 implements ComposeFunction {
     /**
      * Selects the branch in invoke; any index without its own case, including values above 17,
@@ -176,7 +179,7 @@ public final class ContentLambda4 implements ComposeFunction {
                 int flags = (Integer) p1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Long texts are shortened to their last 160 characters behind an ellipsis.
-                    String shownText = this.text.length() > 160 ? "\u2026".concat(RegexUtils.take(160, this.text)) : this.text;
+                    String shownText = this.text.length() > 160 ? "\u2026".concat(StringsKt.take(this.text, 160)) : this.text;
                     long fontSize = Duration.sp(15);
                     // 15sp text with padding of 14 and 10. A 200-character text arrives here as
                     // 161 characters: the ellipsis plus the 160 returned by RegexUtils.take. A

@@ -9,7 +9,10 @@
  */
 package unnamed;
 
-public final class ContentRenderer implements Callbacks {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentRenderer implements Function3 {
     /**
      * Selects the branch taken in invoke and stays fixed for the object's life. Values 0 to 28
      * have their own case. Any other value, negative ones included, runs the default branch.
@@ -42,7 +45,7 @@ public final class ContentRenderer implements Callbacks {
                 // The doubled inset goes into the first slot of ConstraintsFactory.create and 0
                 // into the second, the reverse of kind 1. The incoming constraints.value is passed
                 // along, and the child is measured once through readSegment with the result.
-                Placeable placeable = receiver.readSegment(ConstraintsFactory.create(px * 2, 0, constraints.value));
+                Placeable placeable = receiver.readSegment(ConstraintsFactory.offset(px * 2, 0, constraints.value));
                 // The reported width is the child's measured width minus the doubled inset, and
                 // the height is passed through unchanged. For example, px = 25 and a child 300
                 // wide gives a width of 250.
@@ -60,7 +63,7 @@ public final class ContentRenderer implements Callbacks {
                 ReadableCursor receiver2 = (ReadableCursor) second;
                 ConstraintsUtils constraints2 = (ConstraintsUtils) third;
                 int px2 = density2.toPx(10.0f);
-                Placeable placeable2 = receiver2.readSegment(ConstraintsFactory.create(0, px2 * 2, constraints2.value));
+                Placeable placeable2 = receiver2.readSegment(ConstraintsFactory.offset(0, px2 * 2, constraints2.value));
                 int height = placeable2.height - (px2 * 2);
                 int fullWidth = placeable2.width;
                 return density2.layout(fullWidth, height, fp0.a, new PlacementLambda(px2, 0, placeable2));

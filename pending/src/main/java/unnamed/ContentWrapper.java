@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public final class ContentWrapper extends ModifierNode implements ContentNode {
-    public final Callbacks content;
+import kotlin.jvm.functions.Function3;
 
-    public ContentWrapper(Callbacks command) {
+public final class ContentWrapper extends ModifierNode implements ContentNode {
+    public final Function3 content;
+
+    public ContentWrapper(Function3 command) {
         this.content = command;
     }
 }

@@ -5,11 +5,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state of a suspending {@link MembershipRepository} call.
  */
-public final class ContextContinuation extends eb0 {
+public final class ContextContinuation extends ContinuationImpl {
    public Context context;
    public String label;
    public AccessToken source;
@@ -19,13 +20,13 @@ public final class ContextContinuation extends eb0 {
    public int state;
    public final MembershipRepository owner;
 
-   public ContextContinuation(MembershipRepository owner, eb0 completion) {
+   public ContextContinuation(MembershipRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit and keeps the lower bits, so a state of 1 becomes Integer.MIN_VALUE + 1.
       this.state |= Integer.MIN_VALUE;

@@ -6,20 +6,21 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContextContinuation2 extends Continuation2 {
+public final class ContextContinuation2 extends ContinuationImpl {
     public Context context;
     public Object result;
     public int labelBits;
     public final ApiRouter owner;
 
-    public ContextContinuation2(ApiRouter apiRouter, Continuation2 continuation) {
+    public ContextContinuation2(ApiRouter apiRouter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRouter;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.checkChinaFallback(null, false, this);

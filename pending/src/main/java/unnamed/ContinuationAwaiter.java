@@ -4,16 +4,20 @@
  */
 package unnamed;
 
-public final class ContinuationAwaiter extends ComposeContext {
-    public final Job2 job;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-    public ContinuationAwaiter(Continuation delegate, Job2 job) {
+public final class ContinuationAwaiter extends CancellableContinuationImpl {
+    public final Job job;
+
+    public ContinuationAwaiter(Continuation delegate, Job job) {
         super(1, delegate);
         this.job = job;
     }
 
     @Override
-    public final Throwable getException(Job2 deferred) {
+    public final Throwable getException(Job deferred) {
         // Order matters: a finishing job's non-null root cause wins, then the cause of an error
         // completion, and any other state yields deferred's cancellation exception.
         Object state = this.job.getState();

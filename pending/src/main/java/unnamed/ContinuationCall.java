@@ -4,17 +4,21 @@
  */
 package unnamed;
 
-public final class ContinuationCall extends eb0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class ContinuationCall extends ContinuationImpl {
 	public int label;
 	public ry0 action;
 	public Object result;
 
-	public ContinuationCall(db0 db) {
+	public ContinuationCall(Continuation db) {
 		super(db);
 	}
 
 	@Override
-	public final Object r(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		label |= Integer.MIN_VALUE;
 		return ContextUtils.run(null, null, this);

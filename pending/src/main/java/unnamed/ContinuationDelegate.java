@@ -5,11 +5,17 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class ContinuationDelegate implements CancellableContinuation, ContinuationInterceptor {
-    public final ComposeContext delegate;
+    public final CancellableContinuationImpl delegate;
     public final Lock stateHolder;
 
-    public ContinuationDelegate(Lock atomicSlot, ComposeContext mvarContinuation) {
+    public ContinuationDelegate(Lock atomicSlot, CancellableContinuationImpl mvarContinuation) {
         this.stateHolder = atomicSlot;
         this.delegate = mvarContinuation;
     }
@@ -35,17 +41,17 @@ public final class ContinuationDelegate implements CancellableContinuation, Cont
     }
 
     @Override
-    public final void resumeSuspended(Object obj, Callbacks function1) {
+    public final void resumeSuspended(Object obj, Function3 function1) {
         // The owner is cleared before Unit is dispatched, so the lock has no owner by the time the
         // delegate resumes. The dispatched callback carries both the lock and this wrapper.
         Lock.ownerUpdater.set(this.stateHolder, null);
         SwitchLambda2 switchLambda = new SwitchLambda2(27, this.stateHolder, this);
-        ComposeContext mvarContinuation = this.delegate;
+        CancellableContinuationImpl mvarContinuation = this.delegate;
         mvarContinuation.dispatch(Unit.INSTANCE, mvarContinuation.resumeToken, new UiLambda(0, switchLambda));
     }
 
     @Override
-    public final ValueHolder tryResume(Object obj, Callbacks function1) {
+    public final ValueHolder tryResume(Object obj, Function3 function1) {
         ValueHolder valueHolderTryResume = this.delegate.tryResume((Unit) obj, new UiLambda(this.stateHolder, this));
         // The owner is cleared only when the delegate returns a non-null holder. A null result
         // leaves the lock untouched.

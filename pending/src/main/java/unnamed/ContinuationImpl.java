@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationImpl extends Continuation2 {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BookSyncService owner;
 
-    public ContinuationImpl(BookSyncService owner, Continuation2 continuation) {
+    public ContinuationImpl(BookSyncService owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ContinuationState3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState3 extends ContinuationImpl {
     public StateMachine owner;
     public Token token;
     public String text;
@@ -16,7 +18,7 @@ public final class ContinuationState3 extends Continuation2 {
     public int state;
     public final StateMachine controller;
 
-    public ContinuationState3(StateMachine controller, Continuation2 continuation) {
+    public ContinuationState3(StateMachine controller, ContinuationImpl continuation) {
         super(continuation);
         this.controller = controller;
     }

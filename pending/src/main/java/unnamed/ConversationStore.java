@@ -18,6 +18,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.Iterator;
+import kotlin.text.Charsets;
 
 public final class ConversationStore {
     public static final Object LOCK = new Object();
@@ -30,7 +31,7 @@ public final class ConversationStore {
             // contain; book "a" with chapter "b" hashes the key "a:b".
             String key = ComposeHelpers.concat(bookId, ":", chapterId);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] hash = ComposeHelpers.digest(key, uz.a, digest);
+            byte[] hash = ComposeHelpers.digest(key, Charsets.UTF_8, digest);
 
             // Hex-encodes the SHA-256 of "bookId:chapterId" to form the file name.
             StringBuilder builder = StringBuilderFactory.newBuilder("");
@@ -74,7 +75,7 @@ public final class ConversationStore {
                     }
                     sh1 json = LazyDefaults.json;
                     FileInputStream stream = this.file.openRead();
-                    Charset charset = uz.a;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader reader = new InputStreamReader(stream, charset);
                     BufferedReader bufferedReader = new BufferedReader(reader, 8192);
                     String text;

@@ -15,6 +15,7 @@ import java.time.Instant
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Intrinsics
 
 object CostFetcher {
     /**
@@ -42,14 +43,14 @@ object CostFetcher {
     suspend fun loadConnection(context: Context, service: String): Any? {
         // The "memoir" branch needs both a non-blank URL and a non-empty key; if either is missing
         // it falls through to the final null.
-        if (Objects2.equal(service, "memoir")) {
+        if (Intrinsics.areEqual(service, "memoir")) {
             val preferences = context.getSharedPreferences("memoir-service", 0)
             // A missing stored "url" falls back to MemoirAuthManager.getApiBase(), and a null
             // result becomes an empty string before toFallbackUrl.
             val url = ApiRouter.toFallbackUrl(preferences.getString("url", MemoirAuthManager.getApiBase()) ?: "")
             val apiKey = CredentialStore(context, "memoir-service").getKeyOrEmpty()
             if (!RegexUtils.isBlank(url) && apiKey.isNotEmpty()) return ServiceConfig(url, apiKey)
-        } else if (Objects2.equal(service, "voice")) {
+        } else if (Intrinsics.areEqual(service, "voice")) {
             // The voice branch returns whatever getAccessToken yields, not a ServiceConfig.
             return VoiceSessionManager(context).getAccessToken()
         } else {
@@ -120,7 +121,7 @@ object CostFetcher {
                 val id = costRecord.id
                 // A record must belong to the requested service and have an id of 1 to 128
                 // characters; one bad record fails the whole fetch.
-                if (!Objects2.equal(costRecord.service, service) || id.isEmpty() || id.length > 128) {
+                if (!Intrinsics.areEqual(costRecord.service, service) || id.isEmpty() || id.length > 128) {
                     return Logger2.fail(SpeechSupport.localize("\u6210\u672c\u8bb0\u5f55\u683c\u5f0f\u65e0\u6548")).let { null }
                 }
 

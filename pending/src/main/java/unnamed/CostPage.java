@@ -7,10 +7,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CostPage {
     public static final CostPageCompanion Companion = new CostPageCompanion();
-    public static final vm1[] $childSerializers = new vm1[]{Objects2.lazy(LazyInitMode.PUBLICATION, new ListSerializerFactory(10)), null};
+    public static final Lazy[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyInitMode.PUBLICATION, new ListSerializerFactory(10)), null};
 
     public final List items;
     public final String nextCursor;
@@ -39,9 +42,9 @@ public final class CostPage {
             return false;
         } else {
             CostPage that = (CostPage) other;
-            if (!Objects2.areEqual(this.items, that.items)) {
+            if (!Intrinsics.areEqual(this.items, that.items)) {
                 return false;
-            } else if (!Objects2.areEqual(this.nextCursor, that.nextCursor)) {
+            } else if (!Intrinsics.areEqual(this.nextCursor, that.nextCursor)) {
                 return false;
             } else {
                 return true;

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 public final class CostRecord {
     public static final CostRecordCompanion Companion = new CostRecordCompanion();
@@ -31,7 +32,7 @@ public final class CostRecord {
 
     static {
         SerializerFactory factory = new SerializerFactory(11);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Array positions follow field order. The eight String fields at indexes 0–7 get null, and
         // only confirmed, estimated, issues and quantities at 8–11 get a lazily built serializer,
         // each from its own factory kind 11 to 14.

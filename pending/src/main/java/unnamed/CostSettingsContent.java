@@ -8,7 +8,11 @@
  */
 package unnamed;
 
-public final class CostSettingsContent implements Callbacks {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class CostSettingsContent implements Function3 {
     /**
      * Selects the branch in invoke: 0 is the refresh button, 1 is the filter row, and any other
      * value is the menu items.
@@ -49,7 +53,7 @@ public final class CostSettingsContent implements Callbacks {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColorSchemeDefaults modifier = ColorSchemeDefaults.a;
         ud2 mutableState = this.secondState;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         IntStateHolder intStateHolder = this.intState;
         ud2 mutableState2 = this.firstState;
         SyncHelper syncHelper = x70.a;
@@ -183,7 +187,7 @@ public final class CostSettingsContent implements Callbacks {
                         Object itemAction = composer3.L();
                         ud2 mutableState5 = mutableState3;
                         if (d || itemAction == syncHelper) {
-                            itemAction = new TaskRunnable(costType, mutableState5, intStateHolder2, mutableState4, 3);
+                            itemAction = new TaskRunnable.KindAction(costType, mutableState5, intStateHolder2, mutableState4, 3);
                             composer3.h0(itemAction);
                         }
                         BookActionButton.b(itemLabel, (Action2) itemAction, null, null, null, false, null, null, composer3, 6, 508);

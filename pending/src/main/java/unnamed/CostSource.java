@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CostSource {
     public final String sourceId;
@@ -23,11 +25,11 @@ public final class CostSource {
         }
 
         CostSource i = (CostSource) object;
-        if (!Objects2.equal(sourceId, i.sourceId)) {
+        if (!Intrinsics.areEqual(sourceId, i.sourceId)) {
             return false;
-        } else if (!Objects2.equal(records, i.records)) {
+        } else if (!Intrinsics.areEqual(records, i.records)) {
             return false;
-        } else if (!Objects2.equal(state, i.state)) {
+        } else if (!Intrinsics.areEqual(state, i.state)) {
             return false;
         } else if (complete != i.complete) {
             return false;

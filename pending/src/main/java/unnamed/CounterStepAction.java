@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class CounterStepAction implements Action2 {
     public final int kind;
     public final PreferencesStore store;
@@ -19,7 +22,7 @@ public final class CounterStepAction implements Action2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         MembershipState membershipState = this.state;
         PreferencesStore preferencesStore = this.store;
         switch (i) {

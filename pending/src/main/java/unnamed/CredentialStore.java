@@ -29,6 +29,7 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.text.Charsets;
 
 public final class CredentialStore {
     // One lock object per key alias, shared by all instances

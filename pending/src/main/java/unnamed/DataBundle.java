@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataBundle {
     public static final DataBundle EMPTY;
@@ -37,7 +38,7 @@ public final class DataBundle {
         HashMap<String, Object> otherValues = other.values;
 
         Set<String> keys = selfValues.keySet();
-        if (!Objects2.sameValue(keys, otherValues.keySet())) {
+        if (!Intrinsics.areEqual(keys, otherValues.keySet())) {
             return false;
         }
 

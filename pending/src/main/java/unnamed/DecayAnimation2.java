@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DecayAnimation2 implements TimedAnimation {
    public final AppExecutors animation;
    public final VectorConverter typeConverter;
@@ -89,7 +92,7 @@ public final class DecayAnimation2 implements TimedAnimation {
    @Override
    public Object valueAtNanos(long playTimeNanos) {
       if (!this.isFinishedAtNanos(playTimeNanos)) {
-         Action fromVector = this.typeConverter.fromVector;
+         Function1 fromVector = this.typeConverter.fromVector;
          AppExecutors spline = this.animation;
          AnimVector valueVector = (AnimVector)spline.valueVector;
          if (valueVector == null) {
@@ -126,7 +129,7 @@ public final class DecayAnimation2 implements TimedAnimation {
                float newValue = startVelocity + interpolatedValue;
                target.set(newValue, index);
             } else {
-               Objects2.throwUninitialized("valueVector");
+               Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                throw null;
             }
          }
@@ -135,7 +138,7 @@ public final class DecayAnimation2 implements TimedAnimation {
             valueVector = (AnimVector)spline.valueVector;
             return fromVector.invoke(valueVector);
          } else {
-            Objects2.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
          }
       } else {

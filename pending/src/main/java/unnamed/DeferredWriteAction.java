@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredWriteAction implements ry0 {
   public final int kind;
@@ -20,12 +22,12 @@ public final class DeferredWriteAction implements ry0 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     int kind = this.kind;
     int first = this.first;
     int second = this.second;
     Object target = this.target;
-    o04 unit = o04.a;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0: 
       {

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class DelayedAction implements Function0 {
    public final Engine engine;
    public final Function0 block;

@@ -3,6 +3,6 @@
  */
 package unnamed
 
-suspend fun delayedSendCoroutine(dispatcher: Callbacks, request: GestureScope, config: Candidate) {
+suspend fun delayedSendCoroutine(dispatcher: Function3<Any?, Any?, Any?, Any?>, request: GestureScope, config: Candidate) {
     dispatcher(request, OffsetMath(config.delayMillis))
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelayedSource implements Mapper {
     public final Mapper delegate;
     public final long delay;
@@ -27,7 +29,7 @@ public final class DelayedSource implements Mapper {
         if (source.delay != this.delay) {
             return false;
         } else {
-            return Objects2.areEqual(source.delegate, this.delegate);
+            return Intrinsics.areEqual(source.delegate, this.delegate);
         }
     }
 

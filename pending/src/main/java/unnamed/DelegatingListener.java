@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class DelegatingListener implements PointerAction {
-    public final ComposeContext delegate;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-    public DelegatingListener(ComposeContext composeContext) {
+public final class DelegatingListener implements PointerAction {
+    public final CancellableContinuationImpl delegate;
+
+    public DelegatingListener(CancellableContinuationImpl composeContext) {
         this.delegate = composeContext;
     }
 

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingMapView implements DelegateSource {
     public final RenderOwner owner;
@@ -149,7 +150,7 @@ public final class DelegatingMapView implements DelegateSource {
     }
 
     @Override
-    public final Action getProvider() {
+    public final Function1 getProvider() {
         switch (this.kind) {
             case 0:
                 return this.delegate.getProvider();
@@ -159,7 +160,7 @@ public final class DelegatingMapView implements DelegateSource {
     }
 
     @Override
-    public final Action getFactory() {
+    public final Function1 getFactory() {
         switch (this.kind) {
             case 0:
                 return this.delegate.getFactory();

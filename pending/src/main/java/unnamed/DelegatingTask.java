@@ -32,6 +32,7 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingTask implements ResultCallback, SlotResolver, SpeechEngine.SpeechListener, CriticalSection, OpenHelperFactory {
    /**
@@ -137,7 +138,7 @@ public final class DelegatingTask implements ResultCallback, SlotResolver, Speec
          // Kind 0 forwards obj to the action currently held in the MutableState, read on each
          // call.
          case 0:
-            ((Action)((MutableState)target).getValue()).invoke(obj);
+            ((Function1)((MutableState)target).getValue()).invoke(obj);
 
             return;
          default:
@@ -305,7 +306,7 @@ public final class DelegatingTask implements ResultCallback, SlotResolver, Speec
          }
       }
       // RMS level of the 16-bit little-endian PCM frame, scaled and clamped to [0, 1]
-      Action action = targetObj.onFrame;
+      Function1 action = targetObj.onFrame;
       int n = Math.min(len, data.length);
       // min guards against len exceeding the array; an odd trailing byte is dropped by the
       // division.

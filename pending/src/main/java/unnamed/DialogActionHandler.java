@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves many call sites by switching on kind rather than declaring a class per variant.
  * A new variant needs its own case before default, because default catches every value that is not
@@ -58,7 +60,7 @@ public final class DialogActionHandler implements ComposeFunction {
                     }
                 }
                 // Every case ends with its own return, so no case can fall through into the next.
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 {
                     Composer composer = (Composer) composerArg;
@@ -71,7 +73,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 {
                     Composer composer = (Composer) composerArg;
@@ -85,7 +87,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 3:
                 {
                     Composer composer = (Composer) composerArg;
@@ -106,7 +108,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 4:
                 {
                     Composer composer = (Composer) composerArg;
@@ -119,7 +121,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 5:
                 {
                     Composer composer = (Composer) composerArg;
@@ -131,7 +133,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 6:
                 {
                     Composer composer = (Composer) composerArg;
@@ -144,7 +146,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 7:
                 {
                     Composer composer = (Composer) composerArg;
@@ -162,7 +164,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 8:
                 {
                     Composer composer = (Composer) composerArg;
@@ -176,7 +178,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 9:
                 {
                     Composer composer = (Composer) composerArg;
@@ -191,7 +193,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 10:
                 {
                     Composer composer = (Composer) composerArg;
@@ -204,7 +206,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 11:
                 {
                     Composer composer = (Composer) composerArg;
@@ -222,7 +224,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 12:
                 {
                     Composer composer = (Composer) composerArg;
@@ -235,7 +237,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 13:
                 {
                     Composer composer = (Composer) composerArg;
@@ -243,12 +245,12 @@ public final class DialogActionHandler implements ComposeFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Emits nothing when the body runs and returns at once. Either way the
                         // call adds no content, so this variant renders an empty slot.
-                        return Unit.instance;
+                        return Unit.INSTANCE;
                     } else {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 14:
                 {
                     Composer composer = (Composer) composerArg;
@@ -260,7 +262,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 15:
                 {
                     Composer composer = (Composer) composerArg;
@@ -272,7 +274,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 16:
                 {
                     Composer composer = (Composer) composerArg;
@@ -292,7 +294,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 17:
                 {
                     Composer composer = (Composer) composerArg;
@@ -312,7 +314,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 18:
                 {
                     Composer composer = (Composer) composerArg;
@@ -332,7 +334,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 19:
                 {
                     Composer composer = (Composer) composerArg;
@@ -345,7 +347,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 20:
                 {
                     Composer composer = (Composer) composerArg;
@@ -364,7 +366,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 21:
                 {
                     Composer composer = (Composer) composerArg;
@@ -376,7 +378,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 22:
                 {
                     Composer composer = (Composer) composerArg;
@@ -388,7 +390,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 23:
                 {
                     Composer composer = (Composer) composerArg;
@@ -400,7 +402,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 24:
                 {
                     Composer composer = (Composer) composerArg;
@@ -412,7 +414,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 25:
                 {
                     Composer composer = (Composer) composerArg;
@@ -424,7 +426,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 26:
                 {
                     Composer composer = (Composer) composerArg;
@@ -436,7 +438,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 27:
                 {
                     Composer composer = (Composer) composerArg;
@@ -448,7 +450,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 28:
                 {
                     Composer composer = (Composer) composerArg;
@@ -461,7 +463,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 {
                     Composer composer = (Composer) composerArg;
@@ -474,7 +476,7 @@ public final class DialogActionHandler implements ComposeFunction {
                         composer.skipToGroupEnd();
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class DispatchFunction implements gz0 {
     /**
@@ -21,8 +25,8 @@ public final class DispatchFunction implements gz0 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
-        o04 unit = o04.a;
+    public final Object invoke(Object p0, Object p1) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // Kinds 0 to 3 and 11 to 15 use the integer only by unboxing it, which throws when
@@ -52,7 +56,7 @@ public final class DispatchFunction implements gz0 {
             }
             case 4: {
                 em1 node = (em1) p0;
-                cz0 block = (cz0) p1;
+                Function1 block = (Function1) p1;
                 // Kinds 4 to 9 resolve the node's View with sy3.f0 and forward the second argument
                 // to one setter on it.
                 sy3.f0(node).setUpdateBlock(block);
@@ -60,7 +64,7 @@ public final class DispatchFunction implements gz0 {
             }
             case 5: {
                 em1 node = (em1) p0;
-                cz0 block = (cz0) p1;
+                Function1 block = (Function1) p1;
                 sy3.f0(node).setReleaseBlock(block);
                 return unit;
             }
@@ -139,7 +143,7 @@ public final class DispatchFunction implements gz0 {
             }
             case 16: {
                 String acc = (String) p0;
-                bc0 item = (bc0) p1;
+                CoroutineContext.Element item = (CoroutineContext.Element) p1;
                 acc.getClass();
                 item.getClass();
                 // Fold step: the first item becomes the whole string and later items are appended

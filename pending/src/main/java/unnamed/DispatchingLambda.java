@@ -9,6 +9,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Restarts a composable call; caseIndex picks the call, flags carry the changed bits.
 public final class DispatchingLambda implements gz0 {
@@ -28,7 +31,7 @@ public final class DispatchingLambda implements gz0 {
      * Fixes caseIndex at 10, so first and second must be the two cz0 actions that case 10
      * remembers together.
      */
-    public DispatchingLambda(int flags, cz0 first, cz0 second) {
+    public DispatchingLambda(int flags, Function1 first, Function1 second) {
         this.caseIndex = 10;
         this.flags = flags;
         this.first = first;
@@ -47,9 +50,9 @@ public final class DispatchingLambda implements gz0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.caseIndex;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 ItemGroupViews.GroupList((ItemGroup) this.first, (List) this.second, (zz0) composerArg, oi4.S(this.flags | 1));
@@ -95,8 +98,8 @@ public final class DispatchingLambda implements gz0 {
                 zz0 composer = (zz0) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    cz0 firstAction = (cz0) this.first;
-                    cz0 secondAction = (cz0) this.second;
+                    Function1 firstAction = (Function1) this.first;
+                    Function1 secondAction = (Function1) this.second;
                     WeakHashMap weakHashMap = p84.w;
                     mf insets = o84.b(composer).c;
                     wh0 density = (wh0) composer.j(s80.h);
@@ -114,7 +117,7 @@ public final class DispatchingLambda implements gz0 {
                             rememberedValue = new ComposedAction(0, firstAction, secondAction);
                             composer.h0(rememberedValue);
                         }
-                        CommonViews.BottomActions(this.flags, (cz0) rememberedValue, composer, 0);
+                        CommonViews.BottomActions(this.flags, (Function1) rememberedValue, composer, 0);
                     } else {
                         // Each branch passes its own constant to composer.X, and both then reach
                         // the single composer.p(false) call below.

@@ -12,9 +12,13 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /** 编辑草稿保存回调：kind 为 0 时保存书籍的草稿，否则保存回忆录条目的草稿. */
-public final class DraftUpdater implements ActionHandler2 {
+public final class DraftUpdater implements Function4 {
 
     public final int kind;
     public final BaseViewModel owner;
@@ -27,7 +31,7 @@ public final class DraftUpdater implements ActionHandler2 {
     }
 
     @Override
-    public final Object m(Object content, Object schema, Object doc, Object charts) {
+    public final Object invoke(Object content, Object schema, Object doc, Object charts) {
         int kind = this.kind;
         switch (kind) {
             case 0: {
@@ -45,7 +49,7 @@ public final class DraftUpdater implements ActionHandler2 {
                     // Rejects the save if the repository's current book differs from the one
                     // captured in payload, for example after the user switched books while
                     // editing.
-                    if (!bookId.equals(((MemoirState) repo.bookStateFlow.delegate.getValue()).getBookId()))
+                    if (!bookId.equals(((MemoirState) repo.bookStateFlow.getValue()).getBookId()))
                         throw new IllegalArgumentException(SpeechSupport.localize(
                                 "已切换书籍，请回到原书继续编辑"));
 
@@ -73,7 +77,7 @@ public final class DraftUpdater implements ActionHandler2 {
                         throw new IllegalArgumentException(SpeechSupport.localize(
                                 "编辑草稿超过容量"));
 
-                    final MemoirState currentState = (MemoirState) repo.bookStateFlow.delegate.getValue();
+                    final MemoirState currentState = (MemoirState) repo.bookStateFlow.getValue();
                     if (currentState.schema < 4) {
                         // 版本低于 4 时把整本书连同草稿写入，并把版本设为 4
                         final MemoirState newState = MemoirState.copy(
@@ -83,18 +87,18 @@ public final class DraftUpdater implements ActionHandler2 {
                             null, null, -529, 4095);
                         // The database write comes first; if saveBook throws, the in-memory
                         // bookState keeps its old value.
-                        repo.dbHelper.saveBook(newState);
-                        repo.bookState.update(null, newState);
+                        repo.database.saveBook(newState);
+                        repo.state.setValue(newState);
                     } else {
                         // At schema 4 or above, only the draft row of the current book is written,
                         // not the whole book.
-                        BookDatabaseHelper dbHelper = repo.dbHelper;
+                        BookDatabaseHelper dbHelper = repo.database;
                         SQLiteDatabase db = dbHelper.getWritableDatabase();
-                        BookDatabaseHelper.saveMemoirDraft(db, dbHelper.currentBookId(), newDraft);
-                        final StateHolder4 stateHolder = repo.bookState;
+                        BookDatabaseHelper.saveMemoirDraft(db, dbHelper.getActiveId(), newDraft);
+                        final kotlinx.coroutines.flow.MutableStateFlow stateHolder = repo.state;
                         // Publishes a copy of the holder's current state with newDraft in place of
                         // the old draft.
-                        stateHolder.update(null,
+                        stateHolder.setValue(
                                 MemoirState.copy((MemoirState) stateHolder.getValue(), null, null, null, 0, null, null, null, null, newDraft, null,
                                 null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null,
                                 null, null, null, null, null, null, null, null, null, 0, null, false, false, null,
@@ -144,7 +148,7 @@ public final class DraftUpdater implements ActionHandler2 {
                             ArrayList newList = new ArrayList(CollectionUtils2.sizeOrDefault(allStored, 10));
                             for (Object e : allStored) {
                                 RecordingEntry entry = (RecordingEntry) e;
-                                newList.add(Objects2.equalsNullSafe(entry.id, id) ? stored : entry);
+                                newList.add(Intrinsics.areEqual(entry.id, id) ? stored : entry);
                             }
                             vm.setRecordings(newList);
                         }
@@ -160,7 +164,7 @@ public final class DraftUpdater implements ActionHandler2 {
                         RecordingEntry entry = (RecordingEntry) item;
                         // Ids are compared null-safely; every entry sharing the id receives the
                         // draft.
-                        if (Objects2.equalsNullSafe(entry.id, id)) {
+                        if (Intrinsics.areEqual(entry.id, id)) {
                             entry = RecordingEntry.copy(entry, null, null, null, null, 0, null, null, null, null, null, null,
                                     MemoirState.copy(entry.book, null, null, null, 0, null, null, null, null, newDraft, null, null, null, null,
                                     null, null, null, null, null, null, null, 0, 0, null, null, null, null, null,

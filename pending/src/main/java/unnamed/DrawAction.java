@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class DrawAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawAction implements Function1 {
     public final int index;
     public final long color;
     public final Object payload;
@@ -64,7 +68,7 @@ public final class DrawAction implements Action {
                     ++i;
                 } while (i < 3);
 
-                return o04.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawFrameExecutor implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
     public final ChatActivity activity;
@@ -43,7 +44,7 @@ public final class DrawFrameExecutor implements ViewTreeObserver.OnDrawListener,
         View decorView = this.activity.getWindow().getDecorView();
         decorView.getClass();
         if (this.drawScheduled) {
-            if (Objects2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             } else {

@@ -34,6 +34,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.text.Charsets;
 
 public class DriveClient
 implements SizeProvider,
@@ -175,7 +177,7 @@ ConfigFactory {
             try {
                 // Error bodies are parsed as error.errors[0].reason. Any parse failure is wrapped
                 // in d53 and then treated as having no reason.
-                JSONArray errors = new JSONObject(new String(responseBody, uz.a)).getJSONObject("error").optJSONArray("errors");
+                JSONArray errors = new JSONObject(new String(responseBody, Charsets.UTF_8)).getJSONObject("error").optJSONArray("errors");
                 if (errors != null) {
                     JSONObject firstError = errors.optJSONObject(0);
                     result = firstError != null ? firstError.optString("reason") : null;
@@ -184,9 +186,9 @@ ConfigFactory {
                 }
             }
             catch (Throwable throwable) {
-                result = new d53(throwable);
+                result = new Result.Failure(throwable);
             }
-            String reason = (String) (result instanceof d53 ? null : result);
+            String reason = (String) (result instanceof Result.Failure ? null : result);
             String message;
             // The message is chosen in this order: status 401, then a storageQuotaExceeded reason,
             // then 403, then 429 or any 5xx. Every other status, such as 404, gets the last
@@ -361,7 +363,7 @@ ConfigFactory {
                 HttpResponse response = request(this, "GET",
                         PaymentUtils.concatFive("https://www.googleapis.com/drive/v3/files?spaces=appDataFolder&pageSize=100&q=", query,
                         "&fields=", fields, pageParam), token, null, null, 0, 56);
-                JSONObject jSONObject = new JSONObject(new String(response.body, uz.a));
+                JSONObject jSONObject = new JSONObject(new String(response.body, Charsets.UTF_8));
                 JSONArray files = jSONObject.getJSONArray("files");
                 int length = files.length();
                 for (int n = 0; n < length; ++n) {
@@ -375,7 +377,7 @@ ConfigFactory {
                     // Its description must be at most 16000 bytes in uz.a and its size must lie
                     // from 1 to 50,000,000. One bad file returns null for the whole listing.
                     if (pattern.matcher(id).matches()) {
-                        byte[] bytes = description.getBytes(uz.a);
+                        byte[] bytes = description.getBytes(Charsets.UTF_8);
                         valid = !(bytes.length > 16000 || 1L > size || size >= 50000001L);
                     } else {
                         valid = false;

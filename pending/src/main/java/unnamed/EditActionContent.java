@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content for the edit actions; index selects the variant.
  */

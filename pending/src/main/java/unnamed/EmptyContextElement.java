@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class EmptyContextElement implements ScaleElement {
     public static final EmptyContextElement INSTANCE = new EmptyContextElement();
 
@@ -13,12 +15,12 @@ public final class EmptyContextElement implements ScaleElement {
     }
 
     @Override
-    public final dc0 m(dc0 context) {
+    public final CoroutineContext m(CoroutineContext context) {
         return ContextUtils.plusContext(this, context);
     }
 
     @Override
-    public final ContextElement q(SizeProvider sizeProvider) {
+    public final CoroutineContext.Element q(SizeProvider sizeProvider) {
         return ContextUtils.getElement(this, sizeProvider);
     }
 
@@ -29,7 +31,7 @@ public final class EmptyContextElement implements ScaleElement {
     }
 
     @Override
-    public final dc0 y(SizeProvider p1) {
+    public final CoroutineContext y(SizeProvider p1) {
         return ContextUtils.minusKey(this, p1);
     }
 

@@ -7,6 +7,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
 public final class EncodedPayloadLoader extends CoroutineStep implements TwoArgFunction {
 
     public final int id;
@@ -14,7 +21,7 @@ public final class EncodedPayloadLoader extends CoroutineStep implements TwoArgF
     public final BookRepository source;
     public final MemoirState key;
 
-    public EncodedPayloadLoader(BookRepository source, MemoirState key, ContinuationRef continuation, int id) {
+    public EncodedPayloadLoader(BookRepository source, MemoirState key, Continuation continuation, int id) {
         // The arity passed to the superclass is 2, matching the two-argument invoke.
         super(2, continuation);
         this.id = id;
@@ -26,22 +33,22 @@ public final class EncodedPayloadLoader extends CoroutineStep implements TwoArgF
     public final Object invoke(Object o1, Object o2) {
         switch (this.id) {
         case 0: {
-            TaskScope scope = (TaskScope) o1;
-            ContinuationRef continuation = (ContinuationRef) o2;
+            CoroutineScope scope = (CoroutineScope) o1;
+            Continuation continuation = (Continuation) o2;
             // Both branches are identical; the scope is passed to create, which ignores it, so
             // only the continuation and the id are carried over.
-            return ((EncodedPayloadLoader) create(continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+            return ((EncodedPayloadLoader) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
         }
         default: {
-            TaskScope scope = (TaskScope) o1;
-            ContinuationRef continuation = (ContinuationRef) o2;
-            return ((EncodedPayloadLoader) create(continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+            CoroutineScope scope = (CoroutineScope) o1;
+            Continuation continuation = (Continuation) o2;
+            return ((EncodedPayloadLoader) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
         }
         }
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.id) {
         case 0: {
             EncodedPayloadLoader sqldelightQueryCollector = new EncodedPayloadLoader(
@@ -63,11 +70,11 @@ public final class EncodedPayloadLoader extends CoroutineStep implements TwoArgF
         switch (this.id) {
         case 0: {
             // A failed resumption value is rethrown before any loading starts.
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return this.source.load(this.key);
         }
         default: {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ChecksumCompanion checksum = ChecksumSpec.Companion;
             AccountLibrarySync accountLibrarySync = AccountLibrarySync.INSTANCE;
             // The repository is queried with the converted key, not with the stored key itself.

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EventDispatcher extends BaseModifierNode implements Receiver {
-    public Action target;
+    public Function1 target;
 
     @Override
     public final void dispatch(DrawContextScope drawScope) {

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionFilterJob extends JobBase {
     public ExceptionFilterJob(Continuation continuation, CoroutineContext context) {
         super(continuation, context);

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FailureContinuation extends CompletionNode {
-    public final Action callback;
+import kotlin.jvm.functions.Function1;
 
-    public FailureContinuation(Action action) {
+public final class FailureContinuation extends CompletionNode {
+    public final Function1 callback;
+
+    public FailureContinuation(Function1 action) {
         this.callback = action;
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FailureContinuation2 implements Action {
     public final int caseIndex;
-    public final HttpCall target;
+    public final Call target;
 
-    public FailureContinuation2(HttpCall target, int caseIndex) {
+    public FailureContinuation2(Call target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
@@ -12,7 +12,7 @@ public final class FailureContinuation2 implements Action {
     @Override
     public Object invoke(Object it) {
         Unit unit = Unit.INSTANCE;
-        HttpCall target = this.target;
+        Call target = this.target;
         int caseIndex = this.caseIndex;
         Throwable t = (Throwable) it;
         switch (caseIndex) {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measure result holding a size, alignment lines and the block that places the children.
@@ -13,14 +14,14 @@ public final class FetchParams implements h02 {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final cz0 rulers;
-    public final cz0 placementBlock;
+    public final Function1 rulers;
+    public final Function1 placementBlock;
     /**
      * owner is read only when b runs, so placement uses whatever scope it holds at that time.
      */
     public final vv1 owner;
 
-    public FetchParams(int width, int height, Map alignmentLines, cz0 rulers, cz0 placementBlock, vv1 owner) {
+    public FetchParams(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock, vv1 owner) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;
@@ -40,7 +41,7 @@ public final class FetchParams implements h02 {
     @Override
     public final void b() {
         wv1 placementScope = owner.u;
-        placementBlock.h(placementScope);
+        placementBlock.invoke(placementScope);
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class FetchParams implements h02 {
     }
 
     @Override
-    public final cz0 e() {
+    public final Function1 e() {
         return rulers;
     }
 

@@ -5,11 +5,17 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FieldLayoutInvoker implements gz0 {
     public final AnimatedValue animatedValue;
-    public final mc0 scope;
+    public final CoroutineScope scope;
     public final Action2 dismissAction;
-    public final Action callback;
+    public final Function1 callback;
     public final Modifier2 modifier;
     public final GestureState gestureState;
     public final float firstDimension;
@@ -45,7 +51,7 @@ public final class FieldLayoutInvoker implements gz0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The flags come from the fixed 71, not from any state captured at construction. The int
         // passed to g is unboxed and ignored.
@@ -53,6 +59,6 @@ public final class FieldLayoutInvoker implements gz0 {
         // The composer is the first argument of g. It goes in as the second-to-last argument,
         // ahead of the converted flags.
         ta2.b(this.animatedValue, this.scope, this.dismissAction, this.callback, this.modifier, this.gestureState, this.firstDimension, this.flag, this.style, this.firstColor, this.secondColor, this.secondDimension, this.firstContent, this.secondContent, this.content, (zz0) obj, updateChangedFlags);
-        return o04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileSyncContinuation extends Continuation2 {
+public final class FileSyncContinuation extends ContinuationImpl {
     public Context context;
     public byte[] payload;
     public String fileName;
@@ -18,7 +19,7 @@ public final class FileSyncContinuation extends Continuation2 {
     public int label;
     public final RecordingSession session;
 
-    public FileSyncContinuation(RecordingSession session, Continuation2 completion) {
+    public FileSyncContinuation(RecordingSession session, ContinuationImpl completion) {
         super(completion);
         this.session = session;
     }

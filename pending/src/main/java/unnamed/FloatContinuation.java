@@ -4,21 +4,25 @@
  */
 package unnamed;
 
-public final class FloatContinuation extends eb0 {
-   public oz0 drawable;
+import kotlin.Function;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class FloatContinuation extends ContinuationImpl {
+   public Function drawable;
    public ry0 spec;
    public float scale;
    public Object input;
    public int state;
    public final c14 owner;
 
-   public FloatContinuation(c14 owner, eb0 completion) {
+   public FloatContinuation(c14 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object r(Object input) {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       this.state |= Integer.MIN_VALUE;
       return this.owner.a(null, null, this);

@@ -6,12 +6,16 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 class FlowCollectLambda(
     private val state: SavedState,
     private val changeset: CancelableCallback,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     private val kind: Int
-) : SuspendLambda(2, completion), ComposeFunction {
+) : ro3(2, completion), ComposeFunction {
     /**
      * 0 before the first call and 1 once the gesture call has been made; any other value means
      * resume came before invoke.
@@ -19,23 +23,23 @@ class FlowCollectLambda(
     private var label: Int = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(completion as Continuation, scope as CoroutineScope) as FlowCollectLambda).invokeSuspend(Unit)
+        (o(completion as Continuation<Any?>, scope as CoroutineScope) as FlowCollectLambda).r(Unit)
 
     /**
      * The copy keeps the same state, callback and kind; only the completion differs.
      */
-    override fun create(completion: Continuation, value: Any?): Continuation =
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (kind) {
             0 -> FlowCollectLambda(state, changeset, completion, 0)
             1 -> FlowCollectLambda(state, changeset, completion, 1)
             else -> FlowCollectLambda(state, changeset, completion, 2)
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun r(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                throwOnFailure(result)
                 // Advanced before the call so that a suspended gesture loop resumes into the label
                 // 1 branch, which only rethrows a failure and then finishes with Unit.
                 label = 1
@@ -61,7 +65,7 @@ class FlowCollectLambda(
                     return suspended
                 }
             }
-            1 -> ResultUtils.throwOnFailure(result)
+            1 -> throwOnFailure(result)
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class FlowContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public MemoirState state;
     public Object result;
     public int labelBits;
     public final PageLoader owner;
 
-    public FlowContinuation(PageLoader pageLoader, Continuation2 continuation) {
+    public FlowContinuation(PageLoader pageLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = pageLoader;
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FocusedNodeSupplier implements Action2 {
 
     public final int kind;
@@ -17,7 +19,7 @@ public final class FocusedNodeSupplier implements Action2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 return owner.state;

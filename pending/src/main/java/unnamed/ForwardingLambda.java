@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ForwardingLambda implements gz0 {
     public final Modifier2 modifier;
     public final gz0 firstContent;
@@ -37,13 +40,13 @@ public final class ForwardingLambda implements gz0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The invocation's own int argument is unboxed but not used. The stored flags get bit 0
         // before conversion, so stored flags of 6 are converted from 7.
         int updateChangedFlags = RememberHelper.updateChangedFlags(this.changedFlags | 1);
         // The composer arrives as the first argument. defaultFlags passes through unchanged.
         LayoutNodeBinder.bind(this.modifier, this.firstContent, this.secondContent, this.thirdContent, this.fourthContent, this.placement, this.firstColor, this.secondColor, this.options, this.content, (zz0) obj, updateChangedFlags, this.defaultFlags);
-        return o04.a;
+        return Unit.INSTANCE;
     }
 }

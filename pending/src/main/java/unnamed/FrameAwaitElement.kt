@@ -8,6 +8,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.CoroutineContext
 
 // kind 0 waits on a Choreographer, kind 1 on a dispatcher, kind 2 waits for a latch before delegating
 class FrameAwaitElement : ContextElement {
@@ -55,7 +56,7 @@ class FrameAwaitElement : ContextElement {
     override fun minusKey(key: SizeProvider): CoroutineContext =
         ContextUtils.minusKey(this, key)
 
-    suspend fun awaitFrame(action: Action): Any? {
+    suspend fun awaitFrame(action: Function1<Any?, Any?>): Any? {
         when (kind) {
             0 -> {
                 val frameState = state as FrameState

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FrameTimeSource {
 
     default long postScroll(int i, long l, long l2) {
         return 0L;
     }
 
-    default Object preFling(long l, ResumeHandle continuation) {
+    default Object preFling(long l, Continuation continuation) {
         return new VelocityValue(0L);
     }
 
@@ -14,7 +16,7 @@ public interface FrameTimeSource {
         return 0L;
     }
 
-    default Object postFling(long l, long l2, ResumeHandle continuation) {
+    default Object postFling(long l, long l2, Continuation continuation) {
         return new VelocityValue(0L);
     }
 }

@@ -9,6 +9,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Grant {
     public static final Lazy[] $childSerializers;
@@ -31,7 +35,7 @@ public final class Grant {
         // Entries sit at field positions 0 to 7; only unitIds (2), unitHashes (3) and period (5)
         // have serializers, created on first use in PUBLICATION mode, where concurrent first calls
         // may each run the factory but only one result is kept.
-        $childSerializers = new Lazy[]{null, null, Objects2.lazy(mode, unitIdsFactory), Objects2.lazy(mode, unitHashesFactory), null, Objects2.lazy(mode, new ChildSerializerFactory(24)), null, null};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, unitIdsFactory), LazyKt.lazy(mode, unitHashesFactory), null, LazyKt.lazy(mode, new ChildSerializerFactory(24)), null, null};
     }
 
     public Grant(int i, String id, String kind, List unitIds, Map unitHashes, String replacement, Period period, String approvedAt, boolean active) {
@@ -81,26 +85,26 @@ public final class Grant {
             return false;
         }
         Grant grant = (Grant) obj;
-        if (!Objects2.areEqual(id, grant.id)) {
+        if (!Intrinsics.areEqual(id, grant.id)) {
             return false;
         }
-        if (!Objects2.areEqual(kind, grant.kind)) {
+        if (!Intrinsics.areEqual(kind, grant.kind)) {
             return false;
         }
-        if (!Objects2.areEqual(unitIds, grant.unitIds)) {
+        if (!Intrinsics.areEqual(unitIds, grant.unitIds)) {
             return false;
         }
-        if (!Objects2.areEqual(unitHashes, grant.unitHashes)) {
+        if (!Intrinsics.areEqual(unitHashes, grant.unitHashes)) {
             return false;
         }
-        if (!Objects2.areEqual(replacement, grant.replacement)) {
+        if (!Intrinsics.areEqual(replacement, grant.replacement)) {
             return false;
         }
         // period is compared by reference while the other fields go through Objects2.areEqual.
         if (period != grant.period) {
             return false;
         }
-        if (!Objects2.areEqual(approvedAt, grant.approvedAt)) {
+        if (!Intrinsics.areEqual(approvedAt, grant.approvedAt)) {
             return false;
         }
         return active == grant.active;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GraphicsLayerState implements Constraints {
     public RenderEffect2 renderEffect;
     public ColorFilterHolder colorFilter;
@@ -89,7 +91,7 @@ public final class GraphicsLayerState implements Constraints {
         this.setShape(ArrangementScreenKt.chatShapes);
         this.setClip(false);
         this.setRenderEffect(null);
-        if (!Objects2.areEqual(this.colorFilter, null)) {
+        if (!Intrinsics.areEqual(this.colorFilter, null)) {
             this.changedFlags |= 0x40000;
             this.colorFilter = null;
         }
@@ -102,7 +104,7 @@ public final class GraphicsLayerState implements Constraints {
             this.blendMode = 0;
         }
         TextDirectionMode defaultTextDirection = TextDirectionMode.DEFAULT;
-        if (!Objects2.areEqual(this.textDirection, defaultTextDirection)) {
+        if (!Intrinsics.areEqual(this.textDirection, defaultTextDirection)) {
             this.changedFlags |= 0x100000;
             this.textDirection = defaultTextDirection;
         }
@@ -147,7 +149,7 @@ public final class GraphicsLayerState implements Constraints {
     }
 
     public final void setRenderEffect(RenderEffect2 effect) {
-        if (!Objects2.areEqual(this.renderEffect, effect)) {
+        if (!Intrinsics.areEqual(this.renderEffect, effect)) {
             this.changedFlags |= 0x20000;
             this.renderEffect = effect;
         }
@@ -194,7 +196,7 @@ public final class GraphicsLayerState implements Constraints {
     }
 
     public final void setShape(LayerShape shape) {
-        if (!Objects2.areEqual(this.shape, shape)) {
+        if (!Intrinsics.areEqual(this.shape, shape)) {
             this.changedFlags |= 0x2000;
             this.shape = shape;
         }

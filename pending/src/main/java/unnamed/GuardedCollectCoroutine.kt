@@ -16,8 +16,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 
-suspend fun AwaitPointerEventScope.GuardedCollectCoroutine(scope: CoroutineScope, source: FlowSource) {
+suspend fun AwaitPointerEventScope.GuardedCollectCoroutine(scope: CoroutineScope, source: Flow<Any?>) {
     val pressed = MutableStateFlow(false)
     val longPressTimeout = viewConfiguration.longPressTimeoutMillis
     val pass = PointerEventPass.Initial

@@ -3,18 +3,22 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+
 public enum GuidanceMode {
     guided,
     listening;
 
     public static final GuidanceModeCompanion Companion = new GuidanceModeCompanion();
-    public static final vm1 guideLazy;
+    public static final Lazy guideLazy;
 
     static {
-        IndexedValueProvider indexedValueProvider = new IndexedValueProvider(15);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        // guideLazy wraps IndexedValueProvider(15) through Objects2.lazy with
+        ComposerFactory indexedValueProvider = new ComposerFactory(15);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        // guideLazy wraps ComposerFactory(15) through Objects2.lazy with
         // LazyMode.PUBLICATION.
-        guideLazy = Objects2.lazy(lazyMode, indexedValueProvider);
+        guideLazy = LazyKt.lazy(lazyMode, indexedValueProvider);
     }
 }

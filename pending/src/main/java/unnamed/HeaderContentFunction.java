@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class HeaderContentFunction implements ComposeLambda3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class HeaderContentFunction implements Function3 {
 	public final LeadPayload callbackState;
 	public final int headerIndex;
 

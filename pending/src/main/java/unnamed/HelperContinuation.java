@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class HelperContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HelperContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public long resultLong;
@@ -12,7 +14,7 @@ public final class HelperContinuation extends Continuation2 {
 
    public final HelperState helper;
 
-   public HelperContinuation(HelperState state, Continuation2 continuation) {
+   public HelperContinuation(HelperState state, ContinuationImpl continuation) {
       super(continuation);
       this.helper = state;
    }

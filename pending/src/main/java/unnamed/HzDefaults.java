@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class HzDefaults {
-    public static final Callbacks content;
+    public static final Function3 content;
 
     static {
 

@@ -7,22 +7,30 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
-public final class IconTabContent implements Callbacks {
+public final class IconTabContent implements Function3 {
     /**
      * Tab index shown as selected; the matching tab gets a different box background, icon tint and
      * title color.
      */
     public final int selectedIndex;
-    public final Action onSelect;
+    public final Function1 onSelect;
     public final List labels;
     public final TabColors colors;
     public final List titles;
     public final List iconIds;
 
-    public IconTabContent(int selectedIndex, Action onSelect, List labels, TabColors colors, List titles, List iconIds) {
+    public IconTabContent(int selectedIndex, Function1 onSelect, List labels, TabColors colors, List titles, List iconIds) {
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
         this.labels = labels;
@@ -48,7 +56,7 @@ public final class IconTabContent implements Callbacks {
         if (composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             // Emission order is 0, 2, 1, 3, and each itemIndex selects its own label, title and
             // icon, so tabs appear in a different order from the lists.
-            Iterator iterator = BookRepository2.listOf(new Integer[]{0, 2, 1, 3}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new Integer[]{0, 2, 1, 3}).iterator();
             while (iterator.hasNext()) {
                 int itemIndex = ((Number) iterator.next()).intValue();
                 boolean selected = this.selectedIndex == itemIndex;
@@ -63,7 +71,7 @@ public final class IconTabContent implements Callbacks {
                 StateValue pressed = InteractionStates.collectIsPressed(interactions, composer);
                 Modifier2 itemModifier = SizeModifiers.heightIn(scope.weightModifier(true), 80.0F, 2);
                 SemanticRole role = new SemanticRole(4);
-                Action onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 // The click action is rebuilt only when onSelect or itemIndex changed; otherwise
                 // the remembered one is reused.
                 boolean changed2 = composer.changed(onSelect) | composer.changedInt(itemIndex);
@@ -169,6 +177,6 @@ public final class IconTabContent implements Callbacks {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

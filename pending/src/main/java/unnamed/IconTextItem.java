@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IconTextItem implements ComposeFunction {
     /**
      * 0 selects the boxed layout; every other value selects the plain 22dp one.

@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ImageCaptionUpdater implements ry0 {
     public final int variant;
@@ -33,23 +35,23 @@ public final class ImageCaptionUpdater implements ry0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object next;
         int i = this.variant;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         sl3 captionState = this.captionFlow;
         CloudSyncDependencies cloudSyncDependencies = this.viewModel;
         switch (i) {
             case 0:
-                cloudSyncDependencies.bookRepository.sendPhoto(this.itemId, (String) captionState.getValue(), this.ownerKey, this.requestId);
+                cloudSyncDependencies.repository.sendPhoto(this.itemId, (String) captionState.getValue(), this.ownerKey, this.requestId);
                 break;
             default:
-                BookRepository bookRepository = cloudSyncDependencies.bookRepository;
+                BookRepository bookRepository = cloudSyncDependencies.repository;
                 String str = (String) captionState.getValue();
                 UUID requestId = this.requestId;
                 String itemId = this.itemId;
                 String authKey = this.ownerKey;
-                Iterable list = ((MemoirState) bookRepository.memoirStore.state.getValue()).attachments;
+                Iterable list = ((MemoirState) bookRepository.bookStateFlow.getValue()).attachments;
                 // A null attachments list ends the call with no update.
                 if (list != null) {
                     Iterator it = list.iterator();
@@ -58,7 +60,7 @@ public final class ImageCaptionUpdater implements ry0 {
                         if (it.hasNext()) {
                             next = it.next();
                             Attachment attachment = (Attachment) next;
-                            if (og1.r(attachment.id, itemId) && og1.r(attachment.type, "image")) {
+                            if (og1.r(attachment.id, itemId) && og1.r(attachment.kind, "image")) {
                                 break;
                             }
                         } else {

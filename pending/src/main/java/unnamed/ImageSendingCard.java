@@ -6,6 +6,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ImageSendingCard implements gz0 {
     public final String errorMessage;
     public final String requestId;
@@ -28,7 +34,7 @@ public final class ImageSendingCard implements gz0 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         zz0 composer0 = (zz0) p0;
         int changed = (Integer) p1;
         // Same skip gate as other composable lambdas: when composer.O returns false nothing is
@@ -129,7 +135,7 @@ public final class ImageSendingCard implements gz0 {
                     object0 = new ce(active, v, this.loaderState);
                     composer0.h0(object0);
                 }
-                tz1.m(modifier0, (cz0) object0, composer0, 0);
+                tz1.m(modifier0, (Function1) object0, composer0, 0);
                 String status = qf3.j0(this.statusText);
                 long fontSize = ng1.Z(12);
                 Object semantics = composer0.L();
@@ -139,7 +145,7 @@ public final class ImageSendingCard implements gz0 {
                     semantics = new up(18);
                     composer0.h0(semantics);
                 }
-                bu3.b(status, nd3.b(base, false, (cz0) semantics), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                bu3.b(status, nd3.b(base, false, (Function1) semantics), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer0, 24576, 0, 262124);
                 composer0.p(false);
             } else {
@@ -151,7 +157,7 @@ public final class ImageSendingCard implements gz0 {
                     semantics = new up(19);
                     composer0.h0(semantics);
                 }
-                bu3.b(title, nd3.b(base, false, (cz0) semantics), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                bu3.b(title, nd3.b(base, false, (Function1) semantics), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer0, 24576, 0, 262124);
                 long detailSize = ng1.Z(12);
                 bu3.b(error, null, e40.b(0.8F, zj1.e(composer0)), detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -208,6 +214,6 @@ public final class ImageSendingCard implements gz0 {
         } else {
             composer0.R();
         }
-        return o04.a;
+        return Unit.INSTANCE;
     }
 }

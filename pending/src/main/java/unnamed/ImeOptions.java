@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeOptions {
    /**
     * Not single-line, capitalization 0, auto-correct on, keyboard type 1, IME action 1 and the
@@ -47,7 +49,7 @@ public final class ImeOptions {
                && this.autoCorrect == options.autoCorrect
                && this.keyboardType == options.keyboardType
                && this.imeAction == options.imeAction
-               && Objects2.areEqual(this.hintLocales, options.hintLocales);
+               && Intrinsics.areEqual(this.hintLocales, options.hintLocales);
       }
    }
 

@@ -10,8 +10,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ImportEffects implements Callbacks {
+public final class ImportEffects implements Function3 {
     public final ud2 prefs;
     public final VoiceRecorder recordingRepo;
     public final SpeechPlayer importUseCase;
@@ -19,7 +23,7 @@ public final class ImportEffects implements Callbacks {
     public final ColorsHolder imageRepo;
     public final Callback dispatcher;
     public final MemoirState clipboard;
-    public final mc0 analytics;
+    public final CoroutineScope analytics;
     public final Context context;
     public final CloudSyncDependencies navigator;
     public final Action2 errorHandler;
@@ -64,7 +68,7 @@ public final class ImportEffects implements Callbacks {
     }
 
     @Override
-    public final Object buildEffects(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         zz0 composer = (zz0) composerObject;
         int changedFlags = (Integer) changedObject;
 
@@ -240,6 +244,6 @@ public final class ImportEffects implements Callbacks {
             composer.R();
         }
 
-        return o04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The five object fields have no fixed type, and what each holds depends on kind. A value must be
@@ -63,7 +69,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                 InterviewRecorder interviewRecorder = (InterviewRecorder) this.first;
                 ConsentCallbacks consentCallbacks = (ConsentCallbacks) this.second;
                 ComposeFunction composeFunction = (ComposeFunction) this.fifth;
-                Action action = (Action) this.fourth;
+                Function1 action = (Function1) this.fourth;
                 Action2 action2 = (Action2) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -166,7 +172,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                         objRememberedValue = new DateRangeCallback(mutableState2, 16);
                         composer5.updateRememberedValue(objRememberedValue);
                     }
-                    BaseViewModel.textField(str, (Action) objRememberedValue, null, false, null, AccountLoginKt.defaultIconTint, null, null, false, null, null, null, false, 0, 0, null, null, composer5, 1572912, 0, 8388540);
+                    BaseViewModel.textField(str, (Function1) objRememberedValue, null, false, null, AccountLoginKt.defaultIconTint, null, null, false, null, null, null, false, 0, 0, null, null, composer5, 1572912, 0, 8388540);
                     // The second text field follows the same pattern for mutableState3, with a
                     // callback tagged 17 instead of 16.
                     String str2 = (String) mutableState3.getValue();
@@ -175,7 +181,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                         objRememberedValue2 = new DateRangeCallback(mutableState3, 17);
                         composer5.updateRememberedValue(objRememberedValue2);
                     }
-                    BaseViewModel.textField(str2, (Action) objRememberedValue2, null, false, null, AccountLoginKt.defaultCursorColor, null, null, false, null, null, null, false, 0, 0, null, null, composer5, 1572912, 0, 8388540);
+                    BaseViewModel.textField(str2, (Function1) objRememberedValue2, null, false, null, AccountLoginKt.defaultCursorColor, null, null, false, null, null, null, false, 0, 0, null, null, composer5, 1572912, 0, 8388540);
                     // The inner row node is nested inside the column and uses a row policy built
                     // from the default palette and contentAlignment.
                     RowMeasurePolicy measurePolicyColumnPolicy = RowPolicies.rowPolicy(ColorPalette2.defaultPalette, MemoirManager.contentAlignment, composer5, 48);
@@ -252,9 +258,9 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                 return Unit.INSTANCE;
             // Continue row for the onboarding intro, tagged onboardingIntroContinue for tests.
             case 6:
-                ReviewSummary reviewSummary = (ReviewSummary) this.first;
+                PendingReply reviewSummary = (PendingReply) this.first;
                 ChatSession chatSession = (ChatSession) this.second;
-                Action action3 = (Action) this.fourth;
+                Function1 action3 = (Function1) this.fourth;
                 ProfilePrefs profilePrefs = (ProfilePrefs) this.fifth;
                 OnboardingTranscript onboardingTranscript = (OnboardingTranscript) this.third;
                 Composer composer6 = (Composer) obj;
@@ -347,7 +353,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                 Modifier2 modifier2 = (Modifier2) this.first;
                 MutableState mutableState6 = (MutableState) this.second;
                 ButtonStyle buttonStyle3 = (ButtonStyle) this.fifth;
-                StateSlot stateSlot = (StateSlot) this.fourth;
+                MutableStateFlow stateSlot = (MutableStateFlow) this.fourth;
                 Action2 action25 = (Action2) this.third;
                 Composer composer8 = (Composer) obj;
                 Integer num4 = (Integer) obj2;
@@ -543,7 +549,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
      * Kind-6 constructor. The review summary goes to first even though it is the third argument,
      * because case 6 tests first for null.
      */
-    public ImportFlowContentLambda(Action action, ChatSession chatSession, ReviewSummary reviewSummary, OnboardingTranscript onboardingTranscript, ProfilePrefs profilePrefs) {
+    public ImportFlowContentLambda(Function1 action, ChatSession chatSession, PendingReply reviewSummary, OnboardingTranscript onboardingTranscript, ProfilePrefs profilePrefs) {
         this.kind = 6;
         this.first = reviewSummary;
         this.second = chatSession;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class IndexedRecord extends RestrictedSuspensionCoroutine implements Ranked {
     public final int priority;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InterviewAnswer {
     public static final InterviewAnswerCompanion Companion = new InterviewAnswerCompanion();
     public final String optionId;
@@ -48,16 +50,16 @@ public final class InterviewAnswer {
             return false;
         }
         InterviewAnswer interviewAnswer = (InterviewAnswer) other;
-        if (!Objects2.equals(this.requestId, interviewAnswer.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, interviewAnswer.requestId)) {
             return false;
         }
-        if (!Objects2.equals(this.prompt, interviewAnswer.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, interviewAnswer.prompt)) {
             return false;
         }
-        if (!Objects2.equals(this.optionId, interviewAnswer.optionId)) {
+        if (!Intrinsics.areEqual(this.optionId, interviewAnswer.optionId)) {
             return false;
         }
-        if (!Objects2.equals(this.value, interviewAnswer.value)) {
+        if (!Intrinsics.areEqual(this.value, interviewAnswer.value)) {
             return false;
         }
         return true;

@@ -14,6 +14,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public final class InterviewBoard {
 
@@ -53,10 +62,10 @@ public final class InterviewBoard {
         LazyValue[] $childSerializers = new LazyValue[4];
         $childSerializers[0] = null;
         $childSerializers[1] = null;
-        $childSerializers[2] = Objects2.lazy(LazyMode.PUBLICATION, new IndexedValueProvider(0));
-        $childSerializers[3] = Objects2.lazy(LazyMode.PUBLICATION, new IndexedValueProvider(1));
+        $childSerializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposerFactory(0));
+        $childSerializers[3] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposerFactory(1));
         childSerializers = $childSerializers;
-        descriptor = new DeferredValue(new IndexedValueProvider(2));
+        descriptor = new DeferredValue(new ComposerFactory(2));
     }
 
     public InterviewBoard(int version, int revision, List questions, List sections) {
@@ -115,7 +124,7 @@ public final class InterviewBoard {
             String opinion = item.turnId;
             // Only the exact state asked takes this branch. Every other state, including all valid
             // section states, is checked against a contact record instead.
-            if (Objects2.equal(state, "asked")) {
+            if (Intrinsics.areEqual(state, "asked")) {
                 // An asked item needs a non-empty turnId and question. When checkConversation is
                 // false, that alone is enough and the method falls through to true.
                 if (opinion.length() <= 0 || question.length() <= 0) {
@@ -135,7 +144,7 @@ public final class InterviewBoard {
                         // The item is confirmed by the first conversation unit whose speaker
                         // equals turnId and for which RegexUtils.containsPattern finds the
                         // question in its text.
-                        if (Objects2.equal(unit.speaker, opinion) && RegexUtils.containsPattern(unit.text, question, false)) {
+                        if (Intrinsics.areEqual(unit.id, opinion) && StringsKt.contains(unit.text, question, false)) {
                             return true;
                         }
                     }
@@ -152,7 +161,7 @@ public final class InterviewBoard {
                 String value = contact.value;
                 // The quote must be non-blank and found in the contact's value before the hash is
                 // compared.
-                if (RegexUtils.isBlank(quote) || !RegexUtils.containsPattern(value, quote, false)) {
+                if (StringsKt.isBlank(quote) || !StringsKt.contains(value, quote, false)) {
                     return false;
                 }
                 MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
@@ -217,11 +226,11 @@ public final class InterviewBoard {
             o = Unit.INSTANCE;
         }
         catch (Throwable t) {
-            o = new Failure(t);
+            o = new Result.Failure(t);
         }
         // Any failure in validate discards everything and yields the default board: version 1,
         // revision 0 and empty lists.
-        if (o instanceof Failure) {
+        if (o instanceof Result.Failure) {
             return new InterviewBoard();
         }
         Iterable iterable = memoir.records;
@@ -287,7 +296,7 @@ public final class InterviewBoard {
                                     if (!InterviewSupport.getQuestionIds().contains(interviewBoardProgress.id)) {
                                         break checks;
                                     }
-                                    final List asList = BookRepository2.asList(new String[] { "asked", "answered", "skipped", "pending" });
+                                    final List asList = ArraysKt.asList(new String[] { "asked", "answered", "skipped", "pending" });
                                     if (!asList.contains(interviewBoardProgress.state)) {
                                         break checks;
                                     }
@@ -298,7 +307,7 @@ public final class InterviewBoard {
                                     if (!InterviewSupport.getPartIds().contains(interviewBoardProgress2.id)) {
                                         break checks;
                                     }
-                                    final List asList2 = BookRepository2.asList(new String[] { "completed", "skipped", "open" });
+                                    final List asList2 = ArraysKt.asList(new String[] { "completed", "skipped", "open" });
                                     if (!asList2.contains(interviewBoardProgress2.state)) {
                                         break checks;
                                     }
@@ -344,10 +353,10 @@ public final class InterviewBoard {
         if (revision != other.revision) {
             return false;
         }
-        if (!Objects2.equal(questions, other.questions)) {
+        if (!Intrinsics.areEqual(questions, other.questions)) {
             return false;
         }
-        return Objects2.equal(sections, other.sections);
+        return Intrinsics.areEqual(sections, other.sections);
     }
 
     @Override

@@ -7,10 +7,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterviewBoardPart {
     public static final PartCompanion Companion = new PartCompanion();
-    public static final KSerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String id;
     public final List questions;
     public final String state;
@@ -19,8 +23,8 @@ public final class InterviewBoardPart {
     static {
         // Only index 2, the questions list, gets a serializer, created lazily in publication mode.
         // The other three properties use null entries.
-        IndexedValueProvider indexedValueProvider = new IndexedValueProvider(3);
-        childSerializers = new KSerializer[]{null, null, Objects2.lazy(LazyMode.PUBLICATION, indexedValueProvider), null};
+        ComposerFactory indexedValueProvider = new ComposerFactory(3);
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, indexedValueProvider), null};
     }
 
     public InterviewBoardPart(int i, String id, String title, List questions, String state) {
@@ -51,16 +55,16 @@ public final class InterviewBoardPart {
             return false;
         }
         InterviewBoardPart interviewBoardPart = (InterviewBoardPart) obj;
-        if (!Objects2.equal(this.id, interviewBoardPart.id)) {
+        if (!Intrinsics.areEqual(this.id, interviewBoardPart.id)) {
             return false;
         }
-        if (!Objects2.equal(this.title, interviewBoardPart.title)) {
+        if (!Intrinsics.areEqual(this.title, interviewBoardPart.title)) {
             return false;
         }
-        if (!Objects2.equal(this.questions, interviewBoardPart.questions)) {
+        if (!Intrinsics.areEqual(this.questions, interviewBoardPart.questions)) {
             return false;
         }
-        if (!Objects2.equal(this.state, interviewBoardPart.state)) {
+        if (!Intrinsics.areEqual(this.state, interviewBoardPart.state)) {
             return false;
         }
         return true;

@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class InterviewContextBudget {
     private static final int MINIMUM_CONTEXT_WINDOW = 4096;
@@ -71,9 +73,9 @@ public final class InterviewContextBudget {
 
         // Only these four top-level keys feed the size estimate; all other keys in the payload are
         // ignored.
-        List<String> modelParamKeys = BookRepository2.listOf(new String[]{"messages", "tools", "response_format", "plugins"});
+        List<String> modelParamKeys = CollectionsKt.listOf(new String[]{"messages", "tools", "response_format", "plugins"});
         Map filtered = new LinkedHashMap();
-        for (Object item : payload.content.entrySet()) {
+        for (Object item : payload.entrySet()) {
             Map.Entry entry = (Map.Entry)item;
             if (modelParamKeys.contains((String)entry.getKey())) {
                 filtered.put(entry.getKey(), entry.getValue());

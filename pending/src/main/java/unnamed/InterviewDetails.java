@@ -12,6 +12,10 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterviewDetails {
     public static final InterviewDetailsCompanion Companion = new InterviewDetailsCompanion();
@@ -19,7 +23,7 @@ public final class InterviewDetails {
      * One slot per field in declaration order; only the third slot, for sources, gets a lazily
      * created serializer, and the rest stay null.
      */
-    public static final vm1[] $childSerializers = new vm1[]{null, null, Objects2.lazy(LazyInitMode.PUBLICATION, new DrawEffect1(5)), null, null, null, null};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyInitMode.PUBLICATION, new DrawEffect1(5)), null, null, null, null};
 
     public final InterviewQuestion question;
     public final String searchQuery;
@@ -36,7 +40,7 @@ public final class InterviewDetails {
     public InterviewDetails(int seen, InterviewQuestion question, String searchQuery, List sources, String researchQuery, String retrievedAt, String researchState, InterviewBoard questionBoard) {
         this.question = ((seen & 1) == 0) ? null : question;
         this.searchQuery = ((seen & 2) == 0) ? null : searchQuery;
-        this.sources = ((seen & 4) == 0) ? ep0.a : sources;
+        this.sources = ((seen & 4) == 0) ? EmptyList.INSTANCE : sources;
         this.researchQuery = ((seen & 8) == 0) ? null : researchQuery;
         this.retrievedAt = ((seen & 16) == 0) ? null : retrievedAt;
         this.researchState = ((seen & 32) == 0) ? null : researchState;
@@ -146,25 +150,25 @@ public final class InterviewDetails {
             return false;
         }
         InterviewDetails that = (InterviewDetails) other;
-        if (!Objects2.areEqual(this.question, that.question)) {
+        if (!Intrinsics.areEqual(this.question, that.question)) {
             return false;
         }
-        if (!Objects2.areEqual(this.searchQuery, that.searchQuery)) {
+        if (!Intrinsics.areEqual(this.searchQuery, that.searchQuery)) {
             return false;
         }
-        if (!Objects2.areEqual(this.sources, that.sources)) {
+        if (!Intrinsics.areEqual(this.sources, that.sources)) {
             return false;
         }
-        if (!Objects2.areEqual(this.researchQuery, that.researchQuery)) {
+        if (!Intrinsics.areEqual(this.researchQuery, that.researchQuery)) {
             return false;
         }
-        if (!Objects2.areEqual(this.retrievedAt, that.retrievedAt)) {
+        if (!Intrinsics.areEqual(this.retrievedAt, that.retrievedAt)) {
             return false;
         }
-        if (!Objects2.areEqual(this.researchState, that.researchState)) {
+        if (!Intrinsics.areEqual(this.researchState, that.researchState)) {
             return false;
         }
-        if (!Objects2.areEqual(this.questionBoard, that.questionBoard)) {
+        if (!Intrinsics.areEqual(this.questionBoard, that.questionBoard)) {
             return false;
         }
         return true;
@@ -213,7 +217,7 @@ public final class InterviewDetails {
             searchQuery = null;
         }
         if ((flags & 4) != 0) {
-            sources = ep0.a;
+            sources = EmptyList.INSTANCE;
         }
         if ((flags & 8) != 0) {
             researchQuery = null;

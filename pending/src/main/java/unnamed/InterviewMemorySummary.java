@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class InterviewMemorySummary {
     public static final SerializerCompanion Companion = new SerializerCompanion();
@@ -13,9 +17,9 @@ public final class InterviewMemorySummary {
     public final List constraints;
 
     static {
-        IndexedValueProvider indexedValueProvider = new IndexedValueProvider(10);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        serializers = new LazyValue[]{null, Objects2.lazy(lazyMode, indexedValueProvider), Objects2.lazy(lazyMode, new IndexedValueProvider(11))};
+        ComposerFactory indexedValueProvider = new ComposerFactory(10);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new LazyValue[]{null, LazyKt.lazy(lazyMode, indexedValueProvider), LazyKt.lazy(lazyMode, new ComposerFactory(11))};
     }
 
     public InterviewMemorySummary(int seen, String summary, List sourceIds, List constraints) {
@@ -44,7 +48,7 @@ public final class InterviewMemorySummary {
                 Set indexedIds = CollectionUtils.toHashSet(ids);
                 String summary = this.summary;
                 boolean valid = true;
-                if (RegexUtils.isBlank(summary) || summary.codePointCount(0, summary.length()) > 1200 || RegexUtils.containsChar(summary, '\u0000')) {
+                if (StringsKt.isBlank(summary) || summary.codePointCount(0, summary.length()) > 1200 || StringsKt.contains(summary, '\u0000', false)) {
                     valid = false;
                 } else {
                     sourceIds = this.sourceIds;
@@ -108,9 +112,9 @@ public final class InterviewMemorySummary {
         }
         InterviewMemorySummary otherSummary = (InterviewMemorySummary) other;
 
-        if (!Objects2.equal(summary, otherSummary.summary)) return false;
-        if (!Objects2.equal(sourceIds, otherSummary.sourceIds)) return false;
-        if (!Objects2.equal(constraints, otherSummary.constraints)) return false;
+        if (!Intrinsics.areEqual(summary, otherSummary.summary)) return false;
+        if (!Intrinsics.areEqual(sourceIds, otherSummary.sourceIds)) return false;
+        if (!Intrinsics.areEqual(constraints, otherSummary.constraints)) return false;
         return true;
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class InterviewModeSelectAction extends rz0 implements cz0 {
+public final class InterviewModeSelectAction extends rz0 implements Function1 {
     public final MemoirViewModel viewModel;
-    public final mc0 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Toast toast;
     public final ud2 modeState;
 
@@ -17,11 +20,11 @@ public final class InterviewModeSelectAction extends rz0 implements cz0 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         InterviewMode mode = (InterviewMode) obj;
         mode.getClass();
         MemoirViewModel viewModel = this.viewModel;
         this.viewModel.runAction(new BackgroundTask(mode, viewModel, this.coroutineScope, this.toast, this.modeState, 13));
-        return o04.a;
+        return Unit.INSTANCE;
     }
 }

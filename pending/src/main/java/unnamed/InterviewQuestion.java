@@ -5,6 +5,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class InterviewQuestion {
     public final String prompt;
@@ -15,8 +20,8 @@ public final class InterviewQuestion {
      * Entries line up with the fields in order. The prompt needs no extra serializer, and the
      * options list gets one built lazily through Objects2.P.
      */
-    public static final vm1[] childSerializers = {null, Objects2.P(aq1.PUBLICATION,
-            new IndexedValueProvider(12))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            new ComposerFactory(12))};
 
     public InterviewQuestion(
             int seen0,
@@ -105,7 +110,7 @@ public final class InterviewQuestion {
                                 // Each option must have 1 to 80 code points, and f1 must not
                                 // report a NUL character in it.
                                 boolean optionLength = 1 <= i1 && i1 < 81;
-                                if (optionLength && !RegexUtils.f1(option, '\0')) {
+                                if (optionLength && !StringsKt.contains(option, '\0', false)) {
                                     optionContent = true;
                                 }
                             }
@@ -134,8 +139,8 @@ public final class InterviewQuestion {
         if (!(other instanceof InterviewQuestion)) return false;
         InterviewQuestion id = (InterviewQuestion) other;
         // Both fields are compared with Objects2.r, matching the fields used by hashCode.
-        if (!Objects2.r(this.prompt, id.prompt)) return false;
-        if (!Objects2.r(this.options, id.options)) return false;
+        if (!Intrinsics.areEqual(this.prompt, id.prompt)) return false;
+        if (!Intrinsics.areEqual(this.options, id.options)) return false;
         return true;
     }
 

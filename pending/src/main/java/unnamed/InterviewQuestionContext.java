@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InterviewQuestionContext {
     public static final InterviewQuestionContextCompanion Companion = new InterviewQuestionContextCompanion();
     public final String requestId;
@@ -32,7 +34,7 @@ public final class InterviewQuestionContext {
             return false;
         }
         InterviewQuestionContext interviewQuestionContext = (InterviewQuestionContext) obj;
-        if (!Objects2.areEqual(this.requestId, interviewQuestionContext.requestId) || this.afterSequence != interviewQuestionContext.afterSequence || !Objects2.areEqual(this.question, interviewQuestionContext.question)) {
+        if (!Intrinsics.areEqual(this.requestId, interviewQuestionContext.requestId) || this.afterSequence != interviewQuestionContext.afterSequence || !Intrinsics.areEqual(this.question, interviewQuestionContext.question)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.text.BreakIterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterviewReplyReveal {
     public final String requestID;
@@ -38,7 +39,7 @@ public final class InterviewReplyReveal {
     }
 
     public final boolean hasPendingReveal() {
-        return live && !Objects2.areEqual(text, target);
+        return live && !Intrinsics.areEqual(text, target);
     }
 
     public final InterviewReplyReveal withoutTarget() {
@@ -75,7 +76,7 @@ public final class InterviewReplyReveal {
             return new InterviewReplyReveal();
         }
         InterviewReplyReveal base;
-        if (!Objects2.areEqual(this.requestID, requestID)) {
+        if (!Intrinsics.areEqual(this.requestID, requestID)) {
             boolean startLive = live && !receiving;
             base = new InterviewReplyReveal(requestID, live && !receiving ? "" : delta, delta, startLive, live);
         } else {
@@ -83,7 +84,7 @@ public final class InterviewReplyReveal {
         }
         InterviewReplyReveal paused = receiving || pause || !base.live
                 || !TextMatch.matchesInviteCode(delta, base.text, false) ? base.withoutTarget() : base;
-        return !live && Objects2.areEqual(paused.text, delta) ? copy(paused, null, null, false, false, 23) : paused;
+        return !live && Intrinsics.areEqual(paused.text, delta) ? copy(paused, null, null, false, false, 23) : paused;
     }
 
     @Override
@@ -95,13 +96,13 @@ public final class InterviewReplyReveal {
             return false;
         }
         InterviewReplyReveal other = (InterviewReplyReveal) o;
-        if (!Objects2.areEqual(requestID, other.requestID)) {
+        if (!Intrinsics.areEqual(requestID, other.requestID)) {
             return false;
         }
-        if (!Objects2.areEqual(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
-        if (!Objects2.areEqual(target, other.target)) {
+        if (!Intrinsics.areEqual(target, other.target)) {
             return false;
         }
         if (live != other.live) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InterviewSseFrame {
     public final String sseData;
     public final String sseEvent;
@@ -26,7 +28,7 @@ public final class InterviewSseFrame {
         InterviewSseFrame other = (InterviewSseFrame) o;
         // The id may be null and is compared null-safely. Event and data are compared with equals
         // directly.
-        if (!Objects2.equalsNullSafe(this.sseId, other.sseId)) {
+        if (!Intrinsics.areEqual(this.sseId, other.sseId)) {
             return false;
         }
         return this.sseEvent.equals(other.sseEvent) && this.sseData.equals(other.sseData);

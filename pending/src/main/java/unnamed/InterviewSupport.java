@@ -16,6 +16,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class InterviewSupport {
 
@@ -34,7 +38,7 @@ public final class InterviewSupport {
         // Linear scan in which the first record whose id equals recordId wins, so later records
         // with the same id are ignored.
         for (Contact obj : list) {
-            if (Objects2.areEqual(obj.id, request.recordId)) {
+            if (Intrinsics.areEqual(obj.id, request.recordId)) {
                 entry = obj;
                 break;
             }
@@ -42,17 +46,17 @@ public final class InterviewSupport {
         if (entry == null) return null;
         String cacheText = entry.text;
         String replyText = request.excerpt;
-        if (RegexUtils.isBlank(replyText)) return null;
+        if (StringsKt.isBlank(replyText)) return null;
         // The limit is inclusive: an excerpt of length 300 passes and one of length 301 yields
         // null.
         if (ComposeTextStyles.codePointCount(0, replyText) > 300) return null;
-        if (!RegexUtils.contains(cacheText, replyText, false)) return null;
+        if (!StringsKt.contains(cacheText, replyText, false)) return null;
         // Every Java platform must provide SHA-256, so NoSuchAlgorithmException is not expected
         // here in practice.
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         // The digest covers the whole record text, not the excerpt, so any change to the record
         // changes the fingerprint.
-        byte[] hashBytes = ComposeTextStyles.digest(cacheText, TextCharsets.defaultCharset, digest);
+        byte[] hashBytes = ComposeTextStyles.digest(cacheText, Charsets.UTF_8, digest);
         StringBuilder hex = PaymentUtils.newBuilder("");
         int count = 0;
         int length = hashBytes.length;
@@ -124,7 +128,7 @@ public final class InterviewSupport {
         ArrayList parts = new ArrayList();
         // Parts come from the fixed outline, not from the board. Board sections whose ids are not
         // in the outline never appear, while outline parts with no board entry still do.
-        for (InterviewPart part2 : (List<InterviewPart>) InterviewBoard.descriptor.getValue()) {
+        for (InterviewBoardPart part2 : (List<InterviewBoardPart>) InterviewBoard.descriptor.getValue()) {
             String partId = part2.id;
             String partTitle = part2.title;
             List<Question> questions = part2.questions;
@@ -142,7 +146,7 @@ public final class InterviewSupport {
                         hasQuestions = true;
                         break;
                     }
-                    hasQuestions = CollectionUtils.contains(BookRepository2.listOf(new String[]{"answered", "skipped"}), map.get(it.next().id));
+                    hasQuestions = CollectionUtils.contains(CollectionsKt.listOf(new String[]{"answered", "skipped"}), map.get(it.next().id));
                 } while (hasQuestions);
             }
             if (questions != null && questions.isEmpty()) {
@@ -159,7 +163,7 @@ public final class InterviewSupport {
                     }
                     Question q = it3.next();
                     if (map.get(q.id) != null) {
-                        if (!Objects2.areEqual(map.get(q.id), "pending")) {
+                        if (!Intrinsics.areEqual(map.get(q.id), "pending")) {
                             hasStarted = true;
                             break;
                         }
@@ -215,9 +219,9 @@ public final class InterviewSupport {
      * @return 包含所有问题 ID 的 Set 集合，已去除重复项
      */
     public static Set getQuestionIds() {
-        List<InterviewPart> parts = (List<InterviewPart>) InterviewBoard.descriptor.getValue();
+        List<InterviewBoardPart> parts = (List<InterviewBoardPart>) InterviewBoard.descriptor.getValue();
         ArrayList result = new ArrayList();
-        for (InterviewPart item : parts) {
+        for (InterviewBoardPart item : parts) {
             List<Question> questions = item.questions;
             // Ids are gathered per part and appended to result in outline order before duplicates
             // are removed.
@@ -237,9 +241,9 @@ public final class InterviewSupport {
      * @return 包含所有部分 ID 的 Set 集合，已去除重复项
      */
     public static Set getPartIds() {
-        List<InterviewPart> parts = (List<InterviewPart>) InterviewBoard.descriptor.getValue();
+        List<InterviewBoardPart> parts = (List<InterviewBoardPart>) InterviewBoard.descriptor.getValue();
         ArrayList result = new ArrayList(CollectionUtils2.collectionSizeOrDefault(parts, 10));
-        for (InterviewPart item : parts) {
+        for (InterviewBoardPart item : parts) {
             result.add(item.id);
         }
         return CollectionUtils.toSet(result);
@@ -267,7 +271,7 @@ public final class InterviewSupport {
 
                 ErrorDetail workflowJob = state.workflowJob;
                 ErrorDetail newWorkflowJob;
-                if (Objects2.areEqual(interviewBackend, "service")) {
+                if (Intrinsics.areEqual(interviewBackend, "service")) {
                     if (workflowJob == null) {
                         newWorkflowJob = new ErrorDetail(state.inputRevision, 0, 0.0, null, 8190);
                     } else {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ItemIndexHelper {
     public int offset;
     public float weight;
@@ -14,22 +16,22 @@ public final class ItemIndexHelper {
         if (isTail) {
             // The tail is one past the last item and the head one before the first: items 5 to 9
             // give 10 and 4.
-            return ((RowItem) CollectionHelpers.last(rowLayout.items)).index + 1;
+            return ((RowItem) CollectionsKt.last(rowLayout.items)).index + 1;
         } else {
-            return ((RowItem) CollectionHelpers.first(rowLayout.items)).index - 1;
+            return ((RowItem) CollectionsKt.first(rowLayout.items)).index - 1;
         }
     }
 
     public static int findEdgeLineIndex(LineLayout lineItem, boolean isTail) {
         LayoutOrientation orientation = LayoutOrientation.Vertical;
         if (isTail) {
-            LineItem lineItem2 = (LineItem) CollectionHelpers.last(lineItem.lines);
+            LineItem lineItem2 = (LineItem) CollectionsKt.last(lineItem.lines);
             // Vertical layouts use a line's startIndex and others its endIndex; the tail adds 1
             // and the head subtracts 1.
             int offset = lineItem.orientation == orientation ? lineItem2.startIndex : lineItem2.endIndex;
             return offset + 1;
         } else {
-            LineItem lineItem2 = (LineItem) CollectionHelpers.first(lineItem.lines);
+            LineItem lineItem2 = (LineItem) CollectionsKt.first(lineItem.lines);
             int offset = lineItem.orientation == orientation ? lineItem2.startIndex : lineItem2.endIndex;
             return offset - 1;
         }

@@ -6,28 +6,30 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ItemQueueViewModel extends BaseViewModel {
     public static final CompositionKey defaultScope = new CompositionKey(24);
     public final ItemQueue queue;
     public boolean initialized;
     public final Observer observer;
 
-    public ItemQueueViewModel(Action initializer) {
+    public ItemQueueViewModel(Function1 initializer) {
         Observer obs = new Observer(this);
         this.observer = obs;
         ItemQueue q = new ItemQueue();
         this.queue = q;
-        initializer.run(this);
+        initializer.invoke(this);
     }
 
-    public final void insertItem(int index, Action header, Action footer, ButtonStyle child) {
+    public final void insertItem(int index, Function1 header, Function1 footer, ButtonStyle child) {
         ItemQueue queue = this.queue;
         ItemSpec item = new ItemSpec(header, defaultScope, footer, child);
 
         queue.add(index, item);
     }
 
-    public static void enqueueSection(ItemQueueViewModel viewModel, String s, Action builder, ButtonStyle footer) {
+    public static void enqueueSection(ItemQueueViewModel viewModel, String s, Function1 builder, ButtonStyle footer) {
         ItemQueue queue = viewModel.queue;
         SectionHeader header = new SectionHeader(0, s);
         SwitchLambda item = new SwitchLambda(16, builder);

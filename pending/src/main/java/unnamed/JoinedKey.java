@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JoinedKey {
     public final Object left;
     public final Object right;
@@ -41,7 +43,7 @@ public final class JoinedKey {
         if (this != other) {
 
             if (other instanceof JoinedKey) {
-                return this.left.equals(((JoinedKey) other).left) && Objects2.areEqual(this.right, ((JoinedKey) other).right);
+                return this.left.equals(((JoinedKey) other).left) && Intrinsics.areEqual(this.right, ((JoinedKey) other).right);
             }
 
             return false;

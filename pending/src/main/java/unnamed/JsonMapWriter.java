@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class JsonMapWriter extends JsonTreeWriter {
     public String pendingKey;
@@ -57,7 +58,7 @@ public final class JsonMapWriter extends JsonTreeWriter {
         }
     }
 
-    public JsonMapWriter(JsonFormat json, Action nodeConsumer, int mode) {
+    public JsonMapWriter(JsonFormat json, Function1 nodeConsumer, int mode) {
         super(json, nodeConsumer, mode);
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelBlock implements ComposeFunction {
     public final int variant;
     public final String label;

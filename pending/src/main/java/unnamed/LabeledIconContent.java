@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 // Lays out a leading icon, a label row and a trailing icon; the icons animate in and out
 public final class LabeledIconContent implements ComposeFunction {
     public final float fraction;
@@ -69,9 +76,9 @@ public final class LabeledIconContent implements ComposeFunction {
                 composer.reuseNode();
             }
             NodeSetter measurePolicySetter = MemoirManager.setMeasurePolicy;
-            ComposerUpdater.update(measurePolicySetter, composer, iconRowPolicy);
+            ComposerUpdater.set(measurePolicySetter, composer, iconRowPolicy);
             NodeSetter localsSetter = MemoirManager.setLocals;
-            ComposerUpdater.update(localsSetter, composer, locals);
+            ComposerUpdater.set(localsSetter, composer, locals);
             NodeSetter hashSetter = MemoirManager.setCompositeHash;
             // The composite hash is written when inserting, or when the remembered value differs
             // from the current hash.
@@ -79,7 +86,7 @@ public final class LabeledIconContent implements ComposeFunction {
                 ComposeTextStyles.updateHash(hash, composer, hash, hashSetter);
             }
             NodeSetter modifierSetter = MemoirManager.setModifier;
-            ComposerUpdater.update(modifierSetter, composer, materialized);
+            ComposerUpdater.set(modifierSetter, composer, materialized);
             // Children are tagged leadingIcon, label and trailingIcon through layoutId, which is
             // how they are told apart in layout.
             Modifier2 leadingModifier = SpeechSupport.layoutId(colorSchemeDefaults, "leadingIcon");
@@ -104,12 +111,12 @@ public final class LabeledIconContent implements ComposeFunction {
             } else {
                 composer.reuseNode();
             }
-            ComposerUpdater.update(measurePolicySetter, composer, rowPolicy);
-            ComposerUpdater.update(localsSetter, composer, labelLocals);
+            ComposerUpdater.set(measurePolicySetter, composer, rowPolicy);
+            ComposerUpdater.set(localsSetter, composer, labelLocals);
             if (composer.inserting || !Objects2.equal(composer.remembered(), Integer.valueOf(labelHash))) {
                 ComposeTextStyles.updateHash(labelHash, composer, labelHash, hashSetter);
             }
-            ComposerUpdater.update(modifierSetter, composer, labelMaterialized);
+            ComposerUpdater.set(modifierSetter, composer, labelMaterialized);
             Integer integer = 0;
             // The label content composes as the inner row's children, with flags 0.
             this.labelContent.invoke(composer, integer);

@@ -19,8 +19,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
-public final class LambdaAction implements ClickCallback {
+public final class LambdaAction implements Function1 {
     /**
      * Chooses the switch branch: 0 to 9 have their own cases, and any other value falls to the
      * default caret-drawing branch.
@@ -36,7 +43,7 @@ public final class LambdaAction implements ClickCallback {
      * Kind 9: the second state goes into target and the controller into source, matching how case
      * 9 reads them.
      */
-    public LambdaAction(CoroutineScope2 coroutineScope, MutableState mutableState, Context context, BookController bookController, MutableState mutableState2) {
+    public LambdaAction(CoroutineScope coroutineScope, MutableState mutableState, Context context, BookController bookController, MutableState mutableState2) {
         this.kind = 9;
         this.owner = coroutineScope;
         this.state = mutableState;
@@ -48,7 +55,7 @@ public final class LambdaAction implements ClickCallback {
     /**
      * Kind 4: the context slot holds the second page loader, not a Context.
      */
-    public LambdaAction(AndroidContext androidContext, CoroutineScope2 coroutineScope2, MutableState mutableState, PageLoader pageLoader, PageLoader pageLoader2) {
+    public LambdaAction(AndroidContext androidContext, CoroutineScope coroutineScope2, MutableState mutableState, PageLoader pageLoader, PageLoader pageLoader2) {
         this.kind = 4;
         this.target = androidContext;
         this.owner = coroutineScope2;
@@ -60,7 +67,7 @@ public final class LambdaAction implements ClickCallback {
     /**
      * Kind 0: target and source hold the two states that case 0 passes on to the background task.
      */
-    public LambdaAction(CoroutineScope2 coroutineScope, MutableState mutableState, Context context, MutableState mutableState2, MutableState mutableState3) {
+    public LambdaAction(CoroutineScope coroutineScope, MutableState mutableState, Context context, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.owner = coroutineScope;
         this.state = mutableState;
@@ -104,7 +111,7 @@ public final class LambdaAction implements ClickCallback {
         boolean z = true;
         switch (i) {
             case 0:
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.owner;
+                CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 MutableState mutableState = (MutableState) this.state;
                 Context context = (Context) this.context;
                 MutableState mutableState2 = (MutableState) this.target;
@@ -136,7 +143,7 @@ public final class LambdaAction implements ClickCallback {
                 StyleHolder styleHolder = (StyleHolder) this.state;
                 ImeAction imeAction = (ImeAction) this.target;
                 StyleSpec styleSpec = (StyleSpec) this.source;
-                ClickCallback action = (ClickCallback) this.context;
+                Function1 action = (Function1) this.context;
                 // The builder takes the recipe, IME action, spec and action directly. Leading,
                 // trailing and metrics come from the holder's spec and are cleared to null when
                 // there is no spec.
@@ -163,7 +170,7 @@ public final class LambdaAction implements ClickCallback {
                 return new CleanupTask(2, chatService);
             case 4:
                 AndroidContext androidContext = (AndroidContext) this.target;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.owner;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.owner;
                 MutableState mutableState5 = (MutableState) this.state;
                 PageLoader pageLoader = (PageLoader) this.source;
                 PageLoader pageLoader2 = (PageLoader) this.context;
@@ -184,7 +191,7 @@ public final class LambdaAction implements ClickCallback {
                 // The update applies only while the state still belongs to the same book and the
                 // repository session id still matches. Otherwise a CancellationException abandons
                 // it.
-                if (memoirState.getBookId().equals(str3) && Objects2.areEqual(bookRepository.sessionId, uuid)) {
+                if (memoirState.getBookId().equals(str3) && Intrinsics.areEqual(bookRepository.sessionId, uuid)) {
                     PhotoMatcher photoMatcher = PhotoMatcher.instance;
                     return PhotoMatcher.refreshQueued(memoirState, attachmentRef.key, photoResult.uri, new ResetAction(24));
                 }
@@ -197,14 +204,14 @@ public final class LambdaAction implements ClickCallback {
                 PlacementRecord placementRecord = (PlacementRecord) this.context;
                 MemoirState memoirState2 = (MemoirState) obj;
                 memoirState2.getClass();
-                if (memoirState2.getBookId().equals(str4) && Objects2.areEqual(bookRepository2.sessionId, uuid2)) {
+                if (memoirState2.getBookId().equals(str4) && Intrinsics.areEqual(bookRepository2.sessionId, uuid2)) {
                     PhotoMatcher photoMatcher2 = PhotoMatcher.instance;
                     String key = attachmentRef2.key;
                     key.getClass();
                     // The placement status must be one of these six values. Any other status logs
                     // the localized warning and yields null.
                     boolean contains = CollectionsHelper.setOf(new String[]{"queued", "running", "retry", "done", "failed", "superseded"}).contains(placementRecord.status);
-                    String invalidPlacement = StringResources.localize("照片位置记录无效");
+                    String invalidPlacement = SpeechSupport.localize("照片位置记录无效");
                     if (contains) {
                         LeadPayload leadPayload = DocumentHasher.toDocument(memoirState2);
                         return PhotoMatcher.refreshQueued(memoirState2, key, placementRecord.location, new WorkspaceLoader2(10, placementRecord, leadPayload));
@@ -274,7 +281,7 @@ public final class LambdaAction implements ClickCallback {
                     }
                     valid = 0;
                 }
-                String invalidSelection = StringResources.localize("请选择有效且尚未授权的范围和时期");
+                String invalidSelection = SpeechSupport.localize("请选择有效且尚未授权的范围和时期");
                 if (valid != 0) {
                     // For take_one, the text must equal the text of one of the selected segments
                     // exactly. Otherwise a warning is logged and null is returned.
@@ -295,7 +302,7 @@ public final class LambdaAction implements ClickCallback {
                             }
                             found = 0;
                         }
-                        String missingQuote = StringResources.localize("请选择实际存在的一段原话");
+                        String missingQuote = SpeechSupport.localize("请选择实际存在的一段原话");
                         if (found == 0) {
                             Logger2.warn(missingQuote);
                             return null;
@@ -311,7 +318,7 @@ public final class LambdaAction implements ClickCallback {
                         } else {
                             single = 0;
                         }
-                        String notOneSentence = StringResources.localize("合并内容需要是一句话");
+                        String notOneSentence = SpeechSupport.localize("合并内容需要是一句话");
                         if (single == 0) {
                             Logger2.warn(notOneSentence);
                             return null;
@@ -320,7 +327,7 @@ public final class LambdaAction implements ClickCallback {
                     // At most 10000 grants are allowed, so a state that already holds 10000 is
                     // refused.
                     boolean belowLimit = grants.size() >= 10000 ? false : z;
-                    String limitReached = StringResources.localize("授权条数达到上限");
+                    String limitReached = SpeechSupport.localize("授权条数达到上限");
                     if (belowLimit) {
                         int capacity;
                         // The map is sized from the id count, with a floor of 16 buckets.
@@ -355,8 +362,8 @@ public final class LambdaAction implements ClickCallback {
                 return null;
             case 8:
                 InterviewRepository interviewRepository = (InterviewRepository) this.owner;
-                TranscriptResult transcriptResult = (TranscriptResult) this.state;
-                Ref ref = (Ref) this.target;
+                Ref.ObjectRef transcriptResult = (Ref.ObjectRef) this.state;
+                Ref.ObjectRef ref = (Ref.ObjectRef) this.target;
                 StateKeeper stateKeeper = (StateKeeper) this.source;
                 BooleanState booleanState = (BooleanState) this.context;
                 float floatValue = ((Float) obj).floatValue();
@@ -375,17 +382,17 @@ public final class LambdaAction implements ClickCallback {
                     // from the merged position.
                     Bounds merge = ((Bounds) transcriptResult.bounds).merge(bounds);
                     transcriptResult.bounds = merge;
-                    ref.value = stateKeeper.toValue(stateKeeper.toPixels(merge.position));
+                    ref.element = stateKeeper.toValue(stateKeeper.toPixels(merge.position));
                     // Enabled only when the new ref value differs non-negligibly from the incoming
                     // float.
-                    booleanState.enabled = !ConstraintsUtils.isNegligible(ref.value - floatValue);
+                    booleanState.enabled = !ConstraintsUtils.isNegligible(ref.element - floatValue);
                 }
                 if (bounds == null) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
             case 9:
-                CoroutineScope2 coroutineScope3 = (CoroutineScope2) this.owner;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.owner;
                 MutableState mutableState6 = (MutableState) this.state;
                 Context context2 = (Context) this.context;
                 BookController bookController = (BookController) this.source;
@@ -469,7 +476,7 @@ public final class LambdaAction implements ClickCallback {
                     // The color is applied with the current alpha. Each paint property after this
                     // is changed only when it differs from the wanted value.
                     solidColor.applyTo(current, pathHolder.size(), paintProperties);
-                    if (!Objects2.areEqual((ColorFilterHolder) paintProperties.colorFilter, null)) {
+                    if (!Intrinsics.areEqual((ColorFilterHolder) paintProperties.colorFilter, null)) {
                         paintProperties.setColorFilter(null);
                     }
                     if (paintProperties.blendMode != 3) {

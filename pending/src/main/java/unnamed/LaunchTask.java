@@ -7,6 +7,11 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches the session coroutine selected by mode in the scope of the given VoiceSockets.
@@ -23,7 +28,7 @@ public final class LaunchTask implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int localMode = mode;
         Unit result = Unit.INSTANCE;
         UUID localSessionId = sessionId;
@@ -33,18 +38,18 @@ public final class LaunchTask implements Action2 {
         switch (localMode) {
             case 0: {
                 SessionStateLambda lambda = new SessionStateLambda(localScope, localSessionId, null, 0);
-                AppHelpers.createDeferredWithDefaults(localScope.coroutineScope, null, null, lambda, 3);
+                BuildersKt.launch(localScope.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 return result;
             }
             case 1: {
                 SessionStateLambda lambda = new SessionStateLambda(localScope, localSessionId, null, 1);
-                AppHelpers.createDeferredWithDefaults(localScope.coroutineScope, null, null, lambda, 3);
+                BuildersKt.launch(localScope.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 return result;
             }
             // Example: mode 5 and mode -1 both reach this branch and launch with mode 2.
             default: {
                 SessionStateLambda lambda = new SessionStateLambda(localScope, localSessionId, null, 2);
-                AppHelpers.createDeferredWithDefaults(localScope.coroutineScope, null, null, lambda, 3);
+                BuildersKt.launch(localScope.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 return result;
             }
         }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class LayerList {
 
     public final SelectionList entries;
@@ -31,7 +34,7 @@ public final class LayerList {
             SelectionList entries = this.entries;
             int size = entries.size();
             for (int i = 0; i < size; i++) {
-                ((Callbacks)entries.get(i)).apply(colors, composer, $dirty & 0xE);
+                ((Function3)entries.get(i)).invoke(colors, composer, $dirty & 0xE);
             }
         }
         else {

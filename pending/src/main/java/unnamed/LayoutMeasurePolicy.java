@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public final class LayoutMeasurePolicy
         implements IntrinsicMeasurePolicy {
@@ -36,20 +37,20 @@ public final class LayoutMeasurePolicy
     }
 
     // Closes the current row of the flow layout and starts a new one.
-    public static final void finishRow(ArrayList rows, Flag totalHeight, DensityScope densityScope, ArrayList row,
-            ArrayList rowHeights, Flag rowHeight, ArrayList rowOffsets, Flag maxWidth, Flag rowWidth) {
+    public static final void finishRow(ArrayList rows, Ref.IntRef totalHeight, DensityScope densityScope, ArrayList row,
+            ArrayList rowHeights, Ref.IntRef rowHeight, ArrayList rowOffsets, Ref.IntRef maxWidth, Ref.IntRef rowWidth) {
         if (!rows.isEmpty()) {
-            int height = totalHeight.value;
-            totalHeight.value = densityScope.roundToPx(12.0f) + height;
+            int height = totalHeight.element;
+            totalHeight.element = densityScope.roundToPx(12.0f) + height;
         }
         rows.add(0, ListUtil.toList(row));
-        rowHeights.add(Integer.valueOf(rowHeight.value));
-        rowOffsets.add(Integer.valueOf(totalHeight.value));
-        totalHeight.value += rowHeight.value;
-        maxWidth.value = Math.max(maxWidth.value, rowWidth.value);
+        rowHeights.add(Integer.valueOf(rowHeight.element));
+        rowOffsets.add(Integer.valueOf(totalHeight.element));
+        totalHeight.element += rowHeight.element;
+        maxWidth.element = Math.max(maxWidth.element, rowWidth.element);
         row.clear();
-        rowWidth.value = 0;
-        rowHeight.value = 0;
+        rowWidth.element = 0;
+        rowHeight.element = 0;
     }
 
     @Override
@@ -146,11 +147,11 @@ public final class LayoutMeasurePolicy
                 ArrayList rows = new ArrayList();
                 ArrayList rowHeights = new ArrayList();
                 ArrayList rowOffsets = new ArrayList();
-                Flag maxWidth = new Flag();
-                Flag totalHeight = new Flag();
+                Ref.IntRef maxWidth = new Ref.IntRef();
+                Ref.IntRef totalHeight = new Ref.IntRef();
                 ArrayList row = new ArrayList();
-                Flag rowWidth = new Flag();
-                Flag rowHeight = new Flag();
+                Ref.IntRef rowWidth = new Ref.IntRef();
+                Ref.IntRef rowHeight = new Ref.IntRef();
                 int size = list.size();
                 // A trace with a max width of 100, a gap of 8 and child widths 40, 40, 30: the
                 // first child starts the row at 40. For the second, 8+40+40=88 fits, so the row
@@ -159,7 +160,7 @@ public final class LayoutMeasurePolicy
                 for (int i = 0; i < size; ++i) {
                     Placeable placeable = ((ReadableCursor) list.get(i)).readSegment(l);
                     if (!row.isEmpty()) {
-                        int width = rowWidth.value;
+                        int width = rowWidth.element;
                         // The fit check is skipped for an empty row, so a child wider than
                         // maxWidth still gets a row to itself, and that row is wider than the
                         // limit.
@@ -169,12 +170,12 @@ public final class LayoutMeasurePolicy
                         }
                     }
                     if (!row.isEmpty()) {
-                        int width = rowWidth.value;
-                        rowWidth.value = densityScope.roundToPx(8.0f) + width;
+                        int width = rowWidth.element;
+                        rowWidth.element = densityScope.roundToPx(8.0f) + width;
                     }
                     row.add(placeable);
-                    rowWidth.value += placeable.width;
-                    rowHeight.value = Math.max(rowHeight.value, placeable.height);
+                    rowWidth.element += placeable.width;
+                    rowHeight.element = Math.max(rowHeight.element, placeable.height);
                 }
                 // Closes the last row. With no children no row is made, totalHeight stays 0, and
                 // the layout takes the minimum constraints.
@@ -184,8 +185,8 @@ public final class LayoutMeasurePolicy
                 }
                 // The width is raised to the minimum constraint but never clamped down to the
                 // maximum.
-                int width = Math.max(maxWidth.value, ConstraintsUtils.minWidth(l));
-                return densityScope.layout(width, Math.max(totalHeight.value, ConstraintsUtils.minHeight(l)),
+                int width = Math.max(maxWidth.element, ConstraintsUtils.minWidth(l));
+                return densityScope.layout(width, Math.max(totalHeight.element, ConstraintsUtils.minHeight(l)),
                         EmptyMaps.INSTANCE, new FinalPlacement(rows, densityScope, width, rowOffsets));
             }
         }

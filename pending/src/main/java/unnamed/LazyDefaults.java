@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+
 public abstract class LazyDefaults {
     public static final JsonCodecSession defaults = AnimateKt.create(new LazyInitializer(28));
 }

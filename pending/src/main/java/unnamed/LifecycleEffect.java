@@ -6,6 +6,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LifecycleEffect implements LifecycleEventListener {
     public final int kind;
@@ -29,14 +35,14 @@ public final class LifecycleEffect implements LifecycleEventListener {
         switch (i) {
             case 0:
                 StateSource source = (StateSource) obj3;
-                ValueRef ref = (ValueRef) obj2;
-                ClickCallback callback = (ClickCallback) obj;
+                Ref.ObjectRef ref = (Ref.ObjectRef) obj2;
+                Function1 callback = (Function1) obj;
                 switch (event) {
                     case ON_START:
                         // The callback's result is kept in ref so the matching stop can dispose
                         // it. ON_STOP casts that value to Completion1, so the callback must return
                         // one or null.
-                        ref.value = callback.invoke(source);
+                        ref.element = callback.invoke(source);
                         return;
                     case ON_STOP:
                         Completion1 completion1 = (Completion1) ref.value;
@@ -44,7 +50,7 @@ public final class LifecycleEffect implements LifecycleEventListener {
                         if (completion1 != null) {
                             completion1.dispose();
                         }
-                        ref.value = null;
+                        ref.element = null;
                         return;
                 }
                 return;
@@ -55,7 +61,7 @@ public final class LifecycleEffect implements LifecycleEventListener {
                 if (event == Callback2.ON_RESUME) {
                     // The launched coroutine runs in coroutineScope without being awaited, so
                     // reload and refresh start at once rather than after it.
-                    CoroutineLaunchers.launch(coroutineScope, null, null, new CoroutineTimeout(context, null, 11), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTimeout(context, null, 11));
                     mainController.reload();
                     BookRepository.refresh(mainController.repositoryState);
                     return;

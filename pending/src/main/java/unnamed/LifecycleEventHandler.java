@@ -10,6 +10,8 @@ package unnamed;
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LifecycleEventHandler implements LifecycleEventObserver
 {
     public final int variant;

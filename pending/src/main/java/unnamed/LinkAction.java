@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** 按 kind 打开对应的外部链接. */
 public final class LinkAction implements Action2 {
 
@@ -16,7 +19,7 @@ public final class LinkAction implements Action2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         // For example, kind 2 and kind -1 both open the default page.
         switch (kind) {

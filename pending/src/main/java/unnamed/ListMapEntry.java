@@ -8,9 +8,11 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /** BuilderMap 的条目视图，按下标读写底层的键值数组. */
-public final class ListMapEntry implements Map.Entry, MappedMarker {
+public final class ListMapEntry implements Map.Entry, KMappedMarker {
 
     /** 所属 map. */
     public final BuilderMap owner;
@@ -79,8 +81,8 @@ public final class ListMapEntry implements Map.Entry, MappedMarker {
             Map.Entry e = (Map.Entry) other;
             // Goes through getKey and getValue, so comparing an entry after the map changed
             // throws.
-            return Objects2.equalsNullSafe(e.getKey(), getKey())
-                    && Objects2.equalsNullSafe(e.getValue(), getValue());
+            return Intrinsics.areEqual(e.getKey(), getKey())
+                    && Intrinsics.areEqual(e.getValue(), getValue());
         }
         return false;
     }

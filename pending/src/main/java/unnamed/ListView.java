@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 // Exposes an ArrayBackedList (kind 0) or an ArraySetBacking (any other kind) as a java.util.List.
 public final class ListView implements List, IndexedList {
@@ -97,7 +98,7 @@ public final class ListView implements List, IndexedList {
                     // A negative offset means the counter wrapped past Integer.MAX_VALUE, which is
                     // reported as an index overflow.
                     if (offset < 0) {
-                        BookRepository2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     array[offset + index] = next;

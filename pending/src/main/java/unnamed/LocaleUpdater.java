@@ -17,6 +17,13 @@ import android.os.LocaleList;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LocaleUpdater implements Action2 {
     public final int kind;
@@ -61,10 +68,10 @@ public final class LocaleUpdater implements Action2 {
                         activity.recreate();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Context context = this.context;
                 String expectedScope = this.languageTag;
                 MembershipRepository repository = MembershipRepository.instance;
@@ -73,7 +80,7 @@ public final class LocaleUpdater implements Action2 {
                 if (token != null) {
                     // A token with a different scope counts as absent, so nothing is revoked or
                     // cleared.
-                    if (!Objects2.sameValue(token.scope, expectedScope)) {
+                    if (!Intrinsics.areEqual(token.scope, expectedScope)) {
                         token = null;
                     }
                     if (token != null) {
@@ -83,7 +90,7 @@ public final class LocaleUpdater implements Action2 {
                         synchronized (sessionStore) {
                             if (token.tokenId != null) {
                                 // Record the token as revoked, keeping one entry per token id.
-                                ArrayList revocations = CollectionHelpers.plus(SessionStore.loadRevocations(context), token);
+                                ArrayList revocations = CollectionsKt.plus(SessionStore.loadRevocations(context), token);
                                 HashSet seen = new HashSet<>();
                                 ArrayList unique = new ArrayList<>();
                                 int size = revocations.size();
@@ -116,7 +123,7 @@ public final class LocaleUpdater implements Action2 {
                         Context applicationContext = context.getApplicationContext();
                         // The refresh runs on SessionStore.scope with the application context
                         // rather than the context given here.
-                        AppHelpers.createDeferredWithDefaults(SessionStore.scope, null, null, new RefreshRecordsAction(applicationContext, null, 2), 3);
+                        BuildersKt.launch(SessionStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRecordsAction(applicationContext, null, 2));
                     }
                 }
                 return unit;

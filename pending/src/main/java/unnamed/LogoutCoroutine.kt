@@ -14,6 +14,9 @@ import android.widget.Toast
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 
 class LogoutCoroutine : ro3, ComposeFunction {
 
@@ -72,7 +75,7 @@ class LogoutCoroutine : ro3, ComposeFunction {
      * runs it from label 0 with o04.a as the first result.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (o(continuation as db0?, scope as ScopeHandle?) as LogoutCoroutine).r(o04.a)
+        return (o(continuation as db0?, scope as CoroutineScope?) as LogoutCoroutine).r(Unit)
     }
 
     /**
@@ -126,7 +129,7 @@ class LogoutCoroutine : ro3, ComposeFunction {
     override fun r(result: Any?): Any? {
         val empty = ""
         val membership = MembershipManager.factory
-        val done = o04.a
+        val done = Unit
         val suspended = nc0.COROUTINE_SUSPENDED
 
         when (kind) {
@@ -388,17 +391,17 @@ class LogoutCoroutine : ro3, ComposeFunction {
                 var gate = inputState as MutexGate
                 var argument: Any? = extra
                 val step = label
-                val lock: LockHandle
+                val lock: Mutex
                 val entry: MutatorEntry
                 lateinit var block: ComposeFunction
                 when (step) {
                     0 -> {
                         t4.g0(result)
-                        val scope = resultState as ScopeHandle
+                        val scope = resultState as CoroutineScope
                         val priority = formState as MutatePriorityLevel
                         // The scope passed to o is read back from resultState here. Its job is
                         // stored in the entry together with the priority.
-                        val job = scope.scopeContext().get(JobKeys.job) as JobHandle
+                        val job = scope.scopeContext().get(JobKeys.job) as Job
                         entry = MutatorEntry(priority, job)
                         gate.claim(entry)
                         val mutex = gate.lock
@@ -420,13 +423,13 @@ class LogoutCoroutine : ro3, ComposeFunction {
                         gate = service as MutexGate
                         argument = context
                         block = owner as ComposeFunction
-                        lock = source as LockHandle
+                        lock = source as Mutex
                         entry = resultState as MutatorEntry
                         t4.g0(result)
                     }
                     2 -> {
                         gate = owner as MutexGate
-                        lock = source as LockHandle
+                        lock = source as Mutex
                         entry = resultState as MutatorEntry
                     }
                     else -> {

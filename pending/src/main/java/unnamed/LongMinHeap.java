@@ -15,6 +15,7 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongMinHeap {
     // The fields are shared: the attribute helpers keep the parser in keys and
@@ -72,7 +73,7 @@ public final class LongMinHeap {
             int parent = ((heapPos + 1) >> 1) - 1;
             // An equal key also stops the climb, so a key inserted later stays below an equal
             // earlier one.
-            if (Objects2.compare(((long[]) this.keys)[parent], key) <= 0) {
+            if (Intrinsics.compare(((long[]) this.keys)[parent], key) <= 0) {
                 break;
             }
             this.swap(parent, heapPos);

@@ -12,6 +12,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MapStateAction implements Action2 {
     public final int index;
@@ -42,7 +51,7 @@ public final class MapStateAction implements Action2 {
             }
             case 2: {
                 this.state.refreshHandles();
-                result = o04.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 3: {
@@ -58,8 +67,8 @@ public final class MapStateAction implements Action2 {
                     SelectionController controller = this.state;
                     // These three holders carry the chosen text, range and item id into the
                     // ChainedSuspendTask started below.
-                    o33 selectedText = new o33();
-                    o33 selectedRange = new o33();
+                    Ref.ObjectRef selectedText = new Ref.ObjectRef();
+                    Ref.ObjectRef selectedRange = new Ref.ObjectRef();
                     SerializableLong selectedId = new SerializableLong();
                     SourceRef registry = controller.registry;
                     ArrayList items = registry.sort(controller.containerLayout());
@@ -107,8 +116,8 @@ public final class MapStateAction implements Action2 {
 
                                 long itemId = item.id;
                                 if (reached != 0) {
-                                    selectedText.a = text;
-                                    selectedRange.a = new TextRange2(range);
+                                    selectedText.element = text;
+                                    selectedRange.element = new TextRange2(range);
                                     selectedId.value = itemId;
                                 }
                                 break;
@@ -116,21 +125,21 @@ public final class MapStateAction implements Action2 {
                         }
                     }
 
-                    Object copied = selectedText.a;
+                    Object copied = selectedText.element;
                     // The copy task starts only with non-empty text, a range, a nonzero item id
                     // and a non-null scope; otherwise nothing is copied.
-                    if (copied != null && selectedRange.a != null && selectedId.value != 0L && ((CharSequence) copied).length() > 0) {
-                        mc0 scope = controller.scope;
+                    if (copied != null && selectedRange.element != null && selectedId.value != 0L && ((CharSequence) copied).length() > 0) {
+                        CoroutineScope scope = controller.scope;
                         if (scope != null) {
                             // The copy work is handed to a ChainedSuspendTask started on the
                             // controller's scope rather than done inline.
-                            AppHelpers.createDeferredWithDefaults(scope, null, null, new ChainedSuspendTask(controller, selectedText, selectedRange, selectedId, null, 24), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChainedSuspendTask(controller, selectedText, selectedRange, selectedId, null, 24));
                         }
                     }
                 }
 
                 this.state.copyPending = false;
-                result = o04.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 4: {
@@ -156,9 +165,9 @@ public final class MapStateAction implements Action2 {
                         for (int i = 0; i < itemCount; i++) {
                             SelectableItem item = (SelectableItem) items.get(i);
                             TextSelection selection = (TextSelection) registry.subselections().get(item.id);
-                            Pair2 pair;
+                            Pair pair;
                             if (selection != null) {
-                                pair = new Pair2(item, selection);
+                                pair = new Pair(item, selection);
                             } else {
                                 pair = null;
                             }
@@ -172,7 +181,7 @@ public final class MapStateAction implements Action2 {
                         // one pair is left unchanged.
                         if (pairCount != 0 && pairCount != 1) {
                             // Only the first and last selected items bound the region
-                            selected = BookRepository2.listOf(CollectionUtils.first(selected), CollectionUtils.last(selected));
+                            selected = CollectionsKt.listOf(CollectionUtils.first(selected), CollectionUtils.last(selected));
                         }
 
                         if (!selected.isEmpty()) {
@@ -188,9 +197,9 @@ public final class MapStateAction implements Action2 {
                                 float right = Float.NEGATIVE_INFINITY;
                                 float bottom = Float.NEGATIVE_INFINITY;
                                 for (int i = 0; i < selectedCount; i++) {
-                                    Pair2 pair = (Pair2) selected.get(i);
-                                    SelectableItem item = (SelectableItem) pair.first;
-                                    TextSelection selection = (TextSelection) pair.second;
+                                    Pair pair = (Pair) selected.get(i);
+                                    SelectableItem item = (SelectableItem) pair.getFirst();
+                                    TextSelection selection = (TextSelection) pair.getSecond();
                                     int start = selection.start.offset;
                                     int end = selection.end.offset;
                                     // A collapsed selection, where start equals end, adds nothing
@@ -293,7 +302,7 @@ public final class MapStateAction implements Action2 {
                     this.state.refreshHandles();
                 }
 
-                result = o04.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 8: {
@@ -351,7 +360,7 @@ public final class MapStateAction implements Action2 {
                     }
                 }
 
-                result = o04.a;
+                result = Unit.INSTANCE;
                 return result;
             }
         }

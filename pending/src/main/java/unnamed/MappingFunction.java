@@ -4,19 +4,22 @@
  */
 package unnamed;
 
-public final class MappingFunction implements Action {
-    public final int mode;
-    public final Action source;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public MappingFunction(Action action, int i) {
+public final class MappingFunction implements Function1 {
+    public final int mode;
+    public final Function1 source;
+
+    public MappingFunction(Function1 action, int i) {
         this.mode = i;
         this.source = action;
     }
 
     @Override // unnamed.Action
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
-        Action action = this.source;
+        Function1 action = this.source;
         switch (i) {
             case 0:
                 // A false result passes a localized microphone-permission prompt to the source;
@@ -24,7 +27,7 @@ public final class MappingFunction implements Action {
                 if (!((Boolean) obj).booleanValue()) {
                     action.apply(SpeechSupport.localize("请在系统设置中允许麦克风权限，也可以输入文字"));
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             case 1: {
                 PointerNode node = (PointerNode) obj;
                 Boolean result;
@@ -39,7 +42,7 @@ public final class MappingFunction implements Action {
                 return result;
             }
             case 2: {
-                StateUpdate update = (StateUpdate) action.apply((StateKey) obj);
+                StateUpdate update = (StateUpdate) action.invoke((StateKey) obj);
                 // The update's id is added to StateStore.state under StateStore.lock before the
                 // update is returned.
                 synchronized (StateStore.lock) {
@@ -51,7 +54,7 @@ public final class MappingFunction implements Action {
                 Long value = (Long) obj;
                 // getClass() throws NullPointerException on a null value before the source runs.
                 value.getClass();
-                return action.apply(value);
+                return action.invoke(value);
             }
         }
     }

@@ -6,8 +6,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class MappingIterator implements Iterator, rj1 {
+public final class MappingIterator implements Iterator, KMappedMarker {
 
     public final dk0 sequence;
     public final Iterator iterator;
@@ -26,7 +28,7 @@ public final class MappingIterator implements Iterator, rj1 {
     public final Object next() {
         // Each call advances the underlying iterator exactly once, so hasNext and next stay in
         // step with it.
-        return ((cz0) this.sequence.c).h(this.iterator.next());
+        return ((Function1) this.sequence.c).invoke(this.iterator.next());
     }
 
     @Override

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
 
 public final class MatchGroups extends AbstractCollectionBase {
    public final int kind;

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class MaxValueSelector implements Action2 {
     public final int mode;
@@ -17,7 +18,7 @@ public final class MaxValueSelector implements Action2 {
     }
 
     @Override // unnamed.Action2
-    public final Object maxValue() {
+    public final Object invoke() {
         ScoredItem scoredItem = null;
         float f = 0.0f;
         switch (this.mode) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MeasuredSizeProvider
         implements NoArgFunction {
     public final int mode;

@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.Dispatchers
 
 class MembershipManager(val context: Context) {
 
@@ -160,7 +161,7 @@ class MembershipManager(val context: Context) {
                 Logger2.abort(SpeechSupport.localize("登录已过期，请在设置重新登录。"))
                 return
             }
-            AppHelpers.runCoroutine(IoContext.instance, PayTaskCoroutine(activity, payInfo, null, 1))
+            AppHelpers.runCoroutine(Dispatchers.IO, PayTaskCoroutine(activity, payInfo, null, 1))
         }
         // At most four fetches in all with three 1.5 second waits, so an order still pending after
         // about 4.5 seconds is left pending.

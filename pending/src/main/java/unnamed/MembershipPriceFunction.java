@@ -7,7 +7,12 @@
  */
 package unnamed;
 
-public final class MembershipPriceFunction implements ComposeLambda3 {
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MembershipPriceFunction implements Function3 {
 	public final boolean showLabel;
 	public final boolean selected;
 	public final ComposeParams style;
@@ -61,7 +66,7 @@ public final class MembershipPriceFunction implements ComposeLambda3 {
 			String text = this.key;
 			AnnotatedText annotatedText = new AnnotatedText(text);
 			CanvasScope layoutCache = composeParams.layoutCache;
-			EmptyPlaceholders placeholders = EmptyPlaceholders.instance;
+			EmptyList placeholders = EmptyList.INSTANCE;
 			TextStyleHolder holder = new TextStyleHolder(annotatedText, textStyle, placeholders, Integer.MAX_VALUE, false, 1,
 					density, layoutDirection, fontResolver, constraints);
 			TextLayoutInput cached = null;
@@ -76,7 +81,7 @@ public final class MembershipPriceFunction implements ComposeLambda3 {
 					if (valueCache != null) {
 						found = (TextLayoutInput) valueCache.get(cacheKey);
 					} else {
-						if (!Objects2.areEqual((TextCacheKey) layoutCache.lastKey, cacheKey)) {
+						if (!Intrinsics.areEqual((TextCacheKey) layoutCache.lastKey, cacheKey)) {
 							break lookup;
 						}
 						found = (TextLayoutInput) layoutCache.lastResult;

@@ -17,6 +17,8 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.Dispatchers
 
 object MembershipRepository {
     val apiBaseUrl: String = ApiRouter.buildUrl("api", true)
@@ -97,7 +99,7 @@ object MembershipRepository {
         // Runs the request task on the io context and waits for its string result. maxBytes is
         // passed through; callers raise it to 32768 for order and usage replies.
         return AppHelpers.runCoroutine(
-            ContextHelpers.io,
+            Dispatchers.IO,
             ChainedSuspendTask(
                 url,
                 token,

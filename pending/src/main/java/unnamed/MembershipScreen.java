@@ -9,17 +9,26 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances never change after construction. All mutable data lives in the MutableState holders
  * passed in and in the composer's remembered slots.
  */
-public final class MembershipScreen implements Callbacks {
+public final class MembershipScreen implements Function3 {
     /**
      * Holds 0, 1 or 2. Any value other than 0 or 1 falls through to the cloud sync branch in
      * invoke.
@@ -295,14 +304,14 @@ public final class MembershipScreen implements Callbacks {
                     titleSelection: {
                         if (memberActive) {
                             MembershipInfo currentInfo = ((MembershipState2) membershipState.getValue()).info;
-                            if (Objects2.equal(currentInfo != null ? currentInfo.planType : null, "trial")) {
+                            if (Intrinsics.areEqual(currentInfo != null ? currentInfo.planType : null, "trial")) {
                                 title = "正在免费试用";
                                 break titleSelection;
                             }
                         }
                         if (memberActive) {
                             MembershipInfo currentInfo = ((MembershipState2) membershipState.getValue()).info;
-                            if (Objects2.equal(currentInfo != null ? currentInfo.planType : null, "gift")) {
+                            if (Intrinsics.areEqual(currentInfo != null ? currentInfo.planType : null, "gift")) {
                                 title = "礼品会员已生效";
                                 break titleSelection;
                             }
@@ -341,7 +350,7 @@ public final class MembershipScreen implements Callbacks {
                         rememberedExpand = new ConsentDialogAction(stateValue, 23);
                         composer.updateRememberedValue(rememberedExpand);
                     }
-                    MembershipComposables.benefitsSection(compact, (Action) rememberedExpand, composer, 48);
+                    MembershipComposables.benefitsSection(compact, (Function1) rememberedExpand, composer, 48);
                     // Closes the content node, then the scroll node, in reverse order of opening.
                     // The root stays open for the spacer and the purchase section.
                     composer.end(true);

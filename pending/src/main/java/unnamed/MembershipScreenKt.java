@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.happysense.lingnian.R;
@@ -17,6 +21,15 @@ import com.happysense.lingnian.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class MembershipScreenKt {
    // 会员卡片主题色（金色）。
@@ -93,7 +106,7 @@ public abstract class MembershipScreenKt {
             "整理经历，保留原话来源",
             "按录入时间保存原话，按经历时间编排正文。来源不确定时保留待处理内容。");
       // The class initializer runs once, so plans is fixed for the life of the process.
-      plans = CollectionHelpers.listOf(benefits);
+      plans = CollectionsKt.listOf(benefits);
    }
 
    /**
@@ -123,7 +136,7 @@ public abstract class MembershipScreenKt {
             scopeValue = RememberHelper.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);
          }
-         LaunchScope scope = (LaunchScope) scopeValue;
+         CoroutineScope scope = (CoroutineScope) scopeValue;
          ColorsHolder colorsHolder = (ColorsHolder) composer.consume(CompositionLocals.localColorsHolder);
          // The large-font flag is set from a font scale of 1.3 or more. For example, a scale of
          // 1.3 keeps largeFont true and a scale of 1.15 clears it.
@@ -188,11 +201,11 @@ public abstract class MembershipScreenKt {
       value.getClass();
       // Only trimmed text is validated, so leading and trailing blanks never cause a rejection.
       // The raw text in contact is left unchanged.
-      String trimmed = RegexUtils.trim(value).toString();
+      String trimmed = StringsKt.trim(value).toString();
       boolean valid;
       // Any '@' routes the input to the email check, so a phone number typed with an '@' is judged
       // as an email and fails.
-      if (RegexUtils.containsChar(trimmed, '@')) {
+      if (StringsKt.contains(trimmed, '@', false)) {
          // The length test comes first and short-circuits: a 300-character address is rejected
          // without running the regex.
          valid = trimmed.length() <= 254 && ContactValidator.emailPattern.matches(trimmed);
@@ -218,8 +231,8 @@ public abstract class MembershipScreenKt {
       submitting.setValue(Boolean.TRUE);
       // The coroutine receives the contact, result, error and submitting states themselves rather
       // than copies of their values, so it can report its outcome by writing into them.
-      AppHelpers.launch(scope, null, null, new ReadyCoroutine(context, colorsHolder, contact, result, error, submitting,
-            null), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadyCoroutine(context, colorsHolder, contact, result, error, submitting,
+            null));
    }
 
    /**
@@ -271,7 +284,7 @@ public abstract class MembershipScreenKt {
             scopeValue = RememberHelper.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);
          }
-         LaunchScope scope = (LaunchScope) scopeValue;
+         CoroutineScope scope = (CoroutineScope) scopeValue;
          // The flags 3078 and 6 tell constrainedBox which of its parameters are fixed. ListLambda
          // receives the state, content and scope, and does the actual drawing.
          ComposableLambdas.constrainedBox(SizeModifiers.fillMaxSize, null,
@@ -396,7 +409,7 @@ public abstract class MembershipScreenKt {
             rowCursor++;
             int nextRowIndex = rowIndex + 1;
             if (rowIndex < 0) {
-               CollectionHelpers.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
             List row = (List) rowValue;
@@ -424,7 +437,7 @@ public abstract class MembershipScreenKt {
                Object item = iterator.next();
                int nextColumn = column + 1;
                if (column < 0) {
-                  CollectionHelpers.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                MembershipBenefit benefit = (MembershipBenefit) item;
@@ -757,7 +770,7 @@ public abstract class MembershipScreenKt {
          float minHeight = compact ? 172.0F : 194.0F;
          RoundedShape shape = ShapeDefaults.rounded(24.0F);
          long textColor = ContextUtils.color(4282723845L);
-         GradientStop[] stops = new GradientStop[3];
+         Pair[] stops = new Pair[3];
          long accent = MembershipScreenKt.accentColor;
          // The shadow uses accentColor at 16% alpha for both of its color arguments, so its tint
          // follows the accent.
@@ -768,14 +781,14 @@ public abstract class MembershipScreenKt {
          Float startStop = 0.0F;
          long startColor = ContextUtils.color(4294963264L);
          ColorValue startColorValue = new ColorValue(startColor);
-         stops[0] = new GradientStop(startStop, startColorValue);
+         stops[0] = new Pair(startStop, startColorValue);
          Float middleStop = 0.5F;
          ColorValue middleColorValue = new ColorValue(accent);
-         stops[1] = new GradientStop(middleStop, middleColorValue);
+         stops[1] = new Pair(middleStop, middleColorValue);
          Float endStop = 1.0F;
          long endColor = ContextUtils.color(4294954007L);
          ColorValue endColorValue = new ColorValue(endColor);
-         stops[2] = new GradientStop(endStop, endColorValue);
+         stops[2] = new Pair(endStop, endColorValue);
          // The modifier chain is ordered: width, then shadow, then clip to the rounded shape, then
          // gradient, then border. Moving the clip after the gradient would let the gradient paint
          // outside the rounded corners.
@@ -789,7 +802,7 @@ public abstract class MembershipScreenKt {
          borderColors[2] = new ColorValue(white20);
          long white40 = ColorValue.withAlpha(0.4F, white);
          borderColors[3] = new ColorValue(white40);
-         GradientBrush borderBrush = ComposeSupport.gradientFromColors(CollectionHelpers.listOf(borderColors));
+         GradientBrush borderBrush = ComposeSupport.gradientFromColors(CollectionsKt.listOf(borderColors));
          // The border is a four-stop white gradient at full, 65%, 20% and 40% alpha, 1.5 wide,
          // drawn on the same 24-unit shape as the clip.
          Modifier2 bordered = gradient.then(new BorderElement(1.5F, borderBrush, shape));
@@ -825,7 +838,7 @@ public abstract class MembershipScreenKt {
             drawValue = new ConfigLambda(11);
             composer.updateRememberedValue(drawValue);
          }
-         Decorations.canvas(fillParent, (Action) drawValue, composer, 48);
+         Decorations.canvas(fillParent, (Function1) drawValue, composer, 48);
          // 常规字号时为右上角徽章留出宽度；放大字号时改为在下方留高度。
          Modifier2 contentModifier = ColumnLayout.paddingEdges(ColumnLayout.padding(SizeModifiers.heightIn(base,
                minHeight, 2), compact ? 18.0F : 22.0F), 0.0F, 0.0F, largeFont != 0 ? 0.0F : badgeWidth - 12.0F, 0.0F,
@@ -1092,7 +1105,7 @@ public abstract class MembershipScreenKt {
             scopeValue = RememberHelper.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);
          }
-         LaunchScope scope = (LaunchScope) scopeValue;
+         CoroutineScope scope = (CoroutineScope) scopeValue;
          MembershipRepository repository = MembershipRepository.instance;
          MembershipInfo membership = ((SubscriptionInfo) membershipState.getValue()).membership;
          // 可领取试用且当前不是有效会员时显示试用模式。
@@ -1570,7 +1583,7 @@ public abstract class MembershipScreenKt {
          icon = builder.build();
          Duration.localShippingIcon = icon;
       }
-      List shipping = CollectionHelpers.listOfOne(new MembershipBenefit(icon, "纸质回忆录 1 本",
+      List shipping = CollectionsKt.listOf(new MembershipBenefit(icon, "纸质回忆录 1 本",
             "印刷并邮寄到家", "印刷并邮寄到家"));
       // The result is a new list holding the fixed plans followed by the shipping entry, and the
       // static plans list is left unchanged. BenefitsList calls this on every pass.

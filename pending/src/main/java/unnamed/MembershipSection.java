@@ -9,24 +9,27 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the click Actions, flags and shared state captured by the caller; one invoke call renders
  * the whole section.
  */
 public final class MembershipSection implements ComposeFunction {
     public final boolean enabled;
-    public final Action onGiftClick;
-    public final Action onRestoreClick;
-    public final Action onAgreementClick;
-    public final Action onServiceClick;
-    public final Action onPrivacyClick;
+    public final Function1 onGiftClick;
+    public final Function1 onRestoreClick;
+    public final Function1 onAgreementClick;
+    public final Function1 onServiceClick;
+    public final Function1 onPrivacyClick;
     public final boolean showRestore;
     public final MutableState2 state;
 
     // ignoredAction is accepted but not stored
-    public MembershipSection(boolean enabled, Action onGiftClick,
-                             Action onRestoreClick, Action ignoredAction, Action onAgreementClick,
-                             Action onServiceClick, Action onPrivacyClick,
+    public MembershipSection(boolean enabled, Function1 onGiftClick,
+                             Function1 onRestoreClick, Function1 ignoredAction, Function1 onAgreementClick,
+                             Function1 onServiceClick, Function1 onPrivacyClick,
                              boolean showRestore, MutableState2 state) {
         this.enabled = enabled;
         this.onGiftClick = onGiftClick;
@@ -54,7 +57,7 @@ public final class MembershipSection implements ComposeFunction {
         // of 16 gives a bit-0 argument of 0 and false for the second argument.
         if (!cc.shouldExecute(changed1 & 1, (changed1 & 17) != 16)) {
             cc.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         TextComponents.text(SpeechSupport.localize("会员管理"),
@@ -68,7 +71,7 @@ public final class MembershipSection implements ComposeFunction {
         boolean buttonsEnabled = !this.enabled;
         UiModifier giftModifier = TestTags.testTag(Modifier3.INSTANCE, "membershipGift");
         ButtonStyle giftIcon = ComposableLambdas.giftIcon;
-        Action giftClick = this.onGiftClick;
+        Function1 giftClick = this.onGiftClick;
         // rememberedValue takes no key, so each row's slot is found by call order; reordering
         // these blocks or skipping one conditionally would hand one row another row's cached
         // wrapper.
@@ -80,20 +83,20 @@ public final class MembershipSection implements ComposeFunction {
             giftAction = new RenameBookAction(giftClick, this.state, 5);
             cc.updateRememberedValue(giftAction);
         }
-        SettingsRows.row(giftIcon, (Action) giftAction, giftModifier,
+        SettingsRows.row(giftIcon, (Function1) giftAction, giftModifier,
                 ComposableLambdas.giftLabel, null, buttonsEnabled, null, null,
                 cc, 3462, 464);
 
         UiModifier restoreModifier = TestTags.testTag(Modifier3.INSTANCE, "membershipRestore");
         ButtonStyle restoreIcon = ComposableLambdas.restoreIcon;
-        Action restoreClick = this.onRestoreClick;
+        Function1 restoreClick = this.onRestoreClick;
         boolean restoreChanged = cc.changed(restoreClick);
         Object restoreAction = cc.rememberedValue();
         if (restoreChanged || restoreAction == ComposerDefaults.EMPTY) {
             restoreAction = new RenameBookAction(restoreClick, this.state, 6);
             cc.updateRememberedValue(restoreAction);
         }
-        SettingsRows.row(restoreIcon, (Action) restoreAction, restoreModifier,
+        SettingsRows.row(restoreIcon, (Function1) restoreAction, restoreModifier,
                 ComposableLambdas.restoreLabel, null, buttonsEnabled, null, null,
                 cc, 3462, 464);
 
@@ -111,7 +114,7 @@ public final class MembershipSection implements ComposeFunction {
                 0, false, 0, 0, null, cc, 24624, 0, 262120);
 
         ButtonStyle agreementStyle = ComposableLambdas.agreementIcon;
-        Action agreementClick = this.onAgreementClick;
+        Function1 agreementClick = this.onAgreementClick;
         boolean agreementChanged = cc.changed(agreementClick);
         Object agreementAction = cc.rememberedValue();
         if (agreementChanged || agreementAction == ComposerDefaults.EMPTY) {
@@ -120,29 +123,29 @@ public final class MembershipSection implements ComposeFunction {
         }
         // These rows pass no test-tag modifier and use different mask constants (3078, 500) from
         // the tagged gift and restore rows.
-        SettingsRows.row(agreementStyle, (Action) agreementAction, null,
+        SettingsRows.row(agreementStyle, (Function1) agreementAction, null,
                 ComposableLambdas.agreementLabel, null, false, null, null, cc, 3078, 500);
 
         ButtonStyle serviceStyle = ComposableLambdas.serviceIcon;
-        Action serviceClick = this.onServiceClick;
+        Function1 serviceClick = this.onServiceClick;
         boolean serviceChanged = cc.changed(serviceClick);
         Object serviceAction = cc.rememberedValue();
         if (serviceChanged || serviceAction == ComposerDefaults.EMPTY) {
             serviceAction = new RenameBookAction(serviceClick, this.state, 8);
             cc.updateRememberedValue(serviceAction);
         }
-        SettingsRows.row(serviceStyle, (Action) serviceAction, null,
+        SettingsRows.row(serviceStyle, (Function1) serviceAction, null,
                 ComposableLambdas.serviceLabel, null, false, null, null, cc, 3078, 500);
 
         ButtonStyle privacyStyle = ComposableLambdas.privacyIcon;
-        Action privacyClick = this.onPrivacyClick;
+        Function1 privacyClick = this.onPrivacyClick;
         boolean privacyChanged = cc.changed(privacyClick);
         Object privacyAction = cc.rememberedValue();
         if (privacyChanged || privacyAction == ComposerDefaults.EMPTY) {
             privacyAction = new RenameBookAction(privacyClick, this.state, 9);
             cc.updateRememberedValue(privacyAction);
         }
-        SettingsRows.row(privacyStyle, (Action) privacyAction, null,
+        SettingsRows.row(privacyStyle, (Function1) privacyAction, null,
                 ComposableLambdas.privacyLabel, null, false, null, null, cc, 3078, 500);
 
         // Both branches open a replace group under their own key, and the single end call below
@@ -159,7 +162,7 @@ public final class MembershipSection implements ComposeFunction {
                 footerAction = new RenameBookAction(restoreClick, this.state, 10);
                 cc.updateRememberedValue(footerAction);
             }
-            SettingsRows.row(restoreStyle, (Action) footerAction, null,
+            SettingsRows.row(restoreStyle, (Function1) footerAction, null,
                     ComposableLambdas.footerRestoreLabel, null, buttonsEnabled, null, null,
                     cc, 3078, 468);
         } else {
@@ -167,6 +170,6 @@ public final class MembershipSection implements ComposeFunction {
         }
         cc.end(false);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

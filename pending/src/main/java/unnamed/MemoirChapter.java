@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoirChapter {
 
@@ -22,7 +24,7 @@ public final class MemoirChapter {
         // paragraph serializer on its first use.
         serializers = new LazyValue[] {
                 null,
-                Objects2.lazy(PublicationType.PUBLICATION, initializer)
+                LazyKt.lazy(PublicationType.PUBLICATION, initializer)
         };
     }
 
@@ -63,9 +65,9 @@ public final class MemoirChapter {
                 return false;
             } else {
                 MemoirChapter that = (MemoirChapter) other;
-                if (!Objects2.areEqual(this.title, that.title)) {
+                if (!Intrinsics.areEqual(this.title, that.title)) {
                     return false;
-                } else if (!Objects2.areEqual(this.paragraphs, that.paragraphs)) {
+                } else if (!Intrinsics.areEqual(this.paragraphs, that.paragraphs)) {
                     return false;
                 } else {
                     return true;

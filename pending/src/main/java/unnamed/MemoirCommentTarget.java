@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MemoirCommentTarget {
     public final Paragraph paragraph;
     public final int chapter;
@@ -33,7 +35,7 @@ public final class MemoirCommentTarget {
             return false;
         }
         MemoirCommentTarget other = (MemoirCommentTarget) obj;
-        return Objects2.equal(this.paragraph, other.paragraph) && this.chapter == other.chapter && this.index == other.index && this.quote.equals(other.quote) && this.start == other.start;
+        return Intrinsics.areEqual(this.paragraph, other.paragraph) && this.chapter == other.chapter && this.index == other.index && this.quote.equals(other.quote) && this.start == other.start;
     }
 
     @Override

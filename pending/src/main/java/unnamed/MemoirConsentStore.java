@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.UUID;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoirConsentStore {
     public static final Object LOCK = new Object();
@@ -28,7 +30,7 @@ public final class MemoirConsentStore {
         apiKey.getClass();
         samplingStart.getClass();
         samplingEnd.getClass();
-        return Objects2.equals(this.prefs.getString("consent-" + apiKey, null), AudioUtils.sha256Hex(samplingStart, samplingEnd));
+        return Intrinsics.areEqual(this.prefs.getString("consent-" + apiKey, null), AudioUtils.sha256Hex(samplingStart, samplingEnd));
     }
 
     /**
@@ -46,9 +48,9 @@ public final class MemoirConsentStore {
             try {
                 parsed = UUID.fromString(string2);
             } catch (Throwable th) {
-                parsed = new d53(th);
+                parsed = new Result.Failure(th);
             }
-            if (parsed instanceof d53) {
+            if (parsed instanceof Result.Failure) {
                 z = false;
             }
         }

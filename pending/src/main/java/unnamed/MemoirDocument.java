@@ -10,6 +10,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoirDocument {
     public static final MemoirDocumentCompanion Companion = new MemoirDocumentCompanion();
@@ -26,9 +30,9 @@ public final class MemoirDocument {
 
     static {
         SerializerFactory chapterFactory = new SerializerFactory(21);
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{Objects2.lazy(mode, chapterFactory),
-                Objects2.lazy(mode, new SerializerFactory(22)), null, null, null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new LazyValue[]{LazyKt.lazy(mode, chapterFactory),
+                LazyKt.lazy(mode, new SerializerFactory(22)), null, null, null};
     }
 
     /**
@@ -39,7 +43,7 @@ public final class MemoirDocument {
      */
     public MemoirDocument(int seen, List chapters, List sources, boolean manual, String rawMarkdown,
             Integer linkVersion) {
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if ((seen & 1) == 0) {
             this.chapters = empty;
         } else {
@@ -125,19 +129,19 @@ public final class MemoirDocument {
             return false;
         }
         MemoirDocument document = (MemoirDocument) other;
-        if (!Objects2.equal(chapters, document.chapters)) {
+        if (!Intrinsics.areEqual(chapters, document.chapters)) {
             return false;
         }
-        if (!Objects2.equal(sources, document.sources)) {
+        if (!Intrinsics.areEqual(sources, document.sources)) {
             return false;
         }
         if (manual != document.manual) {
             return false;
         }
-        if (!Objects2.equal(rawMarkdown, document.rawMarkdown)) {
+        if (!Intrinsics.areEqual(rawMarkdown, document.rawMarkdown)) {
             return false;
         }
-        if (!Objects2.equal(linkVersion, document.linkVersion)) {
+        if (!Intrinsics.areEqual(linkVersion, document.linkVersion)) {
             return false;
         }
         return true;
@@ -168,7 +172,7 @@ public final class MemoirDocument {
      * null version.
      */
     public MemoirDocument(List chapters, List sources, int mask) {
-        this((mask & 1) != 0 ? EmptyItems.INSTANCE : chapters, sources, (mask & 4) == 0, null,
+        this((mask & 1) != 0 ? EmptyList.INSTANCE : chapters, sources, (mask & 4) == 0, null,
                 (mask & 0x10) != 0 ? null : Integer.valueOf(1));
     }
 

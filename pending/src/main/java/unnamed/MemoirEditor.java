@@ -23,6 +23,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class MemoirEditor {
     /**
@@ -212,7 +216,7 @@ public final class MemoirEditor {
             }
             // Reparses the new text. newBlocks lines up with the flattened new paragraphs the same
             // way oldBlocks lines up with the old ones.
-            ColorStop colorStopE = parseChapters(str);
+            Pair colorStopE = parseChapters(str);
             Iterable newChapters = (List) colorStopE.chapters;
             List newBlocks = (List) colorStopE.blocks;
             LinkedHashSet usedLinkIds = new LinkedHashSet<>();
@@ -224,11 +228,11 @@ public final class MemoirEditor {
                 CollectionAdditions.addAll(memoirChapter.paragraphs, newParagraphs);
             }
             Map mapCountByKey2 = PainterResources.countByKey(new ParagraphCounter(newParagraphs));
-            ArrayList chaptersOut = new ArrayList<>(CollectionSizes.sizeOrDefault(newChapters, 10));
+            ArrayList chaptersOut = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newChapters, 10));
             int paragraphIndex = 0;
             for (MemoirChapter memoirChapter : (Iterable<MemoirChapter>) newChapters) {
                 Iterable chapterParagraphs = memoirChapter.paragraphs;
-                ArrayList paragraphsOut = new ArrayList<>(CollectionSizes.sizeOrDefault(chapterParagraphs, 10));
+                ArrayList paragraphsOut = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chapterParagraphs, 10));
                 for (Paragraph paragraph : (Iterable<Paragraph>) chapterParagraphs) {
                     int nextParagraphIndex = paragraphIndex + 1;
                     // paragraphIndex runs across all chapters, matching the single global list in
@@ -244,7 +248,7 @@ public final class MemoirEditor {
                             overlapping.add(obj);
                         }
                     }
-                    ArrayList overlappingIds = new ArrayList<>(CollectionSizes.sizeOrDefault(overlapping, 10));
+                    ArrayList overlappingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overlapping, 10));
                     for (Object obj : overlapping) {
                         overlappingIds.add((String) ((Highlight) obj).linkId);
                     }
@@ -316,7 +320,7 @@ public final class MemoirEditor {
                     }
                     Collection collectionValues = fragmentsById.values();
                     Iterable fragmentValues = (Iterable) collectionValues;
-                    ArrayList mergedFragments = new ArrayList<>(CollectionSizes.sizeOrDefault(fragmentValues, 10));
+                    ArrayList mergedFragments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fragmentValues, 10));
                     for (Fragment fragment : (Iterable<Fragment>) fragmentValues) {
                         List mergedSpans;
                         // When the paragraph has a single fragment whose text Objects2.matchesText
@@ -475,7 +479,7 @@ public final class MemoirEditor {
             for (MemoirChapter memoirChapter : (Iterable<MemoirChapter>) chapters) {
                 CollectionAdditions.addAll(memoirChapter.paragraphs, paragraphs);
             }
-            ArrayList blocks = new ArrayList<>(CollectionSizes.sizeOrDefault(paragraphs, 10));
+            ArrayList blocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paragraphs, 10));
             int searchFrom = 0;
             for (Object obj : paragraphs) {
                 String text = ((Paragraph) obj).text;
@@ -541,11 +545,11 @@ public final class MemoirEditor {
             if (num == null || num.intValue() != 1) {
                 String strI = DocumentHasher.contentHash(memoirDocument);
                 Iterable chapters = memoirDocument.chapters;
-                ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(chapters, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chapters, 10));
                 int i = 0;
                 for (MemoirChapter memoirChapter : (Iterable<MemoirChapter>) chapters) {
                     Iterable iterable = memoirChapter.paragraphs;
-                    ArrayList arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Paragraph paragraph : (Iterable<Paragraph>) iterable) {
                         int next = i + 1;
                         // i counts paragraphs across all chapters, so two paragraphs never share a
@@ -623,14 +627,14 @@ public final class MemoirEditor {
      * paragraph's code-point range. flag holds where the current chapter body starts, and
      * transcriptResult holds its title. Both are updated as lines are read.
      */
-    public static ColorStop parseChapters(String str) {
+    public static Pair parseChapters(String str) {
         str.getClass();
         int[] iArrI = str.codePoints().toArray();
         ArrayList arrayList = new ArrayList<>();
         ArrayList arrayList2 = new ArrayList<>();
-        TranscriptResult transcriptResult = new TranscriptResult();
+        Ref.ObjectRef transcriptResult = new Ref.ObjectRef();
         transcriptResult.title = "\u6b63\u6587";
-        Flag flag = new Flag();
+        Ref.IntRef flag = new Ref.IntRef();
         Iterator it = TextOps.split(str, new String[]{"\n"}, 6).iterator();
         int iCodePointCount = 0;
         while (it.hasNext()) {
@@ -641,39 +645,39 @@ public final class MemoirEditor {
             // The title line is recognised only when it is the very first line. The body then
             // begins after its newline.
             if (iCodePointCount == 0 && str2.equals("# \u56de\u5fc6\u5f55")) {
-                flag.position = iCodePointCount2 + 1;
+                flag.element = iCodePointCount2 + 1;
             } else if (TextPrefixes.startsWith(str2, "## ", false)) {
                 flushChapter(flag, iArrI, arrayList, transcriptResult, arrayList2, iCodePointCount);
                 String heading = TextOps.drop(3, str2);
                 Pattern pattern = Pattern.compile("^\u7b2c[0-9]+\u7ae0\u3000");
                 transcriptResult.title = pattern.matcher(heading).replaceAll("");
-                flag.position = iCodePointCount2 + 1;
+                flag.element = iCodePointCount2 + 1;
             }
             // The +1 accounts for the newline that the split removed.
             iCodePointCount = iCodePointCount2 + 1;
         }
         // The last chapter runs to the end of the text.
         flushChapter(flag, iArrI, arrayList, transcriptResult, arrayList2, iArrI.length);
-        return new ColorStop(arrayList, arrayList2);
+        return new Pair(arrayList, arrayList2);
     }
 
     /**
      * Splits the chapter body [position.position, i) into paragraphs at each pair of newlines. It
      * adds a chapter only if at least one paragraph resulted, so blank chapters disappear.
      */
-    public static final void flushChapter(Flag position, int[] copoints, ArrayList chapters, TranscriptResult headerText, ArrayList generatedBlocks, int i) {
+    public static final void flushChapter(Ref.IntRef position, int[] copoints, ArrayList chapters, Ref.ObjectRef headerText, ArrayList generatedBlocks, int i) {
         ArrayList arrayList = new ArrayList<>();
-        Flag flag = new Flag();
-        flag.position = position.position;
+        Ref.IntRef flag = new Ref.IntRef();
+        flag.element = position.element;
         // A blank line (two consecutive newlines) ends a section
-        for (int i2 = position.position; i2 < i; i2++) {
+        for (int i2 = position.element; i2 < i; i2++) {
             if (copoints[i2] == 10) {
                 int next = i2 + 1;
                 if (next < i && copoints[next] == 10) {
                     // The section ends at the first newline of the pair, and the next one starts
                     // after the second. Setting i2 to next makes the loop skip the second newline.
                     flushSection(flag, copoints, arrayList, generatedBlocks, i2);
-                    flag.position = i2 + 2;
+                    flag.element = i2 + 2;
                     i2 = next;
                 }
             }
@@ -689,8 +693,8 @@ public final class MemoirEditor {
      * remainder as both a Paragraph and a Block. Adding both together keeps their indices aligned.
      * Example: "\nab" at offsets 16 to 19 gives Block [17,19).
      */
-    public static final void flushSection(Flag position, int[] copoints, ArrayList paragraphs, ArrayList generatedBlocks, int i) {
-        int i2 = position.position;
+    public static final void flushSection(Ref.IntRef position, int[] copoints, ArrayList paragraphs, ArrayList generatedBlocks, int i) {
+        int i2 = position.element;
         if (i2 < i && copoints[i2] == 10) {
             i2++;
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MemoirLinkSpan {
     public static final MemoirLinkSpanCompanion Companion = new MemoirLinkSpanCompanion();
     public final int end;
@@ -25,7 +27,7 @@ public final class MemoirLinkSpan {
             return false;
         }
         MemoirLinkSpan memoirLinkSpan = (MemoirLinkSpan) other;
-        return this.start == memoirLinkSpan.start && this.end == memoirLinkSpan.end && Objects2.equal(this.offset, memoirLinkSpan.offset);
+        return this.start == memoirLinkSpan.start && this.end == memoirLinkSpan.end && Intrinsics.areEqual(this.offset, memoirLinkSpan.offset);
     }
 
     @Override

@@ -9,16 +9,24 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Bitmap;
 
 import java.util.UUID;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the thirteen values captured at construction. Every composition pass reads them through
  * invoke, so showing different data means building a new instance.
  */
-public final class MemoirPhotoDetailContent implements Callbacks {
+public final class MemoirPhotoDetailContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -259,7 +267,7 @@ public final class MemoirPhotoDetailContent implements Callbacks {
                 noteSetter = new StateSetter(photoPlacement, 29);
                 $composer.updateRememberedValue(noteSetter);
             }
-            ComponentHelpers.outlinedTextField(noteValue, (ValueCallback) noteSetter, noteModifier, notBusy, null, null,
+            ComponentHelpers.outlinedTextField(noteValue, (Function1) noteSetter, noteModifier, notBusy, null, null,
                     ComposableLambdas.noteFieldLabel, null, isDone, null, null, null, false, 8, 3, fieldShape, fieldColors,
                     $composer, 12583344, 905969664, 1302384);
             // A localized hint sits under the field, in caption style and the theme's hint color.
@@ -337,8 +345,8 @@ public final class MemoirPhotoDetailContent implements Callbacks {
             // The remove button appears only when photoNote and its placementInfo exist and the
             // status is not removed. A null photoNote short-circuits before placementInfo is
             // dereferenced.
-            if ((photoNote != null ? photoNote.placementInfo : null) != null
-                    && !Objects2.areEqual(photoNote.placementInfo.status, "removed")) {
+            if ((photoNote != null ? photoNote.photo : null) != null
+                    && !Intrinsics.areEqual(photoNote.photo.status, "removed")) {
                 $composer.startReplaceGroup(394062205);
                 Modifier2 removeModifier = ComposeUtilsKt.testTag(
                         SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 2), "removePhotoPlacement");
@@ -373,7 +381,7 @@ public final class MemoirPhotoDetailContent implements Callbacks {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final boolean isNew;

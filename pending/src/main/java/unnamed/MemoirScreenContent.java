@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MemoirScreenContent implements ComposeFunction {
 
@@ -65,6 +67,6 @@ public final class MemoirScreenContent implements ComposeFunction {
         } else {
             $composer.R();
         }
-        return o04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+
 
 /**
  * Adding or reordering a field means updating both masked constructors, copy$default, the
@@ -28,9 +32,9 @@ public final class MemoirState {
      * Holds one slot per field in declaration order, 44 in all. It is filled once in the static
      * initializer and is never written again.
      */
-    public static final vm1[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final InterviewBoard interviewBoard;
-    public final InterviewMemory interviewMemory;
+    public final InterviewMemorySummary interviewMemory;
     public final BookInfo book;
     /**
      * Defaults to "memory-interview.local" in both the masked and short constructors; copy$default
@@ -71,9 +75,9 @@ public final class MemoirState {
     public final String draft;
     public final Period draftPeriod;
     public final String interviewQuestion;
-    public final Job2 job;
+    public final MemoirJob job;
     public final List conversation;
-    public final Quota quota;
+    public final QuotaType quota;
     public final List queuedInterviewInputs;
     public final BoardInfo interviewJob;
     /**
@@ -114,7 +118,7 @@ public final class MemoirState {
         // guidanceMode. Every other field gets the same default as the masked constructor, except
         // the two revision counters, whose clear-bit value here is 1 rather than 0.
         this(null, null, (mask & 4) != 0 ? null : bookInfo, "memory-interview.local", 3, null, null, null, null, null, null, null, null,
-                (mask & 8192) != 0 ? ep0.a : records, null, null, null, null, null, ep0.a, new Plan(null, null, 63),
+                (mask & 8192) != 0 ? EmptyList.INSTANCE : records, null, null, null, null, null, EmptyList.INSTANCE, new Plan(null, null, 63),
                 (mask & 2097152) != 0 ? 0 : 1, (mask & 4194304) != 0 ? 0 : 1, "", Period.unplaced,
                 qf3.j0("从一个你还记得的地方开始吧。那时候，你的生活是什么样的？"),
                 null, null, null, null, null, null, "service", Boolean.TRUE, null, -1, null, false, true,
@@ -206,17 +210,17 @@ public final class MemoirState {
 
     static {
         // Every non-null slot below is built with this same mode constant.
-        aq1 mode = aq1.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slot i lines up with field i. Non-null slots sit exactly at the List and Map fields
         // (indices 6, 10, 12 to 19, 27 and 29) and at draftPeriod (24) and interviewStyle (39),
         // each made by og1.P with a StateHolder2 carrying a distinct number from 1 to 14. For
         // example, slot 6 is memoirVersions with StateHolder2(1), and slot 39 is interviewStyle
         // with StateHolder2(9).
-        $childSerializers = new vm1[]{null, null, null, null, null, null, og1.P(mode, new StateHolder2(1)), null, null, null, og1.P(mode, new StateHolder2(10)), null, og1.P(mode, new StateHolder2(11)), og1.P(mode, new StateHolder2(12)), og1.P(mode, new StateHolder2(13)), og1.P(mode, new StateHolder2(14)), og1.P(mode, new StateHolder2(2)), og1.P(mode, new StateHolder2(3)), og1.P(mode, new StateHolder2(4)), og1.P(mode, new StateHolder2(5)), null, null, null, null, og1.P(mode, new StateHolder2(6)), null, null, og1.P(mode, new StateHolder2(7)), null, og1.P(mode, new StateHolder2(8)), null, null, null, null, null, null, null, null, null, og1.P(mode, new StateHolder2(9)), null, null, null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, og1.P(mode, new StateHolder2(1)), null, null, null, og1.P(mode, new StateHolder2(10)), null, og1.P(mode, new StateHolder2(11)), og1.P(mode, new StateHolder2(12)), og1.P(mode, new StateHolder2(13)), og1.P(mode, new StateHolder2(14)), og1.P(mode, new StateHolder2(2)), og1.P(mode, new StateHolder2(3)), og1.P(mode, new StateHolder2(4)), og1.P(mode, new StateHolder2(5)), null, null, null, null, og1.P(mode, new StateHolder2(6)), null, null, og1.P(mode, new StateHolder2(7)), null, og1.P(mode, new StateHolder2(8)), null, null, null, null, null, null, null, null, null, og1.P(mode, new StateHolder2(9)), null, null, null, null};
     }
 
     // Bits of mask0 and mask1 mark which fields were given; absent fields take their defaults.
-    public MemoirState(int mask0, int mask1, InterviewBoard interviewBoard, InterviewMemory interviewMemory, BookInfo book, String format, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, List memoirComments, String memoirPublicationKey, Map memoirSourceHashes, List records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, List grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, Job2 job, List conversation, Quota quota, List queuedInterviewInputs, BoardInfo interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, Boolean interviewStarted, Boolean onboardingEntryResolved, OnboardingTranscript onboardingTranscript, String model) {
+    public MemoirState(int mask0, int mask1, InterviewBoard interviewBoard, InterviewMemorySummary interviewMemory, BookInfo book, String format, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, List memoirComments, String memoirPublicationKey, Map memoirSourceHashes, List records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, List grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, MemoirJob job, List conversation, QuotaType quota, List queuedInterviewInputs, BoardInfo interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, Boolean interviewStarted, Boolean onboardingEntryResolved, OnboardingTranscript onboardingTranscript, String model) {
         // Bit k of mask0 stands for field k in declaration order, so bit 0 (1) is interviewBoard
         // and bit 13 (8192) is records. A clear bit means the value was absent and the field takes
         // its default, and the passed argument is ignored. For example, mask0 = 4 | 8192 keeps
@@ -289,7 +293,7 @@ public final class MemoirState {
         // records and grants (bit 524288) default to ep0.a rather than null, unlike the other list
         // fields.
         if ((mask0 & 8192) == 0) {
-            this.records = ep0.a;
+            this.records = EmptyList.INSTANCE;
         } else {
             this.records = records;
         }
@@ -319,7 +323,7 @@ public final class MemoirState {
             this.attachmentData = attachmentData;
         }
         if ((524288 & mask0) == 0) {
-            this.grants = ep0.a;
+            this.grants = EmptyList.INSTANCE;
         } else {
             this.grants = grants;
         }
@@ -457,12 +461,12 @@ public final class MemoirState {
     }
 
     // Bits set in mask and mask1 keep the value of state; the format always comes from state.
-    public static MemoirState copy$default(MemoirState state, InterviewBoard interviewBoard, InterviewMemory interviewMemory, BookInfo bookInfo, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, ArrayList memoirComments, String memoirPublicationKey, Map memoirSourceHashes, ArrayList records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, ArrayList grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, Job2 job, List conversation, Quota quota, List queuedInterviewInputs, BoardInfo interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, OnboardingTranscript onboardingTranscript, int mask, int mask1) {
+    public static MemoirState copy$default(MemoirState state, InterviewBoard interviewBoard, InterviewMemorySummary interviewMemory, BookInfo bookInfo, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, ArrayList memoirComments, String memoirPublicationKey, Map memoirSourceHashes, ArrayList records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, ArrayList grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, MemoirJob job, List conversation, QuotaType quota, List queuedInterviewInputs, BoardInfo interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, OnboardingTranscript onboardingTranscript, int mask, int mask1) {
         // The polarity is the reverse of the masked constructor: here a set bit keeps the existing
         // value from state and a clear bit takes the argument. For example, mask = -1 and mask1 =
         // 4095 return a state whose fields all equal those of state.
         InterviewBoard newInterviewBoard = (mask & 1) != 0 ? state.interviewBoard : interviewBoard;
-        InterviewMemory newInterviewMemory = (mask & 2) != 0 ? state.interviewMemory : interviewMemory;
+        InterviewMemorySummary newInterviewMemory = (mask & 2) != 0 ? state.interviewMemory : interviewMemory;
         BookInfo newBook = (mask & 4) != 0 ? state.book : bookInfo;
         // format has no parameter and no mask check; it is always copied from state, so bit 8 of
         // mask is never read.
@@ -489,9 +493,9 @@ public final class MemoirState {
         String newDraft = (mask & 8388608) != 0 ? state.draft : draft;
         Period newDraftPeriod = (mask & 16777216) != 0 ? state.draftPeriod : draftPeriod;
         String newInterviewQuestion = (mask & 33554432) != 0 ? state.interviewQuestion : interviewQuestion;
-        Job2 newJob = (mask & 67108864) != 0 ? state.job : job;
+        MemoirJob newJob = (mask & 67108864) != 0 ? state.job : job;
         List newConversation = (mask & 134217728) != 0 ? state.conversation : conversation;
-        Quota newQuota = (mask & 268435456) != 0 ? state.quota : quota;
+        QuotaType newQuota = (mask & 268435456) != 0 ? state.quota : quota;
         List newQueuedInterviewInputs = (mask & 536870912) != 0 ? state.queuedInterviewInputs : queuedInterviewInputs;
         BoardInfo newInterviewJob = (mask & 1073741824) != 0 ? state.interviewJob : interviewJob;
         Boolean newInterviewRepliesPaused = (mask & Integer.MIN_VALUE) != 0 ? state.interviewRepliesPaused : interviewRepliesPaused;
@@ -544,7 +548,7 @@ public final class MemoirState {
         InterviewBoard interviewBoard = this.interviewBoard;
         int i = 0;
         int iHashCode = (interviewBoard == null ? 0 : interviewBoard.hashCode()) * 31;
-        InterviewMemory interviewMemory = this.interviewMemory;
+        InterviewMemorySummary interviewMemory = this.interviewMemory;
         int iHashCode2 = (iHashCode + (interviewMemory == null ? 0 : interviewMemory.hashCode())) * 31;
         BookInfo bookInfo = this.book;
         // The running value flows into PaymentUtils.hashString for format and then into
@@ -584,11 +588,11 @@ public final class MemoirState {
         int iHashInts2 = PaymentUtils.hashInts(this.inputRevision, iHashCode14, 31);
         int iHashString = PaymentUtils.hashString(PaymentUtils.hashInts(this.publishedRevision, iHashInts2, 31), 31, this.draft);
         int iHashString2 = PaymentUtils.hashString((this.draftPeriod.hashCode() + iHashString) * 31, 31, this.interviewQuestion);
-        Job2 job2 = this.job;
+        MemoirJob job2 = this.job;
         int iHashCode15 = (iHashString2 + (job2 == null ? 0 : job2.hashCode())) * 31;
         List list8 = this.conversation;
         int iHashCode16 = (iHashCode15 + (list8 == null ? 0 : list8.hashCode())) * 31;
-        Quota quota = this.quota;
+        QuotaType quota = this.quota;
         int iHashCode17 = (iHashCode16 + (quota == null ? 0 : quota.hashCode())) * 31;
         List list9 = this.queuedInterviewInputs;
         int iHashCode18 = (iHashCode17 + (list9 == null ? 0 : list9.hashCode())) * 31;
@@ -631,7 +635,7 @@ public final class MemoirState {
      * constructor that the others delegate to or bypass; the masked constructor assigns its fields
      * itself.
      */
-    public MemoirState(InterviewBoard interviewBoard, InterviewMemory interviewMemory, BookInfo book, String format, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, List memoirComments, String memoirPublicationKey, Map memoirSourceHashes, List records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, List grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, Job2 job, List conversation, Quota quota, List queuedInterviewInputs, BoardInfo interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, Boolean interviewStarted, Boolean onboardingEntryResolved, OnboardingTranscript onboardingTranscript, String model) {
+    public MemoirState(InterviewBoard interviewBoard, InterviewMemorySummary interviewMemory, BookInfo book, String format, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, List memoirComments, String memoirPublicationKey, Map memoirSourceHashes, List records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, List grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, MemoirJob job, List conversation, QuotaType quota, List queuedInterviewInputs, BoardInfo interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, Boolean interviewStarted, Boolean onboardingEntryResolved, OnboardingTranscript onboardingTranscript, String model) {
         this.interviewBoard = interviewBoard;
         this.interviewMemory = interviewMemory;
         this.book = book;

@@ -21,6 +21,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.happysense.lingnian.R
 import java.util.Collections
 import java.util.UUID
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.text.Charsets
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Abstract base whose only instance behaviour is creating an ApiClient. The companion object holds
@@ -282,7 +286,7 @@ abstract class MemoirUiHelper {
          * UncaughtHandling.
          */
         @JvmStatic
-        fun handleException(coroutineContext: JobContext, t: Throwable) {
+        fun handleException(coroutineContext: CoroutineContext, t: Throwable) {
             var exception = t
             // Only one level is unwrapped. A DispatchFailure that wraps another DispatchFailure
             // leaves the inner one as the reported exception.
@@ -487,7 +491,7 @@ abstract class MemoirUiHelper {
             val stateRef = ValueRef()
             // The cache is read on the IO dispatcher. The loaded AgentState sits in a ValueRef so
             // later steps can replace it in place.
-            stateRef.value = Launchers.runOn(IoDispatcher.instance, CacheLoad(cache, null, 3))
+            stateRef.value = Launchers.runOn(Dispatchers.IO, CacheLoad(cache, null, 3))
 
             val tasks = (stateRef.value as AgentState).tasks
             // Only one running task per mode is allowed. A writing-mode task that is still running
@@ -560,7 +564,7 @@ abstract class MemoirUiHelper {
             stateRef.value = AgentState.copyWith(withTask, null, null, merged, null, null, 27)
             // The save is launched before the service checks below. A request that fails those
             // checks still leaves its task and payload in the local cache.
-            Launchers.runOn(IoDispatcher.instance, CacheSave(cache, stateRef, null, 0))
+            Launchers.runOn(Dispatchers.IO, CacheSave(cache, stateRef, null, 0))
 
             // The service path requires background work to be enabled and the connection mode to
             // be exactly "service".
@@ -614,11 +618,11 @@ abstract class MemoirUiHelper {
             // Reloads the cache instead of reusing stateRef, so changes saved by others since the
             // first load are kept. Each returned task is then applied with withTask on top of that
             // reloaded state.
-            refreshed.value = Launchers.runOn(IoDispatcher.instance, CacheLoad(cache, null, 4))
+            refreshed.value = Launchers.runOn(Dispatchers.IO, CacheLoad(cache, null, 4))
             for (task in response.tasks as List<AgentTask>) {
                 refreshed.value = (refreshed.value as AgentState).withTask(task)
             }
-            Launchers.runOn(IoDispatcher.instance, CacheSave(cache, refreshed, null, 1))
+            Launchers.runOn(Dispatchers.IO, CacheSave(cache, refreshed, null, 1))
             // Returns the id generated for this request, not anything from the response.
             return request.requestId
         }
@@ -1778,7 +1782,7 @@ abstract class MemoirUiHelper {
                     scopeCell = Effects.rememberScope(composer)
                     composer.updateRememberedValue(scopeCell)
                 }
-                val scope = scopeCell as JobScope
+                val scope = scopeCell as CoroutineScope
                 val density = composer.currentValue(UiLocals.density) as DensityLike
                 val focus = composer.currentValue(UiLocals.focus) as FocusControl
                 // The book id is read from settings on every composition; it is the key for all
@@ -2178,7 +2182,7 @@ abstract class MemoirUiHelper {
         @JvmStatic
         fun submitInstruction(
             focus: FocusControl,
-            scope: JobScope,
+            scope: CoroutineScope,
             draftState: MutableValue,
             sendingState: MutableValue,
             bubbleState: MutableValue,
@@ -2403,6 +2407,7 @@ abstract class MemoirUiHelper {
          * an error message to CoreUtil.error and returns null.
          */
         @JvmStatic
+        @OptIn(InternalSerializationApi::class)
         fun buildSerialDescriptor(
             serialName: String,
             kind: KindSupport,
@@ -2427,10 +2432,11 @@ abstract class MemoirUiHelper {
         }
 
         /**
-         * Same validation as buildSerialDescriptor, but the builder is never filled in, so the
-         * descriptor gets whatever the unfilled DescriptorBuilder holds.
+         * Same as buildSerialDescriptor, but the builder is never filled in, so the descriptor has
+         * no elements.
          */
         @JvmStatic
+        @OptIn(InternalSerializationApi::class)
         fun buildSerialDescriptorWithoutBuilder(
             serialName: String,
             kind: KindSupport,

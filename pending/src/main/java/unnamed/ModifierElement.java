@@ -7,31 +7,33 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ModifierElement extends AbstractStateHolder {
    public final AnnotatedText key;
    public final HashableValue owner;
    public final Source source;
-   public final Action leading;
+   public final Function1 leading;
    public final int gap;
    public final boolean wrap;
    public final int maxLines;
    public final int minLines;
    public final List items;
-   public final Action trailing;
+   public final Function1 trailing;
    public final Decoration decoration;
 
    public ModifierElement(
       AnnotatedText k,
       HashableValue o,
       Source src,
-      Action l,
+      Function1 l,
       int g,
       boolean w,
       int maxL,
       int minL,
       List items,
-      Action trail,
+      Function1 trail,
       Decoration d
    ) {
       this.key = k;

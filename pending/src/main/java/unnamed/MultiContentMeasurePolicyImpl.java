@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePolicy {
 
@@ -48,7 +49,7 @@ public final class MultiContentMeasurePolicyImpl implements IntrinsicMeasurePoli
         if (this == other) return true;
         if (!(other instanceof MultiContentMeasurePolicyImpl)) return false;
         MultiContentMeasurePolicyImpl that = (MultiContentMeasurePolicyImpl) other;
-        return Objects2.areEqual(this.measurePolicy, that.measurePolicy);
+        return Intrinsics.areEqual(this.measurePolicy, that.measurePolicy);
     }
 
     @Override

@@ -21,6 +21,8 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiTaskRunnable implements ry0 {
 	public final int ki;
@@ -32,7 +34,7 @@ public final class MultiTaskRunnable implements ry0 {
     }
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 	    switch(ki) {
 	    case 0:
 		{
@@ -49,11 +51,11 @@ public final class MultiTaskRunnable implements ry0 {
 	    yv3 receiver = (yv3)data;
 	    // Passes the opposite of R to S.h.
 	    receiver.S.h(receiver.R ^ true);
-	    return o04.a;
+	    return Unit.INSTANCE;
 		    }
 	    case 2:
 		    {
-	    o04 unit = o04.a;
+	    Unit unit = Unit.INSTANCE;
         y14 target = (y14) data;
 
         target.h.setValue(unit);
@@ -64,7 +66,7 @@ public final class MultiTaskRunnable implements ry0 {
                 VoiceSession voiceSession = (VoiceSession) data;
 
                 // Does nothing while the session is inactive.
-                if (!voiceSession.isActive()) return o04.a;
+                if (!voiceSession.isActive()) return Unit.INSTANCE;
                 // Flips micPaused first, so every later isMicPaused call reads the new value.
                 voiceSession.micPaused.setValue(Boolean.valueOf(!voiceSession.isMicPaused()));
                 VoiceCaptureManager bridge = voiceSession.realtimeClient;
@@ -89,12 +91,12 @@ public final class MultiTaskRunnable implements ry0 {
                 // The status text follows the new paused state.
                 voiceSession.setStatusText(SpeechSupport.localize(
                         voiceSession.isMicPaused() ? "麦克风已暂停" : "正在听你讲述"));
-                return o04.a;
+                return Unit.INSTANCE;
             }
 	    case 4:
 		   {
                 qp0.a((l94) data);
-                return o04.a;
+                return Unit.INSTANCE;
             }
 	    case 5:
 		    {
@@ -124,7 +126,7 @@ public final class MultiTaskRunnable implements ry0 {
                 // result is discarded. It then hands the processor's b and e, with the database,
                 // to ba3.b.
                 ba3.b(processor.b, workDatabase, processor.e);
-                return o04.a;
+                return Unit.INSTANCE;
             }
 	    case 6:
 		    {

@@ -7,6 +7,8 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class NetworkConnectivityFlow implements NetworkCallback {
     public final ConnectivityManager connectivityManager;

@@ -9,6 +9,9 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 import java.util.UUID;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NetworkLostCallback extends ConnectivityManager.NetworkCallback {
    public final VoiceSession scope;
@@ -26,8 +29,7 @@ public final class NetworkLostCallback extends ConnectivityManager.NetworkCallba
       // Dereferences network so that a null argument fails at once.
       network.getClass();
       VoiceSession session = this.scope;
-      AppHelpers.createDeferredWithDefaults(
-         session.scope, null, null, new MultiStateSuspendLambda(session, this.requestId, this.connectivityManager, null, 12), 3
-      );
+      BuildersKt.launch(
+         session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(session, this.requestId, this.connectivityManager, null, 12));
    }
 }

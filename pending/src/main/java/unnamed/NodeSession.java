@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public interface NodeSession {
 
     Session getLastChild();
@@ -13,7 +15,7 @@ public interface NodeSession {
 
     void cancel();
 
-    Job3 getSource();
+    Job getSource();
 
     NodeSession getParent();
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetApplier extends ArityLambda implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetApplier extends ArityLambda implements Function1 {
     public final int mode;
     public final RowPlacements state;
 
@@ -13,7 +16,7 @@ public final class OffsetApplier extends ArityLambda implements Action {
     @Override
     public final Object invoke(Object object) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         RowPlacements state = this.state;
         switch (mode) {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OffsetInterpolator implements FloatInterpolator {
     public final ry0 offsetSource;
     public final FloatInterpolator delegate;
@@ -21,7 +23,7 @@ public final class OffsetInterpolator implements FloatInterpolator {
      */
     @Override
     public final float interpolate(float anchor1, float anchor2, float proposedValue) {
-        float offset = ((Number) offsetSource.a()).intValue();
+        float offset = ((Number) offsetSource.invoke()).intValue();
         return delegate.interpolate(anchor1 - offset, anchor2, proposedValue - offset);
     }
 }

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
-final class OffsetPxModifier extends NodeElement2 {
-    public final Action offset;
+import kotlin.jvm.functions.Function1;
 
-    public OffsetPxModifier(Action offset) {
+final class OffsetPxModifier extends NodeElement2 {
+    public final Function1 offset;
+
+    public OffsetPxModifier(Function1 offset) {
         this.offset = offset;
     }
 
@@ -31,7 +33,7 @@ final class OffsetPxModifier extends NodeElement2 {
     @Override
     public final void update(BaseModifierNode bb) {
         OffsetPxNode node = (OffsetPxNode) bb;
-        Action offset = this.offset;
+        Function1 offset = this.offset;
         // The node is invalidated only when the offset instance differs or rtlAware was false, so
         // an unchanged offset triggers no invalidation.
         if (node.offset != offset || !node.rtlAware) {

@@ -12,8 +12,14 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OnboardingPage implements Action {
+public final class OnboardingPage implements Function1 {
     public final ProfilePrefs profile;
     public final ChatSession onboardingState;
     public final MemoirState navigator;
@@ -173,7 +179,7 @@ public final class OnboardingPage implements Action {
                 if (z || partial != null && partial.length() != 0) {
                     // The key is "partial:" followed by the board id, so each board gets its own
                     // panel item.
-                    String key = PaymentUtils.concatTwo("partial:", activeBoard.id);
+                    String key = PaymentUtils.concatTwo("partial:", activeBoard.requestId);
                     ReaderPanelContent panel = new ReaderPanelContent(z, activeBoard, stateHolder, text, memoirState, 0);
                     LazyList.item(lazyList, key, new ButtonStyle(panel, true, 1468536227), 2);
                 }

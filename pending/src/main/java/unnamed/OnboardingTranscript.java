@@ -14,6 +14,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class OnboardingTranscript {
     public final String startedAt;
@@ -27,13 +31,13 @@ public final class OnboardingTranscript {
      * lazily built serializer; the other slots are null.
      */
     public static final LazyValue[] childSerializers = new LazyValue[]{
-            null, Objects2.lazy(LazyThreadMode.PUBLICATION, new SerializerInitializer(22)), null, null, null};
+            null, LazyKt.lazy(LazyThreadMode.PUBLICATION, new SerializerInitializer(22)), null, null, null};
 
     /**
      * Allowed message ids in the order they must appear. A transcript may skip steps but never
      * reorder them, and its length is capped at these seven entries.
      */
-    public static final List STEP_IDS = BookRepository2.listOf(
+    public static final List STEP_IDS = CollectionsKt.listOf(
             new String[]{"welcome", "features", "intro-answer", "dialect-question", "dialect-answer", "mode-question", "style-answer"});
 
     /**
@@ -99,9 +103,9 @@ public final class OnboardingTranscript {
             // as ResultFailure instead of propagating.
             parsed = OffsetDateTime.parse(this.startedAt);
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Result.Failure(e);
         }
-        boolean parseFailed = parsed instanceof ResultFailure;
+        boolean parseFailed = parsed instanceof Result.Failure;
         PendingReply pendingReply = this.pendingReply;
         int replyValid = 1;
         List messages = this.messages;
@@ -117,7 +121,7 @@ public final class OnboardingTranscript {
                         ids.add(((OnboardingMessage) iterator.next()).id);
                     }
                     // Message ids must be unique.
-                    if (CollectionHelpers.toList(CollectionHelpers.toMutableSet(ids)).size() == messages.size()) {
+                    if (CollectionsKt.toList(CollectionsKt.toMutableSet(ids)).size() == messages.size()) {
                         List stepIds = STEP_IDS;
                         if (!messages.isEmpty()) {
                             for (OnboardingMessage message : (List<OnboardingMessage>) messages) {
@@ -127,7 +131,7 @@ public final class OnboardingTranscript {
                                 // exactly when its id is an answer step. Its text must be 1 to
                                 // 2000 characters long with no NUL character; the first message
                                 // that breaks a rule jumps to invalid.
-                                if (stepIds.contains(id) && message.answered == ANSWER_STEP_IDS.contains(message.id)) {
+                                if (stepIds.contains(id) && message.fromUser == ANSWER_STEP_IDS.contains(message.id)) {
                                     int length = CommonHelpers.textLength(0, text);
                                     if (1 <= length && length < 2001 && !StringHelpers.containsChar(text, '\0')) {
                                         continue;
@@ -152,7 +156,7 @@ public final class OnboardingTranscript {
                             }
                             Iterator messageIterator = messages.iterator();
                             while (messageIterator.hasNext()) {
-                                if (Objects2.equal(((OnboardingMessage) messageIterator.next()).id, stepId)) {
+                                if (Intrinsics.areEqual(((OnboardingMessage) messageIterator.next()).id, stepId)) {
                                     expectedOrder.add(step);
                                     break;
                                 }
@@ -179,7 +183,7 @@ public final class OnboardingTranscript {
             // A null pending reply needs no further check, so a valid transcript without one
             // returns without logging.
             if (pendingReply != null) {
-                StyleChoice style = pendingReply.style;
+                GuidanceMode style = pendingReply.style;
                 Integer choice = pendingReply.choice;
                 String questionId = pendingReply.questionId;
                 // The reply must match an answered message with the same id and text, and its
@@ -196,13 +200,13 @@ public final class OnboardingTranscript {
                                     break unmatched;
                                 }
                                 message = (OnboardingMessage) iterator.next();
-                            } while (!Objects2.equal(message.id, questionId) || !Objects2.equal(message.text, pendingReply.text)
-                                    || !message.answered);
+                            } while (!Intrinsics.areEqual(message.id, questionId) || !Intrinsics.areEqual(message.text, pendingReply.text)
+                                    || !message.fromUser);
                             // Example: questionId dialect-answer with choice 2 and a null style
                             // matches; the same id with choice 1 falls through to replyValid 0.
-                            if (Objects2.equal(questionId, "intro-answer") && choice != null && choice.intValue() == 1 && style == null
-                                    || Objects2.equal(questionId, "dialect-answer") && choice != null && choice.intValue() == 2 && style == null
-                                    || Objects2.equal(questionId, "style-answer") && choice == null && style != null) {
+                            if (Intrinsics.areEqual(questionId, "intro-answer") && choice != null && choice.intValue() == 1 && style == null
+                                    || Intrinsics.areEqual(questionId, "dialect-answer") && choice != null && choice.intValue() == 2 && style == null
+                                    || Intrinsics.areEqual(questionId, "style-answer") && choice == null && style != null) {
                                 break matched;
                             }
                         }
@@ -233,19 +237,19 @@ public final class OnboardingTranscript {
             return false;
         }
         OnboardingTranscript other = (OnboardingTranscript) o;
-        if (!Objects2.equal(startedAt, other.startedAt)) {
+        if (!Intrinsics.areEqual(startedAt, other.startedAt)) {
             return false;
         }
-        if (!Objects2.equal(messages, other.messages)) {
+        if (!Intrinsics.areEqual(messages, other.messages)) {
             return false;
         }
         if (completed != other.completed) {
             return false;
         }
-        if (!Objects2.equal(pendingReply, other.pendingReply)) {
+        if (!Intrinsics.areEqual(pendingReply, other.pendingReply)) {
             return false;
         }
-        if (!Objects2.equal(restoredFromPreferences, other.restoredFromPreferences)) {
+        if (!Intrinsics.areEqual(restoredFromPreferences, other.restoredFromPreferences)) {
             return false;
         }
         return true;

@@ -9,6 +9,8 @@
 package unnamed;
 
 import com.happysense.lingnian.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds no state besides variant; all work happens in g, the single gz0 entry point here.
@@ -25,9 +27,9 @@ public final class OptionRowContent implements gz0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         // z is never reassigned, so each ternary "!= 2 ? true : z" reduces to a plain test that
         // the low two bits of the Integer are not 2.
         boolean z = false;

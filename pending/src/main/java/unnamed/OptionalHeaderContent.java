@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OptionalHeaderContent implements ComposeFunction {
     public final int variant;
     public final ComposeFunction header;

@@ -9,9 +9,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoked by the composer with the Composer and an Integer of change flags; every callback it
@@ -314,7 +322,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
                         // from the original. Example: unfocused with text equal to the original
                         // gives an empty group and no button; once the text differs, the button is
                         // composed.
-                        if (!(Boolean) focused.getValue() && Objects2.areEqual((String) text.getValue(), (String) original.getValue())) {
+                        if (!(Boolean) focused.getValue() && Intrinsics.areEqual((String) text.getValue(), (String) original.getValue())) {
                             composer.startGroup(-1816847118);
                             composer.endGroup(false);
                             // Both branches set pendingRef to pending, so the retry check further
@@ -376,7 +384,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
                             onChange = new TextChangeHandler(saving, text, history, counter, lastEdit, this.selectionState);
                             composer.updateRememberedValue(onChange);
                         }
-                        TextFields.basicField(currentText, (Action) onChange, fieldModifier, editable, editorStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
+                        TextFields.basicField(currentText, (Function1) onChange, fieldModifier, editable, editorStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
                                 ComposableCache.wrap(-1417599319, new PlaceholderContent(text, 8), composer), composer, 48, 196608, 16336);
                         // Each branch opens a group with its own key and both close at the shared
                         // endGroup after, so the composer can tell whether the error line was
@@ -411,21 +419,21 @@ public final class OriginalNoteEditor implements ComposeFunction {
                                                     Errors.unreachable();
                                                     return null;
                                                 }
-                                                inclusionText = Localizer.translate("\u4e0d\u52a0\u5165\u56de\u5fc6\u5f55");
+                                                inclusionText = SpeechSupport.localize("\u4e0d\u52a0\u5165\u56de\u5fc6\u5f55");
                                             } else {
-                                                inclusionText = Localizer.translate("\u672a\u52a0\u5165\u56de\u5fc6\u5f55");
+                                                inclusionText = SpeechSupport.localize("\u672a\u52a0\u5165\u56de\u5fc6\u5f55");
                                             }
                                         } else {
-                                            inclusionText = Localizer.translate("\u52a0\u5165\u56de\u5fc6\u5f55\u5931\u8d25");
+                                            inclusionText = SpeechSupport.localize("\u52a0\u5165\u56de\u5fc6\u5f55\u5931\u8d25");
                                         }
                                     } else {
-                                        inclusionText = Localizer.translate("\u7b49\u5f85\u52a0\u5165\u56de\u5fc6\u5f55");
+                                        inclusionText = SpeechSupport.localize("\u7b49\u5f85\u52a0\u5165\u56de\u5fc6\u5f55");
                                     }
                                 } else {
-                                    inclusionText = Localizer.translate("\u6b63\u5728\u52a0\u5165\u56de\u5fc6\u5f55");
+                                    inclusionText = SpeechSupport.localize("\u6b63\u5728\u52a0\u5165\u56de\u5fc6\u5f55");
                                 }
                             } else {
-                                inclusionText = Localizer.translate("\u5df2\u52a0\u5165\u56de\u5fc6\u5f55");
+                                inclusionText = SpeechSupport.localize("\u5df2\u52a0\u5165\u56de\u5fc6\u5f55");
                             }
                             // The status line uses the caption style and the secondaryText color,
                             // with 26 passed to padDefault as for the editor.
@@ -458,7 +466,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
                             clearError = new StateSetter(error, 1);
                             composer.updateRememberedValue(clearError);
                         }
-                        Action onVoiceError = (Action) clearError;
+                        Function1 onVoiceError = (Function1) clearError;
                         EditorParts.voiceRow(memoir, noteId, this.voicePlayer, onVoiceError, composer, 3072);
                         composer.endGroup(true);
                         // The retry button is composed only while pending holds null; otherwise an
@@ -479,14 +487,14 @@ public final class OriginalNoteEditor implements ComposeFunction {
                                     break;
                                 }
                                 foundAudio = iterator.next();
-                            } while (!Objects2.areEqual(((AudioEntry) foundAudio).id, noteId));
+                            } while (!Intrinsics.areEqual(((AudioEntry) foundAudio).id, noteId));
                             AudioEntry audio = (AudioEntry) foundAudio;
                             boolean retryEnabled;
                             // Retry is disabled if the matching audio entry or the matching
                             // transcript has status queued; the transcript is searched only when
                             // the audio is not queued. Example: audio done and transcript queued
                             // gives false; neither found gives true.
-                            if (!Objects2.areEqual(audio != null ? audio.status : null, "queued")) {
+                            if (!Intrinsics.areEqual(audio != null ? audio.status : null, "queued")) {
                                 Iterable transcripts = memoir.transcripts;
                                 Iterator transcriptIterator = (transcripts != null ? transcripts : emptyList).iterator();
                                 Object foundTranscript;
@@ -496,9 +504,9 @@ public final class OriginalNoteEditor implements ComposeFunction {
                                         break;
                                     }
                                     foundTranscript = transcriptIterator.next();
-                                } while (!Objects2.areEqual(((TranscriptEntry) foundTranscript).id, noteId));
+                                } while (!Intrinsics.areEqual(((TranscriptEntry) foundTranscript).id, noteId));
                                 TranscriptEntry transcript = (TranscriptEntry) foundTranscript;
-                                if (!Objects2.areEqual(transcript != null ? transcript.status : null, "queued")) {
+                                if (!Intrinsics.areEqual(transcript != null ? transcript.status : null, "queued")) {
                                     retryEnabled = true;
                                 } else {
                                     retryEnabled = false;

@@ -10,13 +10,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class OriginalSentenceCard implements ComposeFunction {
     /**
      * May be null; when null no duration text is produced, so the preview button shows only its
      * icon.
      */
     public final AudioItem audio;
-    public final Action scope;
+    public final Function1 scope;
     public final MutableState enabledState;
     public final boolean playing;
     public final Action2 onPlay;
@@ -116,7 +123,7 @@ public final class OriginalSentenceCard implements ComposeFunction {
             String fullTextLabel = SpeechSupport.localize("查看完整原话");
             String actionBarLabel = SpeechSupport.localize("打开原话操作栏");
             ClickHandler clickHandler = new ClickHandler(0);
-            Action action = this.scope;
+            Function1 action = this.scope;
             MutableState mutableState = this.enabledState;
             boolean changed = composer.changed(action) | composer.changed(mutableState);
             Object rememberedValue = composer.rememberedValue();
@@ -213,7 +220,7 @@ public final class OriginalSentenceCard implements ComposeFunction {
                     markSemantics = new ClickAction(4);
                     composer.updateRememberedValue(markSemantics);
                 }
-                Modifier clickable = Column.clickable(tag, true, (Action) markSemantics);
+                Modifier clickable = Column.clickable(tag, true, (Function1) markSemantics);
                 LayoutPolicy columnPolicy3 = ColumnLayout.columnPolicy(markSpacing, alignment2, composer, 54);
                 int keyHash4 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap4 = composer.currentLocalMap();
@@ -266,7 +273,7 @@ public final class OriginalSentenceCard implements ComposeFunction {
                     inclusionSemantics = new ClickAction(3);
                     composer.updateRememberedValue(inclusionSemantics);
                 }
-                Modifier clickable2 = Column.clickable(tag2, true, (Action) inclusionSemantics);
+                Modifier clickable2 = Column.clickable(tag2, true, (Function1) inclusionSemantics);
                 LayoutPolicy columnPolicy4 = ColumnLayout.columnPolicy(inclusionSpacing, alignment2, composer, 54);
                 int keyHash5 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap5 = composer.currentLocalMap();
@@ -308,7 +315,7 @@ public final class OriginalSentenceCard implements ComposeFunction {
                     rememberedValue3 = new PreviewStateLambda(z, audioMessageState, 5);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Modifier then3 = ComposeHelpers.tagWith("originalAudioPreview-", audioMessageState2.id, PaddingModifiers.paddingSymmetric(Column.clickable(then2, true, (Action) rememberedValue3), 8.0f, 0.0f, 2));
+                Modifier then3 = ComposeHelpers.tagWith("originalAudioPreview-", audioMessageState2.id, PaddingModifiers.paddingSymmetric(Column.clickable(then2, true, (Function1) rememberedValue3), 8.0f, 0.0f, 2));
                 LayoutPolicy columnPolicy5 = ColumnLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger2(1)), alignment2, composer, 54);
                 int keyHash6 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap6 = composer.currentLocalMap();

@@ -13,6 +13,10 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class OverlayLambda implements ComposeFunction {
     /**
@@ -34,7 +38,7 @@ public final class OverlayLambda implements ComposeFunction {
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         RangeState rangeState = this.anchorState;
         ButtonStyle buttonStyle = this.scope;
         switch (i) {
@@ -62,7 +66,7 @@ public final class OverlayLambda implements ComposeFunction {
                         SelectionRange selection = rangeState.currentRange();
                         // A null range, or one whose start and end anchors are equal, counts as
                         // empty and falls through to the group after this if.
-                        if ((selection == null ? false : !Objects2.equal(selection.start, selection.end))) {
+                        if ((selection == null ? false : !Intrinsics.areEqual(selection.start, selection.end))) {
                             composer3.X(1202520707);
                             SelectionRange selection2 = rangeState.currentRange();
                             // currentRange() is read again here; if it is now null, only an X and
@@ -75,7 +79,7 @@ public final class OverlayLambda implements ComposeFunction {
                                 composer3.X(1202522235);
                                 // Two passes: TRUE builds the start handle and FALSE the end
                                 // handle.
-                                List listAsList = BookRepository2.asList(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+                                List listAsList = ArraysKt.asList(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
                                 int size = listAsList.size();
                                 int i3 = 0;
                                 while (i3 < size) {

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class OwnerContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public DraftSyncer sink;
     public Object result;
     public int labelBits;
     public final VoiceRecorder owner;
 
-    public OwnerContinuation(VoiceRecorder voiceRecorder, Continuation2 continuation) {
+    public OwnerContinuation(VoiceRecorder voiceRecorder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = voiceRecorder;
     }

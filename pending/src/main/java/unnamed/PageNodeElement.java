@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PageNodeElement extends NodeElement2 {
 
     public final wc2 key;
@@ -21,8 +23,8 @@ final class PageNodeElement extends NodeElement2 {
         if (this == obj) return true;
         if (!(obj instanceof PageNodeElement)) return false;
         PageNodeElement other = (PageNodeElement) obj;
-        if (!Objects2.equal(key, other.key)) return false;
-        if (!Objects2.equal(source, other.source)) return false;
+        if (!Intrinsics.areEqual(key, other.key)) return false;
+        if (!Intrinsics.areEqual(source, other.source)) return false;
         return true;
     }
 

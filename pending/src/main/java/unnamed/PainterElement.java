@@ -5,10 +5,12 @@
  */
 package unnamed;
 
-public final class PainterElement extends hb2 implements md3 {
-   public final cz0 painter;
+import kotlin.jvm.functions.Function1;
 
-   public PainterElement(cz0 painter) {
+public final class PainterElement extends hb2 implements md3 {
+   public final Function1 painter;
+
+   public PainterElement(Function1 painter) {
       this.painter = painter;
    }
 
@@ -19,7 +21,7 @@ public final class PainterElement extends hb2 implements md3 {
       } else if (!(other instanceof PainterElement)) {
          return false;
       } else {
-         cz0 otherPainter = ((PainterElement)other).painter;
+         Function1 otherPainter = ((PainterElement)other).painter;
          // Identity, not equals, is compared, so distinct painters that compare equal still make
          // the elements unequal. hashCode stays consistent because equal elements share one
          // painter.
@@ -32,7 +34,7 @@ public final class PainterElement extends hb2 implements md3 {
       ld3 config = new ld3();
       config.c_2 = false;
       config.d = true;
-      this.painter.h(config);
+      this.painter.invoke(config);
       return config;
    }
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class PairIterator extends TrieIteratorBase {
     public final SuspendLambda owner;
 

@@ -6,13 +6,19 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ParagraphComposable implements gz0 {
     public final int kind;
     public final Object first;
     public final int firstInt;
     public final Object second;
     public final Object third;
-    public final oz0 lambda;
+    public final Function lambda;
     public final int secondInt;
 
     /**
@@ -40,8 +46,8 @@ public final class ParagraphComposable implements gz0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        o04 unit = o04.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 zz0 composer = (zz0) obj;
@@ -51,7 +57,7 @@ public final class ParagraphComposable implements gz0 {
                 Paragraph paragraph = (Paragraph) this.first;
                 ReaderTextStyle style = (ReaderTextStyle) this.second;
                 cb2 modifier = (cb2) this.third;
-                cz0 onClick = (cz0) this.lambda;
+                Function1 onClick = (Function1) this.lambda;
                 zz0 composer2 = (zz0) obj;
                 int intValue = (Integer) obj2;
                 // When O returns false the body is skipped and R is called instead of drawing.

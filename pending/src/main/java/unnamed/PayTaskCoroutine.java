@@ -9,13 +9,18 @@ package unnamed;
 import android.app.Activity;
 
 import com.alipay.sdk.app.PayTask;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class PayTaskCoroutine extends ro3 implements ComposeFunction {
+public final class PayTaskCoroutine extends SuspendLambda implements ComposeFunction {
     public final int branch;
     public final Activity activity;
     public final String orderInfo;
 
-    public PayTaskCoroutine(Activity activity, String str, db0 continuation, int i) {
+    public PayTaskCoroutine(Activity activity, String str, Continuation continuation, int i) {
         // The 2 passed to super declares two arguments, matching invoke(obj, obj2).
         super(2, continuation);
         this.branch = i;
@@ -26,19 +31,19 @@ public final class PayTaskCoroutine extends ro3 implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int branch = this.branch;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0:
-                ((PayTaskCoroutine) o((db0) obj2, (mc0) obj)).r(unit);
+                ((PayTaskCoroutine) o((Continuation) obj2, (CoroutineScope) obj)).r(unit);
                 return unit;
             default:
-                ((PayTaskCoroutine) o((db0) obj2, (mc0) obj)).r(unit);
+                ((PayTaskCoroutine) o((Continuation) obj2, (CoroutineScope) obj)).r(unit);
                 return unit;
         }
     }
 
     @Override
-    public final db0 o(db0 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int branch = this.branch;
         String str = this.orderInfo;
         Activity activity = this.activity;
@@ -51,16 +56,16 @@ public final class PayTaskCoroutine extends ro3 implements ComposeFunction {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.branch;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.orderInfo;
         Activity activity = this.activity;
         switch (i) {
             case 0:
                 // Rethrows when the resume value carries a failure, before any payment work
                 // starts.
-                ArrangementScreenKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // getClass throws NullPointerException when orderInfo is null.
                 str.getClass();
                 // payV2 runs synchronously with true as its second argument. Its result is
@@ -68,7 +73,7 @@ public final class PayTaskCoroutine extends ro3 implements ComposeFunction {
                 new PayTask(activity).payV2(str, true);
                 break;
             default:
-                ArrangementScreenKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 activity.getClass();
                 str.getClass();
                 new PayTask(activity).payV2(str, true);

@@ -7,6 +7,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhotoSlotLayout implements ComposeFunction {
 
 	public final ComposeFunction topContent;
@@ -64,7 +71,7 @@ public final class PhotoSlotLayout implements ComposeFunction {
         NodeSetter function2$iv = MemoirManager.setKeyHash;
         // The key hash is stored only on insertion or when it differs from the remembered value,
         // so an unchanged hash writes nothing.
-        if (composer2.inserting || !Objects2.areEqual(composer2.rememberedValue(), current$iv)) {
+        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), current$iv)) {
             ComposeTextStyles.storeKeyHash(current$iv, composer2, current$iv, function2$iv);
         }
         NodeSetter setModifier = MemoirManager.setModifier;
@@ -128,7 +135,7 @@ public final class PhotoSlotLayout implements ComposeFunction {
 
         // Same rule as for the column: the key hash is written only on insertion or when it
         // changed.
-        if (composer2.inserting || !Objects2.areEqual(composer2.rememberedValue(), current$iv$iv)) {
+        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), current$iv$iv)) {
             ComposeTextStyles.storeKeyHash(current$iv$iv, composer2, current$iv$iv, function2$iv);
         }
         ComposerUpdater.set(setModifier, composer2, wrapContentSize$default$iv2);
@@ -144,6 +151,6 @@ public final class PhotoSlotLayout implements ComposeFunction {
 		} else {
 			composer2.skipToGroupEnd();
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

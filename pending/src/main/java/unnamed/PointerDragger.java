@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PointerDragger implements CancelableCallback {
   /**
    * Position that dragCallback last accepted; pendingDelta is added to it to form the next
@@ -43,7 +45,7 @@ public final class PointerDragger implements CancelableCallback {
   @Override
   public void onDragStart(long offset, SelectionAdjust velocityTracker) {
     this.velocityTracker = velocityTracker;
-    Coordinates handle = (Coordinates) stateSource.get();
+    Coordinates handle = (Coordinates) stateSource.invoke();
     if (handle != null) {
       // A detached handle gets no drag start, and this return also skips the pendingDelta reset
       // below.
@@ -54,7 +56,7 @@ public final class PointerDragger implements CancelableCallback {
       this.lastOffset = offset;
       this.lastTime = handle.positionInRoot(0L);
     }
-    long currentTime = ((Number) timeSource.get()).longValue();
+    long currentTime = ((Number) timeSource.invoke()).longValue();
     // pendingDelta is cleared only when the drag counts as active at the current time.
     if (!DragSelections.isActive(dragCallback, currentTime)) {
       return;
@@ -64,7 +66,7 @@ public final class PointerDragger implements CancelableCallback {
 
   @Override
   public void onDragStop() {
-    long currentTime = ((Number) timeSource.get()).longValue();
+    long currentTime = ((Number) timeSource.invoke()).longValue();
     if (DragSelections.isActive(dragCallback, currentTime)) {
       dragCallback.endDrag();
     }
@@ -80,11 +82,11 @@ public final class PointerDragger implements CancelableCallback {
 
   @Override
   public void onDragDelta(long delta) {
-    Coordinates handle = (Coordinates) stateSource.get();
+    Coordinates handle = (Coordinates) stateSource.invoke();
     // Deltas that arrive while the handle is missing, detached or inactive are dropped and are not
     // added to pendingDelta.
     if (handle == null || !handle.isAttached()) return;
-    long currentTime = ((Number) timeSource.get()).longValue();
+    long currentTime = ((Number) timeSource.invoke()).longValue();
     if (!DragSelections.isActive(dragCallback, currentTime)) return;
 
     this.pendingDelta = OffsetMath.plus(pendingDelta, delta);
@@ -106,7 +108,7 @@ public final class PointerDragger implements CancelableCallback {
 
   @Override
   public void onCancel() {
-    long currentTime = ((Number) timeSource.get()).longValue();
+    long currentTime = ((Number) timeSource.invoke()).longValue();
     if (DragSelections.isActive(dragCallback, currentTime)) {
       dragCallback.endDrag();
     }

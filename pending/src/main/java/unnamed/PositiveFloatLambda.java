@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+
 public final class PositiveFloatLambda extends SuspendLambda implements ComposeFunction {
     public float value;
 
@@ -26,7 +31,7 @@ public final class PositiveFloatLambda extends SuspendLambda implements ComposeF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ArrangementScreenKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The comparison is strict: 0.0f, -0.0f and NaN all give false, while 0.5f gives true.
         return Boolean.valueOf(this.value > 0.0f);
     }

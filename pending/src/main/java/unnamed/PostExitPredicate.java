@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class PostExitPredicate extends gl1 implements ComposeFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class PostExitPredicate extends Lambda implements ComposeFunction {
     public final ExitConfig context;
 
     public PostExitPredicate(ExitConfig exitConfig) {

@@ -8,25 +8,34 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Result;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PreferencesStore {
     public static volatile PreferencesStore instance;
     public static final DebugSettingsStore defaults = new DebugSettingsStore(6);
     public final SharedPreferences prefs;
-    public final StateHolder4 settings;
-    public final StateHolder4 secondaryState;
+    public final MutableStateFlow settings;
+    public final MutableStateFlow secondaryState;
     public final MessageChannel updates;
 
     public PreferencesStore(SharedPreferences sharedPreferences) {
         this.prefs = sharedPreferences;
         // Defaults and ranges: size 22 in 16..32, margin and spacing 1 in 0..2, font 0 in 0..1,
         // theme 0 in 0..3.
-        this.settings = ComposerUpdater.stateOf(new DisplaySettings(ModalSheet.coerceIn(readInt(22, "size"), 16, 32), ModalSheet.coerceIn(readInt(1, "margin"), 0, 2), ModalSheet.coerceIn(readInt(1, "spacing"), 0, 2), ModalSheet.coerceIn(readInt(0, "font"), 0, 1), ModalSheet.coerceIn(readInt(0, "theme"), 0, 3)));
-        this.secondaryState = ComposerUpdater.stateOf(null);
+        this.settings = StateFlowKt.MutableStateFlow(new DisplaySettings(ModalSheet.coerceIn(readInt(22, "size"), 16, 32), ModalSheet.coerceIn(readInt(1, "margin"), 0, 2), ModalSheet.coerceIn(readInt(1, "spacing"), 0, 2), ModalSheet.coerceIn(readInt(0, "font"), 0, 1), ModalSheet.coerceIn(readInt(0, "theme"), 0, 3)));
+        this.secondaryState = StateFlowKt.MutableStateFlow(null);
         this.updates = ComposeUtilsKt.createChannel(-1, 6, null);
-        CoroutineContextBase job = Objects2.newJob();
+        CompletableJob job = JobKt.Job(null);
         DispatcherProvider dispatchers = DispatcherSet.INSTANCE;
-        AppHelpers.createDeferredWithDefaults(ColumnLayout.scopeOf(ContextUtils.combine(job, IoContext.IO)), null, null, new SuspendBlock(this, null, 28), 3);
+        BuildersKt.launch(ColumnLayout.scopeOf(ContextUtils.combine(job, Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 28));
     }
 
     public final int readInt(int i, String str) {
@@ -36,10 +45,10 @@ public final class PreferencesStore {
         try {
             result = Integer.valueOf(this.prefs.getInt(str, i));
         } catch (Throwable th) {
-            result = new d53(th);
+            result = new Result.Failure(th);
         }
         Integer numValueOf = Integer.valueOf(i);
-        if (result instanceof d53) {
+        if (result instanceof Result.Failure) {
             result = numValueOf;
         }
         return ((Number) result).intValue();
@@ -48,7 +57,7 @@ public final class PreferencesStore {
     public final void save(DisplaySettings displaySettings) {
         // Example: size 40 is stored as 32, and margin -1 as 0.
         DisplaySettings clamped = new DisplaySettings(ModalSheet.coerceIn(displaySettings.size, 16, 32), ModalSheet.coerceIn(displaySettings.margin, 0, 2), ModalSheet.coerceIn(displaySettings.spacing, 0, 2), ModalSheet.coerceIn(displaySettings.font, 0, 1), ModalSheet.coerceIn(displaySettings.theme, 0, 3));
-        StateHolder4 holder = this.settings;
+        MutableStateFlow holder = this.settings;
         holder.getClass();
         holder.setValue(null, clamped);
         this.updates.send(clamped);

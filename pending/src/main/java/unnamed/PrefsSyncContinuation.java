@@ -9,8 +9,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
-public final class PrefsSyncContinuation extends Continuation2 {
+public final class PrefsSyncContinuation extends ContinuationImpl {
     public int index;
     public int total;
     public int attempt;
@@ -31,12 +33,12 @@ public final class PrefsSyncContinuation extends Continuation2 {
     public SharedPreferences prefs;
     public BookCache cache;
     public Object current;
-    public ValueRef ref;
+    public Ref.ObjectRef ref;
     public boolean changed;
     public int position;
     public final AccountLibrarySync owner;
 
-    public PrefsSyncContinuation(AccountLibrarySync owner, Continuation2 completion) {
+    public PrefsSyncContinuation(AccountLibrarySync owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

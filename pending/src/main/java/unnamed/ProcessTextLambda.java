@@ -9,8 +9,11 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
-public final class ProcessTextLambda implements jz0 {
+public final class ProcessTextLambda implements Function5 {
     /**
      * Chosen once at construction. 0 and 1 select the rendering branch; every other value selects
      * the text-processing branch.
@@ -22,7 +25,7 @@ public final class ProcessTextLambda implements jz0 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         switch (this.kind) {
             case 0: {
                 SlotScope scope = (SlotScope) obj;
@@ -51,7 +54,7 @@ public final class ProcessTextLambda implements jz0 {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SlotScope scope = (SlotScope) obj;
@@ -73,7 +76,7 @@ public final class ProcessTextLambda implements jz0 {
                 } else {
                     composer.R();
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             default:
                 Context context = (Context) obj;
@@ -89,7 +92,7 @@ public final class ProcessTextLambda implements jz0 {
                 Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", booleanValue).setClassName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name);
                 intent.putExtra("android.intent.extra.PROCESS_TEXT", selectedText);
                 context.startActivity(intent);
-                return o04.a;
+                return Unit.INSTANCE;
         }
     }
 }

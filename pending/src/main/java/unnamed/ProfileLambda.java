@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProfileLambda implements ComposeFunction {
     public final int mode;
     public final CloudSyncDependencies state;
@@ -45,7 +47,7 @@ public final class ProfileLambda implements ComposeFunction {
                 String str = (String) obj;
                 int version = (Integer) obj2;
                 str.getClass();
-                BookRepository repository = cloudSyncDependencies.bookRepository;
+                BookRepository repository = cloudSyncDependencies.repository;
                 String bookId = navigator.bookId();
                 repository.getClass();
                 repository.runConfirmed("恢复历史版本", str, new RestoreVersionAction(bookId, str, version, 0));

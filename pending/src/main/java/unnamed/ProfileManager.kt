@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 
 class ProfileManager(val context: Context) {

@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.LinkedHashMap;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfilePrefs {
     public final Context appContext;
@@ -44,9 +46,9 @@ public final class ProfilePrefs {
                 // which is then treated as a null dialect.
                 dialectValue = dialect != null ? JsonElements.asPrimitive(dialect).content() : null;
             } catch (Throwable th) {
-                dialectValue = new Failure(th);
+                dialectValue = new Result.Failure(th);
             }
-            String str = (String) (dialectValue instanceof Failure ? null : dialectValue);
+            String str = (String) (dialectValue instanceof Result.Failure ? null : dialectValue);
             // The pending upload is kept only while its dialect is still a known one.
             EntryList entries = Dialect.entries;
             boolean known = false;
@@ -81,7 +83,7 @@ public final class ProfilePrefs {
         }
     }
 
-    public final void completeOnboarding(GuidanceMode vf, Action cz) {
+    public final void completeOnboarding(GuidanceMode vf, Function1 cz) {
         vf.getClass();
         cz.getClass();
         // An already completed profile returns without calling cz. Otherwise cz runs before
@@ -121,9 +123,9 @@ public final class ProfilePrefs {
                 // null, as a missing key does.
                 parsed = GuidanceMode.valueOf(string);
             } catch (Throwable th) {
-                parsed = new Failure(th);
+                parsed = new Result.Failure(th);
             }
-            if (parsed instanceof Failure) {
+            if (parsed instanceof Result.Failure) {
                 style = null;
             } else {
                 style = (GuidanceMode) parsed;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /** 以保存的参数绘制进度指示器的可组合回调. */
 public final class ProgressIndicatorContent implements ComposeFunction {
 

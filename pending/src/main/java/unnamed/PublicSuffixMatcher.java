@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.EmptyList;
 
 public final class PublicSuffixMatcher {
     public final wf4 database;
@@ -137,11 +138,11 @@ public final class PublicSuffixMatcher {
         } else if (normalRule == null && wildcardRule == null) {
             rule = WILDCARD_LIST;
         } else {
-            List normalList = ep0.a;
+            List normalList = EmptyList.INSTANCE;
             if (normalRule != null) {
                 normalList = rm3.A1(normalRule, new char[]{});
             }
-            List wildcardList = ep0.a;
+            List wildcardList = EmptyList.INSTANCE;
             if (wildcardRule != null) {
                 wildcardList = rm3.A1(wildcardRule, new char[]{});
             }

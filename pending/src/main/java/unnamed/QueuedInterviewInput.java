@@ -5,10 +5,13 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 public final class QueuedInterviewInput {
 
     public static final dz2 Companion = new dz2();
-    public static final vm1[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final String id;
     public final String text;
@@ -20,7 +23,7 @@ public final class QueuedInterviewInput {
         om2 periodInitializer = new om2(18);
         // Only the period slot, third of five, has a child serializer; the other four slots are
         // null.
-        childSerializers = new vm1[]{null, null, og1.P(aq1.PUBLICATION, periodInitializer), null, null};
+        childSerializers = new Lazy[]{null, null, og1.P(LazyThreadSafetyMode.PUBLICATION, periodInitializer), null, null};
     }
 
     public QueuedInterviewInput(String id, String text, Period period, String recordedAt, String kind) {
@@ -42,7 +45,7 @@ public final class QueuedInterviewInput {
         // bit 1, text, is optional; masks 29 and 31 pass, while mask 28, lacking id, goes to
         // nl4.U.
         if (29 != (presentMask & 0x1D)) {
-            nl4.U(presentMask, 29, cz2.a.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(presentMask, 29, QueuedInterviewInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

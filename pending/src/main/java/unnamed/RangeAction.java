@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class RangeAction implements gz0 {
     public final int kind;
     public final LayoutRange handler;
@@ -16,9 +19,9 @@ public final class RangeAction implements gz0 {
     }
 
     @Override
-    public final Object g(Object firstArg, Object secondArg) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         int kind = this.kind;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         PendingItem item = this.item;
         LayoutRange handler = this.handler;
         // Unboxing throws NullPointerException if either argument is null, and it does so before

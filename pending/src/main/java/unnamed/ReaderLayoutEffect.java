@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ReaderLayoutEffect implements hz0 {
+import kotlin.jvm.functions.Function3;
+
+public final class ReaderLayoutEffect implements Function3 {
 	public final xy2 owner;
 	public final boolean flag;
 	public final float from;
@@ -21,7 +23,7 @@ public final class ReaderLayoutEffect implements hz0 {
 	}
 
 	@Override
-	public final Object e(Object object, Object object2, Object object3) {
+	public final Object invoke(Object object, Object object2, Object object3) {
 		i02 scope = (i02)object;
 		ss2 placeable = ((b02)object2).e(((ba0)object3).a);
 		int width = placeable.a;

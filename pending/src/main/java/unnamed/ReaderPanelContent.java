@@ -9,9 +9,15 @@
  */
 package unnamed;
 
-import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ReaderPanelContent implements hz0 {
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ReaderPanelContent implements Function3 {
 	/**
 	 * kind selects the branch in e: 0 gives the waiting panel, and any other value gives the
 	 * appearance sheet.
@@ -43,9 +49,9 @@ public final class ReaderPanelContent implements hz0 {
 	}
 
 	@Override
-	public final Object e(Object object, Object object2, Object object3) {
+	public final Object invoke(Object object, Object object2, Object object3) {
 		int kind = this.kind;
-		o04 unit = o04.a;
+		Unit unit = Unit.INSTANCE;
 		y34 empty = x70.a;
 		va1 nodeFactory = em1.X;
 		za2 modifier = za2.a;
@@ -341,7 +347,7 @@ public final class ReaderPanelContent implements hz0 {
 					// The slider receives fontSize as a float inside fontRange, and
 					// ReaderOptionAction selector 2 receives its changes, under the tag
 					// "readerFontSlider".
-					bj3.a(fontSize, (cz0)onSlide, sliderModifier, false, fontRange, 15, null, null, composer, 196608);
+					bj3.a(fontSize, (Function1)onSlide, sliderModifier, false, fontRange, 15, null, null, composer, 196608);
 					boolean canIncrease = ((PreferencesState)appearance.getValue()).fontSize < 32;
 					cb2 increaseSize = hi3.n(modifier, 48.0f, 48.0f, 0.0f, 12);
 					Object increaseSemantics = composer.L();
@@ -375,7 +381,7 @@ public final class ReaderPanelContent implements hz0 {
 							onMargin = new ReaderOptionAction(store, appearance, 3);
 							composer.h0(onMargin);
 						}
-						ModalSheet.OptionRow(marginLabel, marginOptions, marginIndex, (cz0)onMargin, composer, 0);
+						ModalSheet.OptionRow(marginLabel, marginOptions, marginIndex, (Function1)onMargin, composer, 0);
 						String spacingLabel = SpeechSupport.localize("\u884c\u8ddd");
 						List spacingOptions = nc4.F(new String[]{SpeechSupport.localize("\u7d27"), SpeechSupport.localize("\u6807\u51c6"), SpeechSupport.localize("\u677e")});
 						int spacingIndex = ((PreferencesState)appearance.getValue()).lineSpacingIndex;
@@ -385,7 +391,7 @@ public final class ReaderPanelContent implements hz0 {
 							onSpacing = new ReaderOptionAction(store, appearance, 4);
 							composer.h0(onSpacing);
 						}
-						ModalSheet.OptionRow(spacingLabel, spacingOptions, spacingIndex, (cz0)onSpacing, composer, 0);
+						ModalSheet.OptionRow(spacingLabel, spacingOptions, spacingIndex, (Function1)onSpacing, composer, 0);
 						composer.p(false);
 					} else {
 						composer.X(-1689267020);
@@ -430,7 +436,7 @@ public final class ReaderPanelContent implements hz0 {
 							onMargin = new ReaderOptionAction(store, appearance, 5);
 							composer.h0(onMargin);
 						}
-						ModalSheet.OptionRow(marginLabel, marginOptions, marginIndex, (cz0)onMargin, composer, 0);
+						ModalSheet.OptionRow(marginLabel, marginOptions, marginIndex, (Function1)onMargin, composer, 0);
 						composer.p(true);
 						tm1 spacingWeight = new tm1(1.0f, true);
 						g02 spacingBoxPolicy = gv.c(topStart, false);
@@ -456,7 +462,7 @@ public final class ReaderPanelContent implements hz0 {
 							onSpacing = new ReaderOptionAction(store, appearance, 6);
 							composer.h0(onSpacing);
 						}
-						ModalSheet.OptionRow(spacingLabel, spacingOptions, spacingIndex, (cz0)onSpacing, composer, 0);
+						ModalSheet.OptionRow(spacingLabel, spacingOptions, spacingIndex, (Function1)onSpacing, composer, 0);
 						// These two p(true) calls close the spacing box and then the options row,
 						// and p(false) balances X(-1689267020).
 						composer.p(true);
@@ -474,7 +480,7 @@ public final class ReaderPanelContent implements hz0 {
 						onFont = new ReaderOptionAction(store, appearance, 0);
 						composer.h0(onFont);
 					}
-					ModalSheet.OptionRow(fontLabel, fontOptions, fontIndex, (cz0)onFont, composer, 0);
+					ModalSheet.OptionRow(fontLabel, fontOptions, fontIndex, (Function1)onFont, composer, 0);
 					String backgroundLabel = SpeechSupport.localize("\u80cc\u666f");
 					List backgroundOptions = nc4.F(new String[]{SpeechSupport.localize("\u7cfb\u7edf"), SpeechSupport.localize("\u767d\u7eb8"), SpeechSupport.localize("\u7c73\u9ec4"), SpeechSupport.localize("\u591c\u95f4")});
 					int backgroundIndex = ((PreferencesState)appearance.getValue()).backgroundIndex;
@@ -484,7 +490,7 @@ public final class ReaderPanelContent implements hz0 {
 						onBackground = new ReaderOptionAction(store, appearance, 1);
 						composer.h0(onBackground);
 					}
-					ModalSheet.OptionRow(backgroundLabel, backgroundOptions, backgroundIndex, (cz0)onBackground, composer, 0);
+					ModalSheet.OptionRow(backgroundLabel, backgroundOptions, backgroundIndex, (Function1)onBackground, composer, 0);
 					// A null status message opens and closes an empty X/p group and draws nothing;
 					// any other value is drawn at size 14 in colour field w.
 					String message = (String)statusMessage.getValue();

@@ -10,8 +10,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class ReaderSettingsAction implements Action {
+public final class ReaderSettingsAction implements Function1 {
     public final int caseIndex;
 
     public ReaderSettingsAction(int caseIndex) {
@@ -32,7 +38,7 @@ public final class ReaderSettingsAction implements Action {
             case 0: {
                 SemanticsNode node = (SemanticsNode) receiver;
                 node.getClass();
-                SemanticsActions.setContentDescription(node, StringResources.localize("\u9605\u8bfb\u8bbe\u7f6e"));
+                SemanticsActions.setContentDescription(node, SpeechSupport.localize("\u9605\u8bfb\u8bbe\u7f6e"));
                 return unit;
             }
             // Returns the base context one level down when the receiver is a ContextWrapper,
@@ -51,19 +57,19 @@ public final class ReaderSettingsAction implements Action {
             case 2: {
                 SemanticsNode node = (SemanticsNode) receiver;
                 node.getClass();
-                SemanticsActions.setContentDescription(node, StringResources.localize("\u51cf\u5c0f\u5b57\u53f7"));
+                SemanticsActions.setContentDescription(node, SpeechSupport.localize("\u51cf\u5c0f\u5b57\u53f7"));
                 return unit;
             }
             case 3: {
                 SemanticsNode node = (SemanticsNode) receiver;
                 node.getClass();
-                SemanticsActions.setContentDescription(node, StringResources.localize("\u6b63\u6587\u5b57\u53f7"));
+                SemanticsActions.setContentDescription(node, SpeechSupport.localize("\u6b63\u6587\u5b57\u53f7"));
                 return unit;
             }
             case 4: {
                 SemanticsNode node = (SemanticsNode) receiver;
                 node.getClass();
-                SemanticsActions.setContentDescription(node, StringResources.localize("\u589e\u5927\u5b57\u53f7"));
+                SemanticsActions.setContentDescription(node, SpeechSupport.localize("\u589e\u5927\u5b57\u53f7"));
                 return unit;
             }
             // When an interview job exists, builds a new BoardInfo with the arguments in the order
@@ -77,16 +83,16 @@ public final class ReaderSettingsAction implements Action {
                 BoardInfo updated;
                 if (board != null) {
                     int size = state.records.size();
-                    String first = board.requestId;
-                    String second = board.jobId;
-                    String third = board.jobType;
+                    String first = board.mode;
+                    String second = board.question;
+                    String third = board.topic;
                     updated = new BoardInfo(second, third, size, first, 0, 0.0, 2096934);
                 } else {
                     updated = null;
                 }
                 return MemoirState.copy(state, null, null, null, 0, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, updated,
-                        null, null, null, Objects2.areEqual(state.aiBackend, "service") ? new ErrorDetail(state.inputRevision, 0, 0.0, null, 8190) : null, 0, null,
+                        null, null, null, Intrinsics.areEqual(state.aiBackend, "service") ? new ErrorDetail(state.inputRevision, 0, 0.0, null, 8190) : null, 0, null,
                         false, false, null, null, -1073741825, 4075);
             }
             // The state changes only when replies are not paused and an active interview job
@@ -102,7 +108,7 @@ public final class ReaderSettingsAction implements Action {
                         null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null,
                         BoardInfo.copy(board, null, null, PaymentUtils.newUuid(), "superseded", 0, 0.0, null, null, null, null, null, null,
                         null, null, null, null, 2045663), null, null, null,
-                        Objects2.areEqual(state.aiBackend, "service") ? new ErrorDetail(state.inputRevision, 0, 0.0, null, 8190) : state.workflowJob, -1, null, false, false,
+                        Intrinsics.areEqual(state.aiBackend, "service") ? new ErrorDetail(state.inputRevision, 0, 0.0, null, 8190) : state.workflowJob, -1, null, false, false,
                         null, null, -1073741825, 4067) : state;
             }
             // Always copies the state, passing service, Boolean.TRUE and true into the copy.
@@ -144,15 +150,15 @@ public final class ReaderSettingsAction implements Action {
                 MemoirState state = (MemoirState) receiver;
                 state.getClass();
                 String backend = state.aiBackend;
-                Job2 job = state.aiEnabled && !TranscriptUtils.splitSentences(state.records).isEmpty() ? new Job2(state.inputRevision) : null;
-                boolean isService = Objects2.areEqual(backend, "service");
+                MemoirJob job = state.aiEnabled && !TranscriptUtils.splitSentences(state.records).isEmpty() ? new MemoirJob(state.inputRevision) : null;
+                boolean isService = Intrinsics.areEqual(backend, "service");
                 ErrorDetail detail;
                 return MemoirState.copy(state, null, null, null, 0, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, 0, 0, null, null, null, job, null, null, null, null,
                         null, null, null,
-                        Objects2.areEqual(backend, "service")
+                        Intrinsics.areEqual(backend, "service")
                         ? new ErrorDetail(state.inputRevision, 0, 0.0,
-                        Objects2.areEqual((detail = state.workflowJob) != null ? detail.status : base, "failed") ? "recording" : "writing", 7678) : null, -1,
+                        Intrinsics.areEqual((detail = state.workflowJob) != null ? detail.status : base, "failed") ? "recording" : "writing", 7678) : null, -1,
                         null, isService, false, null, null, -67108865, 4051);
             }
             // Cases 10, 25 and 27 only null-check the receiver and return Unit.
@@ -219,7 +225,7 @@ public final class ReaderSettingsAction implements Action {
                 return ((ValueBox) receiver).value;
             // Disposes the holder's handle when one is set; a null handle does nothing.
             case 22: {
-                Disposer handle = ((DisposableHolder) receiver).handle;
+                DisposableHandle handle = ((DisposableHolder) receiver).handle;
                 if (handle != null) {
                     handle.dispose();
                 }
@@ -267,7 +273,7 @@ public final class ReaderSettingsAction implements Action {
             case 28: {
                 String text = (String) receiver;
                 text.getClass();
-                return RegexUtils.trimText(text).toString();
+                return StringsKt.trim(text).toString();
             }
             // Every caseIndex above 28 lands here and reports whether the text is non-empty: an
             // empty string gives false, any other string gives true.

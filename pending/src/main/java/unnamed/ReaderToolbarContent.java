@@ -9,8 +9,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ReaderToolbarContent implements hz0 {
+public final class ReaderToolbarContent implements Function3 {
     /**
      * Only the values 0 and 2 select button groups in e(). Any other value draws only the
      * book-list and reader groups.
@@ -76,7 +79,7 @@ public final class ReaderToolbarContent implements hz0 {
     }
 
     @Override
-    public final Object e(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         h73 actionMenuScope = (h73) object;
         zz0 composer = (zz0) object2;
         int intValue = (Integer) object3;
@@ -280,6 +283,6 @@ public final class ReaderToolbarContent implements hz0 {
             composer.R();
         }
         // Returns o04.a on every path, including the one that only calls R().
-        return o04.a;
+        return Unit.INSTANCE;
     }
 }

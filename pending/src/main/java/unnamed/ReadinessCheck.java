@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadinessCheck implements Action2 {
     public final int variant;
     public final SetFuture $e2eeKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeAction implements ComposeFunction {
     public final VectorIcon source;
     public final long token;
@@ -16,6 +18,6 @@ public final class RecomposeAction implements ComposeFunction {
         ComposerRef composer = (ComposerRef) x0;
         int changed = RememberHelper.changedFlags(this.flags | 1);
         AccountLoginKt.paint(this.source, this.token, composer, changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

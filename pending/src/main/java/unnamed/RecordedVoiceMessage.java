@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 public final class RecordedVoiceMessage {
     public static final RecordedVoiceMessageCompanion Companion = new RecordedVoiceMessageCompanion();
     /**

@@ -8,11 +8,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Each instance serves one slot. The variant is fixed at construction and matched by the switch in
  * invoke: values 0 to 28 pick a case, and every other value, negatives included, falls to default.
  */
-public final class RecordingActionContent implements Callbacks {
+public final class RecordingActionContent implements Function3 {
     public final int variant;
 
     public RecordingActionContent(int variant) {

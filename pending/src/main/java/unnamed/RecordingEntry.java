@@ -17,6 +17,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 public final class RecordingEntry {
    public static final RecordingEntryCompanion Companion = new RecordingEntryCompanion();
@@ -25,7 +30,7 @@ public final class RecordingEntry {
     * and 12 (period) hold an entry, built by og1.P with a ChildSerializerLambda; every other slot
     * is null.
     */
-   public static final vm1[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final boolean aiComplete;
    public final Book book;
    public final boolean cleanupPending;
@@ -66,10 +71,10 @@ public final class RecordingEntry {
    public final String status;
 
    static {
-      childSerializers = new vm1[]{
+      childSerializers = new Lazy[]{
          null, null, null, null, null, null, null, null, null, null,
-         og1.P(aq1.PUBLICATION, new ChildSerializerLambda(20)), null,
-         og1.P(aq1.PUBLICATION, new ChildSerializerLambda(21)),
+         og1.P(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerLambda(20)), null,
+         og1.P(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerLambda(21)),
          null, null, null, null, null, null, null, null};
    }
 
@@ -117,7 +122,7 @@ public final class RecordingEntry {
          }
 
          if ((mask & 1024) == 0) {
-            this.selected = ep0.a;
+            this.selected = EmptyList.INSTANCE;
          } else {
             this.selected = selected;
          }
@@ -336,7 +341,7 @@ public final class RecordingEntry {
       // getInstance throws NoSuchAlgorithmException when the runtime has no SHA-256 provider, and
       // the method's signature passes that on to the caller.
       MessageDigest digest = MessageDigest.getInstance("SHA-256");
-      byte[] hash = ComposeTextStyles.digest(source, uz.a, digest);
+      byte[] hash = ComposeTextStyles.digest(source, Charsets.UTF_8, digest);
       StringBuilder builder = PaymentUtils.newBuilderFrom("");
       int length = hash.length;
       int count = 0;
@@ -369,11 +374,11 @@ public final class RecordingEntry {
          } catch (Throwable e) {
             // Parse failures are wrapped in d53 instead of being rethrown, so the instanceof test
             // below is the only failure signal.
-            parsed = new d53(e);
+            parsed = new Result.Failure(e);
          }
 
          boolean planValid;
-         if (!(parsed instanceof d53)) {
+         if (!(parsed instanceof Result.Failure)) {
             Integer revision = this.planRevision;
             if ((revision != null ? revision : 0) > 0) {
                List statuses = nc4.F(new String[]{"queued", "running", "done", "failed", "deleted"});
@@ -403,10 +408,10 @@ public final class RecordingEntry {
          UUID.fromString(this.jobId);
          parsed = OffsetDateTime.parse(this.recordedAt);
       } catch (Throwable e) {
-         parsed = new d53(e);
+         parsed = new Result.Failure(e);
       }
 
-      boolean failed = parsed instanceof d53;
+      boolean failed = parsed instanceof Result.Failure;
       List selected = this.selected;
       boolean entryValid;
       // Every condition must hold for entryValid: format in RecordingStore.AUDIO_EXTENSIONS; bytes

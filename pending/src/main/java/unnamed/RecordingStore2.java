@@ -50,6 +50,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.UUID;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class RecordingStore2
 implements BindingCallback,
@@ -169,13 +176,13 @@ DismissibleFlag {
             // A short form such as "1-2-3-4-5" parses, but its canonical form
             // "00000001-0002-0003-0004-000000000005" differs from the input, so it is rejected; an
             // uppercase canonical id passes because the input is lowercased first.
-            result = Objects2.areEqual(canonical, lower);
+            result = Intrinsics.areEqual(canonical, lower);
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = new Result.Failure(throwable);
         }
         Boolean fallback = Boolean.FALSE;
         // A parse failure is held as a Failure value and counts as invalid instead of propagating.
-        boolean valid = (Boolean) (result instanceof Failure ? fallback : result);
+        boolean valid = (Boolean) (result instanceof Result.Failure ? fallback : result);
         String message = SpeechSupport.localize("\u5f55\u97f3\u6807\u8bc6\u65e0\u6548");
         if (valid) {
             return;
@@ -553,15 +560,15 @@ DismissibleFlag {
                 boolean consistent;
                 // The id inside the file must equal the requested id, so a file copied into
                 // another recording's directory is rejected.
-                if (Objects2.areEqual(decoded.id, recordingId)
+                if (Intrinsics.areEqual(decoded.id, recordingId)
                         && CollectionUtils2.setOf(new String[]{"paused", "recording", "stopped"}).contains(decoded.state)) {
-                    Iterable segments = decoded.segments;
+                    Iterable segments = decoded.parts;
                     ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(segments, 10));
                     for (ListItem item : (Iterable<ListItem>) segments) {
                         ids.add(item.id);
                     }
                     // segment ids must be unique
-                    consistent = IterableUtils.copyOf(IterableUtils.distinctSet(ids)).size() == decoded.segments.size();
+                    consistent = IterableUtils.copyOf(IterableUtils.distinctSet(ids)).size() == decoded.parts.size();
                 } else {
                     consistent = false;
                 }
@@ -571,7 +578,7 @@ DismissibleFlag {
                 }
                 // Segment ids and revisions must be canonical UUIDs too, since both are later used
                 // to build file names.
-                for (ListItem item : (List<ListItem>) decoded.segments) {
+                for (ListItem item : (List<ListItem>) decoded.parts) {
                     validateRecordingId(item.id);
                     validateRecordingId(item.revision);
                     int sampleCount = item.sampleCount;
@@ -605,17 +612,17 @@ DismissibleFlag {
                 // Loads inside the lock so the read, the subtitle archive and the save form one
                 // step for other users of the lock.
                 ActionSnapshot snapshot = loadRecording(recordingId);
-                Iterator iterator = snapshot.segments.iterator();
+                Iterator iterator = snapshot.parts.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     found = iterator.next();
-                } while (!Objects2.areEqual(((ListItem) found).id, segmentId));
+                } while (!Intrinsics.areEqual(((ListItem) found).id, segmentId));
                 ListItem segment = (ListItem) found;
                 // Any other state fails with a localized message and leaves files untouched.
-                boolean resettable = segment.complete && Objects2.areEqual(segment.status, "failed") && segment.linkedItems.isEmpty();
+                boolean resettable = segment.complete && Intrinsics.areEqual(segment.status, "failed") && segment.linkedItems.isEmpty();
                 String message = SpeechSupport.localize("\u8fd9\u6bb5\u5f55\u97f3\u5df2\u4fdd\u5b58\u5176\u4ed6\u4eba\u7684\u539f\u8bdd\uff0c\u8bf7\u5148\u5230\u539f\u8bdd\u9875\u6838\u5bf9");
                 if (!resettable) {
                     throw new IllegalArgumentException(message);
@@ -644,10 +651,10 @@ DismissibleFlag {
                     // subtitles.
                     subtitles.delete();
                 }
-                Iterable segments = snapshot.segments;
+                Iterable segments = snapshot.parts;
                 ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(segments, 10));
                 for (ListItem item : (Iterable<ListItem>) segments) {
-                    if (Objects2.areEqual(item.id, segmentId)) {
+                    if (Intrinsics.areEqual(item.id, segmentId)) {
                         String revision = UUID.randomUUID().toString();
                         // Passes 0, "pending" and a fresh random UUID revision to copy; the
                         // revision change is what moves later subtitle reads off the archived
@@ -674,7 +681,7 @@ DismissibleFlag {
         // The current state snapshot is made current again for the body and restored in finally,
         // so reads made while scheduling report to its read observer.
         StateSnapshot snapshot = Snapshots.current();
-        Action readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.readObserver();
         } else {
@@ -687,15 +694,15 @@ DismissibleFlag {
             PrefetchLayout layout = host.usesCached ? host.cachedLayout : (PrefetchLayout) host.layoutLazy.getValue();
             if (layout != null) {
                 // One counter, starting at 1, is shared by every callback scheduled in this call.
-                IntHolder counter = new IntHolder();
-                counter.value = 1;
+                Ref.IntRef counter = new Ref.IntRef();
+                counter.element = 1;
                 List items = (List) layout.lines.itemsAt(index);
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    ItemPair item = (ItemPair) items.get(i);
+                    Pair item = (Pair) items.get(i);
                     PrefetchScheduler scheduler = host.scheduler;
-                    int itemIndex = ((Number) item.first).intValue();
-                    long constraints = ((PackedConstraints) item.second).value;
+                    int itemIndex = ((Number) item.getFirst()).intValue();
+                    long constraints = ((PackedConstraints) item.getSecond()).value;
                     // Each item pair supplies an index and packed constraints; false is passed as
                     // the third scheduler argument for every item.
                     handles.add(scheduler.schedule(itemIndex, constraints, false, new PrefetchCallback(null, counter, items, index, layout)));
@@ -718,14 +725,14 @@ DismissibleFlag {
             synchronized (lock) {
                 // Validates the segment id before any lookup, since it is used in file names.
                 validateRecordingId(segmentId);
-                Iterator iterator = loadRecording(recordingId).segments.iterator();
+                Iterator iterator = loadRecording(recordingId).parts.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     found = iterator.next();
-                } while (!Objects2.areEqual(((ListItem) found).id, segmentId));
+                } while (!Intrinsics.areEqual(((ListItem) found).id, segmentId));
                 String revision = ((ListItem) found).revision;
                 File file = new File(getRecordingDir(recordingId), segmentId + "." + revision + ".json");
                 if (!file.exists()) {
@@ -785,11 +792,11 @@ DismissibleFlag {
      * result. The transform may not change the recording id, otherwise a localized error is thrown
      * and nothing is saved.
      */
-    public void updateRecording(String recordingId, Action transform) {
+    public void updateRecording(String recordingId, Function1 transform) {
         synchronized (lock) {
             // Any validation failure in loadRecording propagates before transform is called.
             ActionSnapshot updated = (ActionSnapshot) transform.invoke(loadRecording(recordingId));
-            boolean sameId = Objects2.areEqual(updated.id, recordingId);
+            boolean sameId = Intrinsics.areEqual(updated.id, recordingId);
             String message = SpeechSupport.localize("\u5f55\u97f3\u6807\u8bc6\u65e0\u6548");
             if (!sameId) {
                 throw new IllegalArgumentException(message);
@@ -963,7 +970,7 @@ DismissibleFlag {
     public void eraseSubtitle(String subtitleId, String owner) throws IOException {
         // Passing false lists the recordings without running interruption repair.
         for (ActionSnapshot snapshot : (List<ActionSnapshot>) listRecordings(owner, false)) {
-            for (ListItem segment : (List<ListItem>) snapshot.segments) {
+            for (ListItem segment : (List<ListItem>) snapshot.parts) {
                 // Subtitles are read under the lock, but the audio write below runs before the
                 // lock is taken again.
                 Iterable subtitles = loadSubtitles(snapshot.id, segment.id);
@@ -975,7 +982,7 @@ DismissibleFlag {
                         break;
                     }
                     found = iterator.next();
-                } while (!Objects2.areEqual(((FilterConfig) found).id, subtitleId));
+                } while (!Intrinsics.areEqual(((FilterConfig) found).id, subtitleId));
                 FilterConfig match = (FilterConfig) found;
                 if (match != null) {
                     File wavFile = getWavFile(snapshot.id, segment.id);
@@ -1015,7 +1022,7 @@ DismissibleFlag {
                         ArrayList remaining = new ArrayList<>();
                         // Drops every entry with the matching id, not only the first one.
                         for (Object entry : subtitles) {
-                            if (!Objects2.areEqual(((FilterConfig) entry).id, subtitleId)) {
+                            if (!Intrinsics.areEqual(((FilterConfig) entry).id, subtitleId)) {
                                 remaining.add(entry);
                             }
                         }
@@ -1057,9 +1064,9 @@ DismissibleFlag {
                     try {
                         parsed = UUID.fromString(file.getName());
                     } catch (Throwable throwable) {
-                        parsed = new Failure(throwable);
+                        parsed = new Result.Failure(throwable);
                     }
-                    if (!(parsed instanceof Failure)) {
+                    if (!(parsed instanceof Result.Failure)) {
                         directories.add(file);
                     }
                 }
@@ -1076,7 +1083,7 @@ DismissibleFlag {
             for (int i = 0; i < snapshotCount; i++) {
                 Object candidate = snapshots.get(i);
                 // The owner is compared with equals on both values, so null matches only null.
-                if (Objects2.areEqual(((ActionSnapshot) candidate).owner, owner)) {
+                if (Intrinsics.areEqual(((ActionSnapshot) candidate).bookId, owner)) {
                     owned.add(candidate);
                 }
             }
@@ -1090,14 +1097,14 @@ DismissibleFlag {
                 if (recover) {
                     // a recording left mid-way or with unfinished segments was interrupted
                     boolean interrupted;
-                    if (Objects2.areEqual(snapshot.state, "recording")) {
+                    if (Intrinsics.areEqual(snapshot.state, "recording")) {
                         interrupted = true;
                     } else {
                         interrupted = false;
-                        List segments = snapshot.segments;
+                        List segments = snapshot.parts;
                         if (!(segments != null && segments.isEmpty())) {
                             for (ListItem segment : (List<ListItem>) segments) {
-                                if (segment.complete && !Objects2.areEqual(segment.status, "running")) {
+                                if (segment.complete && !Intrinsics.areEqual(segment.status, "running")) {
                                     continue;
                                 }
                                 interrupted = true;
@@ -1110,9 +1117,9 @@ DismissibleFlag {
                         // The reserve file is removed whenever a repair runs.
                         new File(getRecordingDir(id), "recovery.reserve").delete();
                         // Stopped stays stopped; recording and paused both become paused.
-                        String state = Objects2.areEqual(snapshot.state, "stopped") ? "stopped" : "paused";
+                        String state = Intrinsics.areEqual(snapshot.state, "stopped") ? "stopped" : "paused";
                         String notice = SpeechSupport.localize("\u5df2\u627e\u56de\u4e2d\u65ad\u524d\u5199\u5165\u7684\u5f55\u97f3\u3002\u8bf7\u56de\u542c\u672b\u5c3e\uff1b\u7a81\u7136\u65ad\u7535\u524d\u5c1a\u672a\u5199\u5165\u7684\u5c3e\u97f3\u53ef\u80fd\u7f3a\u5931\u3002");
-                        Iterable segments = snapshot.segments;
+                        Iterable segments = snapshot.parts;
                         ArrayList repaired = new ArrayList<>(CollectionUtils.sizeOrDefault(segments, 10));
                         for (ListItem segment : (Iterable<ListItem>) segments) {
                             // Sample counts are recounted from the WAV file (0 if missing),
@@ -1120,8 +1127,8 @@ DismissibleFlag {
                             // other segments keep their status and error.
                             repaired.add(ListItem.copy(segment,
                                     getWavFile(snapshot.id, segment.id).exists() ? AudioUtils.countSamples(getWavFile(snapshot.id, segment.id)) : 0,
-                                    Objects2.areEqual(segment.status, "running") ? "failed" : segment.status,
-                                    Objects2.areEqual(segment.status, "running")
+                                    Intrinsics.areEqual(segment.status, "running") ? "failed" : segment.status,
+                                    Intrinsics.areEqual(segment.status, "running")
                                     ? SpeechSupport.localize("\u8f6c\u5f55\u4e2d\u65ad\uff0c\u539f\u58f0\u4fdd\u7559\uff1b\u8bf7\u624b\u52a8\u91cd\u8bd5")
                                     : segment.error, null, null, null, 915));
                         }

@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RecordingSyncContinuation extends ContinuationImpl {
 
@@ -34,9 +37,9 @@ public final class RecordingSyncContinuation extends ContinuationImpl {
     public boolean isDraft;
     public Function1 owner2;
     public Serializable k2;
-    public Ref index;
-    public Ref pending;
-    public Ref previous;
+    public Ref.ObjectRef index;
+    public Ref.ObjectRef pending;
+    public Ref.ObjectRef previous;
     public List items;
     public Object current;
     public int mode;

@@ -31,9 +31,29 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class RecordingTask extends SuspendLambda implements ComposeFunction {
     /**
@@ -70,7 +90,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
      * is false when no draft existed even though the recording itself is gone.
      */
     private final Object deleteRecording(Object obj) {
-        ArrangementScreenKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RecordingStore recordingStore = ((RecordingListViewModel) this.first).repository;
         RecordingEntry entry = (RecordingEntry) this.second;
         // These getClass calls throw NullPointerException when the store or entry is null, before
@@ -99,15 +119,15 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
      * value is unwrapped by MemoirUiHelper.unwrapValue.
      */
     private final Object awaitJobResult(Object obj) throws Throwable {
-        ArrangementScreenKt.throwIfFailure(obj);
-        ContextElement element = ((CoroutineScope) this.first).getContext().get(MemoirManager.JobKey);
+        ResultKt.throwOnFailure(obj);
+        CoroutineContext.Element element = ((CoroutineScope) this.first).getCoroutineContext().get(MemoirManager.JobKey);
         // Throws NullPointerException when the scope's context has no element under JobKey; the
         // cast that follows then assumes a DispatcherElement.
         element.getClass();
         DispatcherElement dispatcher = (DispatcherElement) element;
-        Job2 job = SpeechSupport.createScrollState();
+        Job job = SpeechSupport.createScrollState();
         MultiStateSuspendLambda block = new MultiStateSuspendLambda(job, (ComposeFunction) this.second, null, 4);
-        AppHelpers.createDeferred(DetachedScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, block);
+        AppHelpers.createDeferred(DetachedScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
         // A pending job shows up as a ReviewStateProvider result; an InterruptedException while
         // blocking just re-tests that condition.
         while (job.getResult() instanceof ReviewStateProvider) {
@@ -142,7 +162,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
      */
     private final Object checkLiveness(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.first;
-        ArrangementScreenKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String baseUrl = (String) this.second;
         try {
             HttpClient client = (HttpClient) LazyDefaults.httpClient.getValue();
@@ -165,11 +185,11 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
             response.close();
             obj = Boolean.valueOf(z);
         } catch (Throwable th) {
-            obj = new Failure(th);
+            obj = new Result.Failure(th);
         }
         // Maps the Failure to FALSE so callers only ever get a Boolean.
         Boolean bool = Boolean.FALSE;
-        return obj instanceof Failure ? bool : obj;
+        return obj instanceof Result.Failure ? bool : obj;
     }
 
     @Override
@@ -259,7 +279,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
             case 0:
                 return new RecordingTask((AttachmentStore) this.first, (Attachment) obj2, continuation, 0);
             case 1:
-                return new RecordingTask((File) this.first, (Ref) obj2, continuation, 1);
+                return new RecordingTask((File) this.first, (Ref.ObjectRef) obj2, continuation, 1);
             case 2:
                 return new RecordingTask((BookRepository) this.first, (String) obj2, continuation, 2);
             case 3:
@@ -332,12 +352,12 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
         try {
             switch (this.state) {
                 case 0:
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Selector 0 returns whatever readAttachment yields, with no wrapping or error
                     // handling of its own.
                     return ((AttachmentStore) this.first).readAttachment((Attachment) this.second);
                 case 1: {
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File file = (File) this.first;
                     JsonCodec json = JsonConfig.json;
                     Object value = ((Ref) this.second).value;
@@ -351,7 +371,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     BookRepository repository = (BookRepository) this.first;
                     String bookId = (String) this.second;
                     repository.getClass();
@@ -388,18 +408,18 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                             obj = CoverFiles.trimBottomWhitespace((Bitmap) obj);
                         }
                     } catch (Throwable th) {
-                        obj = new Failure(th);
+                        obj = new Result.Failure(th);
                     }
                     // A read or trim failure collapses to null as well, so callers get either a
                     // BitmapHolder or null and never an exception from here.
-                    Bitmap bitmap = (Bitmap) (obj instanceof Failure ? null : obj);
+                    Bitmap bitmap = (Bitmap) (obj instanceof Result.Failure ? null : obj);
                     if (bitmap != null) {
                         return new BitmapHolder(bitmap);
                     }
                     return null;
                 }
                 case 4:
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Selector 4 clears the MutableState in second only when the preference flow
                     // currently holds true; with false it does nothing.
                     if (((Boolean) ((PreferenceFlow) this.first).flow.getValue()).booleanValue()) {
@@ -409,7 +429,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     }
                     return Unit.INSTANCE;
                 case 5: {
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     JobKit jobKit = (JobKit) this.second;
                     // Selector 5 atomically takes any pending job out of the reference, leaving it
@@ -419,7 +439,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     AtomicReference atomicReference = jobKit.reference;
                     // The job is launched before it is published, so it runs even when publishing
                     // below loses the race.
-                    Job job = AppHelpers.launchDefault(coroutineScope, null, null, new RefreshRecordsAction(previous, jobKit, null, 20), 3);
+                    Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRecordsAction(previous, jobKit, null, 20));
                     // publish the new job unless another one was stored meanwhile
                     while (true) {
                         boolean z;
@@ -441,7 +461,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                 }
                 case 6: {
                     List revisionIds = (List) this.second;
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ConsentResult consent = (ConsentResult) this.first;
                     String folderId = consent.folderId;
                     DriveClient client = consent.client;
@@ -482,7 +502,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ConsentResult consent = (ConsentResult) this.first;
                     CloudRevision revision = (CloudRevision) this.second;
                     // Selector 7 finds the first cached file whose revision id equals the
@@ -495,7 +515,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                             break;
                         }
                         found = it.next();
-                    } while (!Objects2.same(((DriveFile) found).revision.id, revision.id));
+                    } while (!Intrinsics.areEqual(((DriveFile) found).revision.id, revision.id));
                     DriveFile driveFile = (DriveFile) found;
                     if (driveFile != null) {
                         DriveClient client = consent.client;
@@ -548,7 +568,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     HttpCallSettings httpCallSettings = MessageCodec.codec;
                     // The contact in second is trimmed and sent as the only field of a JSON
                     // object, with the body typed as application/json.
-                    String string = new JSONObject().put("contact", RegexUtils.trim((String) this.second).toString()).toString();
+                    String string = new JSONObject().put("contact", StringsKt.trim((String) this.second).toString()).toString();
                     string.getClass();
                     PatternRegex patternRegex = IoDispatchers.io;
                     builder.method("POST", PrefsManager.create(string, ComposeUtilsKt.parseMimeType("application/json")));
@@ -578,7 +598,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     return Unit.INSTANCE;
                 }
                 case 9:
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         // Selector 9 does nothing when the service has no recording session.
                         SseRecorder recorder = ((InterviewRecordingService) this.first).recordingSession;
@@ -601,7 +621,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     }
                     return Unit.INSTANCE;
                 case 10: {
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AppExecutors appExecutors = (AppExecutors) this.first;
                     // Selector 10 takes the store, recording id and item from AppExecutors and
                     // merges the new subtitle segments in second into that item's saved ones.
@@ -624,7 +644,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             item = (ListItem) iterator.next();
-                        } while (!Objects2.same(item.id, itemId));
+                        } while (!Intrinsics.areEqual(item.id, itemId));
                         Iterable existing = store.loadSubtitles(recordingId, itemId);
                         ArrayList edited = new ArrayList();
                         // Only segments marked as edited survive from the saved list; unedited
@@ -652,7 +672,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                                     && text.codePointCount(0, text.length()) <= 12000
                                     && segment.startMs >= 0
                                     && segment.endMs > segment.startMs
-                                    && segment.endMs <= item.size / 16 + 2000
+                                    && segment.endMs <= item.sampleCount / 16 + 2000
                                     && (segment.speaker == null || segment.speaker.length() > 0 && segment.speaker.length() <= 64);
                             String invalidMessage = SpeechSupport.localize("字幕时间或内容无效");
                             if (!valid) {
@@ -711,7 +731,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                 }
                 case 11: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.second;
                     try {
                         Result2.Companion.getClass();
@@ -720,26 +740,26 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                         // so callers must unwrap to tell the two apart.
                         obj = Permission.check(context);
                     } catch (Throwable th) {
-                        obj = new Failure(th);
+                        obj = new Result.Failure(th);
                     }
                     return new SuccessResult(obj);
                 }
                 case 12: {
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SpeechPlayer player = (SpeechPlayer) this.first;
                     String text = (String) player.textState.getValue();
                     // Selector 12 stores the player's current text and clears its error only when
                     // there is text; a null text leaves both the store and the error as they are.
                     if (text != null) {
-                        StateHolder4 store = ((CloudSyncDependencies) this.second).store;
+                        kotlinx.coroutines.flow.MutableStateFlow store = ((CloudSyncDependencies) this.second).query;
                         store.getClass();
-                        store.update(null, text);
+                        store.setValue(text);
                         player.setErrorMessage(null);
                     }
                     return Unit.INSTANCE;
                 }
                 case 13:
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Selector 13 cancels the toast only when the state in second reads false.
                     if (!((Boolean) ((MutableState) this.second).getValue()).booleanValue()) {
                         ((Toast) this.first).cancel();
@@ -747,7 +767,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     return Unit.INSTANCE;
                 case 14: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     EditorOps editorOps = (EditorOps) this.second;
                     try {
                         // Selector 14 ignores every throwable from release, so cleanup never fails
@@ -758,16 +778,16 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     return Unit.INSTANCE;
                 }
                 case 15:
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Selector 15 runs the action only when the list is empty.
                     if (((List) this.first).isEmpty()) {
                         ((Action2) this.second).run();
                     }
                     return Unit.INSTANCE;
                 case 16: {
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PageLoader pageLoader = (PageLoader) this.first;
-                    ActionHandler2 listener = pageLoader.listener;
+                    Function4 listener = pageLoader.listener;
                     String title = pageLoader.getTitle();
                     int index = pageLoader.cursorState.getIndex();
                     // Selector 16 saves the title, the current cursor index as a boxed Integer,
@@ -776,7 +796,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String title = ((PageLoader) this.first).getTitle();
                     // Selector 17 builds a document from the state, resolves it against the
                     // loader's title with an empty list and null, and returns the resolved value.
@@ -785,7 +805,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     return (MemoirDocument) ComposableCache.resolve(title, document, EmptyList.INSTANCE, null).value;
                 }
                 case 18:
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         InterviewRecorder recorder = (InterviewRecorder) this.first;
                         // Selector 18 ignores any Exception from selectBook and returns Unit
@@ -796,20 +816,20 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                         return Unit.INSTANCE;
                     }
                 case 19:
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Selector 19 clears the holder's colors before nulling the state in second.
                     ColorsHolder.clear((ColorsHolder) this.first);
                     ((MutableState) this.second).setValue(null);
                     return Unit.INSTANCE;
                 case 20: {
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     BookRepository repository = ((CloudSyncDependencies) this.first).repository;
                     List recordIds = (List) this.second;
                     repository.getClass();
                     recordIds.getClass();
                     // Selector 20 reads the current book state once, so the selection and the
                     // checks below all use that one value.
-                    MemoirState memoirState = (MemoirState) repository.bookStateFlow.stateHolder.getValue();
+                    MemoirState memoirState = (MemoirState) repository.bookStateFlow.getValue();
                     ArrayList selected = new ArrayList();
                     for (Object record : memoirState.records) {
                         LeadItem leadItem = (LeadItem) record;
@@ -823,7 +843,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                             }
                         }
                     }
-                    ArrayList selectedIds = new ArrayList(CollectionSizes.sizeOrDefault(selected, 10));
+                    ArrayList selectedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
                     int size = selected.size();
                     int i = 0;
                     while (i < size) {
@@ -852,13 +872,13 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                 case 21:
                     return deleteRecording(obj);
                 case 22: {
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RecordingStore store = ((RecordingListViewModel) this.first).repository;
                     Uri uri = (Uri) this.second;
                     Context context = store.context;
                     // Selector 22 imports an audio file from a content Uri; other schemes get a
                     // localized error and a null result.
-                    if (!Objects2.same(uri.getScheme(), "content")) {
+                    if (!Intrinsics.areEqual(uri.getScheme(), "content")) {
                         Logger2.error(SpeechSupport.localize("请选择设备文件"));
                         return null;
                     }
@@ -1032,14 +1052,14 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                 case 24:
                     return checkLiveness(obj);
                 case 25:
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Selector 25 releases the editor only when the text in second is non-empty.
                     if (((String) ((MutableState) this.second).getValue()).length() > 0) {
                         EditorOps.release((EditorOps) this.first);
                     }
                     return Unit.INSTANCE;
                 default:
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CloudSyncDependencies dependencies = (CloudSyncDependencies) this.first;
                     // Any other selector returns the path of the voice file named by the message's
                     // sha256 under the repository's voice directory; it only builds the path and

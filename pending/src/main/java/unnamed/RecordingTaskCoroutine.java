@@ -20,6 +20,13 @@ import android.view.Window;
 import com.evvelio.memoryinterview.InterviewRecordingService;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Coroutine body chosen by caseIndex and run against receiver.
 public final class RecordingTaskCoroutine extends ro3 implements gz0 {
@@ -33,18 +40,18 @@ public final class RecordingTaskCoroutine extends ro3 implements gz0 {
      */
     public final Object receiver;
 
-    public RecordingTaskCoroutine(Object receiver, db0 continuation, int caseIndex) {
+    public RecordingTaskCoroutine(Object receiver, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
     @Override
-    public final Object g(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         int index = this.caseIndex;
-        o04 unit = o04.a;
-        mc0 scope = (mc0) scopeArg;
-        db0 continuation = (db0) continuationArg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (index) {
             case 0:
                 ((RecordingTaskCoroutine) o(continuation, scope)).r(unit);
@@ -88,7 +95,7 @@ public final class RecordingTaskCoroutine extends ro3 implements gz0 {
     }
 
     @Override
-    public final db0 o(db0 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.caseIndex) {
             case 0:
                 return new RecordingTaskCoroutine((Window) this.receiver, continuation, 0);
@@ -123,7 +130,7 @@ public final class RecordingTaskCoroutine extends ro3 implements gz0 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             case 0: {
                 t4.g0(result);
@@ -131,12 +138,12 @@ public final class RecordingTaskCoroutine extends ro3 implements gz0 {
                 if (window != null) {
                     window.setWindowAnimations(0);
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 t4.g0(result);
                 ((DeferredTask) this.receiver).run();
-                return o04.a;
+                return Unit.INSTANCE;
             case 2: {
                 t4.g0(result);
                 CatalogLoader loader = (CatalogLoader) this.receiver;
@@ -188,12 +195,12 @@ public final class RecordingTaskCoroutine extends ro3 implements gz0 {
                 // Flag 1 removes the foreground notification before stopSelf ends the service.
                 service.stopForeground(1);
                 service.stopSelf();
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 t4.g0(result);
                 ((PlaybackController) this.receiver).release();
-                return o04.a;
+                return Unit.INSTANCE;
             case 5: {
                 t4.g0(result);
                 DataConsent consent = DataConsent.INSTANCE;
@@ -206,15 +213,15 @@ public final class RecordingTaskCoroutine extends ro3 implements gz0 {
                     // skip the request even when consent was never granted; apply writes in the
                     // background.
                     sharedPreferences.edit().putBoolean("first-launch-offered", true).apply();
-                    vl3 promptRequested = DataConsent.promptRequested;
+                    MutableStateFlow promptRequested = DataConsent.promptRequested;
                     promptRequested.j(null, Boolean.TRUE);
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 t4.g0(result);
                 ((RecorderController) this.receiver).shutdown();
-                return o04.a;
+                return Unit.INSTANCE;
             case 7: {
                 t4.g0(result);
                 MemoirState state = ((MemoirPreview) this.receiver).state;
@@ -248,7 +255,7 @@ public final class RecordingTaskCoroutine extends ro3 implements gz0 {
             case 8:
                 t4.g0(result);
                 ((CleanupTask) this.receiver).run();
-                return o04.a;
+                return Unit.INSTANCE;
             case 9:
                 t4.g0(result);
                 // Returns whatever load() gives for a ServiceSession named "memoir-service" built
@@ -257,11 +264,11 @@ public final class RecordingTaskCoroutine extends ro3 implements gz0 {
             case 10:
                 t4.g0(result);
                 ((VoiceCaptureManager) this.receiver).stopRecording();
-                return o04.a;
+                return Unit.INSTANCE;
             case 11: {
                 t4.g0(result);
                 MemoirRepository repository = ((MemoirScreenModel) this.receiver).repository;
-                Iterable empty = ep0.a;
+                Iterable empty = EmptyList.INSTANCE;
                 // Reads one snapshot of the store's state. Both id lists come from it before any
                 // retry runs, so updates made by the retries cannot change which items are picked.
                 MemoirState value = (MemoirState) repository.stateStore.state.getValue();

@@ -17,8 +17,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class RecordingUpdateLambda implements Action {
+public final class RecordingUpdateLambda implements Function1 {
     /**
      * Holds different things per case: a coroutine scope in cases 0 and 2, the InterviewRecorder
      * in case 1, the book id in cases 3 and 4, and the ProfileManager in case 5.
@@ -41,7 +51,7 @@ public final class RecordingUpdateLambda implements Action {
     public final int caseIndex;
 
     // --- case 2 構造函數 ---
-    public RecordingUpdateLambda(mc0 scope, ud2 uriState, ud2 loadingState, ud2 errorState, Context context, ColorsHolder repository, ud2 messageState) {
+    public RecordingUpdateLambda(CoroutineScope scope, ud2 uriState, ud2 loadingState, ud2 errorState, Context context, ColorsHolder repository, ud2 messageState) {
         this.caseIndex = 2;
         this.scope = scope;
         this.repository = repository;
@@ -103,7 +113,7 @@ public final class RecordingUpdateLambda implements Action {
         int index = 0;
         switch (caseIndex) {
             case 0: {
-                mc0 coroutineScope = (mc0) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 CloudSyncDependencies cloudSyncDependencies = (CloudSyncDependencies) this.repository;
                 Context context = (Context) this.context;
                 ud2 uriState = (ud2) this.uriState;
@@ -115,19 +125,19 @@ public final class RecordingUpdateLambda implements Action {
                 // states. A null Uri starts nothing and clears only the uri and loading states;
                 // the error and message states keep their values.
                 if (uri != null) {
-                    AppHelpers.createDeferredWithDefaults(coroutineScope, null, null, new SyncCoroutine(cloudSyncDependencies, context, uri, uriState, loadingState, errorState, messageState, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(cloudSyncDependencies, context, uri, uriState, loadingState, errorState, messageState, null));
                 } else {
                     uriState.setValue(null);
                     loadingState.setValue(null);
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 InterviewRecorder interviewRecorder = (InterviewRecorder) this.scope;
                 List list = (List) this.repository;
                 ud2 headerState = (ud2) this.uriState;
-                Action action = (Action) this.context;
+                Function1 action = (Function1) this.context;
                 ActionSnapshot actionSnapshot = (ActionSnapshot) this.errorState;
                 ConsentCallbacks consentCallbacks = (ConsentCallbacks) this.messageState;
                 ud2 loadingState = (ud2) this.loadingState;
@@ -151,19 +161,19 @@ public final class RecordingUpdateLambda implements Action {
                     // indexOverflow returns instead of throwing, throw null raises a
                     // NullPointerException.
                     if (index < 0) {
-                        BookRepository2.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    Pair2 pair = (Pair2) item;
-                    ListItem listItem = (ListItem) pair.first;
-                    LazyList.addItem(lazyList, listItem.id, new ButtonStyle(new ComposableInvoker(index, listItem, action, interviewRecorder, (List) pair.second, actionSnapshot, consentCallbacks, loadingState), true, 110924385), 2);
+                    Pair pair = (Pair) item;
+                    ListItem listItem = (ListItem) pair.getFirst();
+                    LazyList.addItem(lazyList, listItem.id, new ButtonStyle(new ComposableInvoker(index, listItem, action, interviewRecorder, (List) pair.getSecond(), actionSnapshot, consentCallbacks, loadingState), true, 110924385), 2);
                     index = nextIndex;
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
-                mc0 coroutineScope = (mc0) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 ColorsHolder colorsHolder = (ColorsHolder) this.repository;
                 Context context = (Context) this.context;
                 ud2 uriState = (ud2) this.uriState;
@@ -172,7 +182,7 @@ public final class RecordingUpdateLambda implements Action {
                 ud2 messageState = (ud2) this.messageState;
                 // obj is ignored here; every input comes from the captured slots.
                 MembershipScreenKt.submitContact(coroutineScope, uriState, loadingState, errorState, context, colorsHolder, messageState);
-                return o04.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -184,11 +194,11 @@ public final class RecordingUpdateLambda implements Action {
                 ArrayList attachments = (ArrayList) this.errorState;
                 String source = (String) this.messageState;
                 MemoirState memoirState = (MemoirState) obj;
-                ep0 emptyList = ep0.a;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // Entries are merged only when the state still belongs to the captured book id and
                 // the repository's session is still the captured one. Otherwise the wrong-book
                 // message is logged and null is returned.
-                boolean sameSession = memoirState.getBookId().equals(bookId) && Objects2.areEqual(bookRepository.sessionId, sessionId);
+                boolean sameSession = memoirState.getBookId().equals(bookId) && Intrinsics.areEqual(bookRepository.sessionId, sessionId);
                 String wrongBookMessage = SpeechSupport.localize("请回到录音所属书籍后保存原话");
 
                 if (sameSession) {
@@ -197,7 +207,7 @@ public final class RecordingUpdateLambda implements Action {
                     // id, so saving the same entries twice adds nothing. An empty records list
                     // skips the scan, and every entry counts as new.
                     for (Object entry : pending) {
-                        Pair2 pair = (Pair2) entry;
+                        Pair pair = (Pair) entry;
                         List records = memoirState.records;
                         boolean isNew = true;
                         if (records == null || !records.isEmpty()) {
@@ -206,7 +216,7 @@ public final class RecordingUpdateLambda implements Action {
                                 if (!iterator.hasNext()) {
                                     break;
                                 }
-                                if (Objects2.areEqual(((Contact) iterator.next()).id, ((FilterConfig) pair.first).id)) {
+                                if (Intrinsics.areEqual(((Contact) iterator.next()).id, ((FilterConfig) pair.getFirst()).id)) {
                                     isNew = false;
                                     break;
                                 }
@@ -231,7 +241,7 @@ public final class RecordingUpdateLambda implements Action {
                         Iterator entryIterator = newEntries.iterator();
                         int entryLength = 0;
                         while (entryIterator.hasNext()) {
-                            String text = ((FilterConfig) ((Pair2) entryIterator.next()).first).text;
+                            String text = ((FilterConfig) ((Pair) entryIterator.next()).getFirst()).text;
                             entryLength += text.codePointCount(0, text.length());
                         }
                         // The limit is inclusive: existing plus new text totalling exactly 100,000
@@ -244,7 +254,7 @@ public final class RecordingUpdateLambda implements Action {
                         ArrayList ids = new ArrayList(CollectionUtils2.sizeOrDefault(newEntries, 10));
                         Iterator idIterator = newEntries.iterator();
                         while (idIterator.hasNext()) {
-                            FilterConfig filterConfig = (FilterConfig) ((Pair2) idIterator.next()).first;
+                            FilterConfig filterConfig = (FilterConfig) ((Pair) idIterator.next()).getFirst();
                             ids.add(filterConfig.id);
                         }
                         // Ids of the accepted entries, used below to choose which captured voice
@@ -257,11 +267,11 @@ public final class RecordingUpdateLambda implements Action {
                                 Object next = recordEntryIterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    BookRepository2.indexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                Pair2 pair = (Pair2) next;
-                                FilterConfig config = (FilterConfig) pair.first;
+                                Pair pair = (Pair) next;
+                                FilterConfig config = (FilterConfig) pair.getFirst();
                                 // New positions continue after the existing records and start at
                                 // 1. With 3 existing records, the first new Contact gets 4 and the
                                 // second gets 5.
@@ -269,7 +279,7 @@ public final class RecordingUpdateLambda implements Action {
                                 String text = config.text;
                                 String id = config.id;
                                 String classification = ChatIntentClassifier.classify(text);
-                                qr2 unplaced = qr2.unplaced;
+                                Period unplaced = Period.unplaced;
                                 // Each new Contact takes its id and text from the FilterConfig,
                                 // plus the captured source, the unplaced value and a
                                 // classification computed from its text.
@@ -338,7 +348,7 @@ public final class RecordingUpdateLambda implements Action {
                 // unchanged since the snapshot; any change logs the changed message and yields
                 // null.
                 boolean matches = memoirState.getBookId().equals(bookId)
-                        && Objects2.areEqual(bookRepository.sessionId, sessionId)
+                        && Intrinsics.areEqual(bookRepository.sessionId, sessionId)
                         && DocumentHasher.hashOf(DocumentHasher.contentOf(memoirState)).equals(DocumentHasher.hashOf(DocumentHasher.contentOf(snapshot)));
                 String changedMessage = SpeechSupport.localize("正文已更新，请重新匹配");
 
@@ -351,7 +361,7 @@ public final class RecordingUpdateLambda implements Action {
                     if (attachmentList != null) {
                         updated = new ArrayList(CollectionUtils2.sizeOrDefault(attachmentList, 10));
                         for (Attachment attachment : attachmentList) {
-                            if (Objects2.areEqual(attachment.id, attachmentId)) {
+                            if (Intrinsics.areEqual(attachment.id, attachmentId)) {
                                 // The replacement holds a copy of the captured PhotoResult with
                                 // the note set in it. If several attachments share the id, all of
                                 // them are replaced.
@@ -384,7 +394,7 @@ public final class RecordingUpdateLambda implements Action {
                 LazyList.addItem(lazyList, null, new ButtonStyle(new SettingsPageContent(uriState, context, 1), true, -1937149464), 3);
                 LazyList.addItem(lazyList, null, new ButtonStyle(new SettingsScreenContent2(context, uriState, languageOption, errorState, messageState, 0), true, 1089147753), 3);
                 LazyList.addItem(lazyList, null, new ButtonStyle(new SettingsPageContent2(uriState, 12), true, -179522326), 3);
-                return o04.a;
+                return Unit.INSTANCE;
             }
         }
     }

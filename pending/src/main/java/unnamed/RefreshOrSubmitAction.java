@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class RefreshOrSubmitAction implements Action2 {
 
     public final boolean reloadOnStart;
@@ -36,7 +39,7 @@ public final class RefreshOrSubmitAction implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // With reloadOnStart true, stateHolder's current value must be an InterviewReplyReveal. It
         // is replaced by the result of its withoutTarget(), and nothing is submitted.
         if (reloadOnStart) {

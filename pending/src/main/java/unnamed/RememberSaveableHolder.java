@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RememberSaveableHolder
 implements ListScope {
@@ -91,7 +93,7 @@ implements ListScope {
                 effect = new p13(this, key, surfaceHolderShortcut, 4);
                 composer.h0(effect);
             }
-            Action dispose = (Action) effect;
+            Function1 dispose = (Function1) effect;
             RememberHelper.a(o04.a, dispose, composer);
             if (composer.y && composer.G.i == composer.z) {
                 composer.z = -1;

@@ -20,9 +20,11 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Queue;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ReplyStreamCallback
-        implements HttpCallback {
+        implements Callback {
     // The queue lock, the input node or the reply continuation, depending on the constructor.
     public final Object target;
     // Whether the queue is being drained, or whether a reply is being resumed.
@@ -42,7 +44,7 @@ public final class ReplyStreamCallback
         this.data = pointerBatch;
     }
 
-    public ReplyStreamCallback(ReplyContinuation replyContinuation, boolean resuming, EventSink eventSink) {
+    public ReplyStreamCallback(CancellableContinuationImpl replyContinuation, boolean resuming, EventSink eventSink) {
         this.target = replyContinuation;
         this.active = resuming;
         this.data = eventSink;
@@ -129,12 +131,12 @@ public final class ReplyStreamCallback
         try {
             // If the continuation is no longer active, nothing is read and the response is only
             // closed.
-            if (replyContinuation.state() instanceof ActiveState) {
+            if (replyContinuation.isActive()) {
                 try {
                     // For a resumed reply, a 404 becomes a retryable stream_unsupported error with
                     // a localized message.
                     if (resuming && code == 404) {
-                        String message = Localizer.text("\u540e\u53f0\u6682\u4e0d\u652f\u6301\u6d41\u5f0f\u56de\u590d\uff0c\u6b63\u5728\u83b7\u53d6\u4efb\u52a1\u72b6\u6001");
+                        String message = SpeechSupport.localize("\u540e\u53f0\u6682\u4e0d\u652f\u6301\u6d41\u5f0f\u56de\u590d\uff0c\u6b63\u5728\u83b7\u53d6\u4efb\u52a1\u72b6\u6001");
                         throw new ReplyException(message, "stream_unsupported", true);
                     }
                     // Other unsuccessful codes go to HttpErrors.raise with an empty body. Any
@@ -149,7 +151,7 @@ public final class ReplyStreamCallback
                     // depends on the mode, and the error is not retryable.
                     if (contentType == null
                             || !TextUtil.startsWith(contentType.toLowerCase(Locale.ROOT), "text/event-stream", false)) {
-                        String message = Localizer.text("\u8bf7\u5347\u7ea7\u540e\u53f0\u670d\u52a1\u4ee5\u652f\u6301\u6d41\u5f0f\u56de\u590d");
+                        String message = SpeechSupport.localize("\u8bf7\u5347\u7ea7\u540e\u53f0\u670d\u52a1\u4ee5\u652f\u6301\u6d41\u5f0f\u56de\u590d");
                         String errorCode = resuming ? "protocol_invalid" : "provider_outcome_unknown";
                         throw new ReplyException(message, errorCode, false);
                     }
@@ -167,7 +169,7 @@ public final class ReplyStreamCallback
                     byte[] buffer = new byte[4096];
                     long startedAt = System.nanoTime();
                     boolean finished = false;
-                    while (replyContinuation.state() instanceof ActiveState && !finished) {
+                    while (replyContinuation.isActive() && !finished) {
                         int read = stream.read(buffer);
                         if (read < 0) {
                             break;
@@ -188,7 +190,7 @@ public final class ReplyStreamCallback
                             // The state is checked again before every event, so a cancellation in
                             // the middle of a batch stops emission, and the rest of that batch is
                             // dropped.
-                            if (!(replyContinuation.state() instanceof ActiveState)) {
+                            if (!(replyContinuation.isActive())) {
                                 break;
                             }
                             // Resumed streams carry JSON-encoded ReplyEvents that are passed on
@@ -216,19 +218,19 @@ public final class ReplyStreamCallback
                     // retryable subscription_disconnected. The catch below resumes the
                     // continuation only if it is still active.
                     if (resuming && !finished) {
-                        String message = Localizer.text("\u6b63\u5728\u6062\u590d\u8fde\u63a5\uff0c\u5df2\u6709\u56de\u590d\u4fdd\u7559");
+                        String message = SpeechSupport.localize("\u6b63\u5728\u6062\u590d\u8fde\u63a5\uff0c\u5df2\u6709\u56de\u590d\u4fdd\u7559");
                         throw new ReplyException(message, "subscription_disconnected", true);
                     }
                     // A fresh reply counts as complete when the body reaches end of stream.
-                    if (replyContinuation.state() instanceof ActiveState) {
-                        replyContinuation.resume(UnitValue.INSTANCE);
+                    if (replyContinuation.isActive()) {
+                        replyContinuation.resume(Unit.INSTANCE);
                     }
                 } catch (Exception e) {
                     // Cancellation is passed to the continuation as a cancel, not turned into a
                     // failure result.
                     if (e instanceof CancellationException) {
                         replyContinuation.cancel(e);
-                    } else if (replyContinuation.state() instanceof ActiveState) {
+                    } else if (replyContinuation.isActive()) {
                         ReplyException failure;
                         // A ReplyException passes through unchanged. Any other exception, such as
                         // a read error mid-stream or a decode failure, becomes the generic
@@ -238,7 +240,7 @@ public final class ReplyStreamCallback
                         } else {
                             String message;
                             if (resuming) {
-                                message = Localizer.text("\u6b63\u5728\u6062\u590d\u8fde\u63a5\uff0c\u5df2\u6709\u56de\u590d\u4fdd\u7559");
+                                message = SpeechSupport.localize("\u6b63\u5728\u6062\u590d\u8fde\u63a5\uff0c\u5df2\u6709\u56de\u590d\u4fdd\u7559");
                             } else {
                                 message = ReplyJson.errorMessage("provider_outcome_unknown");
                             }
@@ -259,15 +261,15 @@ public final class ReplyStreamCallback
     }
 
     @Override
-    public void onFailure(HttpCall httpCall, IOException iOException) {
+    public void onFailure(Call httpCall, IOException iOException) {
         // Resumed calls are always retryable; fresh calls are retryable only when the host cannot
         // be resolved or the connection is refused. The codes work out as follows: resumed gives
         // subscription_disconnected, fresh and retryable gives network_unavailable, and anything
         // else gives provider_outcome_unknown. For example, a read timeout on a fresh reply ends
         // as a non-retryable provider_outcome_unknown.
         boolean resuming = this.active;
-        ReplyContinuation replyContinuation = (ReplyContinuation) this.target;
-        if (!(replyContinuation.state() instanceof ActiveState)) {
+        CancellableContinuationImpl replyContinuation = (CancellableContinuationImpl) this.target;
+        if (!(replyContinuation.isActive())) {
             return;
         }
         boolean retryable = resuming || iOException instanceof UnknownHostException
@@ -275,7 +277,7 @@ public final class ReplyStreamCallback
         String errorCode = "provider_outcome_unknown";
         String message;
         if (retryable) {
-            message = Localizer.text("\u6b63\u5728\u6062\u590d\u8fde\u63a5\uff0c\u539f\u8bdd\u548c\u5df2\u6709\u56de\u590d\u4fdd\u7559");
+            message = SpeechSupport.localize("\u6b63\u5728\u6062\u590d\u8fde\u63a5\uff0c\u539f\u8bdd\u548c\u5df2\u6709\u56de\u590d\u4fdd\u7559");
         } else {
             message = ReplyJson.errorMessage("provider_outcome_unknown");
         }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class RepositoryCallContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryCallContinuation extends ContinuationImpl {
     public long offset;
     public CredentialStore state;
     public boolean started;
@@ -14,7 +16,7 @@ public final class RepositoryCallContinuation extends Continuation2 {
     public Object result;
     public int labelBits;
 
-    public RepositoryCallContinuation(VoiceSessionManager repository, Continuation2 continuation) {
+    public RepositoryCallContinuation(VoiceSessionManager repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -5,16 +5,20 @@
  */
 package unnamed;
 
-public final class RepositoryContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     public InterviewRepository repository;
-    public ValueRef flow;
+    public Ref.ObjectRef flow;
     public FloatValueRef collector;
     public StateKeeper stateKeeper;
-    public ValueRef store;
+    public Ref.ObjectRef store;
     public Object result;
     public int label;
 
-    public RepositoryContinuation(ContinuationHandle completion) {
+    public RepositoryContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -8,8 +8,13 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RequestStateUpdater implements Action {
+public final class RequestStateUpdater implements Function1 {
     public final int kind;
     public final String label;
     public final Object holder;
@@ -49,7 +54,7 @@ public final class RequestStateUpdater implements Action {
 
                 // Any mismatch returns the incoming state untouched. A late result from an older
                 // book or session therefore cannot overwrite newer state.
-                if (!state.getBookId().equals(str) || !Objects2.equals(stateHolder.sessionId, uuid)) {
+                if (!state.getBookId().equals(str) || !Intrinsics.areEqual(stateHolder.sessionId, uuid)) {
                     return state;
                 } else {
                     PhotoMatcher matcher = PhotoMatcher.instance;
@@ -65,7 +70,7 @@ public final class RequestStateUpdater implements Action {
                 String str3 = (String) this.key;
                 String str4 = (String) this.subject;
                 Action2 action2 = (Action2) this.target;
-                mc0 scope = (mc0) this.extra;
+                CoroutineScope scope = (CoroutineScope) this.extra;
                 // When disabled, nothing is registered and only the unit value is returned.
                 if (z2) {
                     tt dismissAction = new tt(5, action2);
@@ -85,7 +90,7 @@ public final class RequestStateUpdater implements Action {
                         }
                     }
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+
 /** 条件满足时重置语音播放、录音及相关界面状态的挂起回调. */
 public final class ResetSuspendLambda extends SuspendLambda implements ComposeFunction {
 
@@ -75,7 +80,7 @@ public final class ResetSuspendLambda extends SuspendLambda implements ComposeFu
             case 0:
                 // Runs before any side effect so a failed resumption propagates with nothing
                 // reset.
-                ArrangementScreenKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (recordingPreparing) {
                     // Steps run in a fixed order: recognizer and state holders, speech player,
                     // voice playback, script player, then focus. An exception in one step leaves
@@ -90,7 +95,7 @@ public final class ResetSuspendLambda extends SuspendLambda implements ComposeFu
                 }
                 return Unit.INSTANCE;
             default:
-                ArrangementScreenKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (recordingPreparing) {
                     ArrangementScreenKt.resetState(speechRecognizer, stateList, gpsList, speechState, indoorOutdoorFilter);
                     speechPlayer.stopAndReset();

@@ -11,6 +11,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.text.Charsets;
 
 public final class ResponseCallback implements ResponseListener {
 
@@ -20,9 +25,9 @@ public final class ResponseCallback implements ResponseListener {
      */
     public final int kind;
 
-    public final ComposeContext emitter;
+    public final CancellableContinuationImpl emitter;
 
-    public ResponseCallback(ComposeContext emitter, int kind) {
+    public ResponseCallback(CancellableContinuationImpl emitter, int kind) {
         super();
         this.kind = kind;
         this.emitter = emitter;
@@ -32,27 +37,27 @@ public final class ResponseCallback implements ResponseListener {
      * Resumes with the list only when result.kind is 0; any other kind yields an empty list.
      */
     public void deliverResult(PurchaseUpdate result, List list) {
-        ComposeContext channelFlow = emitter;
-        if (channelFlow.getState() instanceof ActiveState) {
+        CancellableContinuationImpl channelFlow = emitter;
+        if (channelFlow.isActive()) {
             channelFlow.resume((result.kind != 0) ? EmptyList.INSTANCE : list);
         }
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException ex) {
+    public void onFailure(Call call, IOException ex) {
         switch (kind) {
             case 0: {
-                ComposeContext channelFlow = emitter;
-                if (channelFlow.getState() instanceof ActiveState) {
-                    channelFlow.resume(new Failure(ex));
+                CancellableContinuationImpl channelFlow = emitter;
+                if (channelFlow.isActive()) {
+                    channelFlow.resume(new Result.Failure(ex));
                     return;
                 }
                 return;
             }
             default: {
-                ComposeContext channelFlow2 = emitter;
-                if (channelFlow2.getState() instanceof ActiveState) {
-                    channelFlow2.resume(new Failure(ex));
+                CancellableContinuationImpl channelFlow2 = emitter;
+                if (channelFlow2.isActive()) {
+                    channelFlow2.resume(new Result.Failure(ex));
                     return;
                 }
                 return;
@@ -65,7 +70,7 @@ public final class ResponseCallback implements ResponseListener {
         try {
             switch (kind) {
                 case 0: {
-                    ComposeContext channelFlow = emitter;
+                    CancellableContinuationImpl channelFlow = emitter;
                     Exception failure;
                     try {
                         String text;
@@ -115,7 +120,7 @@ public final class ResponseCallback implements ResponseListener {
                         // Closed before resuming, so the response is released whether or not the
                         // context is still active.
                         response.close();
-                        if (channelFlow.getState() instanceof ActiveState) {
+                        if (channelFlow.isActive()) {
                             channelFlow.resume(text);
                         }
                         return;
@@ -123,13 +128,13 @@ public final class ResponseCallback implements ResponseListener {
                     catch (Exception ex) {
                         failure = ex;
                     }
-                    if (channelFlow.getState() instanceof ActiveState) {
-                        channelFlow.resume(new Failure(failure));
+                    if (channelFlow.isActive()) {
+                        channelFlow.resume(new Result.Failure(failure));
                     }
                     return;
                 }
                 default: {
-                    ComposeContext channelFlow2 = emitter;
+                    CancellableContinuationImpl channelFlow2 = emitter;
                     try {
                         try {
                             InputStream stream = response.body.byteStream();
@@ -150,17 +155,17 @@ public final class ResponseCallback implements ResponseListener {
                                 }
                                 output.write(buffer, 0, read);
                             }
-                            if (channelFlow2.getState() instanceof ActiveState) {
+                            if (channelFlow2.isActive()) {
                                 // The status code is passed on unchecked, so callers receive error
                                 // statuses together with their body text.
                                 Integer code = response.code;
                                 String text = output.toString("UTF-8");
-                                channelFlow2.resume(new Pair2(code, text));
+                                channelFlow2.resume(new Pair(code, text));
                             }
                         }
                         catch (Exception ex) {
-                            if (channelFlow2.getState() instanceof ActiveState) {
-                                channelFlow2.resume(new Failure(ex));
+                            if (channelFlow2.isActive()) {
+                                channelFlow2.resume(new Result.Failure(ex));
                             }
                         }
                     }

@@ -8,11 +8,20 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class RestartableJob implements LifecycleListener, ExceptionHandler {
-    public final ExecutionContext context;
+public final class RestartableJob implements LifecycleListener, CoroutineExceptionHandler {
+    public final CoroutineContext context;
     public final Lambda2 block;
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
     public LaunchedJob job;
 
     public RestartableJob(ExecutionContext context, Lambda2 block) {
@@ -20,38 +29,38 @@ public final class RestartableJob implements LifecycleListener, ExceptionHandler
         this.block = block;
         // Adding this object to the context puts it in the handler slot, since getKey returns the
         // exception handler key, so failures inside the scope arrive here.
-        this.scope = ColumnLayout.createScope(context.plus(this));
+        this.scope = CoroutineScopeKt.CoroutineScope(context.plus(this));
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ContextUtils.plus(this, context);
     }
 
     @Override
-    public final CoroutineContextValue get(SizeProvider key) {
+    public final CoroutineContext.Element get(SizeProvider key) {
         return ContextUtils.get(this, key);
     }
 
     @Override
-    public final ExecutionContext minusKey(SizeProvider key) {
+    public final CoroutineContext minusKey(SizeProvider key) {
         return ContextUtils.minusKey(this, key);
     }
 
     @Override
     public final void onStart() {
-        Job2 job2 = this.job;
+        Job job2 = this.job;
         if (job2 != null) {
             CancellationException cancellationException = new CancellationException("Old job was still running!");
             cancellationException.initCause(null);
             job2.cancel(cancellationException);
         }
-        this.job = AppHelpers.createDeferredWithDefaults(this.scope, null, null, this.block, 3);
+        this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this.block);
     }
 
     @Override
     public final void onStop() {
-        Job2 job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.invokeOnCompletion(new LeftCompositionException(1));
         }
@@ -60,7 +69,7 @@ public final class RestartableJob implements LifecycleListener, ExceptionHandler
 
     @Override
     public final void onDispose() {
-        Job2 job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.invokeOnCompletion(new LeftCompositionException(1));
         }
@@ -73,7 +82,7 @@ public final class RestartableJob implements LifecycleListener, ExceptionHandler
     }
 
     @Override
-    public final void handleException(ExecutionContext context, Throwable exception) throws Throwable {
+    public final void handleException(CoroutineContext context, Throwable exception) throws Throwable {
         ErrorContextKey errorContext = (ErrorContextKey) context.get(ErrorContextKey.KEY);
         if (errorContext != null) {
             AudioUtils.addSuppressedFromSupplier(exception, new ConsentAllowAction(18, errorContext, this));
@@ -81,7 +90,7 @@ public final class RestartableJob implements LifecycleListener, ExceptionHandler
         // The lookup uses the constructor's context, which does not contain this object, so it
         // finds the outer handler instead of calling back into itself. With no outer handler, the
         // exception is rethrown.
-        ExceptionHandler coroutineExceptionHandler = (ExceptionHandler) this.context.get(MemoirManager.EXCEPTION_HANDLER_KEY);
+        CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) this.context.get(MemoirManager.EXCEPTION_HANDLER_KEY);
         if (coroutineExceptionHandler == null) {
             throw exception;
         }

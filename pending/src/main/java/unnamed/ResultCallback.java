@@ -5,5 +5,10 @@ package unnamed;
 
 public interface ResultCallback {
 
-    public void onResult(AuthTask authResult);
+    default void onResult(Object result) { accept(result); }
+
+    /* The same callback as activity-result callers name it; an implementer overrides one of the two. */
+    default void accept(Object result) {
+        onResult(result);
+    }
 }

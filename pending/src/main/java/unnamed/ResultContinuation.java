@@ -4,18 +4,20 @@
  */
 package unnamed;
 
-public final class ResultContinuation extends eb0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PageLoader this$0;
 
-    public ResultContinuation(PageLoader loader, eb0 completion) {
+    public ResultContinuation(PageLoader loader, ContinuationImpl completion) {
         super(completion);
         this.this$0 = loader;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return this.this$0.getCurrentPage(this);

@@ -4,20 +4,23 @@
  */
 package unnamed;
 
-public final class ResultContinuation2 extends eb0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object pending;
     public Object result;
     public int label;
 
     public final InterviewModeSelectAction host;
 
-    public ResultContinuation2(InterviewModeSelectAction host, db0 completion) {
+    public ResultContinuation2(InterviewModeSelectAction host, Continuation completion) {
         super(completion);
         this.host = host;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks this call as a resumption of the suspended call
         this.label |= 0x80000000;

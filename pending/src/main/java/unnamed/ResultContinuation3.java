@@ -5,19 +5,21 @@
  */
 package unnamed;
 
-public final class ResultContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public boolean resumed;
     public Object result;
     public int labelBits;
     public final InterviewRecorder owner;
 
-    public ResultContinuation3(InterviewRecorder interviewRecorder, Continuation2 continuation) {
+    public ResultContinuation3(InterviewRecorder interviewRecorder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = interviewRecorder;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.rotateRecording(false, this);

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class ResultContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public Continuation3 target;
     public Object result;
     public int label;
     public final ResumeHandler owner;
 
-    public ResultContinuation4(ResumeHandler owner, Continuation2 completion) {
+    public ResultContinuation4(ResumeHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

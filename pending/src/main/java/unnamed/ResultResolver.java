@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ResultResolver {
     public final bq1 stateFlow;
 
@@ -28,14 +32,14 @@ public abstract class ResultResolver {
             if ((request.b || request.f != null) && !request.e) {
                 Object value = request.a();
                 cm3 staticHolder = (cm3) currentResource;
-                if (Objects2.areEqual(value, staticHolder.a)) {
+                if (Intrinsics.areEqual(value, staticHolder.a)) {
                     resource = staticHolder;
                 }
             }
         } else {
             resource = null;
             if (currentResource instanceof u80) {
-                Action onUnavailable = request.d;
+                Function1 onUnavailable = request.d;
                 u80 computedHolder = (u80) currentResource;
                 // Action holders match by reference, so an equal but distinct action forces a new
                 // holder.
@@ -51,7 +55,7 @@ public abstract class ResultResolver {
             if (request.e) {
                 return new pn0(new MutableState2(request.f, request.c_2 == null ? DocumentHasher.DEFAULT : request.c_2));
             }
-            Action onUnavailable2 = request.d;
+            Function1 onUnavailable2 = request.d;
             if (onUnavailable2 != null) {
                 return new u80(onUnavailable2);
             }
@@ -66,7 +70,7 @@ public abstract class ResultResolver {
         return this.stateFlow;
     }
 
-    public final dy2 createRequest(Action callback) {
+    public final dy2 createRequest(Function1 callback) {
         return new dy2(this, null, false, null, callback, false);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumableAction implements ComposeFunction {
     public final OwnerRef owner;
     public final boolean flag;

@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends Continuation2 {
+public final class ResumableContinuation extends ContinuationImpl {
     public int label;
     public List items;
     public Object savedState;
@@ -16,7 +17,7 @@ public final class ResumableContinuation extends Continuation2 {
     public int resultFlags;
     public final PageLoader owner;
 
-    public ResumableContinuation(PageLoader pageLoader, Continuation2 continuation) {
+    public ResumableContinuation(PageLoader pageLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = pageLoader;
     }

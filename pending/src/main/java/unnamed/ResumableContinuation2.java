@@ -4,15 +4,18 @@
  */
 package unnamed;
 
-public final class ResumableContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
    public ScopeKeeper scope;
-   public Ref state;
+   public Ref.ObjectRef state;
    public float progress;
    public Object resumeValue;
    public int label;
    public final InterviewRepository owner;
 
-   public ResumableContinuation2(InterviewRepository r, Continuation2 cont) {
+   public ResumableContinuation2(InterviewRepository r, ContinuationImpl cont) {
       super(cont);
       this.owner = r;
    }

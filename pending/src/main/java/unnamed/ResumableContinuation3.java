@@ -4,15 +4,19 @@
  */
 package unnamed;
 
-public final class ResumableContinuation3 extends Continuation2 {
-    public Action savedAction;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
+    public Function1 savedAction;
     public BiAction savedBlock;
     public long savedValue;
     public Object result;
     public int stateBits;
     public final DocumentHasher body;
 
-    public ResumableContinuation3(DocumentHasher documentHasher, Continuation2 continuation2) {
+    public ResumableContinuation3(DocumentHasher documentHasher, ContinuationImpl continuation2) {
         super(continuation2);
         this.body = documentHasher;
     }

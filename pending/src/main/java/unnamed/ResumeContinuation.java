@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public ResumeSource L$0;
     public ResumeTarget L$1;
     public Object result;
@@ -17,7 +20,7 @@ public final class ResumeContinuation extends Continuation2 {
         return Objects2.resume(null, null, this);
     }
 
-    public ResumeContinuation(db0 completion) {
+    public ResumeContinuation(Continuation completion) {
         super(completion);
     }
 }

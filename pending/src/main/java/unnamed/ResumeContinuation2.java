@@ -4,19 +4,21 @@
  */
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object savedState;
     public Object result;
     public int resumeState;
     public final MembershipManager owner;
 
-    public ResumeContinuation2(MembershipManager manager, Continuation2 continuation) {
+    public ResumeContinuation2(MembershipManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = manager;
     }
 
     @Override // unnamed.Continuation2
-    public final Object resumeWith(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // Sets the sign bit of resumeState and leaves its lower bits as they were, then re-enters
         // processPurchases.

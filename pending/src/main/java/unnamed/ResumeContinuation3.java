@@ -4,16 +4,19 @@
  */
 package unnamed;
 
-public final class ResumeContinuation3 extends eb0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
 	public int label;
 	public Object result;
 
-	public ResumeContinuation3(db0 db) {
+	public ResumeContinuation3(Continuation db) {
 		super(db);
 	}
 
 	@Override
-	public final Object r(Object async) {
+	public final Object invokeSuspend(Object async) {
 		this.result = async;
 		this.label |= Integer.MIN_VALUE;
 		vt2.b(null, null, this);

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ResumeSuspendContinuation extends eb0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeSuspendContinuation extends ContinuationImpl {
     public Object spilled;
     public Object result;
     public int label;
     public final ny3 owner;
 
-    public ResumeSuspendContinuation(ny3 owner, eb0 completion) {
+    public ResumeSuspendContinuation(ny3 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label = this.label | Integer.MIN_VALUE;
         return this.owner.a(null, this);

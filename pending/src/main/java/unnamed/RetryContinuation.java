@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class RetryContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final RetryHandler owner;
 
-    public RetryContinuation(RetryHandler streamCallbackHandler, Continuation2 continuation) {
+    public RetryContinuation(RetryHandler streamCallbackHandler, ContinuationImpl continuation) {
         this.owner = streamCallbackHandler;
         super(continuation);
     }

@@ -42,7 +42,7 @@ internal class RetryFlow(
                     }
                 } while (shallRetry)
             }
-            1 -> (lambda as SourceFlow).collect(StatefulCollector(CollectorState(), collector, predicate as ValueCheck, 2))
+            1 -> (lambda as Flow<Any?>).collect(StatefulCollector(CollectorState(), collector, predicate as ValueCheck, 2))
             else -> lambda.collect(ForwardingCollector(1, collector, predicate as ValueHandler))
         }
     }

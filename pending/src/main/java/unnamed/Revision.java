@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+
 public final class Revision {
     public static final RevisionCompanion Companion = new RevisionCompanion();
     public final String oldText;

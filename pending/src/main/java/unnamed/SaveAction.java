@@ -6,11 +6,15 @@
  */
 package unnamed;
 
-public final class SaveAction extends rz0 implements ry0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
         public final mc0 scope;
 
-        public final ud2 savingState;
+        public final CoroutineScope scope;
+
+        public final ud2 textState;
 
         public final ud2 textState;
 
@@ -44,7 +48,7 @@ public final class SaveAction extends rz0 implements ry0 {
          * set and passed to the task as a fixed string.
          */
         @Override
-        public final Object a() {
+        public final Object invoke() {
             ud2 savingState = this.savingState;
             if (!((Boolean) savingState.getValue())) {
                 sl3 textState = this.textState;
@@ -55,6 +59,6 @@ public final class SaveAction extends rz0 implements ry0 {
                     ff4.E(scope, null, null, task, 3);
                 }
             }
-            return o04.a;
+            return Unit.INSTANCE;
         }
 }

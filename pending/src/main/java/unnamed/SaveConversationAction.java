@@ -6,12 +6,19 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SaveConversationAction extends ro3 implements gz0 {
     public final int caseIndex;
     public final ConversationStore repository;
-    public final o33 request;
+    public final Ref.ObjectRef request;
 
-    public SaveConversationAction(ConversationStore repository, o33 request, db0 continuation, int i) {
+    public SaveConversationAction(ConversationStore repository, Ref.ObjectRef request, Continuation continuation, int i) {
         caseIndex = i;
         this.repository = repository;
         this.request = request;
@@ -19,11 +26,11 @@ public final class SaveConversationAction extends ro3 implements gz0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
-        o04 unit = o04.a;
-        mc0 scope = (mc0) obj;
-        db0 continuation = (db0) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (caseIndex) {
             case 0:
                 {
@@ -39,9 +46,9 @@ public final class SaveConversationAction extends ro3 implements gz0 {
     }
 
     @Override
-    public final db0 o(db0 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int caseIndex = this.caseIndex;
-        o33 request = this.request;
+        Ref.ObjectRef request = this.request;
         ConversationStore repository = this.repository;
         switch (caseIndex) {
             case 0:
@@ -54,21 +61,21 @@ public final class SaveConversationAction extends ro3 implements gz0 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int caseIndex = this.caseIndex;
-        o04 unit = o04.a;
-        o33 request = this.request;
+        Unit unit = Unit.INSTANCE;
+        Ref.ObjectRef request = this.request;
         ConversationStore repository = this.repository;
         switch (caseIndex) {
             case 0:
                 // t4.g0 runs on the resumed result before saving. request.a is read at this point,
                 // so the journal saved is whatever request holds now, not at construction.
                 t4.g0(obj);
-                repository.save((AgentChatJournal) request.a);
+                repository.save((AgentChatJournal) request.element);
                 return unit;
             default:
                 t4.g0(obj);
-                repository.save((AgentChatJournal) request.a);
+                repository.save((AgentChatJournal) request.element);
                 return unit;
         }
     }

@@ -6,7 +6,15 @@
  */
 package unnamed;
 
-public final class ScaffoldLambda implements Callbacks {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScaffoldLambda implements Function3 {
 
     public static final ScaffoldLambda BOX_START = new ScaffoldLambda(0);
     public static final ScaffoldLambda BOX_END = new ScaffoldLambda(1);
@@ -27,7 +35,7 @@ public final class ScaffoldLambda implements Callbacks {
         Modifier3 companion = Modifier3.Companion;
         EmptySentinel empty = ComposerEmpty.INSTANCE;
         boolean z = false;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 zz0 composer = (zz0) obj2;

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ScaledValueLambda extends Lambda implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScaledValueLambda extends Lambda implements Function1 {
    public final int mode;
    public final ScaledValueHost owner;
 

@@ -4,17 +4,21 @@
  */
 package unnamed;
 
-public final class ScheduleContinuation extends eb0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class ScheduleContinuation extends ContinuationImpl {
 	public int label;
-	public o33 flow;
+	public Ref.ObjectRef flow;
 	public Object input;
 
-	public ScheduleContinuation(db0 db) {
+	public ScheduleContinuation(Continuation db) {
 		super(db);
 	}
 
 	@Override
-	public final Object r(Object input) {
+	public final Object invokeSuspend(Object input) {
 		this.input = input;
 		this.label |= Integer.MIN_VALUE;
 		return ArrangementScreenKt.delayFor(0L, null, this);

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 // Holds a CoroutineContext and cancels it on close
 public final class ScopeCloser implements AutoCloseable, CoroutineScope {
     public final CoroutineContext scope;

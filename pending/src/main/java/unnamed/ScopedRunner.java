@@ -5,12 +5,15 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class ScopedRunner {
    public final AtomicReference state = new AtomicReference(null);
-   public final ie2 helper = new ie2();
+   public final kotlinx.coroutines.sync.Mutex helper = MutexKt.Mutex(false);
 
-   public static Object run(ScopedRunner runner, Action block, db0 continuation) {
+   public static Object run(ScopedRunner runner, Function1 block, Continuation continuation) {
       return ColumnLayout.runScoped(new ReadyCoroutine(runner, block, null), continuation);
    }
 }

@@ -6,13 +6,17 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Function;
+import kotlin.jvm.functions.Function3;
+
 public final class ScreenContentLambda implements ComposeFunction {
     public final int mode;
     public final long key;
     public final Object content;
-    public final FunctionBase block;
+    public final Function block;
 
-    public ScreenContentLambda(long key, Object content, FunctionBase block, int mode) {
+    public ScreenContentLambda(long key, Object content, Function block, int mode) {
         this.mode = mode;
         this.key = key;
         this.content = content;
@@ -23,7 +27,7 @@ public final class ScreenContentLambda implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        FunctionBase block = this.block;
+        Function block = this.block;
         Object content = this.content;
         boolean z = false;
         switch (mode) {

@@ -5,8 +5,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ScreenContentLambda3 implements ComposeFunction {
-   public final Callbacks callbacks;
+   public final Function3 callbacks;
    public final ComposeFunction header;
    public final ComposeFunction slot;
    public final boolean enabled;
@@ -25,7 +28,7 @@ public final class ScreenContentLambda3 implements ComposeFunction {
    public ScreenContentLambda3(
       ComposeFunction header,
       ComposeFunction slot,
-      Callbacks callbacks,
+      Function3 callbacks,
       ComposeFunction content,
       ComposeFunction label,
       ComposeFunction leadingIcon,
@@ -66,7 +69,7 @@ public final class ScreenContentLambda3 implements ComposeFunction {
       int $force = RememberHelper.changedFlags(this.view);
       ComposeFunction slots = this.header;
       ComposeFunction slot = this.slot;
-      Callbacks stateHolder = this.callbacks;
+      Function3 stateHolder = this.callbacks;
       ComposeFunction footerContent = this.content;
       ComposeFunction leadingContent = this.label;
       ComposeFunction trailingContent = this.leadingIcon;

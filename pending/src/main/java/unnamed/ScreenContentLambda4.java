@@ -10,9 +10,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Which constructor is used decides kind, and kind alone decides which branch of invoke runs for
@@ -42,7 +52,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
      * reads them.
      */
     public ScreenContentLambda4(MutableState saving, CoroutineScope scope, PageLoader loader, Action2 onDone,
-            Callbacks callbacks, PageLoader otherLoader) {
+            Function3 callbacks, PageLoader otherLoader) {
         kind = 8;
         this.fourth = saving;
         first = scope;
@@ -112,7 +122,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
             case 1: {
                 ListState listState = (ListState) first;
                 String query = (String) fourth;
-                Action onQuery = (Action) fifth;
+                Function1 onQuery = (Function1) fifth;
                 String title = (String) third;
                 Action2 onClose = (Action2) second;
                 String closeTag = (String) sixth;
@@ -193,7 +203,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                         remembered = new WrapperTask(13, query, onQuery);
                         composer.updateRememberedValue(remembered);
                     }
-                    LazyLists.column(0, 504, null, null, null, null, (Action) remembered, composer, listState, listModifier,
+                    LazyLists.column(0, 504, null, null, null, null, (Function1) remembered, composer, listState, listModifier,
                             contentPadding, false);
                     // Closes the column node opened at the top of this branch.
                     composer.end(true);
@@ -208,7 +218,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                 String text = (String) fifth;
                 Action2 onAccept = (Action2) second;
                 Action2 onReject = (Action2) third;
-                Action onChange = (Action) sixth;
+                Function1 onChange = (Function1) sixth;
                 Composer composer = (Composer) arg;
                 // This branch has no skip check. It always calls renderEditReceipt with the six
                 // captured values, ignores flags and passes a fixed value through
@@ -220,9 +230,9 @@ public final class ScreenContentLambda4 implements ComposeFunction {
             case 3: {
                 List entries = (List) first;
                 String query = (String) fourth;
-                Action onQuery = (Action) fifth;
+                Function1 onQuery = (Function1) fifth;
                 Action2 onDismiss = (Action2) second;
-                Action onSelect = (Action) third;
+                Function1 onSelect = (Function1) third;
                 Action2 onConfirm = (Action2) sixth;
                 Composer composer = (Composer) arg;
                 // Like case 2, this branch is unconditional. The entries list and the four
@@ -312,7 +322,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                     // whatever the text is. Reading both states here ties recomposition of this
                     // block to their changes.
                     SelectionRules.textButton((Action2) remembered, null,
-                            !RegexUtils.isBlank((String) text.getValue())
+                            !StringsKt.isBlank((String) text.getValue())
                                     && !((MembershipStatus) status.getValue()).loading,
                             null, null, null, ComposableLambdas.SUBMIT_LABEL, composer, 805306368, 506);
                 } else {
@@ -344,7 +354,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                 CoroutineScope scope = (CoroutineScope) first;
                 PageLoader loader = (PageLoader) fifth;
                 Action2 onDone = (Action2) second;
-                Callbacks callbacks = (Callbacks) third;
+                Function3 callbacks = (Function3) third;
                 PageLoader otherLoader = (PageLoader) sixth;
                 Composer composer = (Composer) arg;
                 int changed = (Integer) flags;
@@ -710,7 +720,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
      * Stores six values and kind, and kind selects the branch that will cast them back.
      */
     public ScreenContentLambda4(Object firstValue, Object fourthValue, Object fifthValue, Action2 secondValue,
-            FunctionBase thirdValue, FunctionBase sixthValue, int mask, int kind) {
+            Function thirdValue, Function sixthValue, int mask, int kind) {
         this.kind = kind;
         first = firstValue;
         fourth = fourthValue;

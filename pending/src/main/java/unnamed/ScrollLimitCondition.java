@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScrollLimitCondition implements Action2 {
     public final int kind;
     public final PlanUiState state;

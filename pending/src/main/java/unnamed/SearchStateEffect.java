@@ -11,12 +11,15 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SearchStateEffect implements Action {
+public final class SearchStateEffect implements Function1 {
    public final ActionSnapshot queue;
    public final InterviewRecorder undoStack;
    public final ListItem state;
-   public final mc0 scope;
+   public final CoroutineScope scope;
    public final ConsentCallbacks selectedPassage;
    public final Context reader;
    public final ChatRepository reorderHandler;
@@ -75,7 +78,7 @@ public final class SearchStateEffect implements Action {
       // content.
       ListItem item = state;
       if (snapshot != null) {
-         List items = snapshot.items;
+         List items = snapshot.parts;
          if (!items.isEmpty()) {
             // Only a non-null snapshot with a non-empty items list gets a passage section.
             PassageSectionContent section = new PassageSectionContent(snapshot, redoStack, item, selectedPassage, recorder, dragOffset, scope, dragDistance);
@@ -108,6 +111,6 @@ public final class SearchStateEffect implements Action {
       Indexer contentTypes = new Indexer(5, nodes);
       ItemRowContent row = new ItemRowContent(nodes, recorder, snapshot, item, selectedPassage);
       lazyListScope.addItems(count, keys, contentTypes, new ButtonStyle(row, true, 802480018));
-      return o04.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 final class SelectableNodeElement extends NodeElement2 {
     public final Animatable source;
     public final boolean enabled;
@@ -37,7 +40,7 @@ final class SelectableNodeElement extends NodeElement2 {
             return false;
         }
         SelectableNodeElement other = (SelectableNodeElement) obj;
-        return Objects2.equal(this.source, other.source) && this.enabled == other.enabled && this.selected == other.selected && Objects2.equal(this.label, other.label) && Objects2.equal(this.role, other.role) && this.onClick == other.onClick && Objects2.equal(this.testTag, other.testTag) && this.onLongClick == other.onLongClick;
+        return Intrinsics.areEqual(this.source, other.source) && this.enabled == other.enabled && this.selected == other.selected && Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.role, other.role) && this.onClick == other.onClick && Intrinsics.areEqual(this.testTag, other.testTag) && this.onLongClick == other.onLongClick;
     }
 
     @Override
@@ -53,7 +56,7 @@ final class SelectableNodeElement extends NodeElement2 {
         node.hapticFeedbackEnabled = true;
         // A testTag change on its own only invalidates semantics; it never leads to a
         // pointer-input reset.
-        if (!Objects2.equal(node.testTag, this.testTag)) {
+        if (!Intrinsics.areEqual(node.testTag, this.testTag)) {
             node.testTag = this.testTag;
             TranscriptUtils.invalidateSemantics(node);
         }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class SelectionResetAction implements ry0 {
     public final int kind;
 
@@ -31,7 +34,7 @@ public final class SelectionResetAction implements ry0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 if (!AccountLoginKt.isChecked(primaryState) &&
@@ -40,13 +43,13 @@ public final class SelectionResetAction implements ry0 {
                     // secondary leaves it unchanged.
                     counter.h(counter.g() + 1);
                 }
-                return o04.a;
+                return Unit.INSTANCE;
             default:
                 primaryState.setValue("all");
                 counter.h(100);
                 secondaryState.setValue(Boolean.FALSE);
 
-                return o04.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,8 +7,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionToggleLambda implements Action {
+public final class SelectionToggleLambda implements Function1 {
    public final int mode;
    public final Contact item;
    public final MutableState selection;

@@ -9,9 +9,11 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Small single-argument lambdas, selected by index
-public final class SemanticsMapper implements Action {
+public final class SemanticsMapper implements Function1 {
     /**
      * Branch selector. Any value outside 0 to 28, negatives included, falls to the default branch,
      * which expects an AgentChatThread.

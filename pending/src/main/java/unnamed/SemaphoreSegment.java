@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SemaphoreSegment extends ConcurrentSegment {
    public final AtomicReferenceArray slots = new AtomicReferenceArray(SemaphoreConstants.SEGMENT_SIZE);
@@ -19,7 +20,7 @@ public final class SemaphoreSegment extends ConcurrentSegment {
    }
 
    @Override
-   public void onCancellation(int index, dc0 context) {
+   public void onCancellation(int index, CoroutineContext context) {
       ValueHolder cancelled = SemaphoreConstants.CANCELLED;
       // The slot is overwritten with the CANCELLED marker before onSlotCleaned is called, so
       // anything reading that slot sees the marker and not the old entry.

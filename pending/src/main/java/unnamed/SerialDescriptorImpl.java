@@ -15,6 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerialDescriptorImpl implements SerialDescriptor, Serializable2 {
     /**
@@ -75,7 +78,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, Serializabl
             IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
             // Pairs each name with its position, for example names [id, title] give id→0 and
             // title→1.
-            arrayList3.add(new Pair2(indexedValue.value, Integer.valueOf(indexedValue.index)));
+            arrayList3.add(new Pair(indexedValue.value, Integer.valueOf(indexedValue.index)));
         }
         // Backs getElementIndex.
         this.elementIndexMap = AgentUiComposables.pairsToMap(arrayList3);
@@ -150,7 +153,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, Serializabl
                         SerialDescriptor[] serialDescriptorArr = this.elementDescriptors;
                         // Only each child's serial name and kind are compared; element names,
                         // optional flags and annotations do not take part in equality.
-                        if (!Objects2.areEqual(serialDescriptorArr[i2].getSerialName(), serialDescriptor.getElementDescriptor(i2).getSerialName()) || !Objects2.areEqual(serialDescriptorArr[i2].getKind(), serialDescriptor.getElementDescriptor(i2).getKind())) {
+                        if (!Intrinsics.areEqual(serialDescriptorArr[i2].getSerialName(), serialDescriptor.getElementDescriptor(i2).getSerialName()) || !Intrinsics.areEqual(serialDescriptorArr[i2].getKind(), serialDescriptor.getElementDescriptor(i2).getKind())) {
                             return false;
                         }
                     }

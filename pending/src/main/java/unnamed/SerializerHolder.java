@@ -3,8 +3,19 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
-    public final yj1 serializer() {
+    public final KSerializer serializer() {
         return MemoirSerializer.INSTANCE;
+    }
+
+    /*
+     * Returns the single SpecSerializer.INSTANCE each time serializer() is called.
+     */
+    public static final class SpecSerializerHolder {
+        public final KSerializer serializer() {
+            return SpecSerializer.INSTANCE;
+        }
     }
 }

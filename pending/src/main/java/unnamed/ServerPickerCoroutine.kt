@@ -5,7 +5,9 @@
  */
 package unnamed
 
-internal suspend fun CoroutineScope2.runServerPicker(state: SelectionState) {
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.runServerPicker(state: SelectionState) {
     val preferred = Subscriptions.awaitFirstCandidate(this, 2) as Candidate
     state.activeId = preferred.id
     state.activePosition = preferred.position
@@ -27,5 +29,5 @@ internal suspend fun CoroutineScope2.runServerPicker(state: SelectionState) {
     }
 }
 
-internal suspend fun CoroutineScope2.runServerPickerAlt(state: LoadState): Any? =
+internal suspend fun CoroutineScope.runServerPickerAlt(state: LoadState): Any? =
     Subscriptions.awaitWithPass(this, state)

@@ -8,9 +8,11 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
-class ServiceInvokeLambda(val connection: TaskScope, val options: ServiceOptions, val handler: Callbacks,
-                          val callback: Action, completion: Continuation<Any?>?
+class ServiceInvokeLambda(val connection: CoroutineScope, val options: ServiceOptions, val handler: Function3<Any?, Any?, Any?, Any?>,
+                          val callback: Function1<Any?, Any?>, completion: Continuation<Any?>?
 ) : IndexedRecord(2, completion), ComposeFunction {
     var label: Int = 0
     var value: Any? = null
@@ -18,16 +20,16 @@ class ServiceInvokeLambda(val connection: TaskScope, val options: ServiceOptions
     public override fun invokeSuspend(result: Any?): Any? {
         when (this.label) {
             0 -> {
-                ResultChecks.throwIfFailure(result)
-                val scope = this.value as CoroutineScope2
+                throwOnFailure(result)
+                val scope = this.value as CoroutineScope
                 // label is set before the call, so a resumed continuation enters state 1 rather
                 // than subscribing again.
                 label = 1
                 val outcome: Any? = SubscriptionRunner.subscribe(scope, this.connection, this.options, this.handler, this.callback, this)
-                if (outcome == CoroutineState.COROUTINE_SUSPENDED) return outcome
+                if (outcome == COROUTINE_SUSPENDED) return outcome
             }
             1 -> {
-                ResultChecks.throwIfFailure(result)
+                throwOnFailure(result)
             }
             else -> {
                 // Any other label means resume was called before invoke.
@@ -44,5 +46,5 @@ class ServiceInvokeLambda(val connection: TaskScope, val options: ServiceOptions
         return lambda
     }
 
-    override fun invoke(scope: Any?, completion: Any?): Any? = (create(completion as Continuation<Any?>, scope as CoroutineScope2) as ServiceInvokeLambda).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? = (create(completion as Continuation<Any?>, scope as CoroutineScope) as ServiceInvokeLambda).invokeSuspend(Unit)
 }

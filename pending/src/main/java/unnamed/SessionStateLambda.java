@@ -8,6 +8,13 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionStateLambda extends SuspendLambda implements ComposeFunction {
     public final int mode;
@@ -70,36 +77,36 @@ public final class SessionStateLambda extends SuspendLambda implements ComposeFu
             case 0:
                 // The resume result goes to ArrangementScreenKt.throwIfFailure before any session
                 // state is touched.
-                ArrangementScreenKt.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 VoiceSession voiceSession = this.viewModel;
                 // Mode 0 marks that speech has arrived and picks the status text from speaking:
                 // one text while speaking is true, another while still waiting.
-                if (Objects2.areEqual(voiceSession.sessionId, this.sessionId)) {
+                if (Intrinsics.areEqual(voiceSession.sessionId, this.sessionId)) {
                     voiceSession.hasSpeech.setValue(Boolean.TRUE);
                     voiceSession.setStatusText(((Boolean) voiceSession.speaking.getValue()).booleanValue() ? SpeechSupport.localize("采访员正在说话") : SpeechSupport.localize("正在等待采访员开场"));
                 }
                 return Unit.INSTANCE;
             case 1:
-                ArrangementScreenKt.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 VoiceSession voiceSession2 = this.viewModel;
                 // Mode 1 ends speaking, and the status text follows isMicPaused, so a paused
                 // microphone shows the paused text instead of the listening text.
-                if (Objects2.areEqual(voiceSession2.sessionId, this.sessionId)) {
+                if (Intrinsics.areEqual(voiceSession2.sessionId, this.sessionId)) {
                     voiceSession2.speaking.setValue(Boolean.FALSE);
                     voiceSession2.setStatusText(SpeechSupport.localize(voiceSession2.isMicPaused() ? "麦克风已暂停" : "正在听你讲述"));
                 }
                 return Unit.INSTANCE;
             default:
-                ArrangementScreenKt.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 VoiceSession voiceSession3 = this.viewModel;
                 // Mode 2 also requires isActive(). It ends the user's turn, records
                 // audioStartedRound in bargeInGeneration and cancels audioJob if there is one.
                 // Only then does it set speaking true, so the old audio job is stopped before the
                 // speaking state is shown.
-                if (Objects2.areEqual(voiceSession3.sessionId, this.sessionId) && voiceSession3.isActive()) {
+                if (Intrinsics.areEqual(voiceSession3.sessionId, this.sessionId) && voiceSession3.isActive()) {
                     voiceSession3.userTurn.setValue(Boolean.FALSE);
                     voiceSession3.bargeInGeneration = voiceSession3.audioStartedRound;
-                    Job2 job2 = voiceSession3.audioJob;
+                    Job job2 = voiceSession3.audioJob;
                     if (job2 != null) {
                         job2.cancel(null);
                     }

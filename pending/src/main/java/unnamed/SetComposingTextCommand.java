@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetComposingTextCommand implements EditCommand {
     public final int newCursorPosition;
     public final AnnotatedText text;
@@ -21,7 +23,7 @@ public final class SetComposingTextCommand implements EditCommand {
         }
         if (obj instanceof SetComposingTextCommand) {
             SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) obj;
-            if (Objects2.areEqual(this.text.text, setComposingTextCommand.text.text) && this.newCursorPosition == setComposingTextCommand.newCursorPosition) {
+            if (Intrinsics.areEqual(this.text.text, setComposingTextCommand.text.text) && this.newCursorPosition == setComposingTextCommand.newCursorPosition) {
                 return true;
             }
             return false;

@@ -9,8 +9,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsPageContent implements Callbacks {
+public final class SettingsPageContent implements Function3 {
     /**
      * Picks the branch in invoke. 0 and 1 emit rows, and 2 emits the cloud, backup and
      * quota-or-cost cards. Every other value falls to the default branch with the voice and
@@ -32,7 +34,7 @@ public final class SettingsPageContent implements Callbacks {
 
     @Override
     public final Object invoke(Object outerScope, Object composer, Object resources) {
-        o04 unit;
+        Unit unit;
         ud2 viewModel = this.viewModel;
         Context context = this.context;
         switch (this.kind) {
@@ -52,7 +54,7 @@ public final class SettingsPageContent implements Callbacks {
                 } else {
                     activeComposer.R();
                 }
-                unit = o04.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 1: {
@@ -65,7 +67,7 @@ public final class SettingsPageContent implements Callbacks {
                 } else {
                     activeComposer.R();
                 }
-                unit = o04.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 2: {
@@ -75,7 +77,7 @@ public final class SettingsPageContent implements Callbacks {
                 scope.getClass();
                 if (activeComposer.O(dirty3 & 1, (dirty3 & 17) != 16)) {
                     String title4 = SpeechSupport.localize("云同步");
-                    g61 icon4 = ArrangementScreenKt.getCloudIcon();
+                    g61 icon4 = ArrangementScreenKt.outlinedCloud();
                     // Dark and light themes each get their own fixed color constant, and every
                     // card below picks its color the same way.
                     long colorOf4 = ThemeUtils.isDarkTheme(activeComposer) ? ContextUtils.colorOf((long) 4287348223L) : ContextUtils.colorOf((long) 4281634024L);
@@ -141,7 +143,7 @@ public final class SettingsPageContent implements Callbacks {
                 } else {
                     activeComposer.R();
                 }
-                unit = o04.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
@@ -185,7 +187,7 @@ public final class SettingsPageContent implements Callbacks {
                 } else {
                     activeComposer.R();
                 }
-                unit = o04.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
         }

@@ -8,9 +8,13 @@
  */
 package unnamed;
 
-import com.happysense.lingnian.R;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingsPageContent2 implements Callbacks {
+import com.happysense.lingnian.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class SettingsPageContent2 implements Function3 {
     /**
      * Selects the branch in `invoke`; values 0 to 13 have their own case, and any other value
      * falls to the login-consent body.
@@ -81,7 +85,7 @@ public final class SettingsPageContent2 implements Callbacks {
                     // The state holds the avatar as a String and is drawn at size 88, with the
                     // prompt text placed below it in the same column.
                     Duration.Avatar(88.0f, 48, 4, composer, (String) mutableState.getValue(), false);
-                    BillingText.text(StringResources.localize("更换头像"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    BillingText.text(SpeechSupport.localize("更换头像"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Closes the reusable node opened above; passing true marks the end of a node
                     // group rather than a plain group.
                     composer.endGroup(true);
@@ -98,7 +102,7 @@ public final class SettingsPageContent2 implements Callbacks {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
                     // The Boolean state switches the save label between its busy and idle wording,
                     // so the text changes while a save is running.
-                    BillingText.text(StringResources.localize(((Boolean) mutableState.getValue()).booleanValue() ? "正在保存…" : "保存"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    BillingText.text(SpeechSupport.localize(((Boolean) mutableState.getValue()).booleanValue() ? "正在保存…" : "保存"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -115,7 +119,7 @@ public final class SettingsPageContent2 implements Callbacks {
                     boolean all = StringPartUtils.equal((String) mutableState.getValue(), "all");
                     // Either way, a small down-arrow glyph is appended after the localized label,
                     // so the chip reads as a dropdown.
-                    BillingText.text(((all ? StringResources.localize("全部类型") : StringResources.localize(ColorCodes.valueOf((String) mutableState.getValue()).label)) + " ▾"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    BillingText.text(((all ? SpeechSupport.localize("全部类型") : SpeechSupport.localize(ColorCodes.valueOf((String) mutableState.getValue()).label)) + " ▾"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -143,7 +147,7 @@ public final class SettingsPageContent2 implements Callbacks {
                 actionMenuScope4.getClass();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? true : z)) {
                     // Same busy/idle pattern as the save label, applied to the refresh action.
-                    BillingText.text(StringResources.localize(((Boolean) mutableState.getValue()).booleanValue() ? "正在刷新…" : "刷新最新编排"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    BillingText.text(SpeechSupport.localize(((Boolean) mutableState.getValue()).booleanValue() ? "正在刷新…" : "刷新最新编排"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -164,7 +168,7 @@ public final class SettingsPageContent2 implements Callbacks {
                         composer6.startReplaceGroup(-1356817035);
                         // The extra 1572864 flag bits go with passing `ButtonStyle.EMPHASIZED` in
                         // the weight slot.
-                        BillingText.text(StringResources.localize("提交意向"), null, 0L, 0L, null, ButtonStyle.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 1572864, 0, 262078);
+                        BillingText.text(SpeechSupport.localize("提交意向"), null, 0L, 0L, null, ButtonStyle.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 1572864, 0, 262078);
                     }
                     composer6.endGroup(false);
                     break;
@@ -364,7 +368,7 @@ public final class SettingsPageContent2 implements Callbacks {
                     // text style.
                     if (((String) mutableState.getValue()).length() == 0) {
                         composer10.startReplaceGroup(2061359983);
-                        String s = StringResources.localize("搜索原话");
+                        String s = SpeechSupport.localize("搜索原话");
                         TextStyle textStyle = ((TextStyleHolder) composer10.consume(TextStyles.LOCAL)).bodyStyle;
                         // The 1 in the argument list and the 24576 flag appear only in variants 9
                         // and 10. Variant 8's placeholder omits them.
@@ -409,7 +413,7 @@ public final class SettingsPageContent2 implements Callbacks {
                     ContextUtils2.set(MemoirManager.SET_MODIFIER, composer11, modifier5);
                     if (((String) mutableState.getValue()).length() == 0) {
                         composer11.startReplaceGroup(2114265022);
-                        String s2 = StringResources.localize("输入文字");
+                        String s2 = SpeechSupport.localize("输入文字");
                         TextStyle textStyle2 = ((TextStyleHolder) composer11.consume(TextStyles.LOCAL)).bodyStyle;
                         BillingText.text(s2, null, ((ContentState) composer11.consume(ContentKey.LOCAL)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composer11, 0, 24576, 114682);
                     } else {
@@ -430,7 +434,7 @@ public final class SettingsPageContent2 implements Callbacks {
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16 ? true : z)) {
                     // A fixed localized prefix is concatenated with the localized label of the
                     // `Period` held in state.
-                    BillingText.text(StringResources.localize("发生时期：").concat(StringResources.localize(((Period) mutableState.getValue()).label)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    BillingText.text(SpeechSupport.localize("发生时期：").concat(SpeechSupport.localize(((Period) mutableState.getValue()).label)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -457,7 +461,7 @@ public final class SettingsPageContent2 implements Callbacks {
                 int intValue14 = ((Integer) obj3).intValue();
                 voiceBadgeScope2.getClass();
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    String privacyTitle = StringResources.localize("隐私政策");
+                    String privacyTitle = SpeechSupport.localize("隐私政策");
                     ImageVector privacyIcon = ComposeHelpers2.privacyIcon();
                     // Each row picks one of two colours from `ThemeCheck.isDark`, so light and
                     // dark themes get different icon tints.
@@ -472,7 +476,7 @@ public final class SettingsPageContent2 implements Callbacks {
                     }
                     SettingsPageContent.SettingsRow(privacyTitle, privacyIcon, privacyColor, null, "privacyPolicySettings", (Action2) onPrivacyClick, composer14, 24576, 8);
                     SettingsPageContent.Divider(0, composer14);
-                    String termsTitle = StringResources.localize("服务协议");
+                    String termsTitle = SpeechSupport.localize("服务协议");
                     ImageVector termsIcon = ComposeHelpers2.termsIcon();
                     long termsColor = Colors.fromArgb(ThemeCheck.isDark(composer14) ? 4287348223L : 4281634024L);
                     boolean termsChanged = composer14.changed(mutableState);
@@ -488,7 +492,7 @@ public final class SettingsPageContent2 implements Callbacks {
                     // same group structure on every pass.
                     composer14.startReplaceGroup(1239388312);
                     composer14.endGroup(false);
-                    String aboutTitle = StringResources.format("关于%s", StringResources.localize("聆年"));
+                    String aboutTitle = SpeechSupport.formatLocalized("关于%s", SpeechSupport.localize("聆年"));
                     ImageVector aboutIcon = InfoIcons.info();
                     long aboutColor = Colors.fromArgb(ThemeCheck.isDark(composer14) ? 4294230394L : 4293171769L);
                     boolean aboutChanged = composer14.changed(mutableState);
@@ -512,12 +516,12 @@ public final class SettingsPageContent2 implements Callbacks {
                 // Draws the consent sentence followed by two underlined links, each styled with
                 // the small text style and the secondary colour.
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    String consentText = StringResources.localize("继续即表示你同意");
+                    String consentText = SpeechSupport.localize("继续即表示你同意");
                     CompositionLocalKey textStylesKey = TextStyles.LOCAL;
                     TextStyle textStyle3 = ((TextStyleHolder) composer15.consume(textStylesKey)).smallStyle;
                     CompositionLocalKey contentKey = ContentKey.LOCAL;
                     BillingText.text(consentText, null, ((ContentState) composer15.consume(contentKey)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer15, 0, 0, 131066);
-                    String termsLabel = StringResources.localize("服务协议");
+                    String termsLabel = SpeechSupport.localize("服务协议");
                     TextStyle textStyle4 = ((TextStyleHolder) composer15.consume(textStylesKey)).smallStyle;
                     long termsLinkColor = ((ContentState) composer15.consume(contentKey)).secondaryTextColor;
                     // Each link's clickable area has a minimum height of 44, then is wrapped to
@@ -535,7 +539,7 @@ public final class SettingsPageContent2 implements Callbacks {
                     Modifier2 termsModifier = ComposeHelpers2.tagged(SizeModifiers.wrapSize(LayoutNodeBinder.clickable(termsBase, false, null, specHolder, (Action2) onTermsLinkClick, 11)), "accountLoginTerms");
                     TextDecorationStyle textDecorationStyle = TextDecorationStyle.UNDERLINE;
                     BillingText.text(termsLabel, termsModifier, termsLinkColor, 0L, null, null, null, 0L, textDecorationStyle, null, 0L, 0, false, 0, 0, textStyle4, composer15, 805306368, 0, 130552);
-                    String privacyLabel = StringResources.localize("隐私政策");
+                    String privacyLabel = SpeechSupport.localize("隐私政策");
                     TextStyle textStyle5 = ((TextStyleHolder) composer15.consume(textStylesKey)).smallStyle;
                     long privacyLinkColor = ((ContentState) composer15.consume(contentKey)).secondaryTextColor;
                     Modifier2 privacyBase = SizeModifiers.minHeight(modifier3, 44.0f, 2);

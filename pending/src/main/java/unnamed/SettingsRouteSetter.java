@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class SettingsRouteSetter implements Action2 {
     /**
      * Fixed at construction; values outside 0 to 28 fall into the default branch, which clears the

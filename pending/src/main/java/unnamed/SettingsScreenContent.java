@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.happysense.lingnian.R;
@@ -16,11 +18,17 @@ import com.happysense.lingnian.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content for several screens; {@link #kind} selects the one that {@link #e} renders.
  */
-public final class SettingsScreenContent implements hz0 {
+public final class SettingsScreenContent implements Function3 {
     /**
      * Set only by the constructors, to 0, 1, 2 or 3. In e, every value other than 0, 1 and 2 falls
      * to the settings-section branch, which the String-first constructor selects with 3.
@@ -116,13 +124,13 @@ public final class SettingsScreenContent implements hz0 {
      * allows skipping, a branch calls composer.R() and emits nothing.
      */
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         za2 modifier = za2.a;
         // A composer slot sentinel: when composer.L() returns this value nothing has been cached
         // yet, so each cache block below builds a value and stores it with h0.
         y34 empty = x70.a;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 co2 padding = (co2) obj;
@@ -141,7 +149,7 @@ public final class SettingsScreenContent implements hz0 {
                 if (composer.O(intValue & 1, (intValue & 19) != 18)) {
                     InterviewRecorder interviewRecorder = (InterviewRecorder) this.primary;
                     ActionSnapshot actionSnapshot = (ActionSnapshot) this.secondary;
-                    mc0 coroutineScope = (mc0) this.owner;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                     ConsentCallbacks consentCallbacks = (ConsentCallbacks) this.settings;
                     Context context2 = (Context) this.context;
                     ChatRepository chatRepository = (ChatRepository) this.viewModel;
@@ -166,7 +174,7 @@ public final class SettingsScreenContent implements hz0 {
                     }
                     // Passes the cached list content to sa.d together with the 24-unit padding on
                     // every side and the 20-unit uj arrangement.
-                    sa.d(24960, 490, null, null, arrangement, null, (cz0) content, composer, null, pageModifier, contentPadding, false);
+                    sa.d(24960, 490, null, null, arrangement, null, (Function1) content, composer, null, pageModifier, contentPadding, false);
                 } else {
                     composer.R();
                 }
@@ -178,7 +186,7 @@ public final class SettingsScreenContent implements hz0 {
                 MemoirState memoirState = (MemoirState) this.primary;
                 pv0 focusRequester = (pv0) this.secondary;
                 ry0 onCancel = (ry0) this.settings;
-                mc0 coroutineScope = (mc0) this.owner;
+                CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 CloudSyncDependencies cloudSyncDependencies = (CloudSyncDependencies) this.context;
                 String documentId = (String) this.viewModel;
                 ry0 onSaved = (ry0) this.callback;
@@ -312,7 +320,7 @@ public final class SettingsScreenContent implements hz0 {
                         onValueChange = new CommitAction(saving, text, error, 1);
                         composer.h0(onValueChange);
                     }
-                    sy3.k(textValue, (cz0) onValueChange, textModifier, editable, null, null, ef0.B, null, false, null, null, null, false, 0, 0, shape, colors, composer, 12582912, 0, 2097008);
+                    sy3.k(textValue, (Function1) onValueChange, textModifier, editable, null, null, ef0.B, null, false, null, null, null, false, 0, 0, shape, colors, composer, 12582912, 0, 2097008);
                     String errorText = (String) error.getValue();
                     // The error line is emitted only while the error holder contains a non-null
                     // string, coloured with the scheme's w colour. Both branches open and close a
@@ -382,7 +390,7 @@ public final class SettingsScreenContent implements hz0 {
                     if (contact == null || (preview = contact.text) == null) {
                         // Fall back to the matching voice message, then to the matching attachment.
                         Iterable voiceMessages = memoir.voiceMessages;
-                        Iterable emptyList = ep0.a;
+                        Iterable emptyList = EmptyList.INSTANCE;
                         // A null voiceMessages list is replaced by ep0.a, so the search runs over
                         // that list and yields null when nothing matches.
                         Iterator iterator = (voiceMessages == null ? emptyList : voiceMessages).iterator();
@@ -444,7 +452,7 @@ public final class SettingsScreenContent implements hz0 {
                 // holders are handed to RestoreSettingsAction.
                 String section = (String) this.primary;
                 Context context3 = (Context) this.context;
-                mc0 coroutineScope = (mc0) this.owner;
+                CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 MemoirState memoir = (MemoirState) this.secondary;
                 CloudSyncDependencies cloudSyncDependencies = (CloudSyncDependencies) this.settings;
                 ChatRepository chatRepository = (ChatRepository) this.viewModel;
@@ -476,7 +484,7 @@ public final class SettingsScreenContent implements hz0 {
                                 headingSemantics = new KeyHolder(22);
                                 composer.h0(headingSemantics);
                             }
-                            bu3.b(themeTitle, nd3.b(modifier, false, (cz0) headingSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                            bu3.b(themeTitle, nd3.b(modifier, false, (Function1) headingSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                             ve4.a(0, composer);
                             composer.p(false);
                             break;
@@ -613,7 +621,7 @@ public final class SettingsScreenContent implements hz0 {
                                 onCodeChange = new TextStateUpdater(code, 10);
                                 composer.h0(onCodeChange);
                             }
-                            sy3.k(codeValue, (cz0) onCodeChange, fieldModifier, false, null, og1.reviewCodeLabel, null, null, false, keyboardOptions, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
+                            sy3.k(codeValue, (Function1) onCodeChange, fieldModifier, false, null, og1.reviewCodeLabel, null, null, false, keyboardOptions, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
                             // Submit is enabled only while no submission is running and rm3.p1
                             // returns false for the entered code.
                             boolean submitEnabled = !((Boolean) submitting.getValue()) && !rm3.p1((String) code.getValue());
@@ -659,7 +667,7 @@ public final class SettingsScreenContent implements hz0 {
                                 headingSemantics = new KeyHolder(22);
                                 composer.h0(headingSemantics);
                             }
-                            bu3.b(themeTitle, nd3.b(modifier, false, (cz0) headingSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                            bu3.b(themeTitle, nd3.b(modifier, false, (Function1) headingSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                             ve4.a(0, composer);
                             composer.p(false);
                             break;

@@ -9,8 +9,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsScreenContent2 implements Callbacks {
+public final class SettingsScreenContent2 implements Function3 {
     // 0 renders the "display" section row, any other value renders the cards inside it
     public final int index;
     public final Context context;
@@ -35,7 +38,7 @@ public final class SettingsScreenContent2 implements Callbacks {
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
         boolean cardsChanged;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean rowChanged = false;
         switch (this.index) {
             case 0:

@@ -30,4 +30,11 @@ public abstract class ShapeDefaults {
         PercentCornerSize percentCornerSize = new PercentCornerSize(50.0f);
         return new RoundedCornerShape(percentCornerSize, percentCornerSize, percentCornerSize, percentCornerSize);
     }
+
+    /* The same shapes under the names some callers use. */
+    public static final RoundedCornerShape CIRCLE = CircleShape;
+
+    public static final RoundedCornerShape rounded(float f) {
+        return roundedShape(f);
+    }
 }

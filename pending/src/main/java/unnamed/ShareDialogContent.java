@@ -9,13 +9,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ShareDialogContent implements hz0 {
+public final class ShareDialogContent implements Function3 {
     /**
      * Picks the branch of e: 0 to 4 select their own case, and any other value runs the default
      * backup-rows body.
@@ -45,10 +52,10 @@ public final class ShareDialogContent implements hz0 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         za2 modifier = za2.a;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         // empty is the sentinel that each composer.L result is compared with, to tell whether a
         // value has been stored yet.
         y34 empty = x70.a;
@@ -68,10 +75,10 @@ public final class ShareDialogContent implements hz0 {
                     // If kind does not match the stored objects, these casts fail with
                     // ClassCastException before anything is drawn.
                     TopicCard topic = (TopicCard) first;
-                    cz0 onStartTopic = (cz0) second;
+                    Function1 onStartTopic = (Function1) second;
                     TopicPreview preview = (TopicPreview) fourth;
                     ry0 onClose = (ry0) fifth;
-                    cz0 onSelectTopic = (cz0) third;
+                    Function1 onSelectTopic = (Function1) third;
                     jv scope = (jv) receiver;
                     zz0 composer = (zz0) composerArg;
                     // Unboxing throws NullPointerException if changedArg is null.
@@ -330,7 +337,7 @@ public final class ShareDialogContent implements hz0 {
                             if (shareChanged || shareAction == empty) {
                                 // The scope itself is captured along with legal, sheetState,
                                 // shareState and context.
-                                TaskRunnable share = new TaskRunnable(legal, scope, sheetState, shareState, context);
+                                TaskRunnable.KindAction share = new TaskRunnable.KindAction(legal, scope, sheetState, shareState, context);
                                 composer.h0(share);
                                 shareAction = share;
                             }
@@ -381,7 +388,7 @@ public final class ShareDialogContent implements hz0 {
                 {
                     InterviewRecorder recorder = (InterviewRecorder) first;
                     Context context = (Context) second;
-                    mc0 coroutineScope = (mc0) third;
+                    CoroutineScope coroutineScope = (CoroutineScope) third;
                     ud2 firstState = (ud2) fourth;
                     ud2 secondState = (ud2) fifth;
                     xn1 scope = (xn1) receiver;
@@ -404,7 +411,7 @@ public final class ShareDialogContent implements hz0 {
                         }
                         // The stored action is cast through rz0 to cz0 before rc4.r receives it
                         // along with the recordings.
-                        rc4.r(recordings, (cz0) (rz0) action, composer, 0);
+                        rc4.r(recordings, (Function1) (rz0) action, composer, 0);
                     } else {
                         composer.R();
                     }
@@ -432,9 +439,9 @@ public final class ShareDialogContent implements hz0 {
                         boolean saveChanged = composer.h(viewModel) | composer.h(entry) | composer.f(firstState) | composer.f(secondState);
                         Object saveAction = composer.L();
                         if (saveChanged || saveAction == empty) {
-                            // TaskRunnable with kind 18 captures viewModel, entry and both states,
+                            // TaskRunnable.KindAction with kind 18 captures viewModel, entry and both states,
                             // and is rebuilt when any of them reports a change.
-                            saveAction = new TaskRunnable(viewModel, entry, firstState, secondState, 18);
+                            saveAction = new TaskRunnable.KindAction(viewModel, entry, firstState, secondState, 18);
                             composer.h0(saveAction);
                         }
                         yu.a((ry0) saveAction, saveModifier, canSave, null, null, null, null, null, ng1.o, composer, 805306416, 504);
@@ -455,7 +462,7 @@ public final class ShareDialogContent implements hz0 {
                 }
             default:
                 {
-                    mc0 coroutineScope = (mc0) first;
+                    CoroutineScope coroutineScope = (CoroutineScope) first;
                     Context context = (Context) second;
                     BookState book = (BookState) third;
                     gz0 onExport = (gz0) fourth;

@@ -6,13 +6,15 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SingleClaim extends ClaimBase {
     public final AtomicReference claimed = new AtomicReference(null);
 
     @Override
     public final boolean tryClaim(ClaimTarget provider) {
-        StateHolder4 store = (StateHolder4) provider;
+        MutableStateFlow store = (MutableStateFlow) provider;
         if (claimed.get() != null) return false;
         claimed.set(ComposerUpdater.claimedMarker);
         return true;
@@ -20,7 +22,7 @@ public final class SingleClaim extends ClaimBase {
 
     @Override
     public final Continuation[] release(ClaimTarget provider) {
-        StateHolder4 store = (StateHolder4) provider;
+        MutableStateFlow store = (MutableStateFlow) provider;
         claimed.set(null);
         return ComposeUtils.EMPTY;
     }

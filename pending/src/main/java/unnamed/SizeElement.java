@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SizeElement extends NodeElement2 {
     public final StyleSpec bounds;
     public final int width;
@@ -35,7 +37,7 @@ final class SizeElement extends NodeElement2 {
         StyleSpec bounds = this.bounds;
         // Returns early when nothing changed, so an equal element never triggers a restyle or
         // remeasure.
-        if (Objects2.areEqual(current, bounds) && node.width == this.width && node.height == this.height) {
+        if (Intrinsics.areEqual(current, bounds) && node.width == this.width && node.height == this.height) {
             return;
         }
         node.style = bounds;
@@ -64,6 +66,6 @@ final class SizeElement extends NodeElement2 {
             return false;
         }
         SizeElement sizeElement = (SizeElement) other;
-        return Objects2.areEqual(this.bounds, sizeElement.bounds) && this.width == sizeElement.width && this.height == sizeElement.height;
+        return Intrinsics.areEqual(this.bounds, sizeElement.bounds) && this.width == sizeElement.width && this.height == sizeElement.height;
     }
 }

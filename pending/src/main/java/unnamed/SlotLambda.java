@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SlotLambda implements ComposeFunction {
     public final ComposableSlot titleSlot;
     public final ComposableSlot actionSlot;

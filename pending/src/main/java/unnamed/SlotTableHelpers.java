@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SlotTableHelpers {
     /**
@@ -43,7 +44,7 @@ public abstract class SlotTableHelpers {
             int mid = (low + high) >>> 1;
             int current = ((GroupAnchor) addresses.get(mid)).location;
             if (current < 0) current += capacity;
-            int compare = Objects2.compare(current, address);
+            int compare = Intrinsics.compare(current, address);
             if (compare < 0) {
                 low = mid + 1;
             } else if (compare > 0) {

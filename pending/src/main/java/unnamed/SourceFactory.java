@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SourceFactory extends ResultResolver {
     public final ResultHelper helper;
 
-    public SourceFactory(Action composeView) {
+    public SourceFactory(Function1 composeView) {
         super(new ResolverSettings(9));
         this.helper = new ResultHelper(composeView);
     }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SpacerContent implements gz0 {
     public final float width;
     public final float height;
@@ -14,7 +17,7 @@ public final class SpacerContent implements gz0 {
     }
 
     @Override
-    public final Object g(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         zz0 composer = (zz0) a;
         int bHash = ((Number) b).intValue();
         // When bits 0-1 of b equal 2, the call is unchanged with no forced redraw, so R skips it.
@@ -28,6 +31,6 @@ public final class SpacerContent implements gz0 {
             composer.R();
         }
 
-        return o04.a;
+        return Unit.INSTANCE;
     }
 }

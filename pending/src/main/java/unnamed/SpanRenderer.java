@@ -8,11 +8,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SpanRenderer
 {
 
-    public static final Pair2 EMPTY_INLINE_CONTENT = new Pair2(EmptyContent.INSTANCE, EmptyContent.INSTANCE);
+    public static final Pair EMPTY_INLINE_CONTENT = new Pair(EmptyContent.INSTANCE, EmptyContent.INSTANCE);
 
     public static final void renderInlineContent(final AnnotatedText annotatedText, final List list, Composer composer2, final int i) {
         int flags;
@@ -33,7 +35,7 @@ public abstract class SpanRenderer
             int size = list.size();
             for (int index = 0; index < size; index++) {
                 final StyledSpan styledSpan = (StyledSpan) list.get(index);
-                final Callbacks content = (Callbacks) styledSpan.item;
+                final Function3 content = (Function3) styledSpan.item;
                 final int start = styledSpan.start;
                 final int end = styledSpan.end;
                 // The measure policy is remembered per slot: on first composition the slot holds
@@ -64,7 +66,7 @@ public abstract class SpanRenderer
                 ComposerUpdater.endUpdate(composer2);
                 ComposerUpdater.set(MemoirManager.SET_MODIFIER, composer2, modifier);
                 // Each callback receives only the text between its span's start and end.
-                content.render(annotatedText.subSequence(start, end).text, composer2, 0);
+                content.invoke(annotatedText.subSequence(start, end).text, composer2, 0);
                 composer2.endNode(true);
             }
         } else {

@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public final class SpanStyler implements StyleTransform {
     /**
@@ -41,14 +43,14 @@ public final class SpanStyler implements StyleTransform {
         // keep only ranges that lie inside the text (code point indices)
         for (Object item : this.items) {
             Object ref = (Object) item;
-            IndexProgression range = (IndexRange) ref;
+            IntProgression range = (IntRange) ref;
             if (range.first >= 0 && range.last < cpSize) {
                 refs.add(ref);
             }
         }
 
         for (Object refAdded : refs) {
-            IndexProgression tRange = (IndexRange) refAdded;
+            IntProgression tRange = (IntRange) refAdded;
             ParagraphStyle paraStyle = new ParagraphStyle(
                     0L,
                     0L,

@@ -11,6 +11,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SpeakerSelectionContent implements ComposeFunction {
 
@@ -59,7 +61,7 @@ public final class SpeakerSelectionContent implements ComposeFunction {
             } else {
                 cc.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             BillingInputState column = (BillingInputState) o1;
@@ -88,7 +90,7 @@ public final class SpeakerSelectionContent implements ComposeFunction {
                     cbObj = new StateSetter(narratorName, 7);
                     cc.updateRememberedValue(cbObj);
                 }
-                OneArgFunction cb = (OneArgFunction) cbObj;
+                Function1 cb = (Function1) cbObj;
                 TextFields.textField(
                         narratorNameValue, cb, narratorNameModifier, enabled, null, TextUnits.textFieldDefault,
                         null, null, false, null, null, null, false, 0, 0, null, null,
@@ -128,7 +130,7 @@ public final class SpeakerSelectionContent implements ComposeFunction {
                     pickerBuilderObj = new StateAction(allowSelection, 25);
                     cc.updateRememberedValue(pickerBuilderObj);
                 }
-                Action pickerBuilder = (Action) pickerBuilderObj;
+                Function1 pickerBuilder = (Function1) pickerBuilderObj;
 
                 MutableState2 selectedSpeaker = this.selectedSpeaker;
                 MutableState2 allowSelection = this.allowSelection;
@@ -148,7 +150,7 @@ public final class SpeakerSelectionContent implements ComposeFunction {
                     cc.updateRememberedValue(pickerActionObj);
                 }
                 ModalSheet.menu(
-                        pickerShown, (Action) pickerActionObj,
+                        pickerShown, (Function1) pickerActionObj,
                         ComposableLambdas.composableLambda(1265305065,
                                 new SpeakerMenuContent(selectedSpeaker, allowSelection, 1), cc),
                         cc, 432
@@ -174,7 +176,7 @@ public final class SpeakerSelectionContent implements ComposeFunction {
                     boolean enabled2 = !session.isBusy();
                     // The tag embeds the raw speaker string, for example "selectSpeaker-A".
                     UiModifier speakerModifier = TestTags.testTag(Modifier3.INSTANCE, "selectSpeaker-" + rawSpeaker);
-                    // The TaskRunnable is rebuilt if the session, selection or speakers instance
+                    // The TaskRunnable.KindAction is rebuilt if the session, selection or speakers instance
                     // changed, or if the speaker string at this position differs.
                     boolean cond2 = (cc.changedInstance(session));
                     cond2 |= cc.changedInstance(selection);
@@ -182,11 +184,11 @@ public final class SpeakerSelectionContent implements ComposeFunction {
                     cond2 |= cc.changed(rawSpeaker);
                     Object selectedEntryObj = cc.rememberedValue();
                     if (cond2 || selectedEntryObj == ComposerDefaults.EMPTY) {
-                        selectedEntryObj = new TaskRunnable(
+                        selectedEntryObj = new TaskRunnable.KindAction(
                                 session, selection, speakers, rawSpeaker, 19);
                         cc.updateRememberedValue(selectedEntryObj);
                     }
-                    Action pickerEntryBuilder = (Action) selectedEntryObj;
+                    Function1 pickerEntryBuilder = (Function1) selectedEntryObj;
                     ComposeRuntime.button(pickerEntryBuilder, speakerModifier, enabled2, null, null, null,
                             ComposableLambdas.composableLambda(1977488624, new Checker(rawSpeaker, 12), cc),
                             cc, 805306368, 504);
@@ -202,11 +204,11 @@ public final class SpeakerSelectionContent implements ComposeFunction {
                 ), null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, cc, 24576, 0, 262126);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The skip path for when the composer declines to run the panel.
             cc.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -17,36 +17,41 @@ import com.bytedance.speech.speechengine.SpeechEngineGenerator;
 import com.evvelio.memoryinterview.GatewaySpeechTransport;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SpeechEnginePreparer extends ro3 implements gz0 {
     public final VoiceCaptureManager host;
 
-    public SpeechEnginePreparer(VoiceCaptureManager voiceCaptureManager, db0 continuation) {
+    public SpeechEnginePreparer(VoiceCaptureManager voiceCaptureManager, Continuation continuation) {
         super(2, continuation);
         this.host = voiceCaptureManager;
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        o04 unit = o04.a;
-        ((SpeechEnginePreparer) o((db0) continuation, (mc0) scope)).r(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        Unit unit = Unit.INSTANCE;
+        ((SpeechEnginePreparer) o((Continuation) continuation, (CoroutineScope) scope)).r(unit);
         return unit;
     }
 
     @Override
-    public final db0 o(db0 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new SpeechEnginePreparer(this.host, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         t4.g0(result);
         VoiceCaptureManager voiceCaptureManager = this.host;
         Context context = voiceCaptureManager.context;
         // A non-null speechEngine short-circuits the whole setup, so calling this again after a
         // success changes nothing.
         if (voiceCaptureManager.speechEngine != null) {
-            return o04.a;
+            return Unit.INSTANCE;
         }
         voiceCaptureManager.logEvent("prepare_begin");
         try {
@@ -105,7 +110,7 @@ public final class SpeechEnginePreparer extends ro3 implements gz0 {
             // engine whose init failed.
             companion.setListener(new DelegatingTask(4, voiceCaptureManager));
             voiceCaptureManager.logEvent("prepared");
-            return o04.a;
+            return Unit.INSTANCE;
         } catch (Exception e) {
             voiceCaptureManager.logEvent("prepare_failed_" + e.getClass().getSimpleName());
             voiceCaptureManager.stopRecording();

@@ -18,6 +18,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SpeechPlayer {
    /**
@@ -31,7 +41,7 @@ public final class SpeechPlayer {
     */
    public final MutableState2 requestCount;
    public final Context appContext;
-   public final ScopeHolder scope;
+   public final CoroutineScope scope;
    public final AudioManager audioManager;
    public final AudioAttributes audioAttributes;
    /**
@@ -44,8 +54,8 @@ public final class SpeechPlayer {
     * splitter on every reset.
     */
    public SentenceSplitter splitter;
-   public final ItemDeque pendingTexts;
-   public final ItemDeque pendingAudio;
+   public final ArrayDeque pendingTexts;
+   public final ArrayDeque pendingAudio;
    /**
     * Set when a forced call has split the whole text; from then on no more splitting happens until
     * a reset.
@@ -56,7 +66,7 @@ public final class SpeechPlayer {
    /**
     * The single chunk job in flight; playNextSpeech starts another only while this is null.
     */
-   public ll3 speechJob;
+   public Job speechJob;
    public Highlight voiceConfig;
    public boolean released;
 
@@ -66,16 +76,16 @@ public final class SpeechPlayer {
       this.requestCount = StateFactory.createState(0);
       this.appContext = context.getApplicationContext();
       ParentJob parentJob = Objects2.newParentJob();
-      gg0 defaultDispatcher = DispatcherSet.defaultDispatcher;
+      CoroutineDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
       // Scope with its own parent job on the immediate main dispatcher, so chunk jobs start on the
       // main thread.
-      this.scope = ColumnLayout.createScope(ContextUtils.plus(parentJob, MainDispatcherHolder.MAIN_DISPATCHER.immediate));
+      this.scope = CoroutineScopeKt.CoroutineScope(ContextUtils.plus(parentJob, MainDispatcherHolder.MAIN_DISPATCHER.immediate));
       this.audioManager = context.getSystemService(AudioManager.class);
       this.audioAttributes = (new AudioAttributes.Builder()).setUsage(1).setContentType(1).build();
       this.sessionId = UUID.randomUUID();
       this.splitter = new SentenceSplitter();
-      this.pendingTexts = new ItemDeque();
-      this.pendingAudio = new ItemDeque();
+      this.pendingTexts = new ArrayDeque();
+      this.pendingAudio = new ArrayDeque();
    }
 
    /**
@@ -83,7 +93,7 @@ public final class SpeechPlayer {
     * playback-failure message is set.
     */
    public final void onPlaybackError(UUID sessionId) {
-      if (Objects2.areEqual(this.sessionId, sessionId)) {
+      if (Intrinsics.areEqual(this.sessionId, sessionId)) {
          this.stopAndReset();
          this.setErrorMessage(SpeechSupport.localized("语音暂时无法播放"));
       }
@@ -107,7 +117,7 @@ public final class SpeechPlayer {
     */
    public final void playNextQueued(UUID sessionId) {
       if (this.mediaPlayer == null) {
-         ItemDeque audioQueue = this.pendingAudio;
+         ArrayDeque audioQueue = this.pendingAudio;
          if (!audioQueue.isEmpty()) {
             MediaPlayer player = new MediaPlayer();
             this.mediaPlayer = player;
@@ -133,7 +143,7 @@ public final class SpeechPlayer {
     */
    public final void playNextSpeech() {
       if (this.speechJob == null) {
-         ItemDeque textQueue = this.pendingTexts;
+         ArrayDeque textQueue = this.pendingTexts;
          if (!textQueue.isEmpty()) {
             Highlight config = this.voiceConfig;
             if (config != null) {
@@ -146,7 +156,7 @@ public final class SpeechPlayer {
                   RestoreTask task = new RestoreTask(nextText, config, this, sessionId, currentText, null, 8);
                   // The job is stored in speechJob so that stopAndReset can cancel it and later
                   // calls know one is running.
-                  this.speechJob = AppHelpers.createDeferredWithDefaults(this.scope, null, null, task, 3);
+                  this.speechJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                }
             }
          }
@@ -163,7 +173,7 @@ public final class SpeechPlayer {
       // in one call.
       this.stopAndReset();
       this.setErrorMessage((String)null);
-      if (!this.released && !RegexUtils.isBlank(localName)) {
+      if (!this.released && !StringsKt.isBlank(localName)) {
          this.speakInternal(localName, text, true, speaker, dialect);
       }
    }
@@ -175,7 +185,7 @@ public final class SpeechPlayer {
     */
    public final void stopAndReset() {
       this.sessionId = UUID.randomUUID();
-      Job2 job = this.speechJob;
+      Job job = this.speechJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -212,7 +222,7 @@ public final class SpeechPlayer {
     */
    public final void speakInternal(String localName, String text, boolean force, Speaker speaker, Dialect dialect) {
       if (!this.released) {
-         if (!Objects2.areEqual(this.getCurrentText(), text)) {
+         if (!Intrinsics.areEqual(this.getCurrentText(), text)) {
             this.stopAndReset();
             this.setErrorMessage((String)null);
             this.currentText.setValue(text);
@@ -273,8 +283,8 @@ public final class SpeechPlayer {
                                     }
                                     index++;
                                  }
-                              } else if (RegexUtils.trimmed(chunk).toString()
-                                    .codePointCount(0, RegexUtils.trimmed(chunk).toString().length()) < 40) {
+                              } else if (StringsKt.trim(chunk).toString()
+                                    .codePointCount(0, StringsKt.trim(chunk).toString().length()) < 40) {
                                  continue scan;
                               }
                               found.add(chunk);

@@ -16,6 +16,12 @@ import com.evvelio.memoryinterview.GatewaySpeechTransport;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeechSessionStarter extends SuspendLambda implements ComposeFunction {
     /**
@@ -96,7 +102,7 @@ public final class SpeechSessionStarter extends SuspendLambda implements Compose
             switch (this.state) {
                 case 0: {
                     // Rethrows if the coroutine resumed with a failure.
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SpeechEngineController controller = (SpeechEngineController) this.session;
                     // A start requires that the controller is not already running and has an
                     // engine; otherwise a localized start exception is thrown before any
@@ -114,7 +120,7 @@ public final class SpeechSessionStarter extends SuspendLambda implements Compose
                     boolean sessionCreated;
                     JSONObject sessionObject;
                     String sessionId;
-                    if (Objects2.areEqual(sessionJson.optString("type"), "session.created")
+                    if (Intrinsics.areEqual(sessionJson.optString("type"), "session.created")
                             && (sessionObject = sessionJson.optJSONObject("session")) != null
                             && (sessionId = sessionObject.optString("id")) != null && sessionId.length() > 0) {
                         sessionCreated = true;
@@ -187,7 +193,7 @@ public final class SpeechSessionStarter extends SuspendLambda implements Compose
                     // Profile mode launches a ProfileLoadTask through launchWithStates in the
                     // stored scope: four states go to the launcher, and the manager plus three
                     // states go to the task.
-                    ArrangementScreenKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ProfileStateLauncher.launchWithStates((CoroutineScope) audioParams, (MutableState) listenerA,
                             (MutableState) listenerB, (MutableState) listenerC, (MutableState) sessionConfig,
                             new ProfileLoadTask((ProfileManager) session, (MutableState) sessionJson,

@@ -13,6 +13,8 @@ import android.net.ConnectivityManager;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class SpeechSocketListener extends SocketListener {
     public final VoiceSession client;
@@ -35,7 +37,7 @@ public final class SpeechSocketListener extends SocketListener {
      * payload is dropped.
      */
     public final void reportIfCurrent(Object payload) {
-        if (Objects2.equal(this.client.sessionId, this.requestId) && (this.frameDecoder.trySend(payload) instanceof FailedResult)) {
+        if (Intrinsics.areEqual(this.client.sessionId, this.requestId) && (this.frameDecoder.trySend(payload) instanceof FailedResult)) {
             this.client.sendText(SpeechSupport.localize("语音消息积压，请重新连接；字幕已保留"), this.requestId);
         }
     }
@@ -144,7 +146,7 @@ public final class SpeechSocketListener extends SocketListener {
     public final void onOpen(SocketConnection connection, HttpResponse2 response) {
         // Only the current request sends its setup message; a listener whose session has moved on
         // cancels its connection instead.
-        if (Objects2.equal(this.client.sessionId, this.requestId)) {
+        if (Intrinsics.areEqual(this.client.sessionId, this.requestId)) {
             VoiceSession voiceSession = this.client;
             String context = this.context;
             LinkedHashMap linkedHashMap = new LinkedHashMap();

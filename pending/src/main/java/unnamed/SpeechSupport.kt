@@ -21,6 +21,11 @@ import java.util.zip.Adler32
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 object SpeechSupport {
     /**
@@ -150,7 +155,7 @@ object SpeechSupport {
      * and with several the search starts from a zero-size rect at one corner of target so the
      * child nearest that edge wins. The Boolean returned by onFound becomes this method's result.
      */
-    fun focusChildFromEdge(target: FocusTarget, direction: Int, onFound: Action1): Boolean {
+    fun focusChildFromEdge(target: FocusTarget, direction: Int, onFound: Function1<Any?, Any?>): Boolean {
         val children = NodeVector(arrayOfNulls<FocusTarget>(16))
         collectFocusableChildren(target, children)
         val size = children.size
@@ -1304,7 +1309,7 @@ object SpeechSupport {
                 semantics = SemanticsLambda(5, state)
                 composer.updateRememberedValue(semantics)
             }
-            val semanticsBlock = semantics as Action1
+            val semanticsBlock = semantics as Function1<Any?, Any?>
             val modifier = SizeModifiers.size(SemanticsModifiers.semantics(EmptyModifier.instance, semanticsBlock), 16.0f)
             // The draw block captures state, animated value, color and path, so a change to any of
             // them forces a new block; (dirty and 0x70) == 32 means the color changed.
@@ -1318,7 +1323,7 @@ object SpeechSupport {
             }
             // The canvas gets the semantics-wrapped 16-unit size modifier and the remembered draw
             // block.
-            SizingFunctions.canvas(modifier, draw as Action1, composer, 0)
+            SizingFunctions.canvas(modifier, draw as Function1<Any?, Any?>, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1798,7 +1803,7 @@ object SpeechSupport {
                 // parameter slots, so the callee can skip unchanged arguments without comparing
                 // them again.
                 OutlinedFieldLayout.layout(innerTextField, placeholderContent, labelContent, null, null, null, null, singleLine, position,
-                    progressProvider, measure as Action1, containerContent, supportingContent, contentPadding, composer,
+                    progressProvider, measure as Function1<Any?, Any?>, containerContent, supportingContent, contentPadding, composer,
                     ((dirtyA shr 3) and 0x70) or 6 or ((dirtyC shl 21) and 0xe000000) or ((dirtyA shl 18) and 0x70000000),
                     (0xe000 and (dirtyC shr 3)) or 0x180)
                 composer.endGroup(false)
@@ -1977,7 +1982,7 @@ object SpeechSupport {
      * call is skipped. Bit 4 of defaults replaces the modifier with the empty modifier.
      */
     fun stateContainer(enabled: Boolean, action: Action0, modifier: Modifier2, state: ContainerState, alignment: Alignment2D,
-            overlay: ComposableFn3, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
+            overlay: Function3<Any?, Any?, Any?, Any?>, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
         composer.startRestartGroup(-532332839)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -2007,7 +2012,7 @@ object SpeechSupport {
         }
         val stateValue: ContainerState
         val alignmentValue: Alignment2D
-        val overlayValue: ComposableFn3
+        val overlayValue: Function3<Any?, Any?, Any?, Any?>
         // Skipped only when the composer allows it and the dirty bits match the unchanged pattern;
         // the skip branch reuses the passed values for the restart lambda.
         if (composer.shouldExecute(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
@@ -2430,6 +2435,7 @@ object SpeechSupport {
     }
 
     // Looks the text up as a string resource key and falls back to the text itself.
+    @JvmStatic
     fun localize(text: String): String {
         // Six lookups are tried in order and the first nonzero id wins; when none matches, or
         // resources or the string are missing, the original text is returned, so unregistered text
@@ -2581,6 +2587,7 @@ object SpeechSupport {
      * Formats with the current locale after localizing the format; every argument is turned into a
      * String first, so only %s conversions work, and a %d would throw.
      */
+    @JvmStatic
     fun formatLocalized(format: String, vararg args: Any?): String {
         val locale: Locale = LocaleResources.currentLocale()
         val formatString = localize(format)
@@ -2671,7 +2678,7 @@ object SpeechSupport {
                 hashIndex++
             }
             var hashCount = hashes.length
-            var heading: ValuePair? = null
+            var heading: Pair<Any?, Any?>? = null
             // One to six hashes followed by a space make a heading of that level; "###" alone or
             // seven hashes do not.
             if (1 <= hashCount && hashCount < 7) {
@@ -2680,7 +2687,7 @@ object SpeechSupport {
                     val level: Int = hashCount
                     hashCount++
                     val headingText = RegexUtils.trim(RegexUtils.dropFirst(hashCount, trimmed)).toString()
-                    heading = ValuePair(level, headingText)
+                    heading = Pair(level, headingText)
                 }
             }
             var bulletText: String? = null
@@ -2706,7 +2713,7 @@ object SpeechSupport {
                 digitIndex++
             }
             val digitCount = digits.length
-            var numberedItem: ValuePair? = null
+            var numberedItem: Pair<Any?, Any?>? = null
             // One to four digits followed by '.' or ')' and a space make a numbered item; the
             // ideographic comma needs no space. Example: "12) item" gives number 12, text "item".
             if (1 <= digitCount && digitCount < 5) {
@@ -2725,7 +2732,7 @@ object SpeechSupport {
                         if (accepted) {
                             val number: Int = Integer.parseInt(digits)
                             val itemText = RegexUtils.trim(RegexUtils.dropFirst(digits.length + 1, trimmed)).toString()
-                            numberedItem = ValuePair(number, itemText)
+                            numberedItem = Pair(number, itemText)
                         }
                     }
                 }
@@ -3049,7 +3056,7 @@ object SpeechSupport {
     }
 
     // Collects the flow and returns the upstream failure, rethrowing failures that came from downstream or from cancellation.
-    fun runOnCompletionErrorJobCancellation(flow: FlowSource, collector: FlowCollector2, continuation: Continuation2): Serializable? {
+    fun runOnCompletionErrorJobCancellation(flow: Flow<Any?>, collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Serializable? {
         val frame: CatchFrame
         // A frame marked with the sign bit is a resumed call; the bit is cleared and the frame
         // reused instead of allocating a new one.
@@ -3083,7 +3090,7 @@ object SpeechSupport {
             }
             // Finishing or suspending without an exception returns null or the suspension marker.
             if (!failed) {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -3109,7 +3116,7 @@ object SpeechSupport {
         val fromDownstream = downstream.value as Throwable?
         if (fromDownstream == null || !fromDownstream.equals(failure)) {
             val context = frame.context
-            val job = context.get(CommonKeys.jobKey) as Job2?
+            val job = context.get(CommonKeys.jobKey) as Job?
             var sameCancellation = false
             // A failure equal to the job's own cancellation exception is also rethrown, so
             // cancellation keeps propagating.

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.evvelio.memoryinterview.GatewaySpeechTransport;
+import kotlin.jvm.functions.Function0;
 
 public final class SpeechTransportAction implements ry0 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class SpeechTransportAction implements ry0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch(this.kind) {
             case 0: {
                 return GatewaySpeechTransport.c(this.transport, this.bytes);

@@ -20,6 +20,9 @@ import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class SseRecorder {
     /**
@@ -142,7 +145,7 @@ public final class SseRecorder {
                 // the second is a blank line that dispatches the event.
                 this.flag = i == 13;
                 if (i == 10 || i == 13) {
-                    Charset charset = uz.a;
+                    Charset charset = Charsets.UTF_8;
                     try {
                         // The decoder reports malformed or unmappable bytes instead of replacing
                         // them, so invalid text becomes a protocol_invalid error.
@@ -167,14 +170,14 @@ public final class SseRecorder {
                             String field = RegexUtils.before(string, ':');
                             int colon = RegexUtils.indexOf(string, ':', 0, 6);
                             String rest = colon == -1 ? "" : string.substring(colon + 1, string.length());
-                            String value = RegexUtils.stripPrefix(rest, " ");
+                            String value = StringsKt.removePrefix(rest, " ");
                             int hash = field.hashCode();
                             // The hash tests only preselect a branch; each branch still compares
                             // the field name with equals, and unknown fields are dropped.
                             if (hash != 3076010) {
                                 if (hash != 96891546) {
                                     // An id containing NUL is ignored, so the previous id stays.
-                                    if (hash == 3355 && field.equals("id") && !RegexUtils.containsChar(value, (char) 0)) {
+                                    if (hash == 3355 && field.equals("id") && !StringsKt.contains(value, (char) 0, false)) {
                                         this.current = value;
                                     }
                                 } else if (field.equals("event")) {
@@ -221,7 +224,7 @@ public final class SseRecorder {
         boolean flag = this.flag;
         String fileId = SharedHelpers.newId();
         String secondId = SharedHelpers.newId();
-        EmptyEntries empty = EmptyEntries.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         ListItem item = new ListItem(fileId, createdAt, 0, false, flag, "pending", null, secondId, null, empty);
         store.update(key, new ProgressCallback(1, item));
         File file = store.audioFile(key, fileId);

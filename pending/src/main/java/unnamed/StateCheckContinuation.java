@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+
 // Suspend lambdas that test a state value: variant 0 checks for shutdown, variant 1 checks that launch has left START
 public final class StateCheckContinuation extends SuspendLambda implements ComposeFunction {
     public final int arity;
@@ -36,12 +41,12 @@ public final class StateCheckContinuation extends SuspendLambda implements Compo
                 // A failed resume value is rethrown before state is read. A ShutDown state gives
                 // TRUE, and any other value, including null, gives FALSE because == compares
                 // references.
-                ArrangementScreenKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RunState runState = (RunState) this.state;
                 return Boolean.valueOf(runState == RunState.ShutDown);
             default:
                 LaunchPhase phase = (LaunchPhase) this.state;
-                ArrangementScreenKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Phase START gives FALSE and every other phase gives TRUE. A null phase also
                 // gives TRUE, since != compares references.
                 return Boolean.valueOf(phase != LaunchPhase.START);

@@ -1,7 +1,10 @@
 package unnamed;
 
-public abstract class StateHolders {
-    public static final StateHolder4 flagState = ComposerUpdater.stateOf(Boolean.FALSE);
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-    public static final StateHolder4 valueState = ComposerUpdater.stateOf(null);
+public abstract class StateHolders {
+    public static final MutableStateFlow flagState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public static final MutableStateFlow valueState = StateFlowKt.MutableStateFlow(null);
 }

@@ -20,6 +20,15 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared lambda body; {@code classId} selects which captured behaviour runs.
@@ -83,7 +92,7 @@ public final class StateLambda implements Action2 {
                 if (poll.revision == revision) {
                     // A failed archive stops the merge before any field changes: the TaskException
                     // carries code "recording_failed" and is rethrown to the caller.
-                    if (Objects2.equal(poll.archive.status, "failed")) {
+                    if (Intrinsics.areEqual(poll.archive.status, "failed")) {
                         throw new TaskException(TextResources.localize("\u540e\u53f0\u539f\u8bdd\u5f52\u6863\u5931\u8d25\uff0c\u8bbe\u5907\u539f\u8bdd\u5df2\u4fdd\u7559\uff0c\u53ef\u91cd\u8bd5"),
                                 "recording_failed", true);
                     }
@@ -94,7 +103,7 @@ public final class StateLambda implements Action2 {
                     // has changed since the snapshot. Otherwise updated starts as the unchanged
                     // entry, and the later steps build on it.
                     if (manualMode == snapshotManualMode
-                            && Objects2.equal(entry.contentKey(), ((MemoryEntry) snapshotHolder.value).contentKey())) {
+                            && Intrinsics.areEqual(entry.contentKey(), ((MemoryEntry) snapshotHolder.value).contentKey())) {
                         SyncStatus current = entry.syncStatus;
                         // An entry without a sync status gets a fresh one seeded from its current
                         // revision, so the copy below always has a base to copy from.
@@ -140,7 +149,7 @@ public final class StateLambda implements Action2 {
                             // On "done", the export payload is stored first, together with the
                             // entry revision, when BookMappers builds one. The job is then marked
                             // done whether or not a payload was built.
-                            if (Objects2.equal(compileStatus, "done")) {
+                            if (Intrinsics.areEqual(compileStatus, "done")) {
                                 ExportPayload payload = BookMappers.exportPayload(compile, entry);
                                 if (payload != null) {
                                     updated = MemoryEntry.copy(updated, null, null, null, 0, null, null, null, null, null, null,
@@ -188,9 +197,9 @@ public final class StateLambda implements Action2 {
                             String interviewStatus = interview.status;
                             // The poll must belong to the same session and turn as the stored
                             // runtime. For example, runtime turn 4 against poll turn 3 is ignored.
-                            if (runtime != null && Objects2.equal(interview.sessionId, runtime.sessionId)
+                            if (runtime != null && Intrinsics.areEqual(interview.sessionId, runtime.sessionId)
                                     && interview.turn == runtime.turn) {
-                                if (Objects2.equal(interviewStatus, "done")) {
+                                if (Intrinsics.areEqual(interviewStatus, "done")) {
                                     String reply = interview.reply;
                                     // A finished interview with no reply is treated as a task
                                     // failure with code "reply_missing", thrown before anything is
@@ -225,12 +234,12 @@ public final class StateLambda implements Action2 {
                                     updated = InterviewReducer.appendReply(updated, runtime, reply,
                                             question == null ? runtime.question : question);
                                 } else {
-                                    if (Objects2.equal(interviewStatus, "failed")) {
+                                    if (Intrinsics.areEqual(interviewStatus, "failed")) {
                                         String errorCode = interview.errorCode;
                                         // Only these three upstream error codes schedule a retry.
                                         // Any other failure code falls through to the
                                         // active-status update below.
-                                        if (CollectionHelpers.contains((Iterable) ArrayHelpers.asSet(new String[]{"openrouter_unreachable",
+                                        if (CollectionsKt.contains((Iterable) ArrayHelpers.asSet(new String[]{"openrouter_unreachable",
                                                 "openrouter_rate_limited", "openrouter_upstream_error"}), errorCode)) {
                                             // Exponential backoff: 15s * 2^retries, at most 5 retries and 900s.
                                             int retryCount = runtime.retryCount + 1;
@@ -269,7 +278,7 @@ public final class StateLambda implements Action2 {
                                     // runtime's values when the poll omits them.
                                     if (InterviewResult.ACTIVE_STATUSES.contains(interviewStatus)) {
                                         String status = interview.status;
-                                        String jobId = Objects2.equal(status, "running") ? interview.jobId : null;
+                                        String jobId = Intrinsics.areEqual(status, "running") ? interview.jobId : null;
                                         String stage = interview.stage;
                                         String newStage = stage == null ? runtime.stage : stage;
                                         Integer progress = interview.progress;
@@ -302,7 +311,7 @@ public final class StateLambda implements Action2 {
                             // joined with "\n", encoded as UTF-8, and hashed with SHA-256.
                             String joined = CollectionHelpers.joinToString(updated.segments, "\n", null, null, new TextLambda(2), 30);
                             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-                            byte[] digest = StringSupport.digest(joined, TextCharsets.UTF_8, instance);
+                            byte[] digest = StringSupport.digest(joined, Charsets.UTF_8, instance);
                             // Hex-encode the digest to compare it with the summary's source hash.
                             StringBuilder builder = MiscUtils.builderOf("");
                             int length = digest.length;
@@ -325,7 +334,7 @@ public final class StateLambda implements Action2 {
                             // is dropped. When the hashes match, validate runs first, and any
                             // exception it throws propagates through rethrow instead of attaching
                             // the summary.
-                            if (Objects2.equal(expectedHash, builder.toString())) {
+                            if (Intrinsics.areEqual(expectedHash, builder.toString())) {
                                 summary.validate();
                                 return MemoryEntry.copy(updated, null, summary, null, 0, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null,
@@ -377,7 +386,7 @@ public final class StateLambda implements Action2 {
                 if (placeables != null) {
                     int size = placeables.size();
                     for (int index = 0; index < size; index++) {
-                        Tuple2 pair = (Tuple2) placeables.get(index);
+                        Pair pair = (Pair) placeables.get(index);
                         PlaceableNode placeable = (PlaceableNode) pair.first;
                         Thunk offset = (Thunk) pair.second;
                         LayoutPlacer.placeAtOffset(placer, placeable, offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
@@ -401,7 +410,7 @@ public final class StateLambda implements Action2 {
                     if (!books.isEmpty()) {
                         ListIterator iterator = books.listIterator(0);
                         while (iterator.hasNext()) {
-                            if (Objects2.equal(((NoteEntry) iterator.next()).note.id, state.bookId())) {
+                            if (Intrinsics.areEqual(((NoteEntry) iterator.next()).note.id, state.bookId())) {
                                 canAdd = false;
                                 break;
                             }
@@ -453,8 +462,8 @@ public final class StateLambda implements Action2 {
                 // Exceptions from the edit or the persist step are captured as a FailedResult
                 // instead of propagating.
                 try {
-                    BookRepository.applyEdit(repository, "\u624b\u52a8\u7f16\u8f91", new EditLambda(23, edit), 2);
-                    BookRepository.persist(repository);
+                    BookRepository.runOperation(repository, "\u624b\u52a8\u7f16\u8f91", new EditLambda(23, edit), 2);
+                    BookRepository.refresh(repository);
                     outcome = InputState.INSTANCE;
                 } catch (Throwable e) {
                     outcome = new FailedResult(e);
@@ -467,7 +476,7 @@ public final class StateLambda implements Action2 {
                     String message = error.getMessage();
                     String text = message == null ? TextResources.localize("\u4fee\u6539\u6ca1\u6709\u4fdd\u5b58") : message;
                     String targetId = edit.targetId;
-                    errorState.setValue(new Tuple2(text, targetId));
+                    errorState.setValue(new Pair(text, targetId));
                 }
                 // Returns a Boolean: true only when both applyEdit and persist completed.
                 return !(outcome instanceof FailedResult);
@@ -484,18 +493,18 @@ public final class StateLambda implements Action2 {
             }
             case 7: {
                 BookRepository repository = (BookRepository) this.receiver;
-                MemoirComment comment = (MemoirComment) this.capture;
+                Segment comment = (Segment) this.capture;
                 String rawText = (String) o;
                 rawText.getClass();
                 String commentId = comment.id;
                 commentId.getClass();
                 // The text is trimmed before checking. For example, "  hi  " becomes "hi", which
                 // passes because 2 code points is within 1 to 2000.
-                String text = RegexUtils.trim(rawText).toString();
+                String text = StringsKt.trim(rawText).toString();
                 boolean valid = text.length() > 0 && text.codePointCount(0, text.length()) <= 2000;
                 String lengthMessage = TextResources.localize("\u8bc4\u8bba\u8bf7\u5199 1 \u5230 2000 \u5b57");
                 if (valid) {
-                    BookRepository.applyEdit(repository, "\u8bc4\u8bba", new CommentEditLambda(1, commentId, text), 2);
+                    BookRepository.runOperation(repository, "\u8bc4\u8bba", new CommentEditLambda(1, commentId, text), 2);
                     return InputState.INSTANCE;
                 }
                 Checks.stateError(lengthMessage);
@@ -528,8 +537,8 @@ public final class StateLambda implements Action2 {
                 paragraph.getClass();
                 // Both the quote and the comment are trimmed before their lengths are counted in
                 // code points.
-                String selectedText = RegexUtils.trim(quote).toString();
-                String commentText = RegexUtils.trim(rawComment).toString();
+                String selectedText = StringsKt.trim(quote).toString();
+                String commentText = StringsKt.trim(rawComment).toString();
                 boolean selectionValid = selectedText.length() > 0 && selectedText.codePointCount(0, selectedText.length()) <= 500;
                 String selectionMessage = TextResources.localize("\u8bf7\u9009\u4e2d\u4e0d\u8d85\u8fc7 500 \u5b57\u7684\u6587\u5b57\u518d\u8bc4\u8bba");
                 // Three checks run in order: selection 1 to 500, comment 1 to 2000, and fewer than
@@ -539,7 +548,7 @@ public final class StateLambda implements Action2 {
                     boolean commentValid = commentText.length() > 0 && commentText.codePointCount(0, commentText.length()) <= 2000;
                     String commentMessage = TextResources.localize("\u8bc4\u8bba\u8bf7\u5199 1 \u5230 2000 \u5b57");
                     if (commentValid) {
-                        List comments = ((MemoryEntry) repository.store.state.getValue()).comments;
+                        List comments = ((MemoirState) repository.bookStateFlow.getValue()).memoirComments;
                         boolean belowLimit = (comments != null ? comments.size() : 0) < 500;
                         String limitMessage = TextResources.localize("\u8bc4\u8bba\u5df2\u8fbe 500 \u6761\uff0c\u8bf7\u5148\u5220\u9664\u4e00\u4e9b\u5df2\u89e3\u51b3\u7684\u8bc4\u8bba");
                         if (belowLimit) {
@@ -548,9 +557,9 @@ public final class StateLambda implements Action2 {
                             String now = StringSupport.nowIso();
                             // A new id is generated, and the comment records the paragraph's
                             // sourceId, chapter, index and optional segment hint.
-                            MemoirComment comment = new MemoirComment(MiscUtils.newId(), paragraph.sourceId, chapter, index,
+                            Segment comment = new Segment(MiscUtils.newId(), paragraph.sourceId, chapter, index,
                                     selectedText, segmentHint, commentText, now, now, null, null);
-                            BookRepository.applyEdit(repository, "\u8bc4\u8bba", new EditLambda(18, comment), 2);
+                            BookRepository.runOperation(repository, "\u8bc4\u8bba", new EditLambda(18, comment), 2);
                             return InputState.INSTANCE;
                         }
                         Checks.stateError(limitMessage);
@@ -570,7 +579,7 @@ public final class StateLambda implements Action2 {
                 String status = job.status;
                 // Only a "done" job is inspected. "failed" or "superseded" become "failed", and
                 // every other status becomes "submitted".
-                if (Objects2.equal(status, "done")) {
+                if (Intrinsics.areEqual(status, "done")) {
                     PhotoMatch match = job.match;
                     if (match != null) {
                         String segmentKey = match.segmentKey;
@@ -580,13 +589,13 @@ public final class StateLambda implements Action2 {
                         // Together they require a finite confidence in [0, 1], a note of at most
                         // 600 code points, and no NUL characters.
                         boolean valid = Math.abs(confidence) <= Double.MAX_VALUE && 0.0 <= confidence && confidence <= 1.0
-                                && StringSupport.codePointLength(0, note) <= 600 && !RegexUtils.containsChar(note, '\0');
+                                && StringSupport.codePointLength(0, note) <= 600 && !StringsKt.contains(note, '\0', false);
                         String invalidMessage = TextResources.localize("\u7167\u7247\u4f4d\u7f6e\u8bb0\u5f55\u65e0\u6548");
                         if (valid) {
                             // If the manuscript changed after the job hashed it, the match is
                             // discarded and the result is marked "unmatched" with a localized
                             // message.
-                            if (!Objects2.equal(job.manuscriptHash, ManuscriptHasher.hashOf(manuscript))) {
+                            if (!Intrinsics.areEqual(job.manuscriptHash, ManuscriptHasher.hashOf(manuscript))) {
                                 return PhotoResult.copy(result, "unmatched", null, null,
                                         TextResources.localize("\u6b63\u6587\u5df2\u66f4\u65b0\uff0c\u8bf7\u91cd\u65b0\u5339\u914d"),
                                         null, 77);
@@ -668,7 +677,7 @@ public final class StateLambda implements Action2 {
                 // BookRepository.
                 MemoryEntry updated = MemoryEntry.copy(entry, null, null, null, 0, manuscript, null, null, null, null, null, null,
                         MapHelpers.plus(hashes == null ? BookMappers.buildSourceHashes(entry) : hashes,
-                                (Iterable) CollectionHelpers.toList(deletedHashes)),
+                                (Iterable) CollectionsKt.toList(deletedHashes)),
                         null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null,
                         null, null, null, null, 0, null, false, false, null, null, -4129, 4095);
                 return BookRepository.normalize(updated);
@@ -693,7 +702,7 @@ public final class StateLambda implements Action2 {
                 if (same) {
                     String jobId = job != null ? job.jobId : null;
                     CompileJob snapshotJob = ((MemoryEntry) snapshotHolder.value).compileJob;
-                    if (Objects2.equal(jobId, snapshotJob != null ? snapshotJob.jobId : null)) {
+                    if (Intrinsics.areEqual(jobId, snapshotJob != null ? snapshotJob.jobId : null)) {
                         int revision = ((MemoryEntry) snapshotHolder.value).revision;
                         CompileJob finished = null;
                         // When both job ids are null they compare equal. The payload is then
@@ -719,7 +728,7 @@ public final class StateLambda implements Action2 {
                     CompileJob job = entry.compileJob;
                     String jobId = job != null ? job.jobId : null;
                     CompileJob snapshotJob = ((MemoryEntry) snapshotHolder.value).compileJob;
-                    if (Objects2.equal(jobId, snapshotJob != null ? snapshotJob.jobId : null)) {
+                    if (Intrinsics.areEqual(jobId, snapshotJob != null ? snapshotJob.jobId : null)) {
                         CompileJob current = ((MemoryEntry) snapshotHolder.value).compileJob;
                         // This case requires the snapshot's job to be non-null: getClass throws
                         // NullPointerException when both job ids matched only because both jobs
@@ -855,11 +864,11 @@ public final class StateLambda implements Action2 {
                 // decides whether later events are dispatched. Other events still reach the
                 // handler, but their result does not change dispatchState.
                 if (event.getActionMasked() == 0) {
-                    filter.dispatchState = ((Boolean) ((TouchHandler) node.handler()).resume(event)).booleanValue()
+                    filter.dispatchState = ((Boolean) ((Function1) node.handler()).invoke(event)).booleanValue()
                             ? DispatchState.Dispatching
                             : DispatchState.NotDispatching;
                 } else {
-                    ((TouchHandler) node.handler()).resume(event);
+                    ((Function1) node.handler()).invoke(event);
                 }
                 return InputState.INSTANCE;
             }
@@ -903,10 +912,10 @@ public final class StateLambda implements Action2 {
                     // A second error is added to the original cause unless it is a cancellation.
                     // The cause alone becomes finalException.
                     if (cause != null && error != null && !(error instanceof CancellationException)) {
-                        Objects2.addSuppressed(cause, error);
+                        ExceptionsKt.addSuppressed(cause, error);
                     }
                     shutdownGuard.finalException = cause;
-                    MutableStateCell stateHolder = shutdownGuard.stateHolder;
+                    MutableStateFlow stateHolder = shutdownGuard.stateHolder;
                     ShutdownState state = ShutdownState.ShutDown;
                     stateHolder.getClass();
                     stateHolder.update(null, state);

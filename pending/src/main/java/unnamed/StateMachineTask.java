@@ -18,6 +18,19 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StateMachineTask
         implements Action2 {
@@ -35,7 +48,7 @@ public final class StateMachineTask
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             int state = this.state;
             Bounds noBounds = null;
@@ -46,9 +59,9 @@ public final class StateMachineTask
                         Action2 onReady = (Action2) this.secondary;
                         Action2 onNotReady = (Action2) this.tertiary;
                         if (session.isReady()) {
-                            onReady.run();
+                            onReady.invoke();
                         } else {
-                            onNotReady.run();
+                            onNotReady.invoke();
                         }
                         return Boolean.TRUE;
                     }
@@ -65,18 +78,18 @@ public final class StateMachineTask
                         do {
                             get = counter.get();
                         } while (!counter.compareAndSet(get, (get >>> 27 & 0xf) == generation ? get - 1 : get));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
-                        FlowSource source = (FlowSource) this.primary;
-                        TaskScope scope = (TaskScope) this.secondary;
+                        Flow source = (Flow) this.primary;
+                        CoroutineScope scope = (CoroutineScope) this.secondary;
                         MutableState visible = (MutableState) this.tertiary;
                         if (source.isActive()) {
-                            AppHelpers.createDeferredWithDefaults(scope, null, null, new RecordingTaskCoroutine(source, null, 1), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingTaskCoroutine(source, null, 1));
                             visible.setValue(Boolean.FALSE);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -95,11 +108,11 @@ public final class StateMachineTask
                                     // A file that cannot be deleted is skipped.
                                 }
                             }
-                            AtomicState changeCount = BackupRestorer.changeCount;
+                            MutableStateFlow changeCount = BackupRestorer.changeCount;
                             Object value;
                             while (!changeCount.compareAndSet(value = changeCount.getValue(), ((Number) value).intValue() + 1)) {}
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -107,9 +120,9 @@ public final class StateMachineTask
                         SavedState density = (SavedState) this.tertiary;
                         Action2 callback = (Action2) this.secondary;
                         if (offset.value < -(((Density2) density).getDensity() * 64.0F)) {
-                            callback.run();
+                            callback.invoke();
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -132,18 +145,18 @@ public final class StateMachineTask
                     {
                         BookViewModel viewModel = (BookViewModel) this.primary;
                         DocumentPicker picker = (DocumentPicker) this.secondary;
-                        ((MutableState) this.tertiary).setValue(((MemoirState) viewModel.repository.store.state.getValue()).getBookId());
+                        ((MutableState) this.tertiary).setValue(((MemoirState) viewModel.repository.bookStateFlow.getValue()).getBookId());
                         picker.launch(new String[]{"application/json"}, null);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
-                        TaskScope scope = (TaskScope) this.primary;
+                        CoroutineScope scope = (CoroutineScope) this.primary;
                         ExportRequest request = (ExportRequest) this.secondary;
                         BookViewModel viewModel = (BookViewModel) this.tertiary;
                         TaskDispatcher dispatcher = DispatchersHolder.dispatcher;
-                        AppHelpers.createDeferredWithDefaults(scope, DispatcherHolder.io, null, new WrapperTask(request, viewModel, null, 14), 2);
-                        return UnitResult.INSTANCE;
+                        BuildersKt.launch(scope, DispatcherHolder.io, CoroutineStart.DEFAULT, new WrapperTask(request, viewModel, null, 14));
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -159,7 +172,7 @@ public final class StateMachineTask
                         BringIntoViewNode node = (BringIntoViewNode) this.primary;
                         ResultHolder holder = (ResultHolder) this.secondary;
                         ScrollSpec spec = (ScrollSpec) this.tertiary;
-                        UnitResult unit = UnitResult.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         RequestQueue queue = node.requests;
                         // Resume every pending request whose bounds are already visible.
                         while (true) {
@@ -220,18 +233,18 @@ public final class StateMachineTask
                         } finally {
                             context.owner = previousOwner;
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
-                        BooleanRef registered = (BooleanRef) this.primary;
+                        Ref.BooleanRef registered = (Ref.BooleanRef) this.primary;
                         ConnectivityManager manager = (ConnectivityManager) this.secondary;
                         ConstraintNetworkCallback callback = (ConstraintNetworkCallback) this.tertiary;
-                        if (registered.value) {
+                        if (registered.element) {
                             Logger.get().debug(ConstraintLog.TAG, "NetworkRequestConstraintController unregister callback");
                             manager.unregisterNetworkCallback(callback);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -241,7 +254,7 @@ public final class StateMachineTask
                         BookRepository repository = viewModel.repository;
                         String questionText = question.text;
                         MessageDigest instance = MessageDigest.getInstance("SHA-256");
-                        byte[] bs = TextHelpers.digest(questionText, TextCharsets.defaultCharset, instance);
+                        byte[] bs = TextHelpers.digest(questionText, Charsets.UTF_8, instance);
                         // Hex-encode the digest without separators.
                         StringBuilder builder = Builders.newBuilder("");
                         int length = bs.length;
@@ -256,10 +269,10 @@ public final class StateMachineTask
                         }
                         ((Appendable) builder).append((CharSequence) "");
                         String key = "answer-".concat(builder.toString());
-                        BookRepository.enqueue(repository, "\u56de\u7b54\u91c7\u8bbf\u95ee\u9898", new SuspendAction(questionText, answer, repository, key, 14), 2);
-                        BookRepository.commit(repository);
+                        BookRepository.runOperation(repository, "\u56de\u7b54\u91c7\u8bbf\u95ee\u9898", new SuspendAction(questionText, answer, repository, key, 14), 2);
+                        BookRepository.refresh(repository);
                         viewModel.finish();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -268,14 +281,14 @@ public final class StateMachineTask
                         Question question = (Question) this.tertiary;
                         visible.setValue(Boolean.FALSE);
                         viewModel.launchAction(new QuestionAction(viewModel, question, 0));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
                         ClickHandler handler = (ClickHandler) this.primary;
                         LeadQueue queue = (LeadQueue) this.secondary;
-                        RememberHelper.launchKeyed((TaskScope) this.tertiary, queue, new Continuation2Impl(handler, queue, null, 1));
-                        return UnitResult.INSTANCE;
+                        RememberHelper.launchKeyed((CoroutineScope) this.tertiary, queue, new Continuation2Impl(handler, queue, null, 1));
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -294,22 +307,22 @@ public final class StateMachineTask
                             copy.put(key, config);
                         }
                         viewModes.setValue(map);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
-                        Action action = (Action) this.primary;
+                        Function1 action = (Function1) this.primary;
                         Object argument = this.secondary;
                         ((MutableState) this.tertiary).setValue(Boolean.FALSE);
                         action.invoke(argument);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
                         ReadableState factoryState = (MutableState) this.primary;
                         ReadableState actionState = (MutableState) this.tertiary;
                         Action2 limit = (Action2) this.secondary;
-                        return new ItemQueue((ContentFactory) factoryState.getValue(), (Action) actionState.getValue(), ((Number) limit.run()).intValue());
+                        return new ItemQueue((Function4) factoryState.getValue(), (Function1) actionState.getValue(), ((Number) limit.invoke()).intValue());
                     }
                 case 18:
                     {
@@ -323,9 +336,9 @@ public final class StateMachineTask
                 case 19:
                     {
                         ComposeFunction content = (ComposeFunction) this.primary;
-                        ObjectRef ref = (ObjectRef) this.secondary;
+                        Ref.ObjectRef ref = (Ref.ObjectRef) this.secondary;
                         ScopeKey key = (ScopeKey) this.tertiary;
-                        ProcessorState processorState = (ProcessorState) ref.value;
+                        ProcessorState processorState = (ProcessorState) ref.element;
                         CursorHolder listeners = processorState.listeners;
                         if (listeners == null) {
                             long[] emptyGroup = ScatterMaps.EMPTY_GROUP;
@@ -340,7 +353,7 @@ public final class StateMachineTask
                         ProcessorListenerImpl impl = (ProcessorListenerImpl) listener;
                         impl.pending = false;
                         content.invoke(impl, key);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {
@@ -349,17 +362,17 @@ public final class StateMachineTask
                         Period period = (Period) this.tertiary;
                         BookRepository repository = viewModel.repository;
                         String id = contact.id;
-                        BookRepository.enqueue(repository, "\u65f6\u671f\u8c03\u6574", new Action3(repository, id, period), 2);
-                        BookRepository.commit(repository);
-                        return UnitResult.INSTANCE;
+                        BookRepository.runOperation(repository, "\u65f6\u671f\u8c03\u6574", new Action3(repository, id, period), 2);
+                        BookRepository.refresh(repository);
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
-                        Action action = (Action) this.primary;
+                        Function1 action = (Function1) this.primary;
                         Period period = (Period) this.secondary;
                         ((MutableState) this.tertiary).setValue(Boolean.FALSE);
                         action.invoke(period);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 22:
                     {
@@ -484,19 +497,19 @@ public final class StateMachineTask
                         }
                         clipboard.setPrimaryClip(ClipData.newPlainText("plain text", sequence));
                         pending.setValue(null);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
                         BookViewModel viewModel = (BookViewModel) this.primary;
                         String bookId = (String) this.secondary;
-                        Action onDone = (Action) this.tertiary;
+                        Function1 onDone = (Function1) this.tertiary;
                         BookRepository repository = viewModel.repository;
-                        if (!((MemoirState) repository.store.state.getValue()).getBookId().equals(bookId)) {
+                        if (!((MemoirState) repository.bookStateFlow.getValue()).getBookId().equals(bookId)) {
                             repository.switchBook(bookId);
                         }
                         onDone.invoke(Boolean.FALSE);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
@@ -506,7 +519,7 @@ public final class StateMachineTask
                         dialogVisible.setValue(Boolean.FALSE);
                         loading.setValue(Boolean.TRUE);
                         viewModel.launchAction(new ViewModelAction(viewModel, 5));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 25:
                     {
@@ -514,7 +527,7 @@ public final class StateMachineTask
                         ValueHolder holder = (ValueHolder) this.secondary;
                         ValueProvider provider = (ValueProvider) this.tertiary;
                         content.invoke(holder.value, provider.current());
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 26:
                     {
@@ -522,25 +535,25 @@ public final class StateMachineTask
                         UUID id = (UUID) this.tertiary;
                         Action2 callback = (Action2) this.secondary;
                         if (Equality.areEqual(viewModel.repository.currentId, id)) {
-                            callback.run();
+                            callback.invoke();
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {
                         GestureState sheet = (GestureState) this.primary;
-                        TaskScope scope = (TaskScope) this.secondary;
+                        CoroutineScope scope = (CoroutineScope) this.secondary;
                         GestureState target = (GestureState) this.tertiary;
                         if ((Boolean) sheet.swipeState.anchors.hasAnchorFor(ExpandedState.Expanded)) {
-                            AppHelpers.createDeferredWithDefaults(scope, null, null, new PageLoader(target, null, 6), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoader(target, null, 6));
                         }
                         return Boolean.TRUE;
                     }
                 case 28:
                     {
-                        Action layerBlock = (Action) this.primary;
+                        Function1 layerBlock = (Function1) this.primary;
                         Coordinator coordinator = (Coordinator) this.secondary;
-                        BooleanRef boundsChanged = (BooleanRef) this.tertiary;
+                        Ref.BooleanRef boundsChanged = (Ref.BooleanRef) this.tertiary;
                         Bounds roundedBounds = Bounds.ZERO;
                         LayerScope scope = Coordinator.sharedScope;
                         layerBlock.invoke(scope);
@@ -554,7 +567,7 @@ public final class StateMachineTask
                         Outline outline = scope.shape.createOutline(scope.size, scope.direction, scope.density);
                         scope.outline = outline;
                         boolean sameBounds = Equality.areEqual(coordinator.lastOutlineBounds, outline != null ? outline.getBounds() : noBounds);
-                        boundsChanged.value = !sameBounds;
+                        boundsChanged.element = !sameBounds;
                         if (!sameShape || clipChanged != 0 || !sameBounds) {
                             coordinator.lastShape = scope.shape;
                             coordinator.lastClip = scope.clip;
@@ -578,7 +591,7 @@ public final class StateMachineTask
                             }
                         }
                         coordinator.initialized = true;
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {

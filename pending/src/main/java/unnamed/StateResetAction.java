@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class StateResetAction implements ry0 {
   public final int kind;
   public final ud2 first;
@@ -18,11 +21,11 @@ public final class StateResetAction implements ry0 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     int kind = this.kind;
     ud2 first = this.first;
     ud2 second = this.second;
-    o04 unit = o04.a;
+    Unit unit = Unit.INSTANCE;
     Boolean trueValue = Boolean.TRUE;
     Boolean falseValue = Boolean.FALSE;
     switch (kind) {

@@ -5,13 +5,16 @@
  */
 package unnamed;
 
-public final class StateSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateSuspendContinuation extends ContinuationImpl {
     public final StateLoader owner;
     public int label;
     public Object result;
     public Object saved;
 
-    public StateSuspendContinuation(StateLoader stateLoader, db0 continuation) {
+    public StateSuspendContinuation(StateLoader stateLoader, Continuation continuation) {
         super(continuation);
         this.owner = stateLoader;
     }

@@ -6,16 +6,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateTrackingNode extends ViewState implements BoundsProvider, NodeStateOwner {
     public NodeHandle job;
     public NodeStateHolder stateHolder;
-    public ClickCallback composition;
-    public ClickCallback owner;
-    public ClickCallback source;
+    public Function1 composition;
+    public Function1 owner;
+    public Function1 source;
     public final LazyValue delegateLazy;
     public Rect2 cachedSpec;
 
-    public StateTrackingNode(NodeStateHolder stateHolder, ClickCallback composition, ClickCallback owner, ClickCallback source) {
+    public StateTrackingNode(NodeStateHolder stateHolder, Function1 composition, Function1 owner, Function1 source) {
         this.stateHolder = stateHolder;
         this.composition = composition;
         this.owner = owner;

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Applies one of five updates to two state holders, flag and target, chosen by mode, and always
  * returns o04.a. The flag holder carries a Boolean in modes 0 and 3 but a String in modes 1, 2 and
  * the default, so a given pair of holders only fits the modes that expect its value type.
  */
-public final class StateUpdater implements Action {
+public final class StateUpdater implements Function1 {
     public final int mode;
     public final ud2 flag;
     public final ud2 target;
@@ -22,7 +25,7 @@ public final class StateUpdater implements Action {
     @Override
     public final Object invoke(Object arg0) {
         int mode = this.mode;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         ud2 target = this.target;
         ud2 flag = this.flag;
 		switch (mode) {
@@ -38,7 +41,7 @@ public final class StateUpdater implements Action {
 			case 1: {
 				String content = (String)arg0;
 				content.getClass();
-				flag.setValue(RegexUtils.take(254, content));
+				flag.setValue(StringsKt.take(content, 254));
 				target.setValue((Object)null);
 				break;
 			}
@@ -63,7 +66,7 @@ public final class StateUpdater implements Action {
 			default: {
 				String content = (String)arg0;
 				content.getClass();
-				flag.setValue(RegexUtils.take(17, content));
+				flag.setValue(StringsKt.take(content, 17));
 				// Each call stores a freshly generated random UUID, so two calls with the same
 				// content still give target different values.
 				target.setValue(UUID.randomUUID().toString());

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StoreWriteLambda implements ComposeFunction {
     public final BitmapHolder store;
     public final String key;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StreamInvokeLambda implements ComposeFunction {
     public final float speed;
     public final boolean enabled;

@@ -9,16 +9,25 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import com.happysense.lingnian.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * Callback holder whose invoke receives a scope, a composer and an Integer of change flags. Which
  * constructor was used fixes both the branch invoke runs and the type kept in state.
  */
-public final class SubscriptionContent implements Callbacks {
+public final class SubscriptionContent implements Function3 {
     /**
      * 0 selects the membership-label branch and 1 the plan banner branch. invoke treats any value
      * other than 0 like 1.
@@ -166,7 +175,7 @@ public final class SubscriptionContent implements Callbacks {
                     // Full-width column that scrolls vertically with planUiState, scrolling only
                     // when its maxValueState int value is above 0, then symmetric padding of 18
                     // and 12.
-                    Modifier$Element outerModifier = ColumnLayout.paddingSymmetric(ContextUtils.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), planUiState, planUiState.maxValueState.getIntValue() > 0, 12), 18.0F, 12.0F);
+                    Modifier outerModifier = ColumnLayout.paddingSymmetric(ContextUtils.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), planUiState, planUiState.maxValueState.getIntValue() > 0, 12), 18.0F, 12.0F);
                     WebSocketConnection outerAlignment = new WebSocketConnection(1);
                     // Children of the outer column are spaced 12 apart and aligned to the start.
                     ColumnPolicy outerPolicy = SpecHolder.column(new SpacedArrangement(12.0F, true, outerAlignment), start, composer2, 6);
@@ -196,26 +205,26 @@ public final class SubscriptionContent implements Callbacks {
                     // One rounded shape of 22 both clips the banner and outlines its border, so
                     // the two edges match.
                     CornerShape generic = ShapeDefaults.rounded(22.0F);
-                    Modifier$Element modifier2 = Objects2.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), generic);
+                    Modifier modifier2 = Objects2.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), generic);
                     // Three stops at 0, 0.5 and 1 form the banner gradient, with the middle color
                     // taken from MembershipScreenKt.gradientMiddle.
-                    ColorStop[] stops = new ColorStop[3];
+                    Pair[] stops = new Pair[3];
                     Float firstPosition = 0.0F;
                     long firstColor = ContextUtils.color(4294963264L);
                     ColorValue firstValue = new ColorValue(firstColor);
-                    stops[0] = new ColorStop(firstPosition, firstValue);
+                    stops[0] = new Pair(firstPosition, firstValue);
                     Float middlePosition = 0.5F;
                     long middleColor = MembershipScreenKt.gradientMiddle;
                     ColorValue middleValue = new ColorValue(middleColor);
-                    stops[1] = new ColorStop(middlePosition, middleValue);
+                    stops[1] = new Pair(middlePosition, middleValue);
                     Float lastPosition = 1.0F;
                     long lastColor = ContextUtils.color(4294954007L);
                     ColorValue lastValue = new ColorValue(lastColor);
-                    stops[2] = new ColorStop(lastPosition, lastValue);
+                    stops[2] = new Pair(lastPosition, lastValue);
                     // The order matters: clip first, then the gradient background inside the clip,
                     // then a 1.5 border of white at 0.6 alpha, and padding last so the content
                     // sits inside the border.
-                    Modifier$Element modifier3 = ColumnLayout.paddingSymmetric(SpeechSupport.border(ColumnLayout.brushBackground(modifier2, Shader.gradient(stops), null, 6), 1.5F, ColorValue.withAlpha(0.6F, ColorValue.WHITE), generic), 16.0F, 12.0F);
+                    Modifier modifier3 = ColumnLayout.paddingSymmetric(SpeechSupport.border(ColumnLayout.brushBackground(modifier2, Shader.gradient(stops), null, 6), 1.5F, ColorValue.withAlpha(0.6F, ColorValue.WHITE), generic), 16.0F, 12.0F);
                     WebSocketConnection webSocketConnection = new WebSocketConnection(1);
                     // Banner row that holds the text column and the optional image, spaced 12
                     // apart and centered vertically.
@@ -492,7 +501,7 @@ public final class SubscriptionContent implements Callbacks {
                             Iterable rowFeatures = (List) row;
                             // Full-width row whose modifier comes from matchRowHeight. Each card
                             // fills the row's full height, so cards in one row share that height.
-                            Modifier$Element rowModifier = FeatureItemIcons.matchRowHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F));
+                            Modifier rowModifier = FeatureItemIcons.matchRowHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F));
                             WebSocketConnection rowAlignment = new WebSocketConnection(1);
                             // Cards spaced 10 apart and aligned to the top.
                             RequestResultState2 rowPolicy = RowLayout.row(new SpacedArrangement(10.0F, true, rowAlignment), LayoutDefaults.top, composer2, 6);
@@ -512,13 +521,13 @@ public final class SubscriptionContent implements Callbacks {
                             ComposerUpdater.set(setModifier, composer2, rowMaterialized);
                             composer2.startReplaceGroup(905949828);
                             for (Triple feature : (Iterable<Triple>) rowFeatures) {
-                                ImageVector icon = (ImageVector) feature.first;
-                                String featureTitle = (String) feature.second;
-                                String featureText = (String) feature.third;
+                                ImageVector icon = (ImageVector) feature.getFirst();
+                                String featureTitle = (String) feature.getSecond();
+                                String featureText = (String) feature.getThird();
                                 // Each card takes weight 1, so two cards split a row evenly. It
                                 // fills the row height, is clipped to a rounded shape of 18,
                                 // painted with the theme card color and padded 12.
-                                Modifier$Element cardModifier = ColumnLayout.padding(ColumnLayout.background(Objects2.clip(SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), ShapeDefaults.rounded(18.0F)),
+                                Modifier cardModifier = ColumnLayout.padding(ColumnLayout.background(Objects2.clip(SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), ShapeDefaults.rounded(18.0F)),
                                         MembershipScreenKt.cardColor(composer2), SharedUi.cardShape), 12.0F);
                                 // rememberedValue returns the EMPTY sentinel only on first
                                 // composition at this slot. The new block is stored then, so later

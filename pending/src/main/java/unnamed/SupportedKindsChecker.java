@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class SupportedKindsChecker {
     public static final Set supportedTypes;

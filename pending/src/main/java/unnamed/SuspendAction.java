@@ -25,8 +25,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SuspendAction implements cz0 {
+public final class SuspendAction implements Function1 {
     /**
      * Selects the branch in h. Values 0 to 21 each have a case. Any other value, including the 22
      * set by the voice-session constructor, falls to the default branch.
@@ -82,7 +89,7 @@ public final class SuspendAction implements cz0 {
      * Case 5 reads sizes from arg1, the layout from arg2, the counter from arg3 and the list from
      * arg4.
      */
-    public SuspendAction(ArrayList arrayList, m33 counter, List list, int i, kn1 layout) {
+    public SuspendAction(ArrayList arrayList, Ref.IntRef counter, List list, int i, kn1 layout) {
         this.label = 5;
         this.arg1 = arrayList;
         this.arg3 = counter;
@@ -133,7 +140,7 @@ public final class SuspendAction implements cz0 {
      * caller without being declared.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.label) {
                 // Stores the incoming string under the agent's enum name in the journal's
@@ -176,14 +183,14 @@ public final class SuspendAction implements cz0 {
                         // getMessage can be null, in which case errorState is set to null.
                         errorState.setValue(e.getMessage());
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 // Adds one extra row built from emptyAction when the list is empty, then always
                 // adds items.size() rows, which is zero in that case.
                 case 1: {
                     List items = (List) this.arg1;
                     ry0 emptyAction = (ry0) this.arg3;
-                    cz0 itemAction = (cz0) this.arg4;
+                    Function1 itemAction = (Function1) this.arg4;
                     Integer selected = (Integer) this.arg2;
                     jp1 scope = (jp1) obj;
                     scope.getClass();
@@ -192,7 +199,7 @@ public final class SuspendAction implements cz0 {
                     }
                     int size = items.size();
                     scope.p0(size, null, ComposeHelpers.defaultContentType, new h60(new SizedItem(items, itemAction, selected), true, -1241334127));
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 // Runs only when fieldState.b() returns true. In that case it starts a platform
                 // session, wraps it in yt3 and records the wrapper in three places. It always
@@ -210,7 +217,7 @@ public final class SuspendAction implements cz0 {
                         // The holder is created empty and handed to the callback first. The
                         // session is stored into it afterwards, so the callback can reach the
                         // session once the platform calls it.
-                        o33 sessionRef = new o33();
+                        Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                         p13 callback = new p13(processor, onChange, sessionRef, 7);
                         wt2 platform = service.a;
                         platform.b(value, options, callback, onAction);
@@ -218,7 +225,7 @@ public final class SuspendAction implements cz0 {
                         // The same yt3 object goes into service.b, the shared holder and
                         // fieldState.e, so all three refer to one session.
                         service.b.set(session);
-                        sessionRef.a = session;
+                        sessionRef.element = session;
                         fieldState.e = session;
                     }
                     return new ld(1);
@@ -228,7 +235,7 @@ public final class SuspendAction implements cz0 {
                     sl3 timeState = (ud2) this.arg3;
                     u71 transition = (u71) this.arg1;
                     l33 durationScale = (l33) this.arg4;
-                    mc0 scope = (mc0) this.arg2;
+                    CoroutineScope scope = (CoroutineScope) this.arg2;
                     long frameTime = (Long) obj;
                     sl3 override = (sl3) timeState.getValue();
                     // A value in the override state replaces the frame time for playback. The
@@ -239,14 +246,14 @@ public final class SuspendAction implements cz0 {
                     // Restarts the clock when start still holds Long.MIN_VALUE or when the scale
                     // taken from scope.k() has changed. Every animation is flagged, so each
                     // re-bases its own offset on the next pass.
-                    if (start == Long.MIN_VALUE || durationScale.a != zz1.B(scope.k())) {
+                    if (start == Long.MIN_VALUE || durationScale.a != zz1.B(scope.getCoroutineContext())) {
                         transition.c = frameTime;
                         Object[] content = animations.a;
                         int count = animations.c;
                         for (int i = 0; i < count; i++) {
                             ((s71) content[i]).f = true;
                         }
-                        durationScale.a = zz1.B(scope.k());
+                        durationScale.a = zz1.B(scope.getCoroutineContext());
                     }
                     float scale = durationScale.a;
                     // With a zero scale no time can pass, so every animation is set straight to
@@ -294,13 +301,13 @@ public final class SuspendAction implements cz0 {
                         // Set to true while at least one animation is still unfinished.
                         transition.d.setValue(!allFinished);
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 // Lays out a header, one keyed row per reader item and a footer. Rows appear in
                 // the order they are added, so the header must come first.
                 case 4: {
                     ReaderState readerState = (ReaderState) this.arg1;
-                    mc0 scope = (mc0) this.arg4;
+                    CoroutineScope scope = (CoroutineScope) this.arg4;
                     ud2 state = (ud2) this.arg3;
                     ReaderController controller = (ReaderController) this.arg2;
                     jp1 listScope = (jp1) obj;
@@ -313,13 +320,13 @@ public final class SuspendAction implements cz0 {
                     int size = items.size();
                     listScope.p0(size, new ItemKey(11, keyFactory, items), new ItemContentType(4, items), new h60(new ReaderItemContent(items, scope, readerState, state, controller), true, 802480018));
                     jp1.o0(listScope, null, ReaderSections.footer, 3);
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 // Sums one packed half of each of measurable.e's c(i) values and appends the sum
                 // to sizes.
                 case 5: {
                     List sizes = (List) this.arg1;
-                    m33 counter = (m33) this.arg3;
+                    Ref.IntRef counter = (Ref.IntRef) this.arg3;
                     List list = (List) this.arg4;
                     kn1 layout = (kn1) this.arg2;
                     sv2 measurable = (sv2) obj;
@@ -357,10 +364,10 @@ public final class SuspendAction implements cz0 {
                     }
                     // The counter only grows until it equals list.size(), so extra calls past that
                     // point do not move it.
-                    if (counter.a != list.size()) {
-                        counter.a++;
+                    if (counter.element != list.size()) {
+                        counter.element++;
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     // Builds a new cr0 from the factory, layout state and executor and puts it
@@ -377,7 +384,7 @@ public final class SuspendAction implements cz0 {
                 // position in the list.
                 case 7: {
                     ResetState resetState = (ResetState) this.arg1;
-                    mc0 scope = (mc0) this.arg4;
+                    CoroutineScope scope = (CoroutineScope) this.arg4;
                     tp1 listState = (tp1) this.arg2;
                     ud2 state = (ud2) this.arg3;
                     jp1 listScope = (jp1) obj;
@@ -402,21 +409,21 @@ public final class SuspendAction implements cz0 {
                             }
                         }
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 // Reads today's quota from SQLite, merges it with the copy held in memory, refuses
                 // at 100 uses and otherwise saves the count plus one.
                 case 8: {
-                    o33 quotaRef = (o33) this.arg1;
-                    AiQuota previous = (AiQuota) this.arg3;
-                    DatabaseWriter writer = (DatabaseWriter) this.arg4;
+                    Ref.ObjectRef quotaRef = (Ref.ObjectRef) this.arg1;
+                    QuotaType previous = (QuotaType) this.arg3;
+                    BookDatabaseHelper writer = (BookDatabaseHelper) this.arg4;
                     String day = (String) this.arg2;
                     SQLiteDatabase database = (SQLiteDatabase) obj;
                     database.getClass();
                     // The query reads the payload column of the single row with id 1, and only the
                     // first row is decoded.
                     Closeable closeable = (Closeable) database.rawQuery("SELECT payload FROM ai_quota WHERE id=1", null);
-                    AiQuota stored;
+                    QuotaType stored;
                     try {
                         Cursor cursor = (Cursor) closeable;
                         if (cursor.moveToFirst()) {
@@ -444,39 +451,39 @@ public final class SuspendAction implements cz0 {
                     sy3.K(closeable, null);
                     // A stored quota from another day does not count
                     if (stored == null || !og1.r(stored.day, day)) {
-                        stored = (AiQuota) quotaRef.a;
+                        stored = (QuotaType) quotaRef.element;
                     }
-                    quotaRef.a = stored;
+                    quotaRef.element = stored;
                     // Takes the higher of the stored count and the previous count, and the
                     // previous count counts only when its day matches. For example, stored 3 and a
                     // same-day previous of 5 give 5.
                     int storedCount = stored.count;
                     int previousCount = previous != null && og1.r(previous.day, day) ? previous.count : 0;
-                    AiQuota merged = AiQuota.copy(stored, Math.max(storedCount, previousCount));
+                    QuotaType merged = QuotaType.copy(stored, Math.max(storedCount, previousCount));
                     int used = merged.count;
                     // quotaRef is updated before the limit check, so the caller's holder keeps the
                     // merged value even when the exception below is thrown.
-                    quotaRef.a = merged;
+                    quotaRef.element = merged;
                     // A merged count of 100 or more is refused without writing. For example, 99
                     // passes and is saved as 100, and the next call then throws.
                     if (used >= 100) {
                         throw new AiServiceException(UiStrings.localize("\u4eca\u65e5 AI \u8c03\u7528\u5df2\u8fbe\u5230 100 \u6b21\uff0c\u660e\u5929\u53ef\u4ee5\u91cd\u8bd5"),
                                 "provider_error", false);
                     }
-                    AiQuota next = AiQuota.copy(merged, used + 1);
-                    quotaRef.a = next;
+                    QuotaType next = QuotaType.copy(merged, used + 1);
+                    quotaRef.element = next;
                     writer.getClass();
                     // The incremented quota is written on the same database object that was passed
                     // in.
-                    DatabaseWriter.saveQuota(database, next);
-                    return o04.a;
+                    BookDatabaseHelper.saveAiQuota(database, next);
+                    return Unit.INSTANCE;
                 }
                 // Registers a lifecycle observer built from the scope, importer and context on
                 // owner.h(). It returns an ObserverCleanup built from the same owner and observer
                 // instance.
                 case 9: {
                     zr1 owner = (zr1) this.arg1;
-                    mc0 scope = (mc0) this.arg3;
+                    CoroutineScope scope = (CoroutineScope) this.arg3;
                     FileImporter importer = (FileImporter) this.arg4;
                     Context context = (Context) this.arg2;
                     ((tj0) obj).getClass();
@@ -487,7 +494,7 @@ public final class SuspendAction implements cz0 {
                 // Sets the state to false first, then scrolls only when an index is supplied. A
                 // null index only clears the flag.
                 case 10: {
-                    mc0 scope = (mc0) this.arg1;
+                    CoroutineScope scope = (CoroutineScope) this.arg1;
                     ud2 state = (ud2) this.arg3;
                     tp1 listState = (tp1) this.arg4;
                     Outline outline = (Outline) this.arg2;
@@ -496,7 +503,7 @@ public final class SuspendAction implements cz0 {
                     if (index != null) {
                         ff4.E(scope, null, null, new ScrollTask(listState, outline, index, null, 25), 3);
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 // Flattens the entries of every outline section into one list, passes it through
                 // w30.H0 and w30.C0, and lays out one keyed row per element.
@@ -518,7 +525,7 @@ public final class SuspendAction implements cz0 {
                     ResetAction keyFactory = new ResetAction(21);
                     int size = distinct.size();
                     listScope.p0(size, new ItemKey(15, keyFactory, distinct), new ItemContentType(7, distinct), new h60(new DeferredUpdate(distinct, state, state2, state3), true, 802480018));
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 // Adds rows in a fixed order: an intro row, one keyed row per item and a summary
                 // row. The fixed "intro" and "summary" keys must stay distinct from the keys
@@ -535,7 +542,7 @@ public final class SuspendAction implements cz0 {
                     int size = items.size();
                     listScope.o0(size, new ItemKey(18, keyFactory, items), new EntryContentType(2, items), new h60(new DeferredUpdate(items, defaults, outline, state), true, -1117249557));
                     bn1.n0(listScope, "summary", new ResetAction(27), new h60(new SummaryContent(11, items, outline), true, 1990363630));
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 // Returns a copy of the state in which the attachment with the given id has its
                 // photo status set to "removed". It returns null, after logging a localized
@@ -549,7 +556,7 @@ public final class SuspendAction implements cz0 {
                     state.getClass();
                     // Both the book id and the repository's active session must still match the
                     // values captured when the callback was built.
-                    boolean sameBook = state.bookId().equals(bookId) && og1.r(repository.activeSessionId, sessionId);
+                    boolean sameBook = state.bookId().equals(bookId) && og1.r(repository.sessionId, sessionId);
                     String message = UiStrings.localize("\u5df2\u5207\u6362\u4e66\u7c4d\uff0c\u8bf7\u91cd\u65b0\u67e5\u770b\u7f16\u6392");
                     Object result = null;
                     if (sameBook) {
@@ -617,8 +624,8 @@ public final class SuspendAction implements cz0 {
                     // current number of contacts. Its version must equal the state's version, an
                     // interview must be active, the state must not be busy, and any pending board
                     // must not be active.
-                    if (og1.r(unit != null ? unit.id : null, planId) && unit.count == contacts.size()) {
-                        Integer version = unit.version;
+                    if (og1.r(unit != null ? unit.id : null, planId) && unit.afterSequence == contacts.size()) {
+                        Integer version = unit.sourceRevision;
                         int stateVersion = state.version;
                         if (version != null && (version.intValue() == stateVersion && state.interviewActive && !state.isBusy())) {
                             BoardInfo pending = state.pending;
@@ -686,7 +693,7 @@ public final class SuspendAction implements cz0 {
                                         MemoirState updated = MemoirState.copy(state, null, null, null, 0, null, null, null, null, null, null,
                                                 null, null,
                                                 w30.r0(contacts,
-                                                new Contact(contactId, contacts.size() + 1, text, Clock.now(), PlacementStatus.unplaced, null,
+                                                new Contact(contactId, contacts.size() + 1, text, Clock.now(), Period.unplaced, null,
                                                 "operation", new InterviewAnswer(planId, question.id, answer, text), 224)), null, null, null,
                                                 null, null, null, null, 0, 0, null, null, null, null, null, null,
                                                 null, new BoardInfo(null, null, contacts.size() + 1, null, 0, 0.0, 2097086),
@@ -765,11 +772,11 @@ public final class SuspendAction implements cz0 {
                     BookRepository repository = (BookRepository) this.arg4;
                     Attachment attachment = (Attachment) this.arg2;
                     MemoirState state = (MemoirState) obj;
-                    List empty = ep0.a;
+                    List empty = EmptyList.INSTANCE;
                     state.getClass();
                     // A null expected book id or session id skips that check, so a callback built
                     // without them accepts any state.
-                    boolean sameBook = !(bookId != null && !state.bookId().equals(bookId) || sessionId != null && !og1.r(repository.activeSessionId, sessionId));
+                    boolean sameBook = !(bookId != null && !state.bookId().equals(bookId) || sessionId != null && !og1.r(repository.sessionId, sessionId));
                     String message = UiStrings.localize("\u4e66\u7c4d\u5df2\u5207\u6362\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u9644\u4ef6");
                     Object result = null;
                     if (sameBook) {
@@ -800,7 +807,7 @@ public final class SuspendAction implements cz0 {
                     gb3 target = (gb3) this.arg4;
                     x3 stopCondition = (x3) this.arg2;
                     wg animationScope = (wg) obj;
-                    o04 unit = o04.a;
+                    Unit unit = Unit.INSTANCE;
                     // delta is the animation's current value minus the total already applied, kept
                     // in previous.a.
                     float delta = ((Number) animationScope.e.getValue()).floatValue() - previous.a;
@@ -823,14 +830,14 @@ public final class SuspendAction implements cz0 {
                 // Rejects a null string, then launches a background task on the scope with the
                 // context, the string, the holder and the request. It does not wait for that task.
                 case 18: {
-                    mc0 scope = (mc0) this.arg1;
+                    CoroutineScope scope = (CoroutineScope) this.arg1;
                     Context context = (Context) this.arg3;
                     CursorHolder holder = (CursorHolder) this.arg4;
                     BackupRequest request = (BackupRequest) this.arg2;
                     String str = (String) obj;
                     str.getClass();
                     ff4.E(scope, null, null, new BackgroundTask(context, str, holder, request, null, 21), 3);
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 // Plays the recording that holder.files resolves for the request, optionally
                 // starting at a clip's offset, and publishes the player in playerState.
@@ -838,7 +845,7 @@ public final class SuspendAction implements cz0 {
                     BackupRequest request = (BackupRequest) this.arg1;
                     CursorHolder holder = (CursorHolder) this.arg4;
                     ud2 playerState = (ud2) this.arg3;
-                    mc0 scope = (mc0) this.arg2;
+                    CoroutineScope scope = (CoroutineScope) this.arg2;
                     ClipRange clip = (ClipRange) obj;
                     try {
                         // sy3.p is called with playerState before a new player is created, and
@@ -866,11 +873,11 @@ public final class SuspendAction implements cz0 {
                         sy3.p(playerState);
                         holder.showMessage(UiStrings.localize("\u6b64\u5f55\u97f3\u4e0d\u80fd\u5728\u8bbe\u5907\u8bd5\u542c\uff0c\u8bf7\u7528\u5916\u90e8\u64ad\u653e\u5668\u6838\u5bf9"));
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 // Starts an import task for the chosen Uri on the scope. A null Uri does nothing.
                 case 20: {
-                    mc0 scope = (mc0) this.arg1;
+                    CoroutineScope scope = (CoroutineScope) this.arg1;
                     FileImporter importer = (FileImporter) this.arg4;
                     Context context = (Context) this.arg2;
                     ud2 state = (ud2) this.arg3;
@@ -878,7 +885,7 @@ public final class SuspendAction implements cz0 {
                     if (uri != null) {
                         ff4.E(scope, null, null, new BackgroundTask(importer, context, uri, state, null, 26), 3);
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 // Sends one audio chunk over the socket for the current call. When the backlog is
                 // too large or the send is refused, the call is failed once.
@@ -902,10 +909,9 @@ public final class SuspendAction implements cz0 {
                         if (queued > 16000L) {
                             message = UiStrings.localize("\u58f0\u97f3\u4e0a\u4f20\u8ddf\u4e0d\u4e0a\u5b9e\u65f6\u901f\u5ea6\uff0c\u901a\u8bdd\u5df2\u505c\u6b62\uff1b\u5b57\u5e55\u5df2\u4fdd\u7559");
                         } else {
-                            ix companion = ix.d;
-                            // A false result from g is treated as a failed send and produces the
+                            // A false result from send is treated as a failed send and produces the
                             // closed-connection message.
-                            if (!webSocket.g(2, y34.t(bytes))) {
+                            if (!webSocket.send(ByteString.of(bytes))) {
                                 message = UiStrings.localize("\u8bed\u97f3\u8fde\u63a5\u5df2\u5173\u95ed\uff0c\u58f0\u97f3\u65e0\u6cd5\u4e0a\u4f20\uff0c\u8bf7\u91cd\u65b0\u8fde\u63a5\uff1b\u5b57\u5e55\u5df2\u4fdd\u7559");
                             }
                         }
@@ -915,7 +921,7 @@ public final class SuspendAction implements cz0 {
                             session.fail(message, callId);
                         }
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
                 // Builds the voice session list in a fixed order: an empty-state row, a status
                 // row, the items, a pending row and then the captions.
@@ -950,7 +956,7 @@ public final class SuspendAction implements cz0 {
                     // Captions are fetched again and passed in one list to the keys, content types
                     // and row content, so their indexes stay aligned.
                     listScope.p0(captionCount, new ItemKey(26, captionKey, captions), new ItemContentType(15, captions), new h60(new CaptionItemContent(captions, state, state2, 1), true, 802480018));
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -22,6 +22,14 @@ import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SuspendActionLambda extends ro3 implements gz0 {
 
@@ -48,7 +56,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
      * read them back in.
      */
     public SuspendActionLambda(MemoirViewModel viewModel, RecordedVoiceMessage voiceMessage, String title, String note,
-                               UUID requestId, db0 completion) {
+                               UUID requestId, Continuation completion) {
         super(2, completion);
         this.label = 10;
         this.owner = viewModel;
@@ -63,7 +71,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
      * with the current book.
      */
     public SuspendActionLambda(Toast toast, RecordingMode mode, MemoirViewModel viewModel, String bookId, ud2 visibleState,
-                               db0 completion) {
+                               Continuation completion) {
         super(2, completion);
         this.label = 5;
         this.arg0 = toast;
@@ -77,7 +85,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
      * Leaves owner null. Labels 1 and 6 use this constructor, and o fills in their owner
      * afterwards.
      */
-    public SuspendActionLambda(Object arg0, Object arg1, Object arg2, Object arg3, db0 completion, int label) {
+    public SuspendActionLambda(Object arg0, Object arg1, Object arg2, Object arg3, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.arg0 = arg0;
@@ -89,7 +97,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
     /**
      * Used when owner is known up front, which is the case for labels 0, 3, 4, 9 and 11.
      */
-    public SuspendActionLambda(Object owner, Object arg0, Object arg1, Object arg2, Object arg3, db0 completion,
+    public SuspendActionLambda(Object owner, Object arg0, Object arg1, Object arg2, Object arg3, Continuation completion,
                                int label) {
         super(2, completion);
         this.label = label;
@@ -104,7 +112,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
      * Overload resolution picks this String-first form for labels 2 and 8. Its String lands in
      * arg2, not arg0.
      */
-    public SuspendActionLambda(String arg2, Object owner, Object arg0, Object arg1, Object arg3, db0 completion,
+    public SuspendActionLambda(String arg2, Object owner, Object arg0, Object arg1, Object arg3, Continuation completion,
                                int label) {
         super(2, completion);
         this.label = label;
@@ -120,7 +128,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
      * crossed order, so the slots stay the same.
      */
     public SuspendActionLambda(List ids, MemoirConsentStore store, BookSelection selection, String token,
-                               db0 completion) {
+                               Continuation completion) {
         super(2, completion);
         this.label = 7;
         this.arg0 = ids;
@@ -135,11 +143,11 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
      * return unit.
      */
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         int label = this.label;
-        o04 unit = o04.a;
-        mc0 coroutineScope = (mc0) scope;
-        db0 completion = (db0) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (label) {
             case 0 -> {
                 ((SuspendActionLambda) o(completion, coroutineScope)).r(unit);
@@ -193,7 +201,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
      * for labels 1, 6 and 7. Any label outside 0 to 10 is rebuilt as label 11.
      */
     @Override
-    public final db0 o(db0 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (this.label) {
             case 0 -> {
                 return new SuspendActionLambda((MemoirViewModel) owner, (Attachment) arg0, (Exception) arg1,
@@ -257,9 +265,9 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
      * Throwable, checked or not, leaves unchanged through rethrow.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            o04 unit = o04.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.label) {
                 // Failure path for an attachment. The error message, or a localized fallback when
                 // the message is null, becomes the text. userVisible is true only for a
@@ -292,7 +300,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                     // owner is the scope stored by o. SuspendTaskLambda and then SuspendJobLambda
                     // are each handed to ff4.E on that scope, and whatever the second call returns
                     // becomes the result.
-                    mc0 scope = (mc0) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     TaskOwner taskOwner = (TaskOwner) arg0;
                     ff4.E(scope, null, null,
                             new SuspendTaskLambda(taskOwner, (TaskInput) arg1, (TaskConfig) arg2, null, 11), 3);
@@ -322,7 +330,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                         // may have changed it.
                         repository.importPendingDialect(dialect);
                         OnboardingTranscript transcript =
-                                ((MemoirState) repository.bookStateFlow.state.getValue()).onboardingTranscript;
+                                ((MemoirState) repository.bookStateFlow.getValue()).onboardingTranscript;
                         // Restores an unfinished onboarding reply into a session that has no
                         // persona yet: greeted turns true and the pending reply becomes the
                         // persona. A completed transcript or a null reply leaves the session as it
@@ -337,11 +345,11 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                         // The workflow is rebuilt when the dialect is unfinished or a transcript
                         // exists; a completed dialect with no transcript skips this step.
                         if (!dialect.isCompleted()
-                                || ((MemoirState) repository.bookStateFlow.state.getValue()).onboardingTranscript != null) {
+                                || ((MemoirState) repository.bookStateFlow.getValue()).onboardingTranscript != null) {
                             String text = (String) arg2;
                             UUID requestId = (UUID) arg3;
                             OnboardingTranscript state = ChatSession.buildState$default(session, dialect,
-                                    ((MemoirState) repository.bookStateFlow.state.getValue()).onboardingTranscript,
+                                    ((MemoirState) repository.bookStateFlow.getValue()).onboardingTranscript,
                                     null, 12);
                             repository.replaceWorkflow(state, text, requestId);
                         }
@@ -364,7 +372,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                         try {
                             String value = (String) ((ud2) arg1).getValue();
                             if (value != null
-                                    && !value.equals(((MemoirState) repository.bookStateFlow.state.getValue()).getBookId())) {
+                                    && !value.equals(((MemoirState) repository.bookStateFlow.getValue()).getBookId())) {
                                 repository.switchBook(value);
                             }
                             ((ud2) arg2).setValue(Boolean.FALSE);
@@ -374,8 +382,8 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                             // is reported, and PlaybackReporter.activeFlow is given j(null,
                             // false).
                             viewModel.errorState.report(e.getMessage());
-                            vl3 flow = PlaybackReporter.activeFlow;
-                            flow.j(null, Boolean.FALSE);
+                            MutableStateFlow flow = PlaybackReporter.activeFlow;
+                            flow.setValue(Boolean.FALSE);
                         }
                     }
                     return unit;
@@ -390,8 +398,8 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                     toast.cancel();
                     RecordingMode mode = (RecordingMode) arg1;
                     if (mode == RecordingMode.monologue && (Boolean) ((ud2) arg3).getValue()
-                            && ((MemoirState) repository.bookStateFlow.state.getValue()).getBookId().equals((String) arg2)
-                            && ((MemoirState) repository.bookStateFlow.state.getValue()).getInterviewMode() == mode) {
+                            && ((MemoirState) repository.bookStateFlow.getValue()).getBookId().equals((String) arg2)
+                            && ((MemoirState) repository.bookStateFlow.getValue()).getInterviewMode() == mode) {
                         toast.show();
                     }
                     return unit;
@@ -406,7 +414,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                     try {
                         // If resolve throws, history is left unchanged and the Throwable is
                         // wrapped in d53 inside the returned e53.
-                        jp2 resolved = ComposableCache.resolve(entry.name, document, documents, entry.value);
+                        Pair resolved = ComposableCache.resolve(entry.name, document, documents, entry.value);
                         ArrayList history = loader.history;
                         Object previous = null;
                         // Searches from newest to oldest for a document whose content equals
@@ -422,7 +430,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                         }
                         MemoirDocument base = (MemoirDocument) previous;
                         if (base == null) {
-                            base = (MemoirDocument) resolved.a;
+                            base = (MemoirDocument) resolved.getFirst();
                         }
                         history.add(document);
                         // 限制历史条数与估算大小，超出时丢弃最早的记录
@@ -440,14 +448,14 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                                 if (total <= 20000000L) {
                                     // The pair holds the base found in history (or taken from
                                     // resolve) together with resolve's second part.
-                                    outcome = new jp2(base, resolved.b);
+                                    outcome = new Pair(base, resolved.getSecond());
                                     break;
                                 }
                             }
                             history.remove(0);
                         }
                     } catch (Throwable t) {
-                        outcome = new d53(t);
+                        outcome = new Result.Failure(t);
                     }
                     return new e53(outcome);
                 }
@@ -486,11 +494,11 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                         response.close();
                         outcome = deleted;
                     } catch (Throwable t) {
-                        outcome = new d53(t);
+                        outcome = new Result.Failure(t);
                     }
                     // Any Throwable, from building the request to reading the code, becomes false,
                     // so callers always get a Boolean.
-                    return outcome instanceof d53 ? Boolean.FALSE : outcome;
+                    return outcome instanceof Result.Failure ? Boolean.FALSE : outcome;
                 }
                 case 8 -> {
                     t4.g0(result);
@@ -499,8 +507,8 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                     String path = (String) arg2;
                     // The URL is the API base with arg2 appended as is, and the owner's access
                     // token is sent as a bearer header.
-                    builder.p(new StringBuilder(apiBase).append(path).toString());
-                    builder.l("Authorization", "Bearer " + ((AuthToken) owner).accessToken);
+                    builder.url(new StringBuilder(apiBase).append(path).toString());
+                    builder.header("Authorization", "Bearer " + ((AuthToken) owner).accessToken);
                     String method = (String) arg0;
                     JSONObject json = (JSONObject) arg1;
                     p43 body = null;

@@ -23,6 +23,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Message passed to Failures.illegalState whenever a body is entered with a resumeLabel it has no
@@ -351,7 +357,7 @@ class SuspendBlock private constructor(
                         return null
                     }
                 }
-                (extra as Releasable?)?.release()
+                (extra as DisposableHandle?)?.release()
                 return kotlin.Unit
             }
 
@@ -422,7 +428,7 @@ class SuspendBlock private constructor(
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val l = primary as ValuePair
+                        val l = primary as Pair<Any?, Any?>
                         val m = secondary as Function4<Any?, Any?, Any?, Any?, Any?>
                         val receiver = (extra as HandlerOwner).receiver
                         resumeLabel = 1
@@ -673,7 +679,7 @@ class SuspendBlock private constructor(
                         val s = UUID.randomUUID().toString()
                         val ks1 = ExportTask(s, extra as String, secondary as EntryRepository, primary as Context, null, 0)
                         resumeLabel = 2
-                        o2 = Contexts.withDispatcher(BlockingDispatcher.shared, ks1, this)
+                        o2 = Contexts.withDispatcher(Dispatchers.IO, ks1, this)
                         if (o2 === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     ShareHelper.deliver(l, secondary as EntryRepository, o2 as ExportResult)
@@ -795,7 +801,7 @@ class SuspendBlock private constructor(
                     0 -> {
                         result.getOrThrow()
                         val l = primary as CoroutineScope
-                        val m = secondary as ValueCollector
+                        val m = secondary as FlowCollector<Any?>
                         val n = extra as BufferedFlow
                         val a1 = n.context
                         val b = n.capacity
@@ -803,7 +809,7 @@ class SuspendBlock private constructor(
                         // value passes through unchanged.
                         val i2 = if (b == -3) -2 else b
                         val c2 = n.overflow
-                        val pc = StartMode.ATOMIC
+                        val pc = CoroutineStart.ATOMIC
                         val u1 = FlowBlock(n, null, 12)
                         val ow1 = CoroutineFactories.newChannel(i2, 4, c2)
                         val dc = CoroutineFactories.childContext(l, a1)
@@ -944,8 +950,8 @@ class SuspendBlock private constructor(
             // context (label 2). Both labels resume the same way.
             17 -> {
                 val n = extra
-                val m = secondary as SourceFlow
-                val l = primary as ExecutionContext
+                val m = secondary as Flow<Any?>
+                val l = primary as CoroutineContext
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
@@ -985,7 +991,7 @@ class SuspendBlock private constructor(
                         return null
                     }
                 }
-                (extra as Releasable?)?.release()
+                (extra as DisposableHandle?)?.release()
                 return kotlin.Unit
             }
 
@@ -1112,7 +1118,7 @@ class SuspendBlock private constructor(
                         l.setValue(false)
                         val vk1 = LoadBlock(secondary as Context, null, 11)
                         resumeLabel = 1
-                        o2 = Contexts.withDispatcher(BlockingDispatcher.shared, vk1, this)
+                        o2 = Contexts.withDispatcher(Dispatchers.IO, vk1, this)
                         if (o2 === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> o2 = result.getOrThrow()

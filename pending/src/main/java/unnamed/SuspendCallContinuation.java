@@ -7,8 +7,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.UUID;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends Continuation2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Context context;
     public BookRepository dispatcher;
     public String requestId;
@@ -22,7 +23,7 @@ public final class SuspendCallContinuation extends Continuation2 {
     public int labelBits;
     public final PhotoMatcher owner;
 
-    public SuspendCallContinuation(PhotoMatcher owner, Continuation2 continuation) {
+    public SuspendCallContinuation(PhotoMatcher owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

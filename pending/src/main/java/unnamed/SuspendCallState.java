@@ -5,21 +5,22 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallState extends eb0 {
+public final class SuspendCallState extends ContinuationImpl {
     public Object argument;
     public int labelFlags;
     public final AccountLibrarySync owner;
     public Context context;
     public BackupCodec pendingState;
 
-    public SuspendCallState(AccountLibrarySync se, eb0 continuation) {
+    public SuspendCallState(AccountLibrarySync se, ContinuationImpl continuation) {
         owner = se;
         super(continuation);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         argument = result;
         // Sets the top bit of labelFlags, then re-enters requestWithMethod with this object; the
         // other arguments are null, false or 0.

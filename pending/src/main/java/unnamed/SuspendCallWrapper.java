@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class SuspendCallWrapper implements ComposeFunction {
     public final int variant;
     public final Object first;

@@ -5,23 +5,26 @@
  */
 package unnamed;
 
-public final class SuspendContinuation extends eb0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class SuspendContinuation extends ContinuationImpl {
   public l82 L$0;
   public byte[] L$1;
   public String L$2;
   public String L$3;
-  public ie2 L$4;
+  public Mutex L$4;
   public Object result;
   public int label;
   public final CloudSyncRestoreHandler this$0;
 
-  public SuspendContinuation(CloudSyncRestoreHandler handler, eb0 completion) {
+  public SuspendContinuation(CloudSyncRestoreHandler handler, ContinuationImpl completion) {
     super(completion);
     this.this$0 = handler;
   }
 
   @Override
-  public final Object r(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= 0x80000000;
     return this.this$0.restore(null, null, null, null, this);

@@ -6,8 +6,9 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public String text;
     public String voice;
     public JSONObject payload;
@@ -18,7 +19,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public Object result;
     public int stateBits;
 
-    public SuspendContinuation2(ProfileManager profileManager, Continuation2 continuation2) {
+    public SuspendContinuation2(ProfileManager profileManager, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = profileManager;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ViewEventCollector machine;
 
-    public SuspendContinuation3(ViewEventCollector machine, Continuation2 completion) {
+    public SuspendContinuation3(ViewEventCollector machine, ContinuationImpl completion) {
         super(completion);
         this.machine = machine;
     }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation5 extends Continuation2 {
     public JsonCodecSession cursor;
@@ -18,7 +19,7 @@ public final class SuspendContinuation5 extends Continuation2 {
     public final MembershipRepository outer;
     public int labelBits;
 
-    public SuspendContinuation5(MembershipRepository outer, Continuation2 completion) {
+    public SuspendContinuation5(MembershipRepository outer, ContinuationImpl completion) {
         this.outer = outer;
         super(completion);
     }

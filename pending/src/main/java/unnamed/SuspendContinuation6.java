@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendContinuation6 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public String stateKey;
     public Object result;
     public int label;
     public final RecordingRepository owner;
 
-    public SuspendContinuation6(RecordingRepository owner, Continuation2 completion) {
+    public SuspendContinuation6(RecordingRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

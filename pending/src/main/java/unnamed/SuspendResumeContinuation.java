@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class SuspendResumeContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public NamedValue owner;
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class SuspendResumeContinuation extends Continuation2 {
     public int state;
     public final PageLoader host;
 
-    public SuspendResumeContinuation(PageLoader host, Continuation2 completion) {
+    public SuspendResumeContinuation(PageLoader host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

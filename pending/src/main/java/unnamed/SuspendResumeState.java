@@ -4,21 +4,23 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendResumeState
-extends eb0 {
+extends ContinuationImpl {
     public ny3 step;
     public se4 scope;
     public Object result;
     public int label;
     public final ny3 owner;
 
-    public SuspendResumeState(ny3 owner, eb0 continuation) {
+    public SuspendResumeState(ny3 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.b(this);

@@ -12,7 +12,7 @@ import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun runBlockWithCallbacks(holder: BlockHolder, callbacks: Callbacks) {
+suspend fun runBlockWithCallbacks(holder: BlockHolder, callbacks: Function3<Any?, Any?, Any?, Any?>) {
     Objects2.observeChanges(
         BlockReader(holder, 2),
         SuspendBlock(callbacks, holder, null, 3)
@@ -97,7 +97,7 @@ suspend fun deleteRecordingAndReport(
     val repository = RecordingRepository(viewModel.repository)
     val recording = viewModel.findRecording(s)
     repository.deleteRecording(recording)
-    RecordingListViewModel.updateRecording(viewModel, s, null, Action(26), 6)
+    RecordingListViewModel.updateRecording(viewModel, s, null, Function1<Any?, Any?>(26), 6)
 }
 
 suspend fun invokeComposeFunction(function: suspend (Recording) -> Any?, recording: Recording) {

@@ -27,6 +27,23 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The same class serves every label, so each slot is cast to the type its label expects at the
@@ -144,7 +161,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                 // selects the cover-request body.
                 return new SuspendTask((Object) (String) firstArg, (Object) (String) secondArg, (Object) (BookRepository) thirdArg, (Object) (Context) contextArg, continuation, 0);
             case 1:
-                SuspendTask suspendTask = new SuspendTask((Ref) secondArg, (Context) contextArg, (BackupRequest) thirdArg, continuation);
+                SuspendTask suspendTask = new SuspendTask((Ref.ObjectRef) secondArg, (Context) contextArg, (BackupRequest) thirdArg, continuation);
                 suspendTask.firstArg = value;
                 return suspendTask;
             case 2:
@@ -192,7 +209,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
             switch (label) {
                 case 0:
                     {
-                        ArrangementScreenKt.throwIfFailure(scope);
+                        ResultKt.throwOnFailure(scope);
                         String bookId = (String) firstArg;
                         String bookLabel = (String) secondArg;
                         HttpClient okHttpClient = CoverFiles.client;
@@ -225,9 +242,9 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                             // aborting the request.
                             documentResult = DocumentHasher.toDocument(memoirState);
                         } catch (Throwable failure) {
-                            documentResult = new Failure(failure);
+                            documentResult = new Result.Failure(failure);
                         }
-                        MemoirDocument manualDocument = (MemoirDocument) (documentResult instanceof Failure ? null : documentResult);
+                        MemoirDocument manualDocument = (MemoirDocument) (documentResult instanceof Result.Failure ? null : documentResult);
                         if (manualDocument != null) {
                             final StringBuilder builder = new StringBuilder();
                             // One line per chapter, cut off at 3600 code points in total
@@ -267,7 +284,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                             }
                             // Trailing whitespace, including the final newline, is removed by
                             // RegexUtils.trim.
-                            excerpt = RegexUtils.trim(builder.toString()).toString();
+                            excerpt = StringsKt.trim(builder.toString()).toString();
                         }
                         jsonElement = (JsonElement) ComposeHelpers.putEntry(excerpt, linkedHashMap, "excerpt");
                         String languageTag = AppLocaleManager.getCurrentLocale().toLanguageTag();
@@ -289,10 +306,10 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                     }
                 case 1:
                     {
-                        ArrangementScreenKt.throwIfFailure(scope);
+                        ResultKt.throwOnFailure(scope);
                         // The status comes from the StatusPayload held in the Ref stored in
                         // secondArg.
-                        String status = ((StatusPayload) ((Ref) secondArg).element).status;
+                        String status = ((StatusPayload) ((Ref.ObjectRef) secondArg).element).status;
                         int statusHash = status.hashCode();
                         // Each case number is the String hashCode of the status it then checks
                         // with equals. The hash only narrows the match; equals confirms it. Any
@@ -317,15 +334,15 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                                     }
                                     Object decoded;
                                     try {
-                                        String data = ((StatusPayload) ((Ref) secondArg).element).data;
+                                        String data = ((StatusPayload) ((Ref.ObjectRef) secondArg).element).data;
                                         // A null data field is decoded as an empty string. Flag 0
                                         // is Base64.DEFAULT. Malformed input throws, which is
                                         // caught here as a Failure and then treated as null.
                                         decoded = Base64.decode(data == null ? "" : data, 0);
                                     } catch (Throwable failure) {
-                                        decoded = new Failure(failure);
+                                        decoded = new Result.Failure(failure);
                                     }
-                                    byte[] byteArray = decoded instanceof Failure ? null : (byte[]) decoded;
+                                    byte[] byteArray = decoded instanceof Result.Failure ? null : (byte[]) decoded;
                                     // Both a null array and an empty array count as no image.
                                     boolean hasBytes = byteArray != null && byteArray.length != 0;
                                     String invalidMessage = SpeechSupport.localize("\u5c01\u9762\u56fe\u7247\u65e0\u6548\uff0c\u53ef\u4ee5\u91cd\u65b0\u751f\u6210");
@@ -372,23 +389,23 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                         // existing cover file is left untouched.
                         HttpClient okHttpClient2 = CoverFiles.client;
                         CoverFiles.saveRequest((Context) contextArg, null, ((BackupRequest) thirdArg).bookId);
-                        StateHolder4 coverMessage = CoverNotices.message;
+                        MutableStateFlow coverMessage = CoverNotices.message;
                         String failedMessage = SpeechSupport.localize("\u5c01\u9762\u6ca1\u6709\u751f\u6210\u6210\u529f\uff0c\u539f\u6765\u7684\u5c01\u9762\u4fdd\u6301\u4e0d\u53d8\uff0c\u53ef\u4ee5\u91cd\u65b0\u751f\u6210");
                         coverMessage.getClass();
                         coverMessage.set(null, failedMessage);
                         return Unit.INSTANCE;
                     }
                 case 2:
-                    ArrangementScreenKt.throwIfFailure(scope);
+                    ResultKt.throwOnFailure(scope);
                     // Both children start in the scope that create stored in firstArg, using
                     // StartMode.UNDISPATCHED. The task returns as soon as both have been launched
                     // and does not wait for them.
-                    AppHelpers.createDeferredWithDefaults((CoroutineScope) firstArg, null, StartMode.UNDISPATCHED, new FlowCollectLambda((SavedState) secondArg, (CancelableCallback) thirdArg, null, 0), 1);
-                    AppHelpers.createDeferredWithDefaults((CoroutineScope) firstArg, null, StartMode.UNDISPATCHED, new RefreshRecordsAction((SavedState) secondArg, (TextFieldState) contextArg, null, 19), 1);
+                    BuildersKt.launch((CoroutineScope) firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new FlowCollectLambda((SavedState) secondArg, (CancelableCallback) thirdArg, null, 0));
+                    BuildersKt.launch((CoroutineScope) firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new RefreshRecordsAction((SavedState) secondArg, (TextFieldState) contextArg, null, 19));
                     return Unit.INSTANCE;
                 case 3:
                     MutableState shownState = (MutableState) contextArg;
-                    ArrangementScreenKt.throwIfFailure(scope);
+                    ResultKt.throwOnFailure(scope);
                     // The editor is closed only if thirdArg is false while shownState is true.
                     // Because shownState is set to false afterwards, running this again does
                     // nothing.
@@ -404,13 +421,13 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                     return Unit.INSTANCE;
                 case 4:
                     MutableState pendingBookState = (MutableState) thirdArg;
-                    ArrangementScreenKt.throwIfFailure(scope);
+                    ResultKt.throwOnFailure(scope);
                     // The reset happens only when secondArg is true and no book is pending, or the
                     // pending id equals the current book's id. It then sets contextArg true,
                     // clears flagState and nulls valueState.
-                    if ((Boolean) ((MutableState) secondArg).getValue() && ((String) pendingBookState.getValue() == null || Objects2.safeEquals((String) pendingBookState.getValue(), ((MemoirState) firstArg).getBookId()))) {
+                    if ((Boolean) ((MutableState) secondArg).getValue() && ((String) pendingBookState.getValue() == null || Intrinsics.areEqual((String) pendingBookState.getValue(), ((MemoirState) firstArg).getBookId()))) {
                         ((MutableState) contextArg).setValue(true);
-                        StateHolder4 flagVar = StateHolders.flagState;
+                        MutableStateFlow flagVar = StateHolders.flagState;
                         Boolean flag = false;
                         flagVar.getClass();
                         flagVar.set(null, flag);
@@ -419,7 +436,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                     return Unit.INSTANCE;
                 case 5:
                     {
-                        ArrangementScreenKt.throwIfFailure(scope);
+                        ResultKt.throwOnFailure(scope);
                         MutableState membershipState = (MutableState) thirdArg;
                         List plans = MembershipScreenKt.plans;
                         MembershipInfo membershipInfo = ((MembershipState2) membershipState.getValue()).info;
@@ -434,7 +451,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                         return Unit.INSTANCE;
                     }
                 case 6:
-                    ArrangementScreenKt.throwIfFailure(scope);
+                    ResultKt.throwOnFailure(scope);
                     PageLoader pageLoader = (PageLoader) secondArg;
                     // The listener receives the String from firstArg, the loader's current cursor
                     // boxed as an Integer, the document and the list.
@@ -442,7 +459,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                     return Unit.INSTANCE;
                 case 7:
                     {
-                        ArrangementScreenKt.throwIfFailure(scope);
+                        ResultKt.throwOnFailure(scope);
                         ArrayList<Contact> arrayList = (ArrayList) ((MemoirState) thirdArg).getLiveRecords();
                         String liveRecordId = (String) firstArg;
                         // A record still in the live list is removed entirely; otherwise only its queued input is dropped
@@ -452,7 +469,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                         if (!arrayList.isEmpty()) {
                             int size = arrayList.size();
                             for (int index = 0; index < size; index++) {
-                                if (Objects2.safeEquals(arrayList.get(index).id, liveRecordId)) {
+                                if (Intrinsics.areEqual(arrayList.get(index).id, liveRecordId)) {
                                     isLiveRecord = true;
                                     break;
                                 }
@@ -469,7 +486,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                             // throw.
                             synchronized (bookRepository2.lock) {
                                 bookRepository2.needsCheck = true;
-                                MemoirState memoirState = (MemoirState) bookRepository2.bookStateFlow.delegate.getValue();
+                                MemoirState memoirState = (MemoirState) bookRepository2.bookStateFlow.getValue();
                                 // Deletion requires the repository to have a book open whose id
                                 // equals bookId. Otherwise a localized IllegalArgumentException is
                                 // thrown.
@@ -487,7 +504,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                                         break;
                                     }
                                     Object next = it.next();
-                                    if (Objects2.safeEquals(((Contact) next).id, recordId)) {
+                                    if (Intrinsics.areEqual(((Contact) next).id, recordId)) {
                                         contact = (Contact) next;
                                         break;
                                     }
@@ -507,21 +524,21 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                                 // first is the state with the record's attachments filtered out
                                 // and becomes the base for the copy below. The second pair is
                                 // passed to applyChange at the end.
-                                Pair3 pair2 = BookRepository.filterAttachments(memoirState, recordId);
-                                MemoirState first = (MemoirState) pair2.first;
-                                Pair3 pair3 = (Pair3) pair2.second;
+                                Pair pair2 = BookRepository.filterAttachments(memoirState, recordId);
+                                MemoirState first = (MemoirState) pair2.getFirst();
+                                Pair pair3 = (Pair) pair2.getSecond();
                                 Iterable iterable2 = memoirState.records;
                                 int capacity = CollectionUtils2.collectionSizeOrDefault(iterable2, 10);
                                 ArrayList<Contact> arrayList5 = new ArrayList<>(capacity);
                                 Iterator iterator2 = iterable2.iterator();
                                 while (iterator2.hasNext()) {
                                     Contact contact2 = (Contact) iterator2.next();
-                                    if (Objects2.safeEquals(contact2.id, recordId)) {
+                                    if (Intrinsics.areEqual(contact2.id, recordId)) {
                                         // The record is replaced in place by a tombstone that
                                         // keeps its id, name and createdAt, with an empty third
                                         // field, Period.unplaced and status "deleted". List order
                                         // and size are unchanged.
-                                        contact2 = new Contact(contact2.id, contact2.name, "", contact2.createdAt, Period.unplaced, null, "deleted", null, 736);
+                                        contact2 = new Contact(contact2.id, contact2.index, "", contact2.createdAt, Period.unplaced, null, "deleted", null, 736);
                                     }
                                     arrayList5.add(contact2);
                                 }
@@ -549,7 +566,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                                 if (queuedInputs != null) {
                                     filteredQueuedInputs = new ArrayList<>();
                                     for (Object element : queuedInputs) {
-                                        if (!Objects2.safeEquals(((QueuedInterviewInput) element).id, recordId)) {
+                                        if (!Intrinsics.areEqual(((QueuedInterviewInput) element).id, recordId)) {
                                             filteredQueuedInputs.add(element);
                                         }
                                     }
@@ -613,14 +630,14 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                                 (new RecordingStore2(dir)).trimSegment(recordId, memoirState.getBookId());
                                 // Order matters: the rebased state is saved and the book's cloud
                                 // recoveries are deleted before applyChange publishes the change.
-                                bookRepository2.dbHelper.save(rebased);
+                                bookRepository2.database.saveBook(rebased);
                                 bookRepository2.deleteCloudRecoveries(memoirState.getBookId());
                                 File files2 = bookRepository2.context.getFilesDir();
                                 File beforeImportFile = new File(files2, "before-import.json");
                                 File staleBackup = null;
                                 // before-import.json is deleted only if it exists and its text
                                 // contains the record id.
-                                if (beforeImportFile.exists() && RegexUtils.containsSegment(FilesKt.readText(beforeImportFile), recordId, false)) {
+                                if (beforeImportFile.exists() && StringsKt.contains(FilesKt.readText(beforeImportFile), recordId, false)) {
                                     staleBackup = beforeImportFile;
                                 }
                                 if (staleBackup != null) {
@@ -639,24 +656,24 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                             String bookId = (String) secondArg;
                             bookRepository2.getClass();
                             synchronized (bookRepository2.lock) {
-                                MemoirState memoirState = (MemoirState) bookRepository2.bookStateFlow.delegate.getValue();
+                                MemoirState memoirState = (MemoirState) bookRepository2.bookStateFlow.getValue();
                                 boolean sameBook = bookRepository2.opened && memoirState.getBookId().equals(bookId);
 
                                 String switchedMessage = SpeechSupport.localize("\u4e66\u7c4d\u5df2\u5207\u6362\uff0c\u8bf7\u56de\u5230\u539f\u4e66\u540e\u518d\u5220\u9664");
                                 if (!sameBook) {
                                     throw new IllegalArgumentException(switchedMessage);
                                 } else {
-                                    Pair3 pair3 = BookRepository.filterAttachments(memoirState, recordId);
+                                    Pair pair3 = BookRepository.filterAttachments(memoirState, recordId);
 
-                                    MemoirState cleaned1 = (MemoirState) pair3.first;
-                                    Pair3 pair4 = (Pair3) pair3.second;
+                                    MemoirState cleaned1 = (MemoirState) pair3.getFirst();
+                                    Pair pair4 = (Pair) pair3.getSecond();
 
                                     Iterable queuedInputs = memoirState.queuedInterviewInputs;
                                     ArrayList filteredArrayList = null;
                                     if (queuedInputs != null) {
                                         filteredArrayList = new ArrayList<>();
                                         for (Object element : queuedInputs) {
-                                            if (!Objects2.safeEquals(((QueuedInterviewInput) element).id, recordId)) {
+                                            if (!Intrinsics.areEqual(((QueuedInterviewInput) element).id, recordId)) {
                                                 filteredArrayList.add(element);
                                             }
                                         }
@@ -674,7 +691,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                                             -536870913, 4095
                                     );
                                     MemoirState rebased = bookRepository2.rebaseHistory(cleaned);
-                                    bookRepository2.dbHelper.save(rebased);
+                                    bookRepository2.database.saveBook(rebased);
                                     bookRepository2.applyChange(memoirState, rebased, pair4);
                                 }
                             }
@@ -687,7 +704,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                         // 429.
                         String message = "\u77ed\u4fe1\u670d\u52a1\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002";
                         JSONObject postJson = (JSONObject) contextArg;
-                        ArrangementScreenKt.throwIfFailure(scope);
+                        ResultKt.throwOnFailure(scope);
 
                         MemoirAuthManager memoirAuthManager = MemoirAuthManager.INSTANCE;
                         String apiBase = MemoirAuthManager.getApiBase();
@@ -764,9 +781,9 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                                         }
                                     }
                                 } catch (Throwable failure) {
-                                    detail = new Failure(failure);
+                                    detail = new Result.Failure(failure);
                                 }
-                                if (Objects2.safeEquals((String) (detail instanceof Failure ? null : detail), "phone_delivery_failed")) {
+                                if (Intrinsics.areEqual((String) (detail instanceof Result.Failure ? null : detail), "phone_delivery_failed")) {
                                     String deliveryMessage = SpeechSupport.localize("\u77ed\u4fe1\u670d\u52a1\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002");
                                     throw new ApiException(deliveryMessage);
                                 }
@@ -815,7 +832,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                         }
                     }
                 case 9:
-                    ArrangementScreenKt.throwIfFailure(scope);
+                    ResultKt.throwOnFailure(scope);
                     // The voice session is stopped and the action invoked only when the current
                     // book id differs from the id captured in firstArg.
                     if (!((MemoirState) secondArg).getBookId().equals((String) firstArg)) {
@@ -825,7 +842,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                     return Unit.INSTANCE;
                 case 10:
                 default:
-                    ArrangementScreenKt.throwIfFailure(scope);
+                    ResultKt.throwOnFailure(scope);
                     // All four slots are handed to requestRecordAudioPermission, and the result of
                     // that call is not used.
                     AudioUtils.requestRecordAudioPermission((VoiceSession) firstArg, (Context) contextArg, (ChatRepository) secondArg, (MutableState) thirdArg);
@@ -853,7 +870,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
      * Label-1 constructor. The status Ref goes to secondArg and the request to thirdArg, which is
      * where case 1 reads them.
      */
-    public SuspendTask(Ref statusRef, Context context, BackupRequest backupRequest, Continuation continuation) {
+    public SuspendTask(Ref.ObjectRef statusRef, Context context, BackupRequest backupRequest, Continuation continuation) {
         super(2, continuation);
 
         label = 1;

@@ -6,7 +6,13 @@
  */
 package unnamed;
 
-public final class SuspendTask2 extends SuspendLambda implements Action {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+
+public final class SuspendTask2 extends SuspendLambda implements Function1 {
     public final int state;
     public final Object first;
     public final Object second;
@@ -33,7 +39,7 @@ public final class SuspendTask2 extends SuspendLambda implements Action {
     public final Object invokeSuspend(Object obj) {
         switch (this.state) {
             case 0:
-                ArrangementScreenKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnimatedValue animatedValue = (AnimatedValue) this.first;
                 // The animation is stopped before the writes, and the clamped value then goes to
                 // both the current and the target state so the two match.
@@ -46,7 +52,7 @@ public final class SuspendTask2 extends SuspendLambda implements Action {
             default:
                 // A failed result is rethrown before anything else; prepare is always called
                 // before startRecording.
-                ArrangementScreenKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ConsentCallbacks) this.first).prepare();
                 ((InterviewRecorder) this.second).startRecording();
                 return Unit.INSTANCE;

@@ -4,8 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state of MembershipManager's suspending call
-public final class SuspendingCallContinuation extends Continuation2 {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public final MembershipManager owner;
     public Object lastResult;
     public int stateBits;

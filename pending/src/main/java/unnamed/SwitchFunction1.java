@@ -7,8 +7,11 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchFunction1 implements Action {
+public final class SwitchFunction1 implements Function1 {
     public static final SwitchFunction1 UnitCast = new SwitchFunction1(0);
     public static final SwitchFunction1 IsActivity = new SwitchFunction1(1);
     public static final SwitchFunction1 FloatArrayFirst = new SwitchFunction1(2);
@@ -28,7 +31,7 @@ public final class SwitchFunction1 implements Action {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -60,7 +63,7 @@ public final class SwitchFunction1 implements Action {
                 // Boolean false becomes the unspecified colour. Any other value must be a non-null
                 // Integer, or getClass or the cast throws, and it is converted with
                 // ContextUtils.toColorLong.
-                if (Objects2.equal(obj2, (Object) false)) {
+                if (Intrinsics.areEqual(obj2, (Object) false)) {
                     return new ColorValue(ColorValue.UNSPECIFIED);
                 }
                 obj2.getClass();

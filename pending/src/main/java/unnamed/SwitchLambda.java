@@ -16,6 +16,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 public final class SwitchLambda implements ComposeFunction {
     /**
@@ -50,7 +56,7 @@ public final class SwitchLambda implements ComposeFunction {
                 } else {
                     c1.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ScrollActionOwner owner = (ScrollActionOwner) this.captured;
                 float f = (Float) p1;
@@ -85,7 +91,7 @@ public final class SwitchLambda implements ComposeFunction {
                 // argument rather than using the incoming second argument.
                 int s = RememberHelper.S(1);
                 ComposableCache.e(choice, c12, s);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ValueFilter filter = (ValueFilter) this.captured;
                 LookupKey key = (LookupKey) p1;
@@ -97,7 +103,7 @@ public final class SwitchLambda implements ComposeFunction {
                 ComposableSection section = (ComposableSection) this.captured;
                 Composer c13 = (Composer) p1;
                 section.a(RememberHelper.S(1), c13);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer = (Composer) this.captured;
                 Modifier2 outer = (Modifier2) p1;
@@ -111,7 +117,7 @@ public final class SwitchLambda implements ComposeFunction {
                     inner = LayoutNodeBinder.H(composer, (Modifier2) factory.e(Modifier3.a, composer, 0));
                 }
                 // Acts as a fold step: the accumulated modifier on the left is combined with the
-                // element on the right through d.
+                // element on the right through then.
                 return outer.d(inner);
             case 7:
                 RememberTracker tracker = (RememberTracker) this.captured;
@@ -136,12 +142,12 @@ public final class SwitchLambda implements ComposeFunction {
                 if (p2 instanceof ScopeUpdate) {
                     ((ScopeUpdate) p2).c();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 TranscriptEntry transcript = (TranscriptEntry) this.captured;
                 Composer c14 = (Composer) p1;
                 TranscriptUtils.m(transcript, c14, RememberHelper.S(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 LocalizedLabel label = (LocalizedLabel) this.captured;
                 Composer c15 = (Composer) p1;
@@ -151,12 +157,12 @@ public final class SwitchLambda implements ComposeFunction {
                 } else {
                     c15.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 DetailItem detail = (DetailItem) this.captured;
                 Composer c16 = (Composer) p1;
                 Jvm.DetailRow(detail, c16, RememberHelper.S(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 TextSource source = (TextSource) this.captured;
                 Composer c17 = (Composer) p1;
@@ -171,7 +177,7 @@ public final class SwitchLambda implements ComposeFunction {
                 Composer c18 = (Composer) p1;
                 int s2 = RememberHelper.S(1);
                 row.a(s2, c18);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 Composer c19 = (Composer) p1;
                 int flags13 = (Integer) p2;
@@ -179,12 +185,12 @@ public final class SwitchLambda implements ComposeFunction {
                     throw null;
                 }
                 c19.R();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 ComposablePanel panel = (ComposablePanel) this.captured;
                 Composer c110 = (Composer) p1;
                 panel.a(RememberHelper.S(1), c110);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 KeywordSearchNotice notice = (KeywordSearchNotice) this.captured;
                 Composer c111 = (Composer) p1;
@@ -197,21 +203,21 @@ public final class SwitchLambda implements ComposeFunction {
                 } else {
                     c111.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
-                Action action = (Action) this.captured;
+                Function1 action = (Function1) this.captured;
                 NavBackStackEntry entry = (NavBackStackEntry) p1;
                 return (NavResult) action.h(entry);
             case 17:
                 PositionReceiver receiver = (PositionReceiver) this.captured;
                 PointerDrag drag = (PointerDrag) p1;
                 receiver.e(((OffsetValue) p2).a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 ArrangementItem arrangementItem = (ArrangementItem) this.captured;
                 Composer c112 = (Composer) p1;
                 ArrangementScreenKt.e(arrangementItem, c112, RememberHelper.S(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 ObservableState subscriptionState = (ObservableState) this.captured;
                 Composer c113 = (Composer) p1;
@@ -224,7 +230,7 @@ public final class SwitchLambda implements ComposeFunction {
                 } else {
                     c113.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 BillingEntry billingEntry = (BillingEntry) this.captured;
                 Composer c0 = (Composer) p1;
@@ -243,7 +249,7 @@ public final class SwitchLambda implements ComposeFunction {
                 } else {
                     c0.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 SelectableLabel selectable = (SelectableLabel) this.captured;
                 Composer c114 = (Composer) p1;
@@ -268,7 +274,7 @@ public final class SwitchLambda implements ComposeFunction {
                 } else {
                     c114.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 CommentSummary summary = (CommentSummary) this.captured;
                 int count = summary.b;
@@ -315,7 +321,7 @@ public final class SwitchLambda implements ComposeFunction {
                 } else {
                     c115.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 FavoriteItem favoritePaper = (FavoriteItem) this.captured;
                 Composer c116 = (Composer) p1;
@@ -325,12 +331,12 @@ public final class SwitchLambda implements ComposeFunction {
                 } else {
                     c116.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 ComposableCard card = (ComposableCard) this.captured;
                 Composer c117 = (Composer) p1;
                 card.a(RememberHelper.S(1), c117);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 SheetController state = (SheetController) this.captured;
                 PackedSize sheetSize = (PackedSize) p1;
@@ -389,7 +395,7 @@ public final class SwitchLambda implements ComposeFunction {
                         newState = SheetAnchor.Hidden;
                     }
                 }
-                return new Pair2(anchors2, newState);
+                return new Pair(anchors2, newState);
             case 26:
                 SelectionToggle toggle = (SelectionToggle) this.captured;
                 TextSelectionState tfv = (TextSelectionState) p1;
@@ -401,7 +407,7 @@ public final class SwitchLambda implements ComposeFunction {
                 ObserverRegistry registry = (ObserverRegistry) this.captured;
                 Set set = (Set) p1;
                 SnapshotHandle snapshot = (SnapshotHandle) p2;
-                Ref failed = new Ref();
+                Ref.ObjectRef failed = new Ref.ObjectRef();
                 // All work, including calling h on the collected MessageItems, happens while
                 // holding registry.a.
                 synchronized (registry.a) {
@@ -452,28 +458,28 @@ public final class SwitchLambda implements ComposeFunction {
                     }
                     // A non-null list left in the Ref by the visitor is drained in index order,
                     // each item receiving Unit.a.
-                    List currentFacts = (List) failed.a;
+                    List currentFacts = (List) failed.element;
                     if (currentFacts != null) {
                         int size = currentFacts.size();
                         int index = 0;
                         while (index < size) {
-                            ((MessageItem) currentFacts.get(index)).h(Unit.a);
+                            ((MessageItem) currentFacts.get(index)).h(Unit.INSTANCE);
                             index++;
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 SheetSection section28 = (SheetSection) this.captured;
                 Composer c118 = (Composer) p1;
                 ModalSheet.r(section28, c118, RememberHelper.S(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ComposablePage page = (ComposablePage) this.captured;
                 Composer c119 = (Composer) p1;
                 int s3 = RememberHelper.S(1);
                 page.a(s3, c119);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

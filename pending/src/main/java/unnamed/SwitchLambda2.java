@@ -22,9 +22,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 // Runs one of several small callbacks, chosen by kind, against the stored target.
-public final class SwitchLambda2 implements Action {
+public final class SwitchLambda2 implements Function1 {
    /**
     * Selects the branch of invoke; any value outside 0 to 28 reaches the default branch, which
     * casts target to VoiceCaptureManager.
@@ -53,7 +58,7 @@ public final class SwitchLambda2 implements Action {
       switch (kind) {
       case 0: {
          ResultListener listener = (MessageItem) this.target;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          // OnceFlags.fired is static, so across all instances the listener is notified at most
          // once; later calls still return UnitValue.INSTANCE.
          if (OnceFlags.fired.compareAndSet(false, true)) {
@@ -71,18 +76,18 @@ public final class SwitchLambda2 implements Action {
          if (onDraw != null) {
             onDraw.draw(canvas, (DrawLayer) env.getContext().layer);
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          ValueHolder holder = (ValueHolder) this.target;
          ValueEvent event = (ValueEvent) arg;
          // The holder is updated before onChange runs, so the callback observes the new value.
          holder.update(event);
-         Action onChange = holder.onChange;
+         Function1 onChange = holder.onChange;
          if (onChange != null) {
             onChange.invoke(event);
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          ClipShapeNode node = (ClipShapeNode) this.target;
@@ -176,7 +181,7 @@ public final class SwitchLambda2 implements Action {
          if (entries.size == 0) {
             pool.emptyListener.onEmpty();
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 5: {
          ConsentCallbacks callbacks = (ConsentCallbacks) this.target;
@@ -221,7 +226,7 @@ public final class SwitchLambda2 implements Action {
                // The prefetch amount is how much scrollToBeConsumed changed across this step.
                if (shifted != null) {
                   state.applyMeasureResult(shifted, state.lookahead, true);
-                  state.placementTrigger.setValue(UnitValue.INSTANCE);
+                  state.placementTrigger.setValue(Unit.INSTANCE);
                   state.notifyPrefetch(pending - state.scrollToBeConsumed, shifted);
                } else {
                   // Without a shifted result the branch requests a remeasure, when a handle
@@ -286,7 +291,7 @@ public final class SwitchLambda2 implements Action {
                }
                if (shifted != null) {
                   state.applyMeasureResult(shifted, state.lookahead, true);
-                  state.placementTrigger.setValue(UnitValue.INSTANCE);
+                  state.placementTrigger.setValue(Unit.INSTANCE);
                   state.notifyPrefetch(pending - state.scrollToBeConsumed, shifted);
                } else {
                   RemeasureHandle remeasurement = state.remeasurement;
@@ -311,7 +316,7 @@ public final class SwitchLambda2 implements Action {
       }
       case 13:
          ((PageSetter) this.target).setPage((Integer) arg);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 14: {
          Toast toast = (Toast) this.target;
          ((DisposableScope) arg).getClass();
@@ -322,10 +327,10 @@ public final class SwitchLambda2 implements Action {
          String text = (String) arg;
          text.getClass();
          // The typed text becomes the query flow's new state.
-         ValueFlow query = deps.query;
+         kotlinx.coroutines.flow.MutableStateFlow query = deps.query;
          query.getClass();
-         query.updateState(null, text);
-         return UnitValue.INSTANCE;
+         query.setValue(text);
+         return Unit.INSTANCE;
       }
       case 16:
          return ((MatchGroups) this.target).groupAt((Integer) arg);
@@ -335,16 +340,16 @@ public final class SwitchLambda2 implements Action {
          config.getClass();
          // The current count becomes the semantics state description, e.g. 3 gives "3".
          SemanticsProps.setStateDescription(config, String.valueOf(((Number) state.count.getValue()).intValue()));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 18: {
-         MemoirComment comment = (MemoirComment) this.target;
+         Segment comment = (Segment) this.target;
          MemoirState state = (MemoirState) arg;
          state.getClass();
          List comments = state.memoirComments;
          // An absent comment list counts as empty, so the first comment yields a one-element list.
          return MemoirState.copy$default(state, null, null, null, 0, null, null, null, null, null,
-               CollectionsExt.plus(comments == null ? EmptyItems.INSTANCE : comments, comment),
+               CollectionsExt.plus(comments == null ? EmptyList.INSTANCE : comments, comment),
                null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null,
                null, null, null, null, null, null, null, null, 0, null, false, false, null, null, -1025,
                4095);
@@ -482,7 +487,7 @@ public final class SwitchLambda2 implements Action {
                   Object item;
                   if (iterator.hasNext()) {
                      item = iterator.next();
-                     if (!Checks.areEqual(((PlanUnit) item).key, pending.key())) {
+                     if (!Checks.areEqual(((PlanUnit) item).id, pending.key())) {
                         continue;
                      }
                   } else {
@@ -505,7 +510,7 @@ public final class SwitchLambda2 implements Action {
                   if (conversation == null) {
                      String question = state.interviewQuestion;
                      String time = ComposeTextStyles.nowString();
-                     conversation = BookRepository2.listOf(new PlanUnit(0, 48, "intro", question, time));
+                     conversation = CollectionsKt.listOf(new PlanUnit(0, 48, "intro", question, time));
                   }
                   String unitKey = pending.key();
                   String unitText = subtitle.text;
@@ -576,7 +581,7 @@ public final class SwitchLambda2 implements Action {
                if (conversation == null) {
                   String question = state.interviewQuestion;
                   String time = ComposeTextStyles.nowString();
-                  conversation = BookRepository2.listOf(new PlanUnit(0, 48, "intro", question, time));
+                  conversation = CollectionsKt.listOf(new PlanUnit(0, 48, "intro", question, time));
                }
                // The new record is numbered records.size() + 1, the conversation is seeded with
                // the intro unit when absent, and the copy is wrapped by StateResults.success.
@@ -642,7 +647,7 @@ public final class SwitchLambda2 implements Action {
             String collapsed = blankLinesPattern.matcher(withoutHeadings).replaceAll("\n\n");
             collapsed.getClass();
             String cleaned = TextSplit.trim(collapsed).toString();
-            ValuePair replacement;
+            Pair replacement;
             compute: {
                int start;
                int end;
@@ -650,7 +655,7 @@ public final class SwitchLambda2 implements Action {
                   MemoirChapter chapter = (MemoirChapter) chapters.get(chapterIndex);
                   // The paragraph must exist and still hold the original text, otherwise the edit
                   // is stale.
-                  if (!BookRepository2.indices(chapter.paragraphs).contains(paragraph) || !Checks.areEqual(((PhotoVariant) chapter.paragraphs.get(paragraph)).text, original)) {
+                  if (!CollectionsKt.getIndices(chapter.paragraphs).contains(paragraph) || !Checks.areEqual(((PhotoVariant) chapter.paragraphs.get(paragraph)).text, original)) {
                      Errors.fail(staleEdit);
                      return null;
                   }
@@ -696,7 +701,7 @@ public final class SwitchLambda2 implements Action {
                   Iterator lines = TextSplit.split(documentText, new String[]{"\n"}, 6).iterator();
                   int offset = 0;
                   int headingIndex = -1;
-                  ValuePair titleRange;
+                  Pair titleRange;
                   // Find the code point range of the chapter title, after its heading prefix.
                   while (true) {
                      if (!lines.hasNext()) {
@@ -723,7 +728,7 @@ public final class SwitchLambda2 implements Action {
                            // 7; with prefix "## " the title spans 10 to 15.
                            Integer titleStart = prefix.codePointCount(0, prefix.length()) + offset;
                            Integer titleEnd = offset + lineLength;
-                           titleRange = new ValuePair(titleStart, titleEnd);
+                           titleRange = new Pair(titleStart, titleEnd);
                            break;
                         }
                      }
@@ -737,8 +742,8 @@ public final class SwitchLambda2 implements Action {
                      return null;
                   }
                   titleRange.getClass();
-                  start = ((Number) titleRange.first).intValue();
-                  end = ((Number) titleRange.second).intValue();
+                  start = ((Number) titleRange.getFirst()).intValue();
+                  end = ((Number) titleRange.getSecond()).intValue();
                }
                codePoints.getClass();
                // The text is rebuilt from code points around the range, and a TextEdit records the
@@ -747,16 +752,16 @@ public final class SwitchLambda2 implements Action {
                int tailLength = codePoints.length - end;
                String updatedText = ComposeTextStyles.concat(head, cleaned, new String(codePoints, end, tailLength));
                TextEdit change = new TextEdit(start, end, cleaned);
-               replacement = new ValuePair(updatedText, change);
+               replacement = new Pair(updatedText, change);
             }
             if (replacement == null) {
                return state;
             }
-            String updatedText = (String) replacement.first;
-            TextEdit change = (TextEdit) replacement.second;
+            String updatedText = (String) replacement.getFirst();
+            TextEdit change = (TextEdit) replacement.getSecond();
             // Reparsing starts from the previous document and the change; only the first part of
             // its result is used.
-            MemoirDocument reparsed = (MemoirDocument) DocumentParser.reparse(updatedText, document, EmptyItems.INSTANCE, change).first;
+            MemoirDocument reparsed = (MemoirDocument) DocumentParser.reparse(updatedText, document, EmptyList.INSTANCE, change).first;
             Integer caret = state.caretPosition;
             // The caret is kept, or 0 when absent since n is still 0 here.
             return AppHelpers.wrapResult(DocumentHasher.withText(state, updatedText, caret != null ? caret.intValue() : n, reparsed, true));
@@ -781,7 +786,7 @@ public final class SwitchLambda2 implements Action {
          // 120 gives 0.25.
          layer.setScaleY(fullHeight == 0.0F ? 1.0F : scaledHeight / fullHeight);
          layer.setTransformOrigin(LayerMath.ORIGIN);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 26: {
          Dialog dialog = (AppDialog) this.target;
@@ -795,7 +800,7 @@ public final class SwitchLambda2 implements Action {
          Throwable error = (Throwable) arg;
          // The error is ignored; the request completes with null.
          request.complete(null);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 28:
          ((ChildRegistry) this.target).register((ParentInterface) arg);
@@ -837,7 +842,7 @@ public final class SwitchLambda2 implements Action {
                }
             }
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

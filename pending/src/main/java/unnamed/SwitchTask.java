@@ -11,6 +11,8 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchTask extends AdaptedFunction implements SuspendWorker {
 
@@ -223,7 +225,7 @@ public final class SwitchTask extends AdaptedFunction implements SuspendWorker {
                     // A missing scope or connection manager goes to Objects2.fail with the field's
                     // name, and the throw null after it ends the branch in either case.
                     if (scope == null) {
-                        Objects2.fail("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     // The coroutine scope is cancelled and the holder released before the
@@ -232,7 +234,7 @@ public final class SwitchTask extends AdaptedFunction implements SuspendWorker {
                     db.release();
                     ConnectionManager connectionManager = db.connectionManager;
                     if (connectionManager == null) {
-                        Objects2.fail("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     connectionManager.connection.close();

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SwitchableNode extends bb2 implements nv, kl1 {
     public qa0 parent;
     /**
@@ -24,11 +27,11 @@ public final class SwitchableNode extends bb2 implements nv, kl1 {
     }
 
     @Override
-    public final Object G0(ag2 coordinates, g sourceBoundsInRoot, eb0 continuation) {
+    public final Object G0(ag2 coordinates, g sourceBoundsInRoot, ContinuationImpl continuation) {
         m7 boundsProvider = new m7((Object) this, (Object) coordinates, (Object) sourceBoundsInRoot, 5);
         Object result = ke4.z(new el(this, coordinates, sourceBoundsInRoot, boundsProvider, null, 1), continuation);
         // Any result other than the suspension marker becomes unit.
-        return result == nc0.COROUTINE_SUSPENDED ? result : o04.a;
+        return result == nc0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
     
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class SwitchingFunction2 implements ComposeFunction {
     public final int kind;
     public final Object first;
@@ -48,6 +51,6 @@ public final class SwitchingFunction2 implements ComposeFunction {
                         RememberHelper.changedFlags(this.flags | 1));
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,14 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import javax.net.ssl.SSLException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.Mutex
+import kotlin.text.Charsets
+import kotlinx.coroutines.Dispatchers
 
 class SyncCoroutine : CoroutineLambda, BinaryCallable {
     /**
@@ -79,11 +87,11 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
         book: Book?,
         queue: TransferQueue?,
         failureFlag: WritableState?,
-        scope: TaskScope?,
+        scope: CoroutineScope?,
         controller: AppController?,
         context: Context?,
         status: WritableState?,
-        completion: CoroutineFrame?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 8
         this.label = label
@@ -108,7 +116,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
         text: String?,
         error: WritableState?,
         busy: WritableState?,
-        completion: CoroutineFrame?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 7
         payload = callback
@@ -130,7 +138,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
         request: SnapshotRequest?,
         fallbackSink: SnapshotSink?,
         slotKey: String?,
-        completion: CoroutineFrame?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 5
         owner = store
@@ -150,7 +158,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
         pendingFile: WritableState?,
         first: WritableState?,
         second: WritableState?,
-        completion: CoroutineFrame?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 1
         owner = controller
@@ -172,7 +180,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
         backup: WritableState?,
         bytes: WritableState?,
         error: WritableState?,
-        completion: CoroutineFrame?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 2
         owner = controller
@@ -194,7 +202,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
         bookId: String?,
         sessionId: UUID?,
         enabled: WritableState?,
-        completion: CoroutineFrame?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 0
         owner = controller
@@ -212,7 +220,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
         priority: MutationPriority?,
         lock: Any?,
         block: SuspendBlock?,
-        completion: CoroutineFrame?,
+        completion: Continuation<Any?>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -230,7 +238,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
         observer: ScaleObserver?,
         channel: SignalChannel?,
         context: Context?,
-        completion: CoroutineFrame?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 10
         owner = resolver
@@ -249,7 +257,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
         jobKey: String?,
         pendingId: WritableState?,
         banner: WritableState?,
-        completion: CoroutineFrame?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 4
         env = context
@@ -270,7 +278,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
         openedId: WritableState?,
         token: WritableState?,
         busy: WritableState?,
-        completion: CoroutineFrame?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 9
         key = bookId
@@ -290,8 +298,8 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
         val context = env as Context?
         val pendingId = target as WritableState
         val banner = extra as WritableState
-        val scope = receiver as TaskScope?
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val scope = receiver as CoroutineScope?
+        val suspended = COROUTINE_SUSPENDED
         // step is the position in the polling loop: 0 means the last fetch failed, 1 means fetch
         // now, 2 means a response waits in fetched, and 3 means leave the loop and run the final
         // cleanup.
@@ -305,10 +313,10 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
         // and key.
         when (label) {
             0 -> {
-                ResultSupport.throwOnFailure(result)
+                throwOnFailure(result)
                 jobId = pendingId.value as String?
                 if (jobId == null) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 val identity = DeviceIdentity(context)
                 // The client credential joins the identity's id and its key for jobKey with a
@@ -320,7 +328,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                 client = payload as JobStatusClient?
                 jobId = key as String?
                 try {
-                    ResultSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     fetched = result
                     step = 2
                 } catch (e: Throwable) {
@@ -331,13 +339,13 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                 }
             }
             2 -> {
-                ResultSupport.throwOnFailure(result)
+                throwOnFailure(result)
                 step = 3
             }
             3 -> {
                 client = payload as JobStatusClient?
                 jobId = key as String?
-                ResultSupport.throwOnFailure(result)
+                throwOnFailure(result)
                 step = 1
             }
             else -> {
@@ -359,7 +367,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                     label = 1
                     // The slots are saved before the call because a suspension comes back through
                     // label 1, where only these fields are left to rebuild client and jobId.
-                    fetched = Coroutines.withContext(IoDispatcher.INSTANCE, fetch, this)
+                    fetched = Coroutines.withContext(Dispatchers.IO, fetch, this)
                     if (fetched === suspended) {
                         return suspended
                     }
@@ -451,7 +459,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                             }
                             break
                         }
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     // While the job runs, each non-empty body replaces the banner with a progress
                     // banner; an empty body leaves the current banner as it is.
@@ -479,16 +487,16 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                 banner.value = null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // 同一个键只保留一个进行中的请求
     private fun fetchSnapshot(result: Any?): Any? {
-        val scope = receiver as TaskScope?
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val scope = receiver as CoroutineScope?
+        val suspended = COROUTINE_SUSPENDED
         val deferred: DeferredValue
         if (label == 0) {
-            ResultSupport.throwOnFailure(result)
+            throwOnFailure(result)
             // The fetch starts as an async task in the scope from create. It is published in
             // store.inflight under slotKey, replacing any earlier deferred under that key, and the
             // put holds store.lock so it cannot interleave with a release.
@@ -534,7 +542,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                 }
                 value = awaited
             } else {
-                ResultSupport.throwOnFailure(result)
+                throwOnFailure(result)
             }
             // The awaited value must be a string or null; any other type fails the cast inside the
             // try, which still releases the entry.
@@ -557,8 +565,8 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
      */
     private fun runMutation(result: Any?): Any? {
         var gate = extra as MutationGate
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val handle: MutexHandle
+        val suspended = COROUTINE_SUSPENDED
+        val handle: Mutex
         val entry: GateEntry
         var outcome: Any? = null
         var failure: Throwable? = null
@@ -566,10 +574,10 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
             0, 1 -> {
                 val block: SuspendBlock
                 if (label == 0) {
-                    ResultSupport.throwOnFailure(result)
-                    val scope = env as TaskScope
+                    throwOnFailure(result)
+                    val scope = env as CoroutineScope
                     val priority = key as MutationPriority?
-                    val job = scope.context().get(CommonOps.JOB_KEY)!! as JobHandle
+                    val job = scope.context().get(CommonOps.JOB_KEY)!! as Job
                     entry = GateEntry(priority, job)
                     gate.acquire(entry)
                     val mutex = gate.mutex
@@ -589,9 +597,9 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                 } else {
                     gate = owner as MutationGate
                     block = receiver as SuspendBlock
-                    handle = payload as MutexHandle
+                    handle = payload as Mutex
                     entry = env as GateEntry
-                    ResultSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                 }
                 // Before the block runs, the layout shifts to receiver = gate and owner = null,
                 // which is what label 2 expects when the block resumes this frame.
@@ -613,10 +621,10 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
             }
             2 -> {
                 gate = receiver as MutationGate
-                handle = payload as MutexHandle
+                handle = payload as Mutex
                 entry = env as GateEntry
                 try {
-                    ResultSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     outcome = result
                 } catch (e: Throwable) {
                     failure = e
@@ -652,7 +660,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
     private fun saveDraft(result: Any?): Any? {
         val busy = extra as WritableState
         if (label == 0) {
-            ResultSupport.throwOnFailure(result)
+            throwOnFailure(result)
         } else if (label != 1) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -661,13 +669,13 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
             if (label == 0) {
                 val save = SaveOriginalTextLambda(owner as AppController?, key as String?, receiver as String?, env as String?, null, 0)
                 label = 1
-                val saved = Coroutines.withContext(IoDispatcher.INSTANCE, save, this)
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val saved = Coroutines.withContext(Dispatchers.IO, save, this)
+                val suspended = COROUTINE_SUSPENDED
                 if (saved === suspended) {
                     return suspended
                 }
             } else {
-                ResultSupport.throwOnFailure(result)
+                throwOnFailure(result)
             }
             (payload as Callback).invoke()
         } catch (e: CancellationException) {
@@ -691,7 +699,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
             throw e
         }
         busy.value = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -701,8 +709,8 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
      */
     private fun evaluateFailures(result: Any?): Any? {
         val queue = receiver as TransferQueue
-        ResultSupport.throwOnFailure(result)
-        val unit = UnitValue.INSTANCE
+        throwOnFailure(result)
+        val unit = Unit
         // The result check runs first, so a failure passed in as result is thrown even on this
         // early return.
         if (label == 0) {
@@ -725,7 +733,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
         }
         // The retry is launched into the captured scope and not awaited; this body returns unit
         // right after starting it.
-        val scope = key as TaskScope?
+        val scope = key as CoroutineScope?
         val controller = owner as AppController?
         val context = env as Context?
         val status = extra as WritableState?
@@ -744,7 +752,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
         val openedId = target as WritableState
         val busy = extra as WritableState
         if (label == 0) {
-            ResultSupport.throwOnFailure(result)
+            throwOnFailure(result)
         } else if (label != 1) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -753,13 +761,13 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
             if (label == 0) {
                 val save = SaveOriginalTextLambda(controller, key as String?, payload as String?, receiver as String?, null, 1)
                 label = 1
-                val saved = Coroutines.withContext(IoDispatcher.INSTANCE, save, this)
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val saved = Coroutines.withContext(Dispatchers.IO, save, this)
+                val suspended = COROUTINE_SUSPENDED
                 if (saved === suspended) {
                     return suspended
                 }
             } else {
-                ResultSupport.throwOnFailure(result)
+                throwOnFailure(result)
             }
             // Compared against the book id in key, so a different opened book keeps its id.
             if (openedId.value as String? == key as String?) {
@@ -789,7 +797,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
             throw e
         }
         busy.value = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -797,16 +805,16 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
      * first argument and kind 10 a FlowSink.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             // Kind 8's outcome is discarded and unit is returned; because that body never
             // suspends, its checks have already run when invoke returns.
             8 -> {
-                (create(completion as CoroutineFrame?, scope as TaskScope?) as SyncCoroutine).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>?, scope as CoroutineScope?) as SyncCoroutine).invokeSuspend(unit)
                 return unit
             }
-            in 0..9 -> return (create(completion as CoroutineFrame?, scope as TaskScope?) as SyncCoroutine).invokeSuspend(unit)
-            else -> return (create(completion as CoroutineFrame?, scope as FlowSink?) as SyncCoroutine).invokeSuspend(unit)
+            in 0..9 -> return (create(completion as Continuation<Any?>?, scope as CoroutineScope?) as SyncCoroutine).invokeSuspend(unit)
+            else -> return (create(completion as Continuation<Any?>?, scope as FlowCollector<Any?>?) as SyncCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -815,7 +823,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
      * fields unchanged. value lands in receiver for kinds 0, 4, 5 and 10 and in env for 3 and 6;
      * kinds 1, 2, 7, 8 and 9 ignore it.
      */
-    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind) {
             0 -> {
                 val copy = SyncCoroutine(owner as AppController?, env as Context?, key as String?, extra as UUID?, target as WritableState?, completion)
@@ -871,7 +879,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                 payload as Book?,
                 receiver as TransferQueue?,
                 target as WritableState?,
-                key as TaskScope?,
+                key as CoroutineScope?,
                 owner as AppController?,
                 env as Context?,
                 extra as WritableState?,
@@ -903,11 +911,11 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
         when (kind) {
             0 -> {
                 // 上传排队中的音频，失败时按错误类型等待后重试
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 // The scope comes from create and is checked before every queue scan, so
                 // cancelling it ends the loop at the next step 0.
-                val scope = receiver as TaskScope
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val scope = receiver as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
                 var attachment: Attachment? = null
                 var uploaded: Any? = null
                 var failure: Exception? = null
@@ -918,7 +926,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                 // pause).
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                         // The enabled flag is read only here, so turning it off later does not
                         // stop a running loop.
                         if (!((target as WritableState).value as Boolean)) {
@@ -927,7 +935,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                         step = 0
                     }
                     1, 4, 6, 8, 9 -> {
-                        ResultSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                         step = 0
                     }
                     // Errors from a resumed upload get the same classification as a direct throw:
@@ -935,7 +943,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                     2 -> {
                         attachment = payload as Attachment?
                         try {
-                            ResultSupport.throwOnFailure(result)
+                            throwOnFailure(result)
                             uploaded = result
                             step = 1
                         } catch (e: CancellationException) {
@@ -952,7 +960,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                     3 -> {
                         attachment = payload as Attachment?
                         try {
-                            ResultSupport.throwOnFailure(result)
+                            throwOnFailure(result)
                             step = 2
                         } catch (e: CancellationException) {
                             throw e
@@ -966,11 +974,11 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                         }
                     }
                     5 -> {
-                        ResultSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                         step = 6
                     }
                     7 -> {
-                        ResultSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                         step = 5
                     }
                     else -> {
@@ -1054,7 +1062,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                                     receiver = scope
                                     payload = attachment
                                     label = 3
-                                    if (Coroutines.withContext(IoDispatcher.INSTANCE, complete, this) === suspended) {
+                                    if (Coroutines.withContext(Dispatchers.IO, complete, this) === suspended) {
                                         return suspended
                                     }
                                     step = 2
@@ -1111,7 +1119,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                                     receiver = scope
                                     payload = null
                                     label = 7
-                                    if (Coroutines.withContext(IoDispatcher.INSTANCE, report, this) === suspended) {
+                                    if (Coroutines.withContext(Dispatchers.IO, report, this) === suspended) {
                                         return suspended
                                     }
                                     step = 5
@@ -1122,7 +1130,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                                     receiver = scope
                                     payload = null
                                     label = 9
-                                    if (Coroutines.withContext(IoDispatcher.INSTANCE, report, this) === suspended) {
+                                    if (Coroutines.withContext(Dispatchers.IO, report, this) === suspended) {
                                         return suspended
                                     }
                                     step = 0
@@ -1138,7 +1146,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                             receiver = scope
                             payload = null
                             label = 5
-                            if (Coroutines.withContext(IoDispatcher.INSTANCE, report, this) === suspended) {
+                            if (Coroutines.withContext(Dispatchers.IO, report, this) === suspended) {
                                 return suspended
                             }
                             step = 6
@@ -1175,8 +1183,8 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                 }
             }
             1 -> {
-                val unit = UnitValue.INSTANCE
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 // Kind 1 body: snaps the animation to 0, animates it to 1, then switches to the
                 // pending file, unless the session changed while it ran.
                 val controller = owner as AppController
@@ -1184,7 +1192,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                 val sessionId: UUID?
                 val fileId: String?
                 if (label == 0) {
-                    ResultSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     fileId = pendingFile.value as String?
                     if (fileId == null) {
                         return unit
@@ -1202,7 +1210,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                 } else if (label == 1 || label == 2) {
                     sessionId = extra as UUID?
                     fileId = key as String?
-                    ResultSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -1215,7 +1223,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                     key = fileId
                     extra = sessionId
                     label = 2
-                    if (AnimatedFloat.animateToDefault(animated, 1.0f, spec, this, 12) === suspended) {
+                    if (AnimatedFloat.animateTo(animated, 1.0f, spec, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -1238,10 +1246,10 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                 val backup = receiver as WritableState
                 val selectedId = target as WritableState
                 val store = (owner as AppController).store
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var failure: Exception? = null
                 if (label == 0) {
-                    ResultSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else if (label != 1) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -1251,12 +1259,12 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                     if (label == 0) {
                         val read = ReadUriLambda(env as Context?, payload as Uri?, null, 1)
                         label = 1
-                        loaded = Coroutines.withContext(IoDispatcher.INSTANCE, read, this)
+                        loaded = Coroutines.withContext(Dispatchers.IO, read, this)
                         if (loaded === suspended) {
                             return suspended
                         }
                     } else {
-                        ResultSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                         loaded = result
                     }
                     // The bytes are decoded as UTF-8 JSON into a Book; malformed text or a failed
@@ -1305,15 +1313,15 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                     val message = failure.message
                     error.value = prefix + (message ?: Texts.localized("\u6587\u4ef6\u65e0\u6548"))
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Kind 3 body: lets one mutation hold the lock at a time. A new one replaces and
             // cancels the current holder unless that holder has a higher priority, then waits for
             // the mutex, runs the block and finally clears itself.
             3 -> {
                 var lock = extra as MutationLock
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
-                val handle: MutexHandle
+                val suspended = COROUTINE_SUSPENDED
+                val handle: Mutex
                 val record: MutationRecord
                 var outcome: Any? = null
                 var failure: Throwable? = null
@@ -1321,10 +1329,10 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                     0, 1 -> {
                         val block: SuspendBlock
                         if (label == 0) {
-                            ResultSupport.throwOnFailure(result)
-                            val scope = env as TaskScope
+                            throwOnFailure(result)
+                            val scope = env as CoroutineScope
                             val priority = key as MutationPriority?
-                            val job = scope.context().get(CommonOps.JOB_KEY)!! as JobHandle
+                            val job = scope.context().get(CommonOps.JOB_KEY)!! as Job
                             record = MutationRecord(priority, job)
                             val current = lock.current
                             // 取消优先级不高于本次的进行中修改
@@ -1369,9 +1377,9 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                         } else {
                             lock = owner as MutationLock
                             block = receiver as SuspendBlock
-                            handle = payload as MutexHandle
+                            handle = payload as Mutex
                             record = env as MutationRecord
-                            ResultSupport.throwOnFailure(result)
+                            throwOnFailure(result)
                         }
                         try {
                             env = record
@@ -1389,10 +1397,10 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                     }
                     2 -> {
                         lock = receiver as MutationLock
-                        handle = payload as MutexHandle
+                        handle = payload as Mutex
                         record = env as MutationRecord
                         try {
-                            ResultSupport.throwOnFailure(result)
+                            throwOnFailure(result)
                             outcome = result
                         } catch (e: Throwable) {
                             failure = e
@@ -1432,15 +1440,15 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                 // registered until the channel ends or any failure occurs, and nothing is emitted
                 // before the first element arrives.
                 val resolver = owner as ContentResolver
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var iterator: SignalIterator
-                var sink: FlowSink
+                var sink: FlowCollector<Any?>
                 var hasNext: Any? = null
                 var awaiting: Boolean
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
-                        sink = receiver as FlowSink
+                        throwOnFailure(result)
+                        sink = receiver as FlowCollector<Any?>
                         // Registered before the channel is read; with descendants off, changes
                         // below this Uri do not notify.
                         resolver.registerContentObserver(key as Uri, false, observer)
@@ -1456,9 +1464,9 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                     // failure on either resume unregisters before rethrowing.
                     1 -> {
                         iterator = payload as SignalIterator
-                        sink = receiver as FlowSink
+                        sink = receiver as FlowCollector<Any?>
                         try {
-                            ResultSupport.throwOnFailure(result)
+                            throwOnFailure(result)
                             hasNext = result
                         } catch (e: Throwable) {
                             resolver.unregisterContentObserver(observer)
@@ -1468,9 +1476,9 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                     }
                     2 -> {
                         iterator = payload as SignalIterator
-                        sink = receiver as FlowSink
+                        sink = receiver as FlowCollector<Any?>
                         try {
-                            ResultSupport.throwOnFailure(result)
+                            throwOnFailure(result)
                         } catch (e: Throwable) {
                             resolver.unregisterContentObserver(observer)
                             throw e
@@ -1529,7 +1537,7 @@ class SyncCoroutine : CoroutineLambda, BinaryCallable {
                 // Every exit that does not suspend unregisters the observer, whether the loop ends
                 // normally or through a failure.
                 resolver.unregisterContentObserver(observer)
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -9,10 +9,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import java.text.DateFormat;
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SyncSettingsContent implements Callbacks {
+public final class SyncSettingsContent implements Function3 {
     public final int variant;
     /**
      * The meaning of each slot depends on the variant. In variants 0 and 1 they hold target=entry,
@@ -58,16 +66,16 @@ public final class SyncSettingsContent implements Callbacks {
         // against it detects the first composition for each cached handler.
         EmptySentinel empty = RememberDefaults.EMPTY;
         boolean active = this.active;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
                     RecordingEntry entry = (RecordingEntry) target;
                     Action2 toggleAction = (Action2) handler;
-                    Action toggleCallback = (Action) callback;
+                    Function1 toggleCallback = (Function1) callback;
                     ChatRepository repository = (ChatRepository) source;
                     RecordingListViewModel viewModel = (RecordingListViewModel) model;
-                    Action recordingAction = (Action) action;
+                    Function1 recordingAction = (Function1) action;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     // When `shouldExecute` is false the body is not run at all and
@@ -88,10 +96,10 @@ public final class SyncSettingsContent implements Callbacks {
                 {
                     RecordingEntry entry = (RecordingEntry) target;
                     Action2 toggleAction = (Action2) handler;
-                    Action toggleCallback = (Action) callback;
+                    Function1 toggleCallback = (Function1) callback;
                     ChatRepository repository = (ChatRepository) source;
                     RecordingListViewModel viewModel = (RecordingListViewModel) model;
-                    Action recordingAction = (Action) action;
+                    Function1 recordingAction = (Function1) action;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -153,7 +161,7 @@ public final class SyncSettingsContent implements Callbacks {
                             // The remote button is drawn for every status except the exact string
                             // "local". Its group key differs from the else branch so the composer
                             // can tell the two layouts apart.
-                            if (!Objects2.equal(entry.status, "local")) {
+                            if (!Intrinsics.areEqual(entry.status, "local")) {
                                 composer.startReplaceableGroup(-1445291909);
                                 boolean remoteChanged = composer.changed(recordingAction);
                                 Object remoteHandler = composer.rememberedValue();
@@ -269,7 +277,7 @@ public final class SyncSettingsContent implements Callbacks {
                             onSwitch = new WrapperTask(17, restoreHandler, syncScope);
                             composer.updateRememberedValue(onSwitch);
                         }
-                        SettingsComposables.toggleSwitch(enabled, idle, (Action) onSwitch, composer, 0);
+                        SettingsComposables.toggleSwitch(enabled, idle, (Function1) onSwitch, composer, 0);
                         // Closes the header row node opened by `startNode`; the title and switch
                         // above are its children.
                         composer.endReplaceableGroup(true);
@@ -377,7 +385,7 @@ public final class SyncSettingsContent implements Callbacks {
                         // is running, and the message equals the fixed prompt string. For example,
                         // if sync is enabled, the same text is still shown, tagged
                         // `cloudSyncStatus`.
-                        if (!((CloudSyncStatus) status.getValue()).enabled && !active && Objects2.equal(
+                        if (!((CloudSyncStatus) status.getValue()).enabled && !active && Intrinsics.areEqual(
                                 ((CloudSyncStatus) status.getValue()).message,
                                 "\u8fde\u63a5 Google Drive \u540e\uff0c\u5c06\u540c\u6b65\u4e66\u67b6\u4e2d\u7684\u6240\u6709\u4e66\u7c4d\u3002")) {
                             composer.startReplaceableGroup(-2008319370);
@@ -405,7 +413,7 @@ public final class SyncSettingsContent implements Callbacks {
      * recording branches.
      */
     public SyncSettingsContent(RecordingEntry entry, boolean active, Action2 toggleAction, Action toggleCallback,
-            ChatRepository repository, RecordingListViewModel viewModel, Action recordingAction, int variant) {
+            ChatRepository repository, RecordingListViewModel viewModel, Function1 recordingAction, int variant) {
         this.variant = variant;
         target = entry;
         this.active = active;

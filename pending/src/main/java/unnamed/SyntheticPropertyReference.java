@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SyntheticPropertyReference extends CallableReferenceBase implements ReflectedProperty, Action {
+import kotlin.jvm.functions.Function1;
+
+public final class SyntheticPropertyReference extends CallableReferenceBase implements ReflectedProperty, Function1 {
     public SyntheticPropertyReference(String impl, String signature) {
         super(ReceiverMarker.NONE, PropertyOwner.class, impl, signature, 1);
     }
@@ -16,7 +18,7 @@ public final class SyntheticPropertyReference extends CallableReferenceBase impl
     }
 
     @Override
-    public final Object getValue(Object obj) {
+    public final Object invoke(Object obj) {
         ensureReflectionSupported();
         // Reached only if the check returns, so getValue never yields a value.
         throw null;

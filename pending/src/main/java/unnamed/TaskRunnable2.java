@@ -7,6 +7,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class TaskRunnable2 implements Action2 {
     /**
@@ -28,7 +31,7 @@ public final class TaskRunnable2 implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 final StreamConnection connection = (StreamConnection)owner;
@@ -63,7 +66,7 @@ public final class TaskRunnable2 implements Action2 {
                 final DateRangeCallback callback = owner.target;
                 String text = source.text;
                 text.getClass();
-                final String trimmed = RegexUtils.trim(text).toString();
+                final String trimmed = StringsKt.trim(text).toString();
                 // Limit the text to 500 code points.
                 String substring;
                 // Example: 300 BMP characters followed by 300 surrogate-pair characters count as

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextEditOperation {
     public final int start;
     public final int end;
@@ -32,7 +34,7 @@ public final class TextEditOperation {
         if (this.end != operation.end) {
             return false;
         }
-        if (!Objects2.areEqual(this.replacement, operation.replacement)) {
+        if (!Intrinsics.areEqual(this.replacement, operation.replacement)) {
             return false;
         }
         return true;

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class TextRowContent implements hz0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class TextRowContent implements Function3 {
     public final int kind;
     public final LegalRow type;
 
@@ -15,9 +18,9 @@ public final class TextRowContent implements hz0 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         LegalRow type = this.type;
         switch (kind) {
             case 0:

@@ -6,10 +6,13 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TextSelectionActionMode implements ActionModeController {
     public final View view;
-    public final Action action;
+    public final Function1 action;
     public final Action2 callback;
     public final ActionMutex mutex;
     public final LazyValue lazyValue;
@@ -41,6 +44,6 @@ public final class TextSelectionActionMode implements ActionModeController {
         Object result = ColumnLayout.runInScope(new SyncCoroutine(LockPriority.Default, actionMutex, suspendStepLambda, null, 6), continuation);
         // A suspended run passes the marker up to the caller; otherwise completion is reported as
         // the unit result.
-        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

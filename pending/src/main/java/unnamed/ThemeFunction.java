@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ThemeFunction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ThemeFunction implements Function1 {
     public final Placeable theme;
     public final ColorSet colors;
     public final boolean enabled;
@@ -27,6 +30,6 @@ public final class ThemeFunction implements Action {
         ComposeScope scope = (ComposeScope) arg;
         ThemeRender render = new ThemeRender(this.colors, this.enabled, this.startSize, this.endSize, this.shape);
         ComposeScope.m(scope, this.theme, 0, 0, render, 4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class ThemeStyleAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ThemeStyleAction implements Function1 {
     public final boolean enabled;
     public final Object name;
     public final Object source;

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ThreadContextScope extends ScopedCoroutine {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal contextHolder = new ThreadLocal();
@@ -15,7 +19,7 @@ public final class ThreadContextScope extends ScopedCoroutine {
         // UndispatchedKey.c is added to the context when missing, so the context handed to super
         // always contains it.
         super(uCont, context.q(UndispatchedKey.c) == null ? context.m(UndispatchedKey.c) : context);
-        if (!(uCont.f().q(ComposeRuntime.Z) instanceof DispatcherBase)) {
+        if (!(uCont.getContext().q(ComposeRuntime.Z) instanceof DispatcherBase)) {
             Object oldValue = ComposeUtilsKt.getSuspendResult(context, null);
             ComposeUtilsKt.dispatchResume(context, oldValue);
             saveThreadLocal(context, oldValue);
@@ -27,14 +31,14 @@ public final class ThreadContextScope extends ScopedCoroutine {
         restoreThreadLocal();
         Object result2 = Jvm.unwrapResult(result);
         Continuation uCont = this.d;
-        CoroutineContext context = uCont.f();
+        CoroutineContext context = uCont.getContext();
         ThreadContextScope undispatched = null;
         Object oldValue = ComposeUtilsKt.getSuspendResult(context, null);
         if (oldValue != ComposeUtilsKt.noThreadElements) {
             undispatched = ComposeUtilsKt.findSendOrSuspend(uCont, context, oldValue);
         }
         try {
-            uCont.i(result2);
+            uCont.resumeWith(result2);
         } finally {
             // The context is reset after resuming unless an undispatched scope was found whose
             // saved pair had already been cleared while its flag was set.
@@ -64,9 +68,9 @@ public final class ThreadContextScope extends ScopedCoroutine {
 
     public final void restoreThreadLocal() {
         if (this.threadLocalIsSet) {
-            Pair2 it = (Pair2) this.contextHolder.get();
+            Pair it = (Pair) this.contextHolder.get();
             if (it != null) {
-                ComposeUtilsKt.dispatchResume((CoroutineContext) it.a, it.b);
+                ComposeUtilsKt.dispatchResume((CoroutineContext) it.getFirst(), it.getSecond());
             }
             this.contextHolder.remove();
         }
@@ -74,6 +78,6 @@ public final class ThreadContextScope extends ScopedCoroutine {
 
     public final void saveThreadLocal(CoroutineContext context, Object oldValue) {
         this.threadLocalIsSet = true;
-        this.contextHolder.set(new Pair2(context, oldValue));
+        this.contextHolder.set(new Pair(context, oldValue));
     }
 }

@@ -13,11 +13,14 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import kotlin.ranges.IntProgression;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
 
 public abstract class ThumbnailLoader {
     /**
      * Shared by all callers; it never retries, never follows redirects, times out after 15 seconds
-     * and uses the route cache from HttpClientHolder.
+     * and uses ApiRouter's route cache.
      */
     public static final HttpClient httpClient;
 

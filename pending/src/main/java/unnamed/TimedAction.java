@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimedAction
         implements ComposeFunction {
     public final long timeoutMillis;
@@ -13,6 +15,6 @@ public final class TimedAction
         Composer composer2 = (Composer) composer;
         int result = RememberHelper.updateFlags(1);
         ComposableContent.render(timeoutMillis, composer2, result);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
-public final class TimedContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimedContinuation extends ContinuationImpl {
     public long savedTime;
     public Object result;
     public final SelectionState owner;
     public int label;
 
-    public TimedContinuation(SelectionState selectionState, Continuation2 continuation2) {
+    public TimedContinuation(SelectionState selectionState, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = selectionState;
     }

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleAction implements Function0 {
    public final int kind;
-   public final ClickCallback callback;
+   public final Function1 callback;
    public final boolean value;
 
-   public ToggleAction(ClickCallback callback, boolean value, int kind) {
+   public ToggleAction(Function1 callback, boolean value, int kind) {
       this.kind = kind;
       this.callback = callback;
       this.value = value;
@@ -20,11 +24,11 @@ public final class ToggleAction implements Function0 {
       switch (this.kind) {
          case 0:
             // The stored value never changes, so repeated calls always pass the same negated flag.
-            this.callback.test(!this.value);
+            this.callback.invoke(!this.value);
             return Unit.INSTANCE;
          case 1:
          default:
-            this.callback.test(!this.value);
+            this.callback.invoke(!this.value);
             return Unit.INSTANCE;
       }
    }

@@ -6,11 +6,20 @@
  */
 package unnamed;
 
-public final class ToggleCollector extends ro3 implements ComposeFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ToggleCollector extends SuspendLambda implements ComposeFunction {
     public final int $r8$classId;
     public final c0 this$0;
 
-    public ToggleCollector(c0 node, db0 db, int i) {
+    public ToggleCollector(c0 node, Continuation db, int i) {
         super(2, db);
         this.$r8$classId = i;
         this.this$0 = node;
@@ -19,9 +28,9 @@ public final class ToggleCollector extends ro3 implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        o04 unit = o04.a;
-        mc0 coroutineScope = (mc0) obj;
-        db0 db = (db0) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation db = (Continuation) obj2;
         switch (i) {
             case 0:
                 // create takes the completion first and a value it does not keep, so invoke passes
@@ -37,7 +46,7 @@ public final class ToggleCollector extends ro3 implements ComposeFunction {
     }
 
     @Override
-    public final db0 create(db0 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int i = this.$r8$classId;
         c0 node = this.this$0;
         switch (i) {
@@ -51,30 +60,30 @@ public final class ToggleCollector extends ro3 implements ComposeFunction {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.$r8$classId;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         c0 node = this.this$0;
         switch (i) {
             case 0:
-                ArrangementScreenKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The guard makes repeated variant-0 runs idempotent: while an e41 is pending,
                 // nothing new is launched.
                 if (node.I == null) {
                     e41 enter = new e41();
                     wc2 source = node.v;
                     if (source != null) {
-                        AppHelpers.createDeferredWithDefaults(node.J0(), null, null, new u(source, enter, null, 0), 3);
+                        BuildersKt.launch(node.J0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new u(source, enter, null, 0));
                     }
                     node.I = enter;
                 }
                 return unit;
             default:
-                ArrangementScreenKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e41 enter2 = node.I;
                 if (enter2 != null) {
                     f41 exit = new f41(enter2);
                     wc2 source2 = node.v;
                     if (source2 != null) {
-                        AppHelpers.createDeferredWithDefaults(node.J0(), null, null, new u(source2, exit, null, 1), 3);
+                        BuildersKt.launch(node.J0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new u(source2, exit, null, 1));
                     }
                     node.I = null;
                 }

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves every slot: only the variant decides what invoke emits, so two instances built
  * with the same variant draw the same content.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TopBarContent implements ComposeFunction {
     public final ChainOwner $owner;
     public final AppearanceLookupResult $appearance;

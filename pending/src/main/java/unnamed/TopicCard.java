@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 题库卡片.
  */
@@ -67,8 +69,8 @@ public final class TopicCard {
                 TopicCard o = (TopicCard) other;
                 // Only id and partId are compared null-safely; the other five are compared by
                 // calling equals on this card's values, which must therefore be non-null.
-                return Objects2.equalsNullSafe(id, o.id)
-                    && Objects2.equalsNullSafe(partId, o.partId)
+                return Intrinsics.areEqual(id, o.id)
+                    && Intrinsics.areEqual(partId, o.partId)
                     && part.equals(o.part)
                     && title.equals(o.title)
                     && hint.equals(o.hint)

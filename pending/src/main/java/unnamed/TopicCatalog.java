@@ -11,10 +11,11 @@ package unnamed;
 import com.happysense.lingnian.R;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public abstract class TopicCatalog {
     /** 话题 key -> (中文标题, 开场白)。 */
-    public static final Map<String, Pair2> topics;
+    public static final Map<String, Pair> topics;
     /** topic 状态 key -> 中文。 */
     public static final Map<String, String> statuses;
     static {
@@ -22,32 +23,32 @@ public abstract class TopicCatalog {
         // Chinese title and the second is a first-person sentence that opens the conversation. A
         // key added here also needs a case in iconForTopic, or it gets the fallback icon.
         topics = AgentUiComposables.mapOfPairs(
-                new Pair2("childhood.home", new Pair2("小时候的家", "我想聊聊小时候住的地方，还有那时家里的生活。")),
-                new Pair2("childhood.people", new Pair2("父母与亲人", "我想讲讲我的父母，还有小时候让我印象很深的亲人和玩伴。")),
-                new Pair2("childhood.daily", new Pair2("童年的一天", "我想说说小时候平常的一天是怎么过的。")),
-                new Pair2("childhood.memory", new Pair2("最想留下的童年回忆", "有一段童年回忆，我一直想把它留下来。")),
-                new Pair2("adolescence.growth", new Pair2("长大了一点", "我想聊聊少年时的生活，和小时候比有了哪些变化。")),
-                new Pair2("adolescence.learning", new Pair2("上学与学本领", "我想讲讲少年时上学、学本领，还有一位让我忘不了的老师或师傅。")),
-                new Pair2("adolescence.people", new Pair2("少年时的朋友", "我想说说少年时重要的朋友，和影响过我的人。")),
-                new Pair2("adolescence.memory", new Pair2("少年时的难忘事", "少年时有几件事、几个想法，我到现在还记得。")),
-                new Pair2("youth.start", new Pair2("开始独立生活", "我想聊聊年轻时是怎么离开家、开始独立生活的。")),
-                new Pair2("youth.work", new Pair2("第一份工作", "我想讲讲年轻时第一份工作或谋生是怎么开始的。")),
-                new Pair2("youth.relationships", new Pair2("重要的那个人", "年轻时有一个对我特别重要的人，我想讲讲我们是怎么认识的。")),
-                new Pair2("youth.choices", new Pair2("青年时的转折", "年轻时有过几个重要的选择和转折，我想聊聊。")),
-                new Pair2("midlife.life", new Pair2("中年的日常", "我想聊聊中年时每天的生活是什么样子。")),
-                new Pair2("midlife.work", new Pair2("最得意与最难的事", "我想讲讲工作或操持家业中，最得意、也最难的一件事。")),
-                new Pair2("midlife.family", new Pair2("家里常提的事", "那些年家里有一件事，到现在家人还常提起，我想讲讲。")),
-                new Pair2("midlife.turns", new Pair2("最难的日子", "有一段很难的日子，我想讲讲是怎么过来的，那时谁帮过我。")),
-                new Pair2("laterlife.life", new Pair2("如今的生活", "我想聊聊后来和现在的生活。")),
-                new Pair2("laterlife.people", new Pair2("现在最看重的", "我想说说如今对我很重要的人和事。")),
-                new Pair2("laterlife.reflection", new Pair2("改变我的经历", "回头看这一生，有一段经历最改变了我，我想讲讲。")),
-                new Pair2("laterlife.message", new Pair2("留给后辈的话", "有些话、经验和家里的规矩，我想留给后辈。"))
+                new Pair("childhood.home", new Pair("小时候的家", "我想聊聊小时候住的地方，还有那时家里的生活。")),
+                new Pair("childhood.people", new Pair("父母与亲人", "我想讲讲我的父母，还有小时候让我印象很深的亲人和玩伴。")),
+                new Pair("childhood.daily", new Pair("童年的一天", "我想说说小时候平常的一天是怎么过的。")),
+                new Pair("childhood.memory", new Pair("最想留下的童年回忆", "有一段童年回忆，我一直想把它留下来。")),
+                new Pair("adolescence.growth", new Pair("长大了一点", "我想聊聊少年时的生活，和小时候比有了哪些变化。")),
+                new Pair("adolescence.learning", new Pair("上学与学本领", "我想讲讲少年时上学、学本领，还有一位让我忘不了的老师或师傅。")),
+                new Pair("adolescence.people", new Pair("少年时的朋友", "我想说说少年时重要的朋友，和影响过我的人。")),
+                new Pair("adolescence.memory", new Pair("少年时的难忘事", "少年时有几件事、几个想法，我到现在还记得。")),
+                new Pair("youth.start", new Pair("开始独立生活", "我想聊聊年轻时是怎么离开家、开始独立生活的。")),
+                new Pair("youth.work", new Pair("第一份工作", "我想讲讲年轻时第一份工作或谋生是怎么开始的。")),
+                new Pair("youth.relationships", new Pair("重要的那个人", "年轻时有一个对我特别重要的人，我想讲讲我们是怎么认识的。")),
+                new Pair("youth.choices", new Pair("青年时的转折", "年轻时有过几个重要的选择和转折，我想聊聊。")),
+                new Pair("midlife.life", new Pair("中年的日常", "我想聊聊中年时每天的生活是什么样子。")),
+                new Pair("midlife.work", new Pair("最得意与最难的事", "我想讲讲工作或操持家业中，最得意、也最难的一件事。")),
+                new Pair("midlife.family", new Pair("家里常提的事", "那些年家里有一件事，到现在家人还常提起，我想讲讲。")),
+                new Pair("midlife.turns", new Pair("最难的日子", "有一段很难的日子，我想讲讲是怎么过来的，那时谁帮过我。")),
+                new Pair("laterlife.life", new Pair("如今的生活", "我想聊聊后来和现在的生活。")),
+                new Pair("laterlife.people", new Pair("现在最看重的", "我想说说如今对我很重要的人和事。")),
+                new Pair("laterlife.reflection", new Pair("改变我的经历", "回头看这一生，有一段经历最改变了我，我想讲讲。")),
+                new Pair("laterlife.message", new Pair("留给后辈的话", "有些话、经验和家里的规矩，我想留给后辈。"))
         );
         // Only these three status keys have labels; any other status key has no entry here.
         statuses = AgentUiComposables.mapOfPairs(
-                new Pair2("answered", "已聊过"),
-                new Pair2("skipped", "已跳过"),
-                new Pair2("asked", "刚问过")
+                new Pair("answered", "已聊过"),
+                new Pair("skipped", "已跳过"),
+                new Pair("asked", "刚问过")
         );
     }
     /** 各话题的插画标识（作为资源标识返回）。 */

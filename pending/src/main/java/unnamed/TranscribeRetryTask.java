@@ -8,6 +8,11 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class TranscribeRetryTask extends SuspendLambda implements ComposeFunction {
     /**
@@ -65,7 +70,7 @@ public final class TranscribeRetryTask extends SuspendLambda implements ComposeF
         switch (i) {
             case 0:
                 // Rethrows if resumed with a failure, before any side effect happens.
-                ArrangementScreenKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BookRepository bookRepository = bookController.repository;
                 String str = recordedVoiceMessage.id;
                 // The message is localized before launch; TranscriptUpdater receives label,
@@ -83,7 +88,7 @@ public final class TranscribeRetryTask extends SuspendLambda implements ComposeF
                 BookRepository.launch(bookRepository, null, new TranscriptUpdater(this.label, bookRepository, uuid, str, message, 3), 3);
                 return unit;
             default:
-                ArrangementScreenKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BookRepository bookRepository2 = bookController.repository;
                 String str2 = recordedVoiceMessage.id;
                 // Same steps as mode 0; only the localized message differs.

@@ -9,12 +9,16 @@
 package unnamed;
 
 import com.happysense.lingnian.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only the immutable action index, and every other input arrives through invoke, so a given
  * instance always takes the same branch on every call.
  */
-public final class TranscriptActionHandler implements Callbacks {
+public final class TranscriptActionHandler implements Function3 {
     /**
      * Picks the branch in invoke. Values 0 through 24 have their own cases, and any other value,
      * including negatives, falls to the default branch.
@@ -28,7 +32,7 @@ public final class TranscriptActionHandler implements Callbacks {
     @Override
     public final Object invoke(Object obj0, Object obj1, Object obj2) {
         int action = this.action;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The unit result is fetched once before the switch, and each branch returns that same
         // instance whether it rendered or skipped.
         switch (action) {
@@ -220,7 +224,7 @@ public final class TranscriptActionHandler implements Callbacks {
                     // The filing number comes from a string resource; when it is blank the link
                     // button is left out and only an empty group is opened.
                     String filingNumber = StringLookup.getString(R.string.app_filing_number, composer);
-                    if (!RegexUtils.isBlank(filingNumber)) {
+                    if (!StringsKt.isBlank(filingNumber)) {
                         // Each side of the blank check opens its own group with a different key.
                         // The single endGroup after the if closes whichever group was opened, so
                         // start and end always pair up.

@@ -8,6 +8,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TranscriptEditorViewModel extends ViewState implements LocalReaderNode {
     public final CanvasDrawer scope;
@@ -53,7 +57,7 @@ public final class TranscriptEditorViewModel extends ViewState implements LocalR
     public final void initFlows() {
         // The load coroutine uses variant 2, and its handle is kept in loadJob, unlike the two
         // started by startCollectors.
-        this.loadJob = AppHelpers.createDeferredWithDefaults(this.coroutineScope(), null, null, new AnimationStepCoroutine(this, null, 2), 3);
+        this.loadJob = BuildersKt.launch(this.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationStepCoroutine(this, null, 2));
         // The color animation is built only on the first call; later calls keep the existing
         // stateFlow even if colorScheme or enabled has changed since.
         if (this.stateFlow == null) {
@@ -69,11 +73,11 @@ public final class TranscriptEditorViewModel extends ViewState implements LocalR
     }
 
     public final void startCollectors() {
-        AppHelpers.createDeferredWithDefaults(this.coroutineScope(), null, null, new AnimationStepCoroutine(this, null, 0), 3);
-        AppHelpers.createDeferredWithDefaults(this.coroutineScope(), null, null, new AnimationStepCoroutine(this, null, 1), 3);
+        BuildersKt.launch(this.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationStepCoroutine(this, null, 0));
+        BuildersKt.launch(this.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationStepCoroutine(this, null, 1));
     }
 
-    public final void reloadItems(ResumeHandle continuation) {
+    public final void reloadItems(Continuation continuation) {
         // loading is reset before collection begins, and each call hands ListCollector a new empty
         // list.
         this.loading = false;

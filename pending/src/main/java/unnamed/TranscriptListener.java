@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.text.Charsets;
 
 public final class TranscriptListener extends SocketListener {
     public final int kind;
@@ -46,7 +47,7 @@ public final class TranscriptListener extends SocketListener {
         switch (this.kind) {
             case 0:
                 try {
-                    byte[] bytes = str.getBytes(TextCharsets.UTF_8);
+                    byte[] bytes = str.getBytes(Charsets.UTF_8);
                     bytes.getClass();
                     // Mode 0 limits the UTF-8 byte count to 262144, while the other mode limits
                     // the char count. For example, 100000 three-byte characters are 300000 bytes

@@ -12,8 +12,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class TranscriptUpdater implements ClickCallback {
+public final class TranscriptUpdater implements Function1 {
 
     public final String itemId;
     public final int kind;
@@ -47,7 +50,7 @@ public final class TranscriptUpdater implements ClickCallback {
     }
 
     @Override
-    public final Object transform(Object input) {
+    public final Object invoke(Object input) {
         switch (kind) {
             case 0: {
                 MemoirState state = (MemoirState) input;
@@ -55,10 +58,10 @@ public final class TranscriptUpdater implements ClickCallback {
                 // the input state is returned untouched at the end of the case.
                 if ((this.recordId == null || state.getBookId().equals(this.recordId))
                         && (this.sessionUuid == null
-                        || Objects2.equalsSafe(this.chatState.sessionId, this.sessionUuid))) {
+                        || Intrinsics.areEqual(this.chatState.sessionId, this.sessionUuid))) {
                     // A blank filePath counts as no recognized text: a notice is shown and null is
                     // returned.
-                    boolean blank = RegexUtils.isBlank(this.filePath);
+                    boolean blank = StringsKt.isBlank(this.filePath);
                     String emptyMessage = SpeechSupport.localize("没有识别到文字，录音文件已保存");
                     if (blank) {
                         UiMessages.show(emptyMessage);
@@ -74,8 +77,8 @@ public final class TranscriptUpdater implements ClickCallback {
                     // missing list and a missing match show the same error and return null.
                     for (Object element : attachments) {
                         Attachment attachment = (Attachment) element;
-                        if (Objects2.equalsSafe(attachment.id, this.itemId)
-                                && Objects2.equalsSafe(attachment.kind, "audio")) {
+                        if (Intrinsics.areEqual(attachment.id, this.itemId)
+                                && Intrinsics.areEqual(attachment.kind, "audio")) {
                             pendingAudio = attachment;
                             break;
                         }
@@ -94,7 +97,7 @@ public final class TranscriptUpdater implements ClickCallback {
                         ArrayList updated = new ArrayList(CollectionUtils2.sizeOrDefault(current, 10));
                         for (Object element : current) {
                             Attachment attachment = (Attachment) element;
-                            if (Objects2.equalsSafe(attachment.id, this.itemId)) {
+                            if (Intrinsics.areEqual(attachment.id, this.itemId)) {
                                 attachment = Attachment.copy(attachment, 0, null, null, "done", null, null, null, 13311);
                             }
                             updated.add(attachment);
@@ -114,8 +117,8 @@ public final class TranscriptUpdater implements ClickCallback {
                     if (records == null || !records.isEmpty()) {
                         for (Object element : records) {
                             Contact record = (Contact) element;
-                            if (Objects2.equalsSafe(record.id, this.itemId)
-                                    && Objects2.equalsSafe(record.path, this.filePath)) {
+                            if (Intrinsics.areEqual(record.id, this.itemId)
+                                    && Intrinsics.areEqual(record.path, this.filePath)) {
                                 alreadySaved = true;
                                 break;
                             }
@@ -136,7 +139,7 @@ public final class TranscriptUpdater implements ClickCallback {
                 // Unlike cases 0 and 2 there are no null wildcards here: getBookId must equal
                 // recordId and the session must match exactly.
                 if (state.getBookId().equals(this.recordId)
-                        && Objects2.equalsSafe(this.chatState.sessionId, this.sessionUuid)) {
+                        && Intrinsics.areEqual(this.chatState.sessionId, this.sessionUuid)) {
                     ArrayList updated = null;
                     List attachments = state.attachments;
                     if (attachments != null) {
@@ -146,8 +149,8 @@ public final class TranscriptUpdater implements ClickCallback {
                             // Only an attachment whose id equals filePath and whose state is
                             // "queued" is rewritten to carry itemId; all others are copied over as
                             // they are.
-                            if (Objects2.equalsSafe(attachment.id, this.filePath)
-                                    && Objects2.equalsSafe(attachment.state, "queued")) {
+                            if (Intrinsics.areEqual(attachment.id, this.filePath)
+                                    && Intrinsics.areEqual(attachment.state, "queued")) {
                                 attachment = Attachment.copy(attachment, 0, null, null, null, this.itemId, null, null, 14335);
                             }
                             updated.add(attachment);
@@ -166,8 +169,8 @@ public final class TranscriptUpdater implements ClickCallback {
                 MemoirState state = (MemoirState) input;
                 if ((this.recordId == null || state.getBookId().equals(this.recordId))
                         && (this.sessionUuid == null
-                        || Objects2.equalsSafe(this.chatState.sessionId, this.sessionUuid))) {
-                    boolean blank = RegexUtils.isBlank(this.filePath);
+                        || Intrinsics.areEqual(this.chatState.sessionId, this.sessionUuid))) {
+                    boolean blank = StringsKt.isBlank(this.filePath);
                     String emptyMessage = SpeechSupport.localize("没有识别到文字，录音已保存，可重试转写");
                     if (blank) {
                         UiMessages.show(emptyMessage);
@@ -181,7 +184,7 @@ public final class TranscriptUpdater implements ClickCallback {
                     RecordedVoiceMessage pendingVoice = null;
                     for (Object element : voiceMessages) {
                         // Voice messages match on id alone, with no kind check.
-                        if (Objects2.equalsSafe(((RecordedVoiceMessage) element).id, this.itemId)) {
+                        if (Intrinsics.areEqual(((RecordedVoiceMessage) element).id, this.itemId)) {
                             pendingVoice = (RecordedVoiceMessage) element;
                             break;
                         }
@@ -197,7 +200,7 @@ public final class TranscriptUpdater implements ClickCallback {
                         ArrayList updated = new ArrayList(CollectionUtils2.sizeOrDefault(current, 10));
                         for (Object element : current) {
                             RecordedVoiceMessage message = (RecordedVoiceMessage) element;
-                            if (Objects2.equalsSafe(message.id, this.itemId)) {
+                            if (Intrinsics.areEqual(message.id, this.itemId)) {
                                 message = RecordedVoiceMessage.copy(message, 0, null, "done", null, null, null, 1663);
                             }
                             updated.add(message);
@@ -216,8 +219,8 @@ public final class TranscriptUpdater implements ClickCallback {
                             Contact record = (Contact) element;
                             // Here the saved record is matched on the message's originalId instead
                             // of itemId.
-                            if (Objects2.equalsSafe(record.id, pendingVoice.originalId)
-                                    && Objects2.equalsSafe(record.path, this.filePath)) {
+                            if (Intrinsics.areEqual(record.id, pendingVoice.originalId)
+                                    && Intrinsics.areEqual(record.path, this.filePath)) {
                                 alreadySaved = true;
                                 break;
                             }
@@ -234,7 +237,7 @@ public final class TranscriptUpdater implements ClickCallback {
             default: {
                 MemoirState state = (MemoirState) input;
                 if (state.getBookId().equals(this.recordId)
-                        && Objects2.equalsSafe(this.chatState.sessionId, this.sessionUuid)) {
+                        && Intrinsics.areEqual(this.chatState.sessionId, this.sessionUuid)) {
                     ArrayList updated = null;
                     List voiceMessages = state.voiceMessages;
                     if (voiceMessages != null) {
@@ -243,8 +246,8 @@ public final class TranscriptUpdater implements ClickCallback {
                             RecordedVoiceMessage message = (RecordedVoiceMessage) element;
                             // Beyond case 1's checks, originalId must still be null, so a message
                             // that is already linked stays as it is.
-                            if (Objects2.equalsSafe(message.id, this.filePath) && message.originalId == null
-                                    && Objects2.equalsSafe(message.state, "queued")) {
+                            if (Intrinsics.areEqual(message.id, this.filePath) && message.originalId == null
+                                    && Intrinsics.areEqual(message.state, "queued")) {
                                 message = RecordedVoiceMessage.copy(message, 0, null, null, this.itemId, null, null, 1791);
                             }
                             updated.add(message);

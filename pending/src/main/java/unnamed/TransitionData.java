@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the parts of a transition: optional fade, slide, size-change and scale data, a
@@ -34,18 +35,18 @@ public final class TransitionData {
             return false;
         } else {
             TransitionData that = (TransitionData)other;
-            if (!Objects2.equal(this.fade, that.fade)) {
+            if (!Intrinsics.areEqual(this.fade, that.fade)) {
                 return false;
-            } else if (!Objects2.equal(this.slide, that.slide)) {
+            } else if (!Intrinsics.areEqual(this.slide, that.slide)) {
                 return false;
-            } else if (!Objects2.equal(this.changeSize, that.changeSize)) {
+            } else if (!Intrinsics.areEqual(this.changeSize, that.changeSize)) {
                 return false;
-            } else if (!Objects2.equal(this.scale, that.scale)) {
+            } else if (!Intrinsics.areEqual(this.scale, that.scale)) {
                 return false;
             } else {
                 // hold is compared before effectsMap, so the map comparison only runs when every
                 // other field already matches.
-                return this.hold != that.hold ? false : Objects2.equal(this.effectsMap, that.effectsMap);
+                return this.hold != that.hold ? false : Intrinsics.areEqual(this.effectsMap, that.effectsMap);
             }
         }
     }

@@ -9,14 +9,21 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import java.net.URI;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UiLambda implements Callbacks {
+public final class UiLambda implements Function3 {
     /**
      * Picks the branch of invoke. Values 0 to 21 have their own cases, and every other value,
      * negatives included, runs the default VoicePending body.
@@ -62,7 +69,7 @@ public final class UiLambda implements Callbacks {
             // empty slot from one holding a stored object.
             EmptyMarker empty = SlotTable.EMPTY;
             ColorSchemeDefaults modifier = ColorSchemeDefaults.a;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean success = true;
             // Always false, so "x ? true : fallback" in the cases below is the same as x alone.
             boolean fallback = false;
@@ -206,7 +213,7 @@ public final class UiLambda implements Callbacks {
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
                         // controller.g() picks which of two fixed labels is passed to
                         // StringResources.j0.
-                        BillingText.b(StringResources.j0(controller.g() ? "收起" : "完成"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        BillingText.b(SpeechSupport.localize(controller.g() ? "收起" : "完成"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.R();
                     }
@@ -291,7 +298,7 @@ public final class UiLambda implements Callbacks {
                     if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18 ? true : fallback)) {
                         // The size of state.u.b replaces %s in the label, and scope.a(true)
                         // supplies the text's modifier.
-                        BillingText.b(StringResources.l0("%s 段内容待确认时期", state.u.b.size()), scope.a(true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        BillingText.b(SpeechSupport.localize("%s 段内容待确认时期", state.u.b.size()), scope.a(true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         AlertDialogCompose.b(Plan.r(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.R();
@@ -307,7 +314,7 @@ public final class UiLambda implements Callbacks {
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
                         // Period.unplaced gets a fixed prompt, and every other period shows its
                         // own a text.
-                        BillingText.b(period == Period.unplaced ? StringResources.j0("标记发生时期") : StringResources.j0(period.a), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        BillingText.b(period == Period.unplaced ? SpeechSupport.localize("标记发生时期") : SpeechSupport.localize(period.label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         AlertDialogCompose.b(ArrangementScreenKt.W(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.R();
@@ -345,7 +352,7 @@ public final class UiLambda implements Callbacks {
                     // Reads "consent-" plus the key from the private (mode 0) "memoir-service"
                     // preferences, where a missing entry reads as null. The result says whether
                     // the stored string equals AudioUtils.l of the other two strings.
-                    return Objects2.equal(repository.a.getSharedPreferences("memoir-service", 0).getString("consent-" + key, null), AudioUtils.l(first, second));
+                    return Intrinsics.areEqual(repository.context.getSharedPreferences("memoir-service", 0).getString("consent-" + key, null), AudioUtils.l(first, second));
                 }
                 case 13: {
                     Lock lock = (Lock) payload;
@@ -378,7 +385,7 @@ public final class UiLambda implements Callbacks {
                         }
                         // The text gets 24 top and 12 bottom padding from ColumnLayout.Y, the f
                         // weight of ButtonStyle, and the g style of the current PhotoState.
-                        BillingText.b(text, Column.b(padded, false, (Action) remembered), 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131004);
+                        BillingText.b(text, Column.b(padded, false, (Function1) remembered), 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131004);
                     } else {
                         composer.R();
                     }
@@ -399,25 +406,25 @@ public final class UiLambda implements Callbacks {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal == 2) {
-                                    label = StringResources.j0("开通会员");
+                                    label = SpeechSupport.localize("开通会员");
                                 } else if (ordinal != 3) {
                                     if (ordinal != 4) {
                                         if (ordinal != 5) {
                                             Unreachable.p();
                                             return null;
                                         }
-                                        label = StringResources.j0("选择被采访人");
+                                        label = SpeechSupport.localize("选择被采访人");
                                     } else {
-                                        label = StringResources.j0("重试");
+                                        label = SpeechSupport.localize("重试");
                                     }
                                 } else {
-                                    label = StringResources.j0("查看");
+                                    label = SpeechSupport.localize("查看");
                                 }
                             } else {
-                                label = StringResources.j0("查看");
+                                label = SpeechSupport.localize("查看");
                             }
                         } else {
-                            label = StringResources.j0("转文字");
+                            label = SpeechSupport.localize("转文字");
                         }
                         BillingText.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -458,7 +465,7 @@ public final class UiLambda implements Callbacks {
                         rememberedOffsetAction = new ActionStyle(density, offsetState, 4);
                         composer.h0(rememberedOffsetAction);
                     }
-                    Action offsetAction = (Action) rememberedOffsetAction;
+                    Function1 offsetAction = (Function1) rememberedOffsetAction;
                     Alignment3 alignment = AlignmentDefaults.a;
                     // Both actions go into one ComposeBlockLambda(18, ...) that LayoutNodeBinder.t
                     // attaches to the incoming modifier, and that result is what invoke returns.
@@ -601,7 +608,7 @@ public final class UiLambda implements Callbacks {
                         rememberedOffsetAction = new ActionStyle(density, offsetState, 6);
                         composer.h0(rememberedOffsetAction);
                     }
-                    Action offsetAction = (Action) rememberedOffsetAction;
+                    Function1 offsetAction = (Function1) rememberedOffsetAction;
                     Alignment3 alignment = AlignmentDefaults.a;
                     Modifier2 result = LayoutNodeBinder.t(base, new ComposeBlockLambda(18, action, offsetAction));
                     composer.p(false);
@@ -616,7 +623,7 @@ public final class UiLambda implements Callbacks {
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
                         // A null from card.b() picks the first of two fixed labels; anything else
                         // picks the second.
-                        BillingText.b(StringResources.j0(card.b() == null ? "用这个话题开始" : "再聊这个话题"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        BillingText.b(SpeechSupport.localize(card.b() == null ? "用这个话题开始" : "再聊这个话题"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.R();
                     }

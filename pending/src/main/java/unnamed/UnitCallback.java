@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class UnitCallback implements Action2 {
     public final int kind;
     public final RecordingMetadata owner;
@@ -11,7 +14,7 @@ public final class UnitCallback implements Action2 {
     @Override
     public final Object invoke() {
         int n = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RecordingMetadata owner = this.owner;
         switch (n) {
             case 0: {

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class UploadRecordingContinuation extends ContinuationImpl {
    public RecordingEntry entry;
    public ClickCallback callback;
@@ -24,6 +27,6 @@ public final class UploadRecordingContinuation extends ContinuationImpl {
       // Setting the sign bit marks this as a resume. uploadRecording is re-entered with null
       // arguments because its inputs live in this object.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.uploadRecording((RecordingEntry)null, (ClickCallback)null, this);
+      return this.owner.uploadRecording((RecordingEntry)null, (Function1)null, this);
    }
 }

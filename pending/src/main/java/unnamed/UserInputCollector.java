@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 public final class UserInputCollector implements Collector {
 
-    public final InputFlow flow;
+    public final Flow flow;
     public final ScrollerState collector;
 
-    public UserInputCollector(InputFlow flow) {
+    public UserInputCollector(Flow flow) {
         this.flow = flow;
         this.collector = new ScrollerState(0, flow);
     }

@@ -10,13 +10,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public final class VGroup extends BindableHolder {
     /**
      * Holds BindableHolder entries, and list order is draw order.
      */
     public final ArrayList children = new ArrayList();
-    public Action root;
+    public Function1 root;
     /**
      * Created once per group with this group as its argument, then given to every inserted child
      * through setOwner.
@@ -167,7 +169,7 @@ public final class VGroup extends BindableHolder {
     }
 
     @Override
-    public final Action getOwner() {
+    public final Function1 getOwner() {
         return this.root;
     }
 

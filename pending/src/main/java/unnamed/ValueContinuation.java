@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ValueContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueContinuation extends ContinuationImpl {
     public Object L$0;
     public ValueHandler L$1;
     public Object L$2;
@@ -18,7 +21,7 @@ public final class ValueContinuation extends Continuation2 {
         return ContextUtils.awaitValue(null, null, null, null, this);
     }
 
-    public ValueContinuation(db0 completion) {
+    public ValueContinuation(Continuation completion) {
         super(completion);
     }
 }

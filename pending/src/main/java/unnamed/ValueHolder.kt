@@ -1,7 +1,7 @@
 /*
  * Wraps one untyped value in a holder whose integer kind tag, set by the chosen constructor,
  * decides what that value is and which methods apply to it. The value can be a depth-sorted node
- * set, a managed-values store, a connection pool or planner, sign-in storage, an audio directory,
+ * set, a managed-values store, an OkHttp connection pool, sign-in storage, an audio directory,
  * a parcel, a velocity tracker, a spring spec or a map of start tokens. Each method casts value to
  * the one type it needs, so calling a method meant for another kind throws ClassCastException. The
  * audio methods form a pipeline: saveAudioFile names files by content hash, readAudioBytes checks
@@ -24,19 +24,20 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 
 import java.io.File
-import java.io.IOException
-import java.net.Socket
 import java.util.Base64
 import java.util.UUID
-import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
 import org.json.JSONException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Holds a single value whose meaning depends on [kind].
  */
-class ValueHolder : ConnectionFinder, ResultCallback, ProfileResultListener, LayoutDirectionProvider, InstanceProvider, SpecLookup, FlingAnimator {
+class ValueHolder : ResultCallback, ProfileResultListener, LayoutDirectionProvider, InstanceProvider, SpecLookup, FlingAnimator {
     /**
      * Fixed by the constructor; toString reads it for kinds 6 and 22, while every other method
      * relies on the caller having built the matching kind.
@@ -132,7 +133,7 @@ class ValueHolder : ConnectionFinder, ResultCallback, ProfileResultListener, Lay
         this.kind = 1
         this.value = filesDir
         val ready = filesDir.isDirectory || filesDir.mkdirs()
-        val message = Localizer.translate("语音目录无法保存")
+        val message = SpeechSupport.localize("语音目录无法保存")
         if (!ready) {
             Failures.argument(message)
         }
@@ -160,9 +161,9 @@ class ValueHolder : ConnectionFinder, ResultCallback, ProfileResultListener, Lay
      * returned untouched so the coroutine can resume later; any other result is cast to
      * MotionResult.
      */
-    override fun animate(scope: MotionScope, initialValue: Float, initialVelocity: Float, block: MotionBlock, continuation: MotionContinuation): Any? {
+    override fun animate(scope: MotionScope, initialValue: Float, initialVelocity: Float, block: MotionBlock, continuation: Continuation<Any?>): Any? {
         val result = AnimationHelpers.runAnimation(scope, initialValue, AnimationStates.create(0.0f, initialVelocity, 28), this.value as MotionSpec, block, continuation)
-        if (result === CoroutineState.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
         return result as MotionResult
@@ -332,7 +333,7 @@ class ValueHolder : ConnectionFinder, ResultCallback, ProfileResultListener, Lay
         return this.value as SpringFloatSpec
     }
 
-    suspend fun callWithContinuation(collector: ValueCollector) {
+    suspend fun callWithContinuation(collector: FlowCollector<Any?>) {
         (this.value as SharedValueSource).collect(collector)
     }
 
@@ -406,7 +407,7 @@ class ValueHolder : ConnectionFinder, ResultCallback, ProfileResultListener, Lay
                 val bytes = readAudioBytes(id)
                 total += bytes.size
                 val withinLimit = total <= 37500000
-                val message = Localizer.translate("语音备份超过容量")
+                val message = SpeechSupport.localize("语音备份超过容量")
                 if (!withinLimit) {
                     Failures.argument(message)
                 }
@@ -461,13 +462,13 @@ class ValueHolder : ConnectionFinder, ResultCallback, ProfileResultListener, Lay
     fun readAudioBytes(id: String): ByteArray {
         val file = getAudioFile(id)
         val withinLimit = file.length() <= 2100000L
-        val tooLargeMessage = Localizer.translate("语音文件超过容量")
+        val tooLargeMessage = SpeechSupport.localize("语音文件超过容量")
         if (!withinLimit) {
             Failures.argument(tooLargeMessage)
         }
         val bytes = file.readBytes()
         val matches = MediaSupport.hashHex(bytes) == id
-        val mismatchMessage = Localizer.translate("语音文件校验失败，请从备份恢复")
+        val mismatchMessage = SpeechSupport.localize("语音文件校验失败，请从备份恢复")
         if (!matches) {
             Failures.argument(mismatchMessage)
         }
@@ -540,7 +541,7 @@ class ValueHolder : ConnectionFinder, ResultCallback, ProfileResultListener, Lay
                     stream.fd.sync()
                 }
                 val renamed = tempFile.renameTo(audioFile)
-                val message = Localizer.translate("语音文件无法保存")
+                val message = SpeechSupport.localize("语音文件无法保存")
                 if (!renamed) {
                     throw IllegalArgumentException(message)
                 }

@@ -5,14 +5,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier element that installs its callback into a vu0 node.
  */
 final class ValueNodeFactory extends hb2 {
 
-    public final cz0 target;
+    public final Function1 target;
 
-    public ValueNodeFactory(cz0 target) {
+    public ValueNodeFactory(Function1 target) {
         this.target = target;
     }
 
@@ -24,7 +26,7 @@ final class ValueNodeFactory extends hb2 {
         if (!(other instanceof ValueNodeFactory)) {
             return false;
         }
-        cz0 otherTarget = ((ValueNodeFactory) other).target;
+        Function1 otherTarget = ((ValueNodeFactory) other).target;
         // Reference identity, not equals, decides whether two elements match.
         return this.target == otherTarget;
     }

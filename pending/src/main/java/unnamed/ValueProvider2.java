@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+
 public interface ValueProvider2 extends JsonElement {
     ValueState getState();
 }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueProvider3 implements Constraints {
     public LayoutProvider source = MemoirManager.emptyProvider;
 
     public RecordingStore2 effect;
 
-    public final RecordingStore2 createEffect(Action delegate) {
+    public final RecordingStore2 createEffect(Function1 delegate) {
         RecordingStore2 it = new RecordingStore2();
         it.delegate = delegate;
         this.effect = it;

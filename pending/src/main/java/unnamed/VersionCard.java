@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class VersionCard implements Callbacks {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VersionCard implements Function3 {
     public final MemoirVersion version;
     public final MemoirState labels;
 
@@ -15,7 +19,7 @@ public final class VersionCard implements Callbacks {
     }
 
     @Override
-    public final Object render(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         // o must be a non-null BillingInputState, o2 the Composer, and o3 the changed-flags number
         // that decides whether to skip.
         final BillingInputState billingInputState = (BillingInputState)o;
@@ -33,7 +37,7 @@ public final class VersionCard implements Callbacks {
             String s2;
             // The current version gets a fixed localized caption, and every other version gets a
             // localized format string filled with its number.
-            if (Objects2.areEqual(version.id, this.labels.memoirVersionID)) {
+            if (Intrinsics.areEqual(version.id, this.labels.memoirVersionID)) {
                 s2 = SpeechSupport.localize("\u6700\u8fd1\u66f4\u65b0");
             }
             else {

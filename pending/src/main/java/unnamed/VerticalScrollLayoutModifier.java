@@ -7,17 +7,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalScrollLayoutModifier implements LayoutProvider {
     public final ScreenBoundsProvider scrollerPosition;
     public final int cursorOffset;
     public final TransformedTextData transformedText;
-    public final Action textLayoutResultProvider;
+    public final Function1 textLayoutResultProvider;
 
     public VerticalScrollLayoutModifier(
             ScreenBoundsProvider scrollerPosition,
             int cursorOffset,
             TransformedTextData transformedText,
-            Action textLayoutResultProvider) {
+            Function1 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -58,7 +61,7 @@ public final class VerticalScrollLayoutModifier implements LayoutProvider {
 
         if (!this.transformedText.equals(o.transformedText)) return false;
 
-        return Objects2.areEqual(this.textLayoutResultProvider, o.textLayoutResultProvider);
+        return Intrinsics.areEqual(this.textLayoutResultProvider, o.textLayoutResultProvider);
     }
 
     @Override

@@ -3,8 +3,10 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewAction implements Action {
+public final class ViewAction implements Function1 {
 
     public final int kind;
     public final ViewRef view;
@@ -17,11 +19,11 @@ public final class ViewAction implements Action {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ViewRef view = this.view;
         switch (kind) {
             case 0:
-                view.callback = (Action) object;
+                view.callback = (Function1) object;
                 return unit;
             case 1:
                 ViewState2 viewState2 = (ViewState2) object;

@@ -10,8 +10,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewActionDispatcher implements Action {
+public final class ViewActionDispatcher implements Function1 {
    public final int actionType;
    public final TextSelectionActionMode owner;
 
@@ -23,7 +26,7 @@ public final class ViewActionDispatcher implements Action {
    @Override
    public Object invoke(Object param) {
       int actionType = this.actionType;
-      o04 unit = o04.a;
+      Unit unit = Unit.INSTANCE;
       TextSelectionActionMode owner = this.owner;
       switch(actionType) {
          case 0:

@@ -9,6 +9,7 @@ import android.view.View;
 
 import java.security.MessageDigest;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ViewHelpers {
     public static p84 rememberViewState(zz0 composer) {

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.JobKt;
+
 public abstract class ViewModelCoroutineScopes {
     public static final VoiceAudioUtils lock = new VoiceAudioUtils(6);
 
@@ -14,7 +18,7 @@ public abstract class ViewModelCoroutineScopes {
         synchronized (lock) {
             ScopeCloser scopeCloser2 = (ScopeCloser) viewModelStoreHolder.getTag("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scopeCloser2 == null) {
-                CoroutineContext mainDispatcher = EmptyContext.INSTANCE;
+                CoroutineContext mainDispatcher = EmptyCoroutineContext.INSTANCE;
                 // Prefers the immediate main dispatcher; if it cannot be obtained, the scope keeps
                 // the empty context.
                 try {
@@ -25,7 +29,7 @@ public abstract class ViewModelCoroutineScopes {
                 }
                 // A fresh job is combined with the dispatcher, so all work in the scope can be
                 // cancelled as one unit.
-                scopeCloser2 = new ScopeCloser(mainDispatcher.plus(Objects2.newJob()));
+                scopeCloser2 = new ScopeCloser(mainDispatcher.plus(JobKt.Job(null)));
                 viewModelStoreHolder.setTag("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scopeCloser2);
             }
             scopeCloser = scopeCloser2;

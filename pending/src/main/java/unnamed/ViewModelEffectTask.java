@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
+
 public final class ViewModelEffectTask implements sj0 {
   public final int kind;
   public final zr1 owner;
@@ -42,7 +45,7 @@ public final class ViewModelEffectTask implements sj0 {
         VoiceSession session = (VoiceSession) target;
         session.closing = true;
         session.stop();
-        ph1 job = session.job;
+        Job job = session.job;
         // Cancel the session scope unless its job is still running
         if (job == null || !job.b()) {
           ke4.w(session.scope, null);

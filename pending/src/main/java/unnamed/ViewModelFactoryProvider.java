@@ -17,6 +17,6 @@ public final class ViewModelFactoryProvider implements ModelFactory {
             }
             return new FlagModel(true);
         }
-        return ArrangementScreenKt.newInstance(clazz);
+        return ArrangementScreenKt.instantiateClass(clazz);
     }
 }

@@ -22,6 +22,11 @@ public final class ViewModelKeyStore {
         }
     }
 
+    /* clear(), as the activity's destroy observer names it */
+    public final void release() {
+        clear();
+    }
+
     @Override
     public final String toString() {
         String simpleName = ClassRefs.classOf(ViewModelKeyStore.class).simpleName();

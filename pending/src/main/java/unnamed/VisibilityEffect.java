@@ -6,11 +6,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class VisibilityEffect
         implements NoArgFunction {
     public final int mode;
     public final GestureState gesture;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final NoArgFunction action;
 
     public VisibilityEffect(GestureState gestureState, CoroutineScope2 coroutineScope, NoArgFunction noArgFunction) {
@@ -38,7 +42,7 @@ public final class VisibilityEffect
                     Actuals.createDeferredWithDefaults(this.scope, null, null, new VisibilityCoroutine(this.gesture, null, 3), 3)
                             .invokeOnCompletion(new VisibilityHandler(this.gesture, this.action, 0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 int ordinal = ((Visibility) this.gesture.state.visibility.getValue()).ordinal();
                 // Ordinal 1 runs the action directly and synchronously, ordinal 2 launches variant
@@ -50,7 +54,7 @@ public final class VisibilityEffect
                 } else {
                     Actuals.createDeferredWithDefaults(this.scope, null, null, new VisibilityCoroutine(this.gesture, null, 5), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -31,6 +31,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizeProvider {
     public static VoiceAudioUtils instance;
@@ -259,8 +264,8 @@ public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizePro
         int length = bArr.length;
         boolean z = false;
         int i = 44 <= length && length < 2100001
-                && new String(bArr, 0, 4, TextCharsets.readCharset).equals("RIFF")
-                && new String(bArr, 8, 4, TextCharsets.readCharset).equals("WAVE") ? 1 : 0;
+                && new String(bArr, 0, 4, Charsets.UTF_8).equals("RIFF")
+                && new String(bArr, 8, 4, Charsets.UTF_8).equals("WAVE") ? 1 : 0;
         String j0 = SpeechSupport.localized("语音文件无效或超过一分钟");
         if (i != 0) {
             ByteBuffer order = ByteBuffer.wrap(bArr).order(ByteOrder.LITTLE_ENDIAN);
@@ -280,7 +285,7 @@ public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizePro
                 // The id is decoded from four bytes at the current offset; the offset then
                 // advances by 8 plus the size plus one pad byte for odd sizes, so a chunk of size
                 // 17 at offset 36 is followed by one at 62.
-                String str = new String(bArr, i2, 4, TextCharsets.readCharset);
+                String str = new String(bArr, i2, 4, Charsets.UTF_8);
                 if (str.equals("fmt ")) {
                     // The fields read are the standard offsets within a fmt chunk: format code at
                     // +8, channels at +10, sample rate at +12 and bits per sample at +22. A later
@@ -324,7 +329,7 @@ public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizePro
         playerState.getClass();
         List list = playerState.contacts;
         List list2 = playerState.voiceMessages;
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         // A null message list is treated as empty throughout.
         Iterator taskIterator = (list2 == null ? empty : list2).iterator();
         while (taskIterator.hasNext()) {
@@ -336,9 +341,9 @@ public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizePro
                 try {
                     parsedTask = UUID.fromString(taskId);
                 } catch (Throwable th) {
-                    parsedTask = new CaughtFailure(th);
+                    parsedTask = new Result.Failure(th);
                 }
-                if (parsedTask instanceof CaughtFailure) {
+                if (parsedTask instanceof Result.Failure) {
                     z3 = false;
                 }
             }
@@ -355,7 +360,7 @@ public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizePro
         // Ids are unique when their set is as large as the list: three messages with ids a, b, a
         // give a set of two and are rejected.
         if (list2.size() <= 10000) {
-            ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(list2, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (Object element : list2) {
                 ids.add(((RecordedVoiceMessage) element).id);
             }
@@ -374,14 +379,14 @@ public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizePro
             try {
                 parsedId = UUID.fromString(recordedVoiceMessage.id);
             } catch (Throwable th) {
-                parsedId = new CaughtFailure(th);
+                parsedId = new Result.Failure(th);
             }
             boolean valid = false;
             // Per-message rules: the id parses as a UUID; audioHash is 64 lowercase hex
             // characters; durationSeconds is finite and within 0.4 to 60.25; createdAt parses as
             // an OffsetDateTime; position lies between 0 and the contact count inclusive; status
             // is queued, failed or done; errorText has at most 1,000 characters.
-            if (!(parsedId instanceof CaughtFailure)) {
+            if (!(parsedId instanceof Result.Failure)) {
                 Pattern pattern = Pattern.compile("^[a-f0-9]{64}$");
                 String hash = recordedVoiceMessage.audioHash;
                 String messageId = recordedVoiceMessage.id;
@@ -394,13 +399,13 @@ public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizePro
                     try {
                         parsedTime = OffsetDateTime.parse(recordedVoiceMessage.createdAt);
                     } catch (Throwable th) {
-                        parsedTime = new CaughtFailure(th);
+                        parsedTime = new Result.Failure(th);
                     }
-                    if (!(parsedTime instanceof CaughtFailure)) {
+                    if (!(parsedTime instanceof Result.Failure)) {
                         int size = list.size();
                         int position = recordedVoiceMessage.position;
                         if (position >= 0 && position <= size
-                                && BookRepository2.listOf(new String[]{"queued", "failed", "done"}).contains(status)) {
+                                && CollectionsKt.listOf(new String[]{"queued", "failed", "done"}).contains(status)) {
                             String errorText = recordedVoiceMessage.errorText;
                             if ((errorText == null ? 0 : errorText.length()) <= 1000) {
                                 boolean linked = true;
@@ -411,7 +416,7 @@ public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizePro
                                     linked = false;
                                     if (linkedId.equals(messageId) && !list.isEmpty()) {
                                         for (Object contact : list) {
-                                            if (Objects2.areEqual(((Contact) contact).id, linkedId)) {
+                                            if (Intrinsics.areEqual(((Contact) contact).id, linkedId)) {
                                                 linked = true;
                                                 break;
                                             }
@@ -424,7 +429,7 @@ public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizePro
                                 // non-null content. An unlinked done message with no such input is
                                 // rejected, and so is a failed one with it.
                                 if (linked) {
-                                    boolean r = Objects2.areEqual(status, "done");
+                                    boolean r = Intrinsics.areEqual(status, "done");
                                     boolean hasAudio;
                                     if (linkedId == null) {
                                         List list6 = playerState.queuedInputs;
@@ -434,8 +439,8 @@ public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizePro
                                         hasAudio = false;
                                         for (Object input : list6) {
                                             QueuedInterviewInput queuedInterviewInput = (QueuedInterviewInput) input;
-                                            if (Objects2.areEqual(queuedInterviewInput.id, messageId)
-                                                    && Objects2.areEqual(queuedInterviewInput.kind, "voice")
+                                            if (Intrinsics.areEqual(queuedInterviewInput.id, messageId)
+                                                    && Intrinsics.areEqual(queuedInterviewInput.kind, "voice")
                                                     && queuedInterviewInput.content != null) {
                                                 hasAudio = true;
                                                 break;
@@ -462,11 +467,11 @@ public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizePro
         Map map = playerState.audioBackups;
         if (map != null) {
             Set keys = map.keySet();
-            ArrayList hashes = new ArrayList<>(CollectionSizes.sizeOrDefault(list2, 10));
+            ArrayList hashes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (Object element : list2) {
                 hashes.add(((RecordedVoiceMessage) element).audioHash);
             }
-            z2 = Objects2.areEqual(keys, CollectionConversions.toSet(hashes));
+            z2 = Intrinsics.areEqual(keys, CollectionConversions.toSet(hashes));
             String j04 = SpeechSupport.localized("备份语音文件与消息不匹配");
             if (z2) {
                 int i = 0;
@@ -497,7 +502,7 @@ public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizePro
                     double b3 = durationSeconds(decode);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj5 : list2) {
-                        if (Objects2.areEqual(((RecordedVoiceMessage) obj5).audioHash, str6)) {
+                        if (Intrinsics.areEqual(((RecordedVoiceMessage) obj5).audioHash, str6)) {
                             arrayList.add(obj5);
                         }
                     }
@@ -545,13 +550,13 @@ public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizePro
      */
     public static byte[] wrapWavHeader(byte[] bArr) {
         ByteBuffer order = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-        byte[] bytes = "RIFF".getBytes(TextCharsets.writeCharset);
+        byte[] bytes = "RIFF".getBytes(Charsets.UTF_8);
         bytes.getClass();
         ByteBuffer putInt = order.put(bytes).putInt(bArr.length + 36);
-        byte[] bytes2 = "WAVEfmt ".getBytes(TextCharsets.writeCharset);
+        byte[] bytes2 = "WAVEfmt ".getBytes(Charsets.UTF_8);
         bytes2.getClass();
         ByteBuffer putShort2 = putInt.put(bytes2).putInt(16).putShort((short) 1).putShort((short) 1).putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16);
-        byte[] bytes3 = "data".getBytes(TextCharsets.writeCharset);
+        byte[] bytes3 = "data".getBytes(Charsets.UTF_8);
         bytes3.getClass();
         putShort2.put(bytes3).putInt(bArr.length);
         byte[] array = order.array();

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 public final class VoiceInboxStore {
     /** 待确认语音消息最多保留 100 条。 */
@@ -48,7 +50,7 @@ public final class VoiceInboxStore {
             ca3 module = json.b;
             entries = (List) json.a(new bk(VoicePending.Companion.serializer()), text);
         } else {
-            entries = ep0.a;
+            entries = EmptyList.INSTANCE;
         }
 
         this.cache = entries;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoiceMessageItem implements AudioItem {
     public final RecordedVoiceMessage message;
 
@@ -48,7 +50,7 @@ public final class VoiceMessageItem implements AudioItem {
             return false;
         }
         VoiceMessageItem item = (VoiceMessageItem) other;
-        return Objects2.equal(this.message, item.message);
+        return Intrinsics.areEqual(this.message, item.message);
     }
 
     @Override

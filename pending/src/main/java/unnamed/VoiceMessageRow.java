@@ -11,6 +11,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class VoiceMessageRow implements gz0 {
     /**
@@ -25,7 +29,7 @@ public final class VoiceMessageRow implements gz0 {
      */
     public final Object state;
     public final Object item;
-    public final cz0 voiceAction;
+    public final Function1 voiceAction;
     public final ry0 onPlay;
     public final boolean loading;
     public final Object text;
@@ -57,19 +61,19 @@ public final class VoiceMessageRow implements gz0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
                     RecordingEntry entry = (RecordingEntry) state;
                     RecordingListViewModel viewModel = (RecordingListViewModel) item;
-                    cz0 textAction = (cz0) text;
-                    cz0 contextAction = (cz0) context;
+                    Function1 textAction = (Function1) text;
+                    Function1 contextAction = (Function1) context;
                     zz0 composer = (zz0) obj;
                     // This branch takes its flags from a fixed value rather than from obj2.
                     int changed = oi4.S(1772545);
                     BaseViewModel.recordingRow(entry, viewModel, voiceAction, onPlay, loading, textAction, onRetry, contextAction, composer, changed);
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -114,7 +118,7 @@ public final class VoiceMessageRow implements gz0 {
                         // otherwise the remembered ComposableGroup is reused across
                         // recompositions.
                         boolean changed = composer.f(playAction) | composer.h(player) | composer.f(message);
-                        cz0 action = this.voiceAction;
+                        Function1 action = this.voiceAction;
                         boolean changed2 = changed | composer.f(action);
                         Object rememberedValue = composer.L();
                         if (changed2 || rememberedValue == x70.a) {
@@ -165,7 +169,7 @@ public final class VoiceMessageRow implements gz0 {
                     } else {
                         composer.R();
                     }
-                    return o04.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

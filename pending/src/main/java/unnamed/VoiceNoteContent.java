@@ -14,8 +14,15 @@ import android.media.MediaPlayer;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VoiceNoteContent implements ComposeLambda3 {
+public final class VoiceNoteContent implements Function3 {
     /**
      * Either 0 or 1, fixed by the constructor; it picks the branch in invoke and so decides how
      * each Object slot below is cast.
@@ -177,7 +184,7 @@ public final class VoiceNoteContent implements ComposeLambda3 {
                         Iterator it = recordingListViewModel.recordings().iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (Objects2.areEqual(((RecordingEntry) next).id, str)) {
+                            if (Intrinsics.areEqual(((RecordingEntry) next).id, str)) {
                                 recordingEntry = (RecordingEntry) next;
                                 break;
                             }
@@ -198,7 +205,7 @@ public final class VoiceNoteContent implements ComposeLambda3 {
                             objRememberedValue2 = new VoiceNoteContentStep2(recordingListViewModel, repository, mutableState3, 2);
                             composer.updateRememberedValue(objRememberedValue2);
                         }
-                        Icons.list(24966, 490, null, null, borderStroke, null, (Action) objRememberedValue2, composer, null, layoutWeightModifier, paddingGo, false);
+                        Icons.list(24966, 490, null, null, borderStroke, null, (Function1) objRememberedValue2, composer, null, layoutWeightModifier, paddingGo, false);
                         composer.endGroup(false);
                     } else {
                         MutableState mutableState4 = this.modeState;
@@ -218,7 +225,7 @@ public final class VoiceNoteContent implements ComposeLambda3 {
                                 objRememberedValue3 = new ComposeStep(mutableState5, 6);
                                 composer.updateRememberedValue(objRememberedValue3);
                             }
-                            Action cz = (Action) objRememberedValue3;
+                            Function1 cz = (Function1) objRememberedValue3;
                             boolean zChanged4 = composer.changedInstance(context);
                             Object objRememberedValue4 = composer.rememberedValue();
                             if (zChanged4 || objRememberedValue4 == ComposerEmpty.EMPTY) {
@@ -239,7 +246,7 @@ public final class VoiceNoteContent implements ComposeLambda3 {
                                 objRememberedValue5 = new ActionLambda(recordingEntry, recordingListViewModel, mutableState6, coroutineScope, 19);
                                 composer.updateRememberedValue(objRememberedValue5);
                             }
-                            Action cz2 = (Action) objRememberedValue5;
+                            Function1 cz2 = (Function1) objRememberedValue5;
                             // No keys are compared, so this action is created on the first
                             // composition only and then kept.
                             Object objRememberedValue6 = composer.rememberedValue();
@@ -256,7 +263,7 @@ public final class VoiceNoteContent implements ComposeLambda3 {
                                 objRememberedValue7 = new ComposeStep(this.secondaryState, 8);
                                 composer.updateRememberedValue(objRememberedValue7);
                             }
-                            Action cz3 = (Action) objRememberedValue7;
+                            Function1 cz3 = (Function1) objRememberedValue7;
                             Object objRememberedValue8 = composer.rememberedValue();
                             if (objRememberedValue8 == ComposerEmpty.EMPTY) {
                                 // Wraps modeState, the same flag that chooses the book view above,
@@ -273,7 +280,7 @@ public final class VoiceNoteContent implements ComposeLambda3 {
                             }
                             // The detail view gets the playing flag plus actions that act on
                             // playerState, secondaryState and modeState.
-                            BookRepository2.showRecording(recordingEntry, recordingListViewModel, cz2, ry, zBooleanValue, cz3, ry2, (Action) objRememberedValue9, composer, 1772544);
+                            BookRepository2.showRecording(recordingEntry, recordingListViewModel, cz2, ry, zBooleanValue, cz3, ry2, (Function1) objRememberedValue9, composer, 1772544);
                             composer.endGroup(false);
                         }
                     }

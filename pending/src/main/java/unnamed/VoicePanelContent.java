@@ -9,9 +9,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The composer calls invoke(composer, changedBits). Both modes share the same eleven fields, and
@@ -273,7 +280,7 @@ public final class VoicePanelContent implements ComposeFunction {
                         indicClick = new SubtitleToggle(speakingCap, 15);
                         composer0.updateRememberedValue(indicClick);
                     }
-                    Action1 onKeyEvent = (Action1) indicClick;
+                    Function1 onKeyEvent = (Function1) indicClick;
                     UiModifier focusable = Column.semantics(toggleClickable, false, onKeyEvent);
                     BookRepository2.iconButton(toggleClick, focusable, false, null, null, ComposableCache.rememberLambda(-1278206649, new ValueLambda(speakingCap, 10), composer0), composer0, 1572870, 60);
                     // Closes the header row node that was opened before the header icon button.
@@ -303,7 +310,7 @@ public final class VoicePanelContent implements ComposeFunction {
                             onClick = new SuspendAction(vs, messageList, expandedRef, secondRef = errorTextRef);
                             composer0.updateRememberedValue(onClick);
                         }
-                        Action1 onClickFn = (Action1) onClick;
+                        Function1 onClickFn = (Function1) onClick;
                         // The list takes its data from ps. It fills the width and uses weight to
                         // take the remaining column height, with padding values of 26 and 24.
                         Icons.lazyList(24960, 488, null, null, border, null, onClickFn, composer0, ps, heroMod, pad, false);
@@ -346,7 +353,7 @@ public final class VoicePanelContent implements ComposeFunction {
                     // plain connecting. For example, if a session is connected, muted and
                     // userSpeaking all at once, it gets the muted text, because that test comes
                     // first.
-                    if (!vs.isConnected() && !vs.isConnecting() || (Boolean) vs.audioStarted.getValue() || !Objects2.areEqual((String) statusMessage.getValue(),
+                    if (!vs.isConnected() && !vs.isConnecting() || (Boolean) vs.audioStarted.getValue() || !Intrinsics.areEqual((String) statusMessage.getValue(),
                             SpeechSupport.localize("\u6b63\u5728\u542f\u52a8\u9ea6\u514b\u98ce\u4e0e\u64ad\u653e\u5668"))) {
                         if (vs.isConnected() && vs.isMuted()) {
                             statusText = SpeechSupport.localize("\u9ea6\u514b\u98ce\u5df2\u9759\u97f3");
@@ -355,9 +362,9 @@ public final class VoicePanelContent implements ComposeFunction {
                         } else if (vs.isConnected() && (Boolean) vs.userSpeaking.getValue()) {
                             statusText = SpeechSupport.localize("\u8bf4\u8bdd\u4e2d\u2026");
                         } else if (vs.isConnected()
-                                && Objects2.areEqual((String) statusMessage.getValue(), "\u91c7\u8bbf\u5458\u6b63\u5728\u601d\u8003")) {
+                                && Intrinsics.areEqual((String) statusMessage.getValue(), "\u91c7\u8bbf\u5458\u6b63\u5728\u601d\u8003")) {
                             statusText = SpeechSupport.localize("\u6b63\u5728\u601d\u8003\u2026");
-                        } else if (vs.isConnected() && Objects2.areEqual((String) statusMessage.getValue(),
+                        } else if (vs.isConnected() && Intrinsics.areEqual((String) statusMessage.getValue(),
                                 SpeechSupport.localize("\u6b63\u5728\u51c6\u5907\u64ad\u653e\u91c7\u8bbf\u5458\u7684\u58f0\u97f3"))) {
                             // In this case the status message itself is displayed, not a fixed
                             // localized string.
@@ -427,7 +434,7 @@ public final class VoicePanelContent implements ComposeFunction {
                                 // repository changes. retryRef is a final field, so it is captured
                                 // but not used as a key.
                                 if (changedAll || retryOnClick == emptySentinel) {
-                                    retryOnClick = new TaskRunnable(vs, context2, vBook, retryRef, 22);
+                                    retryOnClick = new TaskRunnable.KindAction(vs, context2, vBook, retryRef, 22);
                                     composer0.updateRememberedValue(retryOnClick);
                                 }
                                 Action0 retryClick = (Action0) retryOnClick;

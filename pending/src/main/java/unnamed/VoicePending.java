@@ -9,6 +9,7 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import kotlin.LazyThreadSafetyMode;
 
 public final class VoicePending {
 

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambda for the message composer bar. Kind 0 wraps the bar in a visibility container;
@@ -16,7 +22,7 @@ public final class VoiceRecordingContent implements gz0 {
     public final d44 recorder;
     public final MemoirViewModel viewModel;
     public final wh0 density;
-    public final mc0 scope;
+    public final CoroutineScope scope;
     public final pk3 messageHost;
     public final ud2 pressStartState;
     public final Context context;
@@ -104,9 +110,9 @@ public final class VoiceRecordingContent implements gz0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        o04 unit = o04.a;
+        Unit unit = Unit.INSTANCE;
         za2 modifier = za2.a;
         switch (kind) {
             case 0:
@@ -147,7 +153,7 @@ public final class VoiceRecordingContent implements gz0 {
                         boolean recording = t4.s(recordingState);
                         ud2 sessionState = this.sessionState;
                         d44 recorder = this.recorder;
-                        mc0 scope = this.scope;
+                        CoroutineScope scope = this.scope;
                         pk3 messageHost = this.messageHost;
                         Context context = this.context;
                         iv0 launcher = this.launcher;
@@ -228,7 +234,7 @@ public final class VoiceRecordingContent implements gz0 {
                         ud2 textState = this.textState;
                         ud2 draftState = this.draftState;
                         sl3 recordingFlag;
-                        mc0 launchScope;
+                        CoroutineScope launchScope;
                         if (voiceMode) {
                             composer.X(1952844152);
                             boolean uploading = t4.u(uploadingState);
@@ -324,7 +330,7 @@ public final class VoiceRecordingContent implements gz0 {
                                     spinnerSemantics = new wq1(5);
                                     composer.h0(spinnerSemantics);
                                 }
-                                ox2.a(nd3.b(spinnerModifier, false, (cz0) spinnerSemantics), 0L, 0.0F, 0L, 0, 0.0F,
+                                ox2.a(nd3.b(spinnerModifier, false, (Function1) spinnerSemantics), 0L, 0.0F, 0L, 0, 0.0F,
                                         composer, 0, 62);
                                 composer.p(false);
                             } else {
@@ -354,7 +360,7 @@ public final class VoiceRecordingContent implements gz0 {
                                 onValueChange = new qw1(viewModel, textState, draftState, 0);
                                 composer.h0(onValueChange);
                             }
-                            sq.b(text, (cz0) onValueChange, fieldModifier, false, textStyle, null, null, false, 7, 1,
+                            sq.b(text, (Function1) onValueChange, fieldModifier, false, textStyle, null, null, false, 7, 1,
                                     null, null, null, cursorBrush,
                                     ve4.V(-720821536, new m30(7, hintSource, textState), composer), composer,
                                     905969664, 196614, 14552);

@@ -36,6 +36,12 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
+// Parses the voice service's responses, which may carry fields the app does not model.
+private val LENIENT_JSON = Json {
+    isLenient = true
+    ignoreUnknownKeys = true
+}
+
 /**
  * Holds a mutable bearer token shared by all requests. The token is replaced in place after a
  * refresh, so calls that start later on the same instance use the new value.

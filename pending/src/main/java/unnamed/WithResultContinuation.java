@@ -4,10 +4,14 @@
  */
 package unnamed;
 
-public final class WithResultContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WithResultContinuation extends ContinuationImpl {
     public SerializableLong channel;
     public Object result;
-    public CoroutineScope2 storage;
+    public CoroutineScope storage;
     public int state;
 
     public WithResultContinuation(Continuation completion) {

@@ -12,12 +12,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback whose behaviour is selected by {@code kind}, bound to a single string argument.
  */
 
-public final class WorkDatabaseAction implements Action {
+public final class WorkDatabaseAction implements Function1 {
     /**
      * Values 0 to 28 each pick their own branch; any other value, negatives included, runs the
      * default UPDATE.
@@ -34,7 +37,7 @@ public final class WorkDatabaseAction implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // The outer try exists only to pass every throwable, checked or not, through rethrow
         // unchanged.
         try {
@@ -202,8 +205,8 @@ public final class WorkDatabaseAction implements Action {
                     String str2 = planUnit != null ? planUnit.id : null;
                     // The unit must carry the argument as its id and must have been built from
                     // exactly as many records as exist now.
-                    if (ImageComposables.areEqual(str2, argument) && planUnit.recordCount == list.size()) {
-                        Integer num = planUnit.revision;
+                    if (ImageComposables.areEqual(str2, argument) && planUnit.afterSequence == list.size()) {
+                        Integer num = planUnit.sourceRevision;
                         int inputRevision = Buffer3.inputRevision;
                         // The revision must match the current input revision, AI must be enabled,
                         // and interview replies must not be paused.

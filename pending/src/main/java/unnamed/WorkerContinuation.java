@@ -5,14 +5,15 @@
 package unnamed;
 
 import com.evvelio.memoryinterview.CoordinatorWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WorkerContinuation
-extends Continuation2 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoordinatorWorker worker;
 
-    public WorkerContinuation(CoordinatorWorker coordinatorWorker, Continuation2 continuation2) {
+    public WorkerContinuation(CoordinatorWorker coordinatorWorker, ContinuationImpl continuation2) {
         super(continuation2);
         this.worker = coordinatorWorker;
     }

@@ -6,6 +6,9 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class WorkerUtils {
 
@@ -50,7 +53,7 @@ public abstract class WorkerUtils {
                 Throwable cause = ex2.getCause();
                 throw cause;
             }
-            final ComposeContext composeContext = new ComposeContext(1, Icons.intercepted(suspendLambda));
+            final CancellableContinuationImpl composeContext = new CancellableContinuationImpl(IntrinsicsKt.intercepted(suspendLambda), 1);
             composeContext.start();
             listenableFuture.addListener(new ListenerCallback(7, listenableFuture, composeContext), DirectExecutor.INSTANCE);
             composeContext.invokeOnCancellation(new CancelHandler(27, listenableWorker, listenableFuture));

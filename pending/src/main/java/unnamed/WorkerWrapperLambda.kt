@@ -7,13 +7,16 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // kind 0 runs the worker, kind 1 runs it on the worker's context and records how it ended
 class WorkerWrapperLambda(
     private val worker: WorkerExecution,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     private val kind: Int
-) : SuspendLambda(2, completion), ComposeFunction {
+) : ro3(2, completion), ComposeFunction {
     /**
      * Resume point: 0 before the first call and 1 after the suspending call; any other value is
      * rejected as an invalid resume.
@@ -25,28 +28,28 @@ class WorkerWrapperLambda(
      * no label state carries over.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(completion as Continuation, scope as CoroutineScope) as WorkerWrapperLambda).invokeSuspend(Unit)
+        (o(completion as Continuation<Any?>, scope as CoroutineScope) as WorkerWrapperLambda).r(Unit)
 
-    override fun create(completion: Continuation, value: Any?): Continuation =
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (kind) {
             0 -> WorkerWrapperLambda(worker, completion, 0)
             else -> WorkerWrapperLambda(worker, completion, 1)
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun r(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                         // label is advanced before the call so that, if runWorker suspends, the
                         // resumed invocation returns its result instead of starting again.
                         label = 1
                         return worker.runWorker(this)
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -61,7 +64,7 @@ class WorkerWrapperLambda(
                     return null
                 }
                 if (label == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                 }
                 val resolution: WorkResolution = try {
                     val outcome: Any?
@@ -76,7 +79,7 @@ class WorkerWrapperLambda(
                             return suspended
                         }
                     } else {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                         outcome = result
                     }
                     // A result that is not a WorkResolution fails this cast and lands in the

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Wrapper {
     public static final NullMarker NULL = new NullMarker();
     public final Object value;
@@ -25,7 +27,7 @@ public final class Wrapper {
     public final boolean equals(Object obj) {
         if (obj instanceof Wrapper) {
             Object value = ((Wrapper) obj).value;
-            if (Objects2.equal(this.value, value)) {
+            if (Intrinsics.areEqual(this.value, value)) {
                 return true;
             }
         }

@@ -11,6 +11,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
 
 public abstract class b40 extends a40 {
   public static void W(Iterable $this$addAllTo, AbstractCollection destination) {
@@ -38,7 +40,7 @@ public abstract class b40 extends a40 {
     if (!($this$removeAllWhere instanceof RandomAccess)) {
       // A list that implements rj1 but not sj1 is reported as not castable to
       // kotlin.collections.MutableIterable before anything is removed.
-      if (($this$removeAllWhere instanceof rj1) && !($this$removeAllWhere instanceof sj1)) {
+      if (($this$removeAllWhere instanceof KMappedMarker) && !($this$removeAllWhere instanceof KMutableIterable)) {
         BaseViewModel.throwCastException("kotlin.collections.MutableIterable", $this$removeAllWhere);
         throw null;
       }

@@ -4,17 +4,20 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class b53 extends hq {
-  public b53(db0 db) {
+  public b53(Continuation db) {
     super(db);
-    if(db != null && db.f() != cp0.a) {
+    if(db != null && db.getContext() != cp0.a) {
       Logger2.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
       throw null;
     }
   }
 
   @Override
-  public final dc0 f() {
+  public final CoroutineContext f() {
     return cp0.a;
   }
 }

@@ -7,11 +7,12 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class ee2 {
     public final AtomicReference a = new AtomicReference(null);
 
-    public final ie2 b = new ie2();
+    public final kotlinx.coroutines.sync.Mutex b = MutexKt.Mutex(false);
 
     public final void a(ce2 mutator) {
         while (true) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class fg<S> extends NodeElement2 {
    public final TransitionSpec horizontal;
    public final ud2 scope;
@@ -22,7 +24,7 @@ final class fg<S> extends NodeElement2 {
    public boolean equals(Object other) {
       if (other instanceof fg) {
          fg<?> element = (fg<?>) other;
-         return Objects2.areEqual(element.horizontal, this.horizontal) && ((fg<?>) other).scope.equals(this.scope);
+         return Intrinsics.areEqual(element.horizontal, this.horizontal) && ((fg<?>) other).scope.equals(this.scope);
       }
       return false;
    }

@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class fy implements mg2 {
 
@@ -27,13 +29,13 @@ public final class fy implements mg2 {
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) target) + "]";
             case 1:
                 StringBuilder sb = new StringBuilder("CancelHandler.UserSupplied[");
-                sb.append(((cz0) target).getClass().getSimpleName());
+                sb.append(((Function1) target).getClass().getSimpleName());
                 sb.append("@");
                 // The simple class name comes from the target, but the suffix after "@" is
                 // computed by ef0.w from this wrapper itself.
                 return sb + ef0.w(this) + "]";
             default:
-                return "DisposeOnCancel[" + ((vj0) target) + "]";
+                return "DisposeOnCancel[" + ((DisposableHandle) target) + "]";
         }
     }
 }

@@ -65,7 +65,7 @@ public class c implements IWsClient {
         String text = new String(data, StandardCharsets.UTF_8).trim();
         // JSON objects go out as text frames, everything else as binary frames
         if (a(text)) {
-            return ((f03) this.c_2).h(text);
+            return this.c_2.send(text);
         }
         // Arrays.copyOf detaches the frame from the caller's array, so reusing that buffer after
         // send returns cannot change what is sent. Opcode 2 is the WebSocket binary opcode.
@@ -86,10 +86,7 @@ public class c implements IWsClient {
         for (Map.Entry<String, String> entry : params.headers.entrySet()) {
             String name = entry.getKey();
             String value = entry.getValue();
-            g31 headers = (g31) requestBuilder.c_2;
-            ub4.f(name);
-            ub4.g(value, name);
-            ub4.a(headers, name, value);
+            requestBuilder.addHeader(name, value);
         }
         // startConnection returns true whether or not the connection later opens or fails, so the
         // outcome reaches the caller only through these callbacks.

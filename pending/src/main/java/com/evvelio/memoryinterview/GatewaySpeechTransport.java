@@ -23,10 +23,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-import unnamed.cz0;
-import unnamed.o04;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ry0;
 import unnamed.uz;
+import kotlin.text.Charsets;
 
 public final class GatewaySpeechTransport implements IWsClient {
     public static final int $stable = 8;
@@ -40,7 +41,7 @@ public final class GatewaySpeechTransport implements IWsClient {
     private final ArrayList<byte[]> pending = new ArrayList<>();
     private int pendingBytes;
     private boolean delivered;
-    private final cz0 capture;
+    private final Function1 capture;
     private final ry0 failure;
     /**
      * Volatile because configureSession may replace it from another thread while deliverSession
@@ -57,7 +58,7 @@ public final class GatewaySpeechTransport implements IWsClient {
         } catch (RejectedExecutionException exception) {
             // A rejected task counts as a failure only while running; after close, post just
             // returns false.
-            if (running.get()) failure.a();
+            if (running.get()) failure.invoke();
             return false;
         }
     }
@@ -78,7 +79,7 @@ public final class GatewaySpeechTransport implements IWsClient {
         // Encoded events over 131072 bytes are refused before any parsing.
         if (!running.get() || data.length == 0 || data.length > 131072) return false;
         try {
-            JSONObject event = new JSONObject(new String(data, uz.a));
+            JSONObject event = new JSONObject(new String(data, Charsets.UTF_8));
             String type = event.optString("type");
             // optString yields "" for a missing type, which falls to the default branch and
             // returns false.
@@ -124,7 +125,7 @@ public final class GatewaySpeechTransport implements IWsClient {
         // An empty frame, or one over 262144 bytes, is reported through failure, whereas send only
         // returns false for bad input.
         if (frame.length == 0 || frame.length > 262144) {
-            failure.a();
+            failure.invoke();
             return false;
         }
         return post(() -> receiveAction(this, frame));
@@ -137,7 +138,7 @@ public final class GatewaySpeechTransport implements IWsClient {
     public GatewaySpeechTransport(
             byte[] seedConfig,
             Executor executor,
-            cz0 capture,
+            Function1 capture,
             ry0 failure
     ) {
         session = seedConfig;
@@ -148,7 +149,7 @@ public final class GatewaySpeechTransport implements IWsClient {
     }
 
     // Sends the session config first, then flushes frames buffered before it
-    private static final o04 deliverSession(GatewaySpeechTransport transport) {
+    private static final Unit deliverSession(GatewaySpeechTransport transport) {
         // delivered makes repeated session.create events deliver the config only once.
         if (!transport.delivered) {
             IWsListener listener = transport.listener;
@@ -167,45 +168,45 @@ public final class GatewaySpeechTransport implements IWsClient {
             // still being buffered.
             transport.pendingBytes = 0;
         }
-        return o04.a;
+        return Unit.INSTANCE;
     }
 
     private static final void runGuarded(GatewaySpeechTransport transport, ry0 action) {
         if (transport.running.get()) {
             try {
-                action.a();
+                action.invoke();
             } catch (Exception exception) {
                 // An exception from an action is reported through failure instead of reaching the
                 // executor.
-                transport.failure.a();
+                transport.failure.invoke();
             }
         }
     }
 
-    private static final o04 connectAction(GatewaySpeechTransport transport) {
+    private static final Unit connectAction(GatewaySpeechTransport transport) {
         IWsListener listener = transport.listener;
         if (listener != null) listener.onConnected("");
-        return o04.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o04 captureAction(GatewaySpeechTransport transport, byte[] raw) {
-        cz0 capture = transport.capture;
+    private static final Unit captureAction(GatewaySpeechTransport transport, byte[] raw) {
+        Function1 capture = transport.capture;
         // capture.h receives the decoded audio bytes on the executor's thread.
-        capture.h(raw);
-        return o04.a;
+        capture.invoke(raw);
+        return Unit.INSTANCE;
     }
 
     // Frames arriving before the session is delivered are buffered up to a limit
-    private static final o04 receiveAction(GatewaySpeechTransport transport, byte[] frame) {
+    private static final Unit receiveAction(GatewaySpeechTransport transport, byte[] frame) {
         if (transport.delivered) {
             IWsListener listener = transport.listener;
             if (listener != null) listener.onMessage(frame);
         } else if (transport.pending.size() >= 200 || transport.pendingBytes + frame.length > 262144) {
-            transport.failure.a();
+            transport.failure.invoke();
         } else {
             transport.pending.add(frame);
             transport.pendingBytes += frame.length;
         }
-        return o04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ import unnamed.AppHelpers;
 import unnamed.RecordingUpdate;
 import unnamed.RecordingStore2;
 import unnamed.ColumnLayout;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.BackgroundTask2;
 import unnamed.Objects2;
 import unnamed.ContextUtils;
@@ -52,6 +52,13 @@ import unnamed.RecordingStopLambda;
 import unnamed.RecordingTask;
 import unnamed.IoContext;
 import unnamed.AudioFocusListener;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class InterviewRecordingService extends Service {
     /**
@@ -64,7 +71,7 @@ public final class InterviewRecordingService extends Service {
      * Every background job (capture, rotation, stop) is launched on this scope, so the single
      * cancel in onDestroy ends them all together.
      */
-    public final ScopeHolder scope = ColumnLayout.createScope(ContextUtils.combine(Objects2.newJob(), IoContext.io));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ContextUtils.combine(JobKt.Job(null), Dispatchers.getIO()));
     public final AtomicBoolean isRecording = new AtomicBoolean(false);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public String interviewId;
@@ -206,7 +213,7 @@ public final class InterviewRecordingService extends Service {
                             currentInterviewId = id;
                             // The background task receives this exact AudioRecord and session, so
                             // it shares them with the teardown in onDestroy and stopRecording.
-                            recordingJob = AppHelpers.launch(scope, null, null, new BackgroundTask2(this, audioRecord, session, null, 4), 3);
+                            recordingJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask2(this, audioRecord, session, null, 4));
                         } catch (Exception exception) {
                             // Any failure during setup ends in stopRecording without a report,
                             // using the exception message or a fixed localized fallback.
@@ -228,7 +235,7 @@ public final class InterviewRecordingService extends Service {
                     break;
                 case -422105496:
                     if (action.equals("interview.rotate")) {
-                        AppHelpers.launch(scope, null, null, new RecordingTask(this, intent, null, 9), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingTask(this, intent, null, 9));
                         return Service.START_NOT_STICKY;
                     }
                     break;
@@ -279,6 +286,6 @@ public final class InterviewRecordingService extends Service {
             if (audioRecord != null) audioRecord.stop();
         } catch (Throwable ignored) {
         }
-        AppHelpers.launch(scope, null, null, new RecordingStopLambda(this, generateReport, error, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingStopLambda(this, generateReport, error, null));
     }
 }

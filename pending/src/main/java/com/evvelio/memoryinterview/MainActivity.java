@@ -67,7 +67,7 @@ public final class MainActivity extends ChatActivity {
     public static void handleRecordingIntent(Intent intent) {
         if (intent.getBooleanExtra("open-interview-recording", false)) {
             StateHolders.valueState.setValue(intent.getStringExtra("interview-recording-book"));
-            StateHolders.flagState.updateState(null, true);
+            StateHolders.flagState.setValue(true);
             // Removing the trigger extra means a re-read of the same intent does not open the
             // recording screen again.
             intent.removeExtra("open-interview-recording");

@@ -1,0 +1,20 @@
+/*
+ * Restart block of ArrangementScreen: runs it again with the arguments of the pass that registered
+ * it, bit 0 of the change flags on.
+ */
+package unnamed
+
+class ArrangementScreenRestart(
+    @JvmField val controller: BookController,
+    @JvmField val state: MemoirState,
+    @JvmField val onBack: Function0<Unit>,
+    @JvmField val onAction: Action,
+    @JvmField val onDone: Function0<Unit>,
+    @JvmField val changed: Int,
+) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as UiComposer
+        ArrangementScreen(controller, state, onBack, onAction, onDone, composer, RememberHelper.updateChangedFlags(changed or 1))
+        return kotlin.Unit
+    }
+}

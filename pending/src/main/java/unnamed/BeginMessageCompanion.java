@@ -1,0 +1,7 @@
+/*
+ * BeginMessage.Companion, the companion object of BeginMessage; callers reach nothing on it beyond the instance.
+ */
+package unnamed;
+
+public final class BeginMessageCompanion {
+}

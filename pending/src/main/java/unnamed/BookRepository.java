@@ -1,0 +1,178 @@
+/*
+ * The memoir books of this device: the open book's MemoirState as a state flow, the list of book
+ * summaries, and the local database (memoir.sqlite3, BookDatabaseHelper) they are read from and
+ * saved to. Changes go through update: the transform gets the current state and returns the next,
+ * which is saved and then published, all under lock. sessionId changes whenever another book is
+ * opened or a backup replaces the state, so work started for one book can tell that it is stale.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class BookRepository {
+    private static volatile BookRepository instance;
+
+    public final Context context;
+    public final BookDatabaseHelper database;
+    // Guards every read-modify-write of the state and the book rows.
+    public final Object lock = new Object();
+    public final MutableStateFlow state;
+    public final StateFlow bookStateFlow;
+    // Summaries of all books (AuthToken: book, record count, chapter count) for the book list.
+    public final MutableStateFlow books;
+    public volatile UUID sessionId = UUID.randomUUID();
+    // True once a book has been read from the database into state.
+    public volatile boolean opened;
+    public volatile boolean stateLoaded;
+    // Set when records were deleted, so the next sync checks the whole book.
+    public volatile boolean needsCheck;
+    // Book id -> signature of the last writing work handed out for that book.
+    public final Map workSignatures = new HashMap();
+    // Ids of books whose cloud conflict waits for the user's choice.
+    public final Set pendingResolutions = new HashSet();
+    // Updates handed over with launch run here one after another, off the caller's thread.
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+
+    public BookRepository(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.database = new BookDatabaseHelper(this.context, "memoir.sqlite3", null, 4);
+        // Until the database is read the state is an empty primary book.
+        this.state = StateFlowKt.MutableStateFlow(new MemoirState(null, null, null, -1, 4095));
+        this.bookStateFlow = FlowKt.asStateFlow(this.state);
+        this.books = StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+    }
+
+    public static BookRepository getInstance(Context context) {
+        BookRepository repository = instance;
+        if (repository == null) {
+            synchronized (BookRepository.class) {
+                repository = instance;
+                if (repository == null) {
+                    repository = new BookRepository(context);
+                    instance = repository;
+                }
+            }
+        }
+        return repository;
+    }
+
+    // Reads the active book and the book list again from the database.
+    public final void reload() {
+        synchronized (lock) {
+            MemoirState loaded = database.loadBook(database.getActiveId());
+            if (loaded != null) {
+                state.setValue(loaded);
+                opened = true;
+                stateLoaded = true;
+            }
+            books.setValue(database.listBooks());
+        }
+    }
+
+    // Opens another book: it becomes the library's active book and a new session starts. A book
+    // the database cannot read leaves the open book as it is.
+    public final void switchBook(String bookId) {
+        synchronized (lock) {
+            MemoirState loaded = database.loadBook(bookId);
+            if (loaded == null) {
+                return;
+            }
+            database.runInTransaction(db -> {
+                BookDatabaseHelper.saveActiveLibraryId((android.database.sqlite.SQLiteDatabase) db, bookId);
+                return Unit.INSTANCE;
+            });
+            sessionId = UUID.randomUUID();
+            state.setValue(loaded);
+            opened = true;
+            stateLoaded = true;
+            books.setValue(database.listBooks());
+        }
+    }
+
+    // The stored state of any book, or null; callers hold lock.
+    public final MemoirState getBook(String bookId) {
+        return database.loadBook(bookId);
+    }
+
+    // The summary of one book from the book list, or null.
+    public final AuthToken findBook(String bookId) {
+        for (Object entry : (List) database.listBooks()) {
+            AuthToken summary = (AuthToken) entry;
+            if (summary.book != null && bookId.equals(summary.book.id)) {
+                return summary;
+            }
+        }
+        return null;
+    }
+
+    // Applies transform to the open book, saves the result and publishes it. The label names the
+    // change for the log when the transform refuses it. A transform returning null or the same
+    // state changes nothing.
+    public final void update(String label, Function1 transform) {
+        synchronized (lock) {
+            MemoirState current = (MemoirState) state.getValue();
+            MemoirState next = (MemoirState) transform.invoke(current);
+            if (next == null || next == current) {
+                return;
+            }
+            database.saveBook(next);
+            state.setValue(next);
+        }
+    }
+
+    // update for the given book only: a state of another book is left alone.
+    public final void modifyBook(String bookId, String label, Function1 transform) {
+        update(label, current -> ((MemoirState) current).getBookId().equals(bookId) ? transform.invoke(current) : current);
+    }
+
+    // update with Kotlin's default label (bit 0 of mask) as the callers reach it.
+    public static void runOperation(BookRepository repository, String label, Function1 transform, int mask) {
+        repository.update((mask & 1) != 0 ? "" : label, transform);
+    }
+
+    // Hands the update to the repository's worker and returns at once.
+    public static void launch(BookRepository repository, String label, Function1 transform, int mask) {
+        String name = (mask & 1) != 0 ? "" : label;
+        repository.worker.execute(() -> repository.update(name, transform));
+    }
+
+    // Publishes the book list again after a change (record and chapter counts are kept there).
+    public static void refresh(BookRepository repository) {
+        repository.books.setValue(repository.database.listBooks());
+    }
+
+    // Two states belong to the same book when id and creation time agree (a book deleted and made
+    // again under the same id is another book).
+    public static boolean isSameBook(MemoirState first, MemoirState second) {
+        if (!first.getBookId().equals(second.getBookId())) {
+            return false;
+        }
+        String firstCreated = first.book != null ? first.book.createdAt : null;
+        String secondCreated = second.book != null ? second.book.createdAt : null;
+        return java.util.Objects.equals(firstCreated, secondCreated);
+    }
+
+    // Interview mode of the open book: chat lets the AI reply, monologue pauses its replies.
+    public final void setMode(RecordingMode mode) {
+        Boolean paused = mode == RecordingMode.monologue ? Boolean.TRUE : Boolean.FALSE;
+        update("", current -> MemoirState.copy$default((MemoirState) current, null, null, null, 0, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null,
+                null, null, paused, null, null, null, 0, null, false, false, null, null, Integer.MAX_VALUE, 4095));
+    }
+}

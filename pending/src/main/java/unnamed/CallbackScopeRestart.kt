@@ -1,0 +1,18 @@
+/*
+ * Restart block of PeriodSelector: runs it again with the arguments of the pass that registered
+ * it, bit 0 of the change flags on.
+ */
+package unnamed
+
+class CallbackScopeRestart(
+    @JvmField val period: Period,
+    @JvmField val onSelect: OneArgFunction,
+    @JvmField val changed: Int,
+    @JvmField val variant: Int,
+) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as UiComposer
+        InterviewScreens.PeriodSelector(period, onSelect, composer, RememberHelper.updateChangedFlags(changed or 1))
+        return kotlin.Unit
+    }
+}

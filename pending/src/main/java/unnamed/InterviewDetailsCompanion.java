@@ -1,0 +1,7 @@
+/*
+ * InterviewDetails.Companion, the companion object of InterviewDetails; callers reach nothing on it beyond the instance.
+ */
+package unnamed;
+
+public final class InterviewDetailsCompanion {
+}

@@ -1,0 +1,33 @@
+/*
+ * Restart block of NoteHeader (registered on its early and on its normal exit, told apart by
+ * variant): runs it again with the same arguments, bit 0 of the change flags on.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class NoteHeaderRestart implements ComposeFunction, Function2<Object, Object, Object> {
+    public final MemoirState state;
+    public final String noteId;
+    public final VoicePlayer player;
+    public final Action onAction;
+    public final int changed;
+    public final int variant;
+
+    public NoteHeaderRestart(MemoirState state, String noteId, VoicePlayer player, Action onAction, int changed, int variant) {
+        this.state = state;
+        this.noteId = noteId;
+        this.player = player;
+        this.onAction = onAction;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        ((Integer) changedArg).getClass();
+        ComposeUtilsKt.NoteHeader(this.state, this.noteId, this.player, this.onAction, composer, RememberHelper.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * InterviewBoardPart.Companion, the companion object of InterviewBoardPart; callers reach nothing on it beyond the instance.
+ */
+package unnamed;
+
+public final class PartCompanion {
+}

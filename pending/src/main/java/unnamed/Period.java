@@ -1,0 +1,28 @@
+/*
+ * The life period a memoir entry belongs to: the five stages of the question bank (childhood,
+ * adolescence, youth, midlife, later life) plus unplaced for entries not yet given one. label is
+ * the stage title shown in the period menu; the constant name is what is stored and serialized.
+ */
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public enum Period {
+    childhood("童年"),
+    adolescence("少年"),
+    youth("青年"),
+    midlife("中年"),
+    laterlife("晚年"),
+    unplaced("未标记");
+
+    // The menu lists the periods in declaration order.
+    public static final List<Period> entries = Collections.unmodifiableList(Arrays.asList(values()));
+
+    public final String label;
+
+    Period(String label) {
+        this.label = label;
+    }
+}

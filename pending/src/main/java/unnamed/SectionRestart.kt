@@ -1,0 +1,20 @@
+/*
+ * Restart block of QuoteMergeSection: runs it again with the arguments of the pass that registered
+ * it, bit 0 of the change flags on.
+ */
+package unnamed
+
+class SectionRestart(
+    @JvmField val controller: ArrangementController,
+    @JvmField val state: ArrangementState,
+    @JvmField val quoteIds: List<String>,
+    @JvmField val onMerged: ry0,
+    @JvmField val changed: Int,
+    @JvmField val variant: Int,
+) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as zz0
+        ArrangementScreenKt.QuoteMergeSection(controller, state, quoteIds, onMerged, composer, RememberHelper.updateChangedFlags(changed or 1))
+        return kotlin.Unit
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * DisposableEffect of the interview screen keyed on its notice toast: when the effect leaves
+ * (the toast is replaced or the screen goes), the toast is cancelled.
+ */
+package unnamed;
+
+import android.widget.Toast;
+
+public final class ToastEffect implements OneArgFunction {
+    public final int variant;
+    public final Toast toast;
+
+    public ToastEffect(int variant, Toast toast) {
+        this.variant = variant;
+        this.toast = toast;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        Toast toast = this.toast;
+        return (DisposableEffectResult) toast::cancel;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * VoicePending.Companion: reaches VoicePending's generated serializer.
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class VoicePendingCompanion {
+    public final KSerializer<VoicePending> serializer() {
+        return VoicePendingSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+/* Stand-in for androidx.compose.ui.graphics.vector.ImageVector: the unnamed.ImageVector class. */
+package androidx.compose.ui.graphics.vector
+
+typealias ImageVector = unnamed.ImageVector

@@ -1,0 +1,8 @@
+/* Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo under the name some callers use. */
+package unnamed;
+
+public class AbsoluteMoveTo extends MoveTo {
+    public AbsoluteMoveTo(float x, float y) {
+        super(x, y);
+    }
+}

@@ -1,0 +1,36 @@
+/* Stand-in for androidx.compose.ui.graphics.AndroidPath: a compose Path over android.graphics.Path. */
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+public final class AndroidPath {
+    public final Path internalPath;
+
+    public AndroidPath() {
+        this(new Path());
+    }
+
+    public AndroidPath(Path internalPath) {
+        this.internalPath = internalPath;
+    }
+
+    public void moveTo(float x, float y) {
+        this.internalPath.moveTo(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        this.internalPath.lineTo(x, y);
+    }
+
+    public void close() {
+        this.internalPath.close();
+    }
+
+    /* addRoundRect with one corner radius for all corners, x and y radii packed as two floats. */
+    public void addRoundRect(float left, float top, float right, float bottom, long radius) {
+        float rx = Float.intBitsToFloat((int) (radius >> 32));
+        float ry = Float.intBitsToFloat((int) radius);
+        this.internalPath.addRoundRect(new RectF(left, top, right, bottom), rx, ry, Path.Direction.CCW);
+    }
+}

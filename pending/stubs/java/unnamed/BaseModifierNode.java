@@ -1,0 +1,55 @@
+/* Stand-in for androidx.compose.ui.Modifier.Node (top of the chain of names callers use:
+ * BaseModifierNode <- bb2 <- ModifierNode <- ViewState <- NodeBase): the long-lived object an
+ * element creates. No layout pass attaches nodes here, so the hooks only run if someone attaches
+ * a node; coroutineScope() is a scope of its own, cancelled on detach. */
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
+public abstract class BaseModifierNode {
+    public BaseModifierNode node = this;
+    public BaseModifierNode parent;
+    public BaseModifierNode child;
+    public boolean isAttached;
+    private CoroutineScope scope;
+
+    public final CoroutineScope coroutineScope() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
+        }
+        return scope;
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    /* Other names callers give the attach/detach/reset hooks. */
+    public void onAttached() {
+    }
+
+    public void onDetached() {
+    }
+
+    public void onReset() {
+    }
+
+    public void O0() {
+    }
+
+    public void P0() {
+    }
+
+    public void x0() {
+    }
+
+    /* shouldAutoInvalidate. */
+    public boolean K0() {
+        return true;
+    }
+}

@@ -1,0 +1,169 @@
+/* Stand-in for androidx.compose.material3.TextKt.Text: emits one layout node whose modifier ends
+ * in a TextStringElement carrying the string and the style it resolves (LocalTextStyle merged with
+ * the given values). Zero / null arguments mean "not given", as the default-argument masks do.
+ * The callers reach Text under several names (Text, b, draw, render, renderText, show, showText,
+ * text), each with and without the style argument; all run the same code. Arguments the callers
+ * pass under their own type names (modifier, font weight, alignment, style) are taken as Object. */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BillingText {
+    private BillingText() {
+    }
+
+    static void emit(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int maxLines,
+            Function1 onTextLayout, Object style, Composer composer) {
+        TextStyleSpec base = style instanceof TextStyleSpec ? (TextStyleSpec) style : (TextStyleSpec) composer.consume(Text.localStyle);
+        TextStyle given = new TextStyle(
+                color == 0L ? ColorValue.UNSPECIFIED : color,
+                fontSize == 0L ? TextUnit.UNSPECIFIED : fontSize,
+                fontWeight instanceof FontWeightValue ? new FontWeight(((FontWeightValue) fontWeight).weight) : null, fontStyle, fontFamily,
+                letterSpacing == 0L ? TextUnit.UNSPECIFIED : letterSpacing,
+                ColorValue.UNSPECIFIED, textDecoration,
+                TextStyleSpec.alignOf(textAlign, 0),
+                lineHeight == 0L ? TextUnit.UNSPECIFIED : lineHeight);
+        TextStyle resolved = base.merge(given);
+        AnnotatedText annotated = text instanceof AnnotatedText ? (AnnotatedText) text : null;
+        String string = annotated != null ? annotated.text : String.valueOf(text);
+        Modifier chain = (modifier instanceof Modifier ? (Modifier) modifier : Modifier3.INSTANCE)
+                .then(new TextStringElement(string, annotated, resolved, maxLines <= 0 ? Integer.MAX_VALUE : maxLines, onTextLayout));
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(chain, ComposeUiNode.SET_MODIFIER);
+        composer.end(true);
+    }
+
+    public static void Text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, maxLines, onTextLayout, style, composer);
+    }
+
+    public static void Text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, maxLines, onTextLayout, null, composer);
+    }
+
+    public static void b(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, maxLines, onTextLayout, style, composer);
+    }
+
+    public static void b(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, maxLines, onTextLayout, null, composer);
+    }
+
+    public static void draw(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, maxLines, onTextLayout, style, composer);
+    }
+
+    public static void draw(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, maxLines, onTextLayout, null, composer);
+    }
+
+    public static void render(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, maxLines, onTextLayout, style, composer);
+    }
+
+    public static void render(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, maxLines, onTextLayout, null, composer);
+    }
+
+    public static void renderText(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, maxLines, onTextLayout, style, composer);
+    }
+
+    public static void renderText(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, maxLines, onTextLayout, null, composer);
+    }
+
+    public static void show(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, maxLines, onTextLayout, style, composer);
+    }
+
+    public static void show(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, maxLines, onTextLayout, null, composer);
+    }
+
+    public static void showText(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, maxLines, onTextLayout, style, composer);
+    }
+
+    public static void showText(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, maxLines, onTextLayout, null, composer);
+    }
+
+    public static void text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, maxLines, onTextLayout, style, composer);
+    }
+
+    public static void text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            int defaults) {
+        emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, maxLines, onTextLayout, null, composer);
+    }
+}

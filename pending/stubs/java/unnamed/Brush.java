@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.graphics.Brush: what a shape or path is filled with. */
+package unnamed;
+
+public abstract class Brush {
+}

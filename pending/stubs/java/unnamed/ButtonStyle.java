@@ -1,0 +1,69 @@
+/*
+ * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda kept
+ * with its key; invoking it calls the wrapped block with the same arguments (the Composer and the
+ * changed flags come last). rememberComposableLambda keeps one per position and update()s its block.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ButtonStyle implements Function2, Function3, Function4, Function5, Function6 {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
+    public ButtonStyle(Object block, boolean tracked, int key) {
+        this.block = block;
+        this.tracked = tracked;
+        this.key = key;
+    }
+
+    public void update(Object block) {
+        this.block = block;
+    }
+
+    @Override public Object invoke(Object a, Object b) {
+        return invokeBlock(block, a, b);
+    }
+
+    @Override public Object invoke(Object a, Object b, Object c) {
+        return invokeBlock(block, a, b, c);
+    }
+
+    @Override public Object invoke(Object a, Object b, Object c, Object d) {
+        return invokeBlock(block, a, b, c, d);
+    }
+
+    @Override public Object invoke(Object a, Object b, Object c, Object d, Object e) {
+        return invokeBlock(block, a, b, c, d, e);
+    }
+
+    @Override public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f) {
+        return invokeBlock(block, a, b, c, d, e, f);
+    }
+
+    /** Calls a kotlin FunctionN of the arity of args. */
+    static Object invokeBlock(Object block, Object... a) {
+        switch (a.length) {
+            case 0: return ((Function0) block).invoke();
+            case 1: return ((Function1) block).invoke(a[0]);
+            case 2: return ((Function2) block).invoke(a[0], a[1]);
+            case 3: return ((Function3) block).invoke(a[0], a[1], a[2]);
+            case 4: return ((Function4) block).invoke(a[0], a[1], a[2], a[3]);
+            case 5: return ((Function5) block).invoke(a[0], a[1], a[2], a[3], a[4]);
+            case 6: return ((Function6) block).invoke(a[0], a[1], a[2], a[3], a[4], a[5]);
+            case 7: return ((Function7) block).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6]);
+            case 8: return ((Function8) block).invoke(a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7]);
+            default: throw new IllegalArgumentException("arity " + a.length);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+/* Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy: children one under another
+ * as the vertical arrangement puts them, each moved sideways by the horizontal alignment. */
+package unnamed;
+
+import java.util.List;
+
+public final class ColumnPolicy implements IntrinsicMeasurePolicy {
+    public final ArrangementSpec arrangement;
+    public final ContentAlignment alignment;
+
+    public ColumnPolicy(ArrangementSpec arrangement, ContentAlignment alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public MeasureResult measure(DensityScope scope, List list, long constraints) {
+        int count = list.size();
+        Placeable[] placeables = new Placeable[count];
+        int[] heights = new int[count];
+        int width = ConstraintsUtils.minWidth(constraints);
+        int height = 0;
+        long childConstraints = ConstraintsUtils.copy(constraints, 0, 0, 0, 0, 10);
+        for (int i = 0; i < count; i++) {
+            placeables[i] = ((ReadableCursor) list.get(i)).readSegment(childConstraints);
+            heights[i] = placeables[i].height;
+            width = Math.max(width, placeables[i].width);
+            height += heights[i];
+        }
+        height += Math.max(0, count - 1) * scope.roundToPx(arrangement.getSpacing());
+        int[] positions = new int[count];
+        int layoutWidth = width;
+        int layoutHeight = ConstraintsFactory.constrainHeight(constraints, height);
+        arrangement.placeVertically(scope, layoutHeight, heights, positions);
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        return scope.layout(layoutWidth, layoutHeight, kotlin.collections.MapsKt.emptyMap(), placementScope -> {
+            for (int i = 0; i < count; i++) {
+                ComposeScope.place((ComposeScope) placementScope, placeables[i],
+                        alignment.measure(placeables[i].width, layoutWidth, layoutDirection), positions[i]);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

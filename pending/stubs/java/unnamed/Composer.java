@@ -1,0 +1,560 @@
+/*
+ * Stand-in for androidx.compose.runtime.Composer / ComposerImpl. One Composer runs one composition:
+ * it calls the composable code for real, skips nothing, keeps remembered values by position
+ * inside groups (groups are matched by key and by order among equal keys), builds the node tree
+ * under its root EmittedNode, and runs the whole composition again when a state it read changes.
+ */
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public class Composer {
+    /** Returned by rememberedValue() for a slot that holds nothing yet. */
+    public static final Object EMPTY = new Object() {
+        @Override public String toString() {
+            return "Empty";
+        }
+    };
+
+    /** The composer running composition on this thread, for state read tracking. */
+    static Composer current;
+
+    /** The composer running composition on this thread now (for Kotlin composables without a composer parameter). */
+    public static Composer getCurrent() {
+        return current;
+    }
+
+    /** True while the current group is new in this composition. */
+    public boolean inserting;
+    /** Hash of the keys of the open groups. */
+    public long compoundKeyHash;
+
+    public final RecomposerContext recomposer;
+    public final EmittedNode root;
+    /** The view hosting this composition, when a HostComposeView made it. */
+    public HostComposeView host;
+    Object content;
+
+    static final class Group {
+        final int key;
+        final Object dataKey;
+        final ArrayList<Object> slots = new ArrayList<>();
+        ArrayList<Group> children = new ArrayList<>();
+        EmittedNode node;
+        boolean isNode;
+        ScopeUpdate scope;
+        CompositionLocalMap providedLocals;
+
+        Group(int key, Object dataKey) {
+            this.key = key;
+            this.dataKey = dataKey;
+        }
+    }
+
+    /** One open group during a pass. */
+    static final class Frame {
+        final Group group;
+        final boolean inserting;
+        final long hash;
+        final CompositionLocalMap locals;
+        final ArrayList<Group> oldChildren;
+        final ArrayList<Group> newChildren = new ArrayList<>();
+        /** Children emitted this pass when the group is a node group. */
+        final ArrayList<EmittedNode> nodeChildren;
+        int slot;
+
+        Frame(Group group, boolean inserting, long hash, CompositionLocalMap locals) {
+            this.group = group;
+            this.inserting = inserting;
+            this.hash = hash;
+            this.locals = locals;
+            this.oldChildren = group.children;
+            this.nodeChildren = group.isNode ? new ArrayList<>() : null;
+        }
+    }
+
+    private final Group rootGroup = new Group(0, null);
+    private final ArrayList<Frame> stack = new ArrayList<>();
+    private CompositionLocalMap locals;
+    private final CompositionLocalMap parentLocals;
+    private final ArrayList<Object> remembered = new ArrayList<>();
+    private final ArrayList<Object> forgotten = new ArrayList<>();
+    private final ArrayList<Function0<?>> sideEffects = new ArrayList<>();
+    private boolean composing;
+    private boolean invalid;
+    private boolean scheduled;
+    private boolean disposed;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public Composer(RecomposerContext recomposer, EmittedNode root, CompositionLocalMap parentLocals) {
+        this.recomposer = recomposer;
+        this.root = root;
+        this.parentLocals = parentLocals == null ? CompositionLocalMap.EMPTY_MAP : parentLocals;
+        if (recomposer != null) {
+            recomposer.compositions.add(this);
+        }
+    }
+
+    // ---- composition passes ----
+
+    /** Sets the root content (a composable taking (Composer, Integer)) and composes it. */
+    public void setContent(Object content) {
+        this.content = content;
+        recompose();
+    }
+
+    /** Runs the whole composition again; called for the first pass and on invalidation. */
+    public void recompose() {
+        if (disposed || content == null) {
+            return;
+        }
+        if (composing) {
+            invalid = true;
+            return;
+        }
+        Composer outer = current;
+        current = this;
+        composing = true;
+        try {
+            do {
+                invalid = false;
+                stack.clear();
+                locals = parentLocals;
+                compoundKeyHash = 0;
+                inserting = rootGroup.children.isEmpty();
+                pushFrame(rootGroup, inserting);
+                ButtonStyle.invokeBlock(content, this, 1);
+                popFrame();
+                applyChanges();
+            } while (invalid && !disposed);
+        } finally {
+            composing = false;
+            current = outer;
+        }
+    }
+
+    /** Asks for another pass; several calls before it runs make one pass. */
+    public void invalidate() {
+        if (disposed) {
+            return;
+        }
+        if (composing && Looper.myLooper() == Looper.getMainLooper()) {
+            invalid = true;
+            return;
+        }
+        synchronized (this) {
+            if (scheduled) {
+                return;
+            }
+            scheduled = true;
+        }
+        mainHandler.post(() -> {
+            synchronized (this) {
+                scheduled = false;
+            }
+            recompose();
+        });
+    }
+
+    /** Forgets every remembered value (effects dispose) and detaches the tree. */
+    public void dispose() {
+        if (disposed) {
+            return;
+        }
+        disposed = true;
+        forgetGroup(rootGroup);
+        rootGroup.children = new ArrayList<>();
+        applyChanges();
+        root.children.clear();
+        if (recomposer != null) {
+            recomposer.compositions.remove(this);
+        }
+    }
+
+    private void applyChanges() {
+        // Forgotten values first, then newly remembered ones, then side effects, in recorded order.
+        ArrayList<Object> gone = new ArrayList<>(forgotten);
+        forgotten.clear();
+        for (Object value : gone) {
+            if (value instanceof RememberObserver) {
+                ((RememberObserver) value).onForgotten();
+            }
+        }
+        ArrayList<Object> added = new ArrayList<>(remembered);
+        remembered.clear();
+        for (Object value : added) {
+            ((RememberObserver) value).onRemembered();
+        }
+        ArrayList<Function0<?>> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Function0<?> effect : effects) {
+            effect.invoke();
+        }
+    }
+
+    // ---- groups ----
+
+    private void pushFrame(Group group, boolean groupInserting) {
+        Frame frame = new Frame(group, groupInserting, compoundKeyHash, locals);
+        group.children = new ArrayList<>();
+        stack.add(frame);
+        inserting = groupInserting;
+    }
+
+    private Frame top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    private Group startGroup(int key, Object dataKey, boolean isNode) {
+        Frame parent = top();
+        Group found = null;
+        for (Group old : parent.oldChildren) {
+            if (old.key == key && Objects.equals(old.dataKey, dataKey) && !parent.newChildren.contains(old)) {
+                found = old;
+                break;
+            }
+        }
+        boolean groupInserting = parent.inserting || found == null;
+        if (found == null) {
+            found = new Group(key, dataKey);
+            found.isNode = isNode;
+        }
+        parent.newChildren.add(found);
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
+        pushFrame(found, groupInserting);
+        return found;
+    }
+
+    private Group popFrame() {
+        if (stack.isEmpty()) {
+            return rootGroup;
+        }
+        Frame frame = stack.remove(stack.size() - 1);
+        Group group = frame.group;
+        // Groups of the last pass not met again in this one are forgotten.
+        for (Group old : frame.oldChildren) {
+            if (!frame.newChildren.contains(old)) {
+                forgetGroup(old);
+            }
+        }
+        group.children = frame.newChildren;
+        if (frame.nodeChildren != null && group.node != null) {
+            setChildren(group.node, frame.nodeChildren);
+        } else if (group == rootGroup) {
+            setChildren(root, collectNodes(group, new ArrayList<>()));
+        }
+        compoundKeyHash = frame.hash;
+        locals = frame.locals;
+        inserting = stack.isEmpty() ? false : top().inserting;
+        return group;
+    }
+
+    private static ArrayList<EmittedNode> collectNodes(Group group, ArrayList<EmittedNode> out) {
+        for (Group child : group.children) {
+            if (child.isNode && child.node != null) {
+                out.add(child.node);
+            } else {
+                collectNodes(child, out);
+            }
+        }
+        return out;
+    }
+
+    private static void setChildren(EmittedNode node, List<EmittedNode> children) {
+        for (EmittedNode old : node.children) {
+            if (!children.contains(old) && old.parent == node) {
+                old.parent = null;
+            }
+        }
+        node.children.clear();
+        node.children.addAll(children);
+        for (EmittedNode child : children) {
+            child.parent = node;
+        }
+    }
+
+    private void forgetGroup(Group group) {
+        for (Group child : group.children) {
+            forgetGroup(child);
+        }
+        for (int i = group.slots.size() - 1; i >= 0; i--) {
+            Object value = group.slots.get(i);
+            if (value instanceof RememberObserver) {
+                forgotten.add(value);
+            }
+        }
+        group.slots.clear();
+    }
+
+    public Composer startRestartGroup(int key) {
+        Group group = startGroup(key, null, false);
+        if (group.scope == null) {
+            group.scope = new ScopeUpdate(this);
+        }
+        return this;
+    }
+
+    /** Ends the restart group; the scope it returns takes the block that would recompose it. */
+    public ScopeUpdate endRestartGroup() {
+        return popFrame().scope;
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key, null, false);
+    }
+
+    public void endReplaceGroup() {
+        popFrame();
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroup(key, null, false);
+    }
+
+    public void endReplaceableGroup() {
+        popFrame();
+    }
+
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey, false);
+    }
+
+    public void endMovableGroup() {
+        popFrame();
+    }
+
+    public void startReusableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey, false);
+    }
+
+    public void endReusableGroup() {
+        popFrame();
+    }
+
+    public void startDefaults() {
+        startGroup(-127, null, false);
+    }
+
+    public void endDefaults() {
+        popFrame();
+    }
+
+    /** Nothing is skipped, so default values are always computed afresh. */
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    /** Closes the innermost group; isNode tells a node group (true) from a plain one (false). */
+    public void end(boolean isNode) {
+        popFrame();
+    }
+
+    /** Never skips: every composable body runs on every pass. */
+    public boolean shouldExecute(int parametersChanged, boolean flags) {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    public void skipCurrentGroup() {
+    }
+
+    // ---- remembered slots ----
+
+    public Object rememberedValue() {
+        Frame frame = top();
+        ArrayList<Object> slots = frame.group.slots;
+        int index = frame.slot++;
+        if (index < slots.size()) {
+            return slots.get(index);
+        }
+        slots.add(EMPTY);
+        return EMPTY;
+    }
+
+    public void updateRememberedValue(Object value) {
+        Frame frame = top();
+        ArrayList<Object> slots = frame.group.slots;
+        int index = frame.slot - 1;
+        if (index < 0) {
+            index = 0;
+            frame.slot = 1;
+        }
+        while (slots.size() <= index) {
+            slots.add(EMPTY);
+        }
+        Object old = slots.set(index, value);
+        if (old != value) {
+            if (old instanceof RememberObserver) {
+                forgotten.add(old);
+            }
+            if (value instanceof RememberObserver) {
+                remembered.add(value);
+            }
+        }
+    }
+
+    private boolean changedSlot(Object value, boolean byInstance) {
+        Frame frame = top();
+        ArrayList<Object> slots = frame.group.slots;
+        int index = frame.slot++;
+        if (index < slots.size()) {
+            Object old = slots.get(index);
+            boolean same = byInstance ? old == value : Objects.equals(old, value);
+            if (same) {
+                return false;
+            }
+            slots.set(index, value);
+            return true;
+        }
+        slots.add(value);
+        return true;
+    }
+
+    public boolean changed(Object value) {
+        return changedSlot(value, false);
+    }
+
+    public boolean changed(boolean value) {
+        return changedSlot(value, false);
+    }
+
+    public boolean changed(int value) {
+        return changedSlot(value, false);
+    }
+
+    public boolean changed(long value) {
+        return changedSlot(value, false);
+    }
+
+    public boolean changed(float value) {
+        return changedSlot(value, false);
+    }
+
+    public boolean changed(double value) {
+        return changedSlot(value, false);
+    }
+
+    public boolean changedInstance(Object value) {
+        return changedSlot(value, true);
+    }
+
+    // ---- nodes ----
+
+    public void startNode() {
+        startGroup(125, null, true);
+    }
+
+    public void startReusableNode() {
+        startGroup(125, null, true);
+    }
+
+    /** Makes the node of the current node group with the factory (a kotlin Function0). */
+    public void createNode(Object factory) {
+        Group group = top().group;
+        group.isNode = true;
+        group.node = (EmittedNode) ((Function0<?>) factory).invoke();
+        attachNode(group.node);
+    }
+
+    /** Keeps the node this node group made in an earlier pass. */
+    public void useNode() {
+        Group group = top().group;
+        if (group.node != null) {
+            attachNode(group.node);
+        }
+    }
+
+    private void attachNode(EmittedNode node) {
+        // The new node goes under the nearest enclosing node group's node, in emission order.
+        for (int i = stack.size() - 2; i >= 0; i--) {
+            Frame frame = stack.get(i);
+            if (frame.nodeChildren != null) {
+                frame.nodeChildren.add(node);
+                node.parent = frame.group.node;
+                return;
+            }
+        }
+        node.parent = root;
+    }
+
+    public void endNode() {
+        popFrame();
+    }
+
+    /** The node the innermost open node group made. */
+    public Object getNode() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Group group = stack.get(i).group;
+            if (group.isNode) {
+                return group.node;
+            }
+        }
+        return root;
+    }
+
+    /** Applies a node setter at once: block.invoke(node, value). */
+    @SuppressWarnings("unchecked")
+    public void apply(Object value, Object block) {
+        ((Function2<Object, Object, ?>) block).invoke(getNode(), value);
+    }
+
+    // ---- composition locals ----
+
+    public Object consume(LocalKey key) {
+        return locals.read(key);
+    }
+
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return locals;
+    }
+
+    public void startProviders(ProvidedLocal[] values) {
+        Group group = startGroup(201, null, false);
+        group.providedLocals = locals.plus(values);
+        locals = group.providedLocals;
+    }
+
+    public void endProviders() {
+        popFrame();
+    }
+
+    public void startProvider(ProvidedLocal value) {
+        startProviders(new ProvidedLocal[] {value});
+    }
+
+    public void endProvider() {
+        popFrame();
+    }
+
+    // ---- effects ----
+
+    /** Runs the effect after the current pass has been applied. */
+    public void recordSideEffect(Function0<?> effect) {
+        sideEffects.add(effect);
+    }
+
+    public ScopeUpdate getRecomposeScope() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ScopeUpdate scope = stack.get(i).group.scope;
+            if (scope != null) {
+                return scope;
+            }
+        }
+        return null;
+    }
+
+    /** The parent context for compositions started inside this one (dialogs, popups). */
+    public RecomposerContext buildContext() {
+        return recomposer;
+    }
+}

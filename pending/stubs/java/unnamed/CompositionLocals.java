@@ -1,0 +1,17 @@
+/* Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (the locals of the graphics
+ * part): LocalDensity, whose default is the system display's density and font scale. */
+package unnamed;
+
+import android.content.res.Resources;
+import kotlin.jvm.functions.Function0;
+
+public final class CompositionLocals {
+    public static final LocalKey localDensity = new LocalKey((Function0<Constraints>) () -> new FixedDensity(
+            Resources.getSystem().getDisplayMetrics().density, Resources.getSystem().getConfiguration().fontScale));
+
+    /* The same key under the name one caller uses. */
+    public static final LocalKey density = localDensity;
+
+    private CompositionLocals() {
+    }
+}

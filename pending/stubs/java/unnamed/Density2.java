@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.unit.Density under a name some callers use; see Constraints. */
+package unnamed;
+
+public interface Density2 extends Constraints {
+}

@@ -1,0 +1,13 @@
+/* Stand-in for androidx.compose.ui.ComposedModifier (Modifier.composed): an element whose factory
+ * builds the real modifier when the chain is materialized in composition. */
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public class FactoryModifier implements Modifier.Element {
+    public final Function3 factory;
+
+    public FactoryModifier(Function3 factory) {
+        this.factory = factory;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.runtime.MutableIntState under the name the Java callers use. */
+package unnamed;
+
+public interface IntStateHolder extends androidx.compose.runtime.MutableIntState {
+}

@@ -1,0 +1,5 @@
+/* Stand-in name for androidx.lifecycle.LifecycleEventObserver. */
+package unnamed;
+
+public interface LifecycleEventListener extends LifecycleEventObserver {
+}

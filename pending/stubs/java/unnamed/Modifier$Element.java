@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.Modifier: the name some callers use for it; one link of the chain of aliases. */
+package unnamed;
+
+public interface Modifier$Element extends ModifierChain {
+}

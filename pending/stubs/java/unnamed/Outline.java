@@ -1,0 +1,48 @@
+/* Stand-in for androidx.compose.ui.graphics.Outline: a rectangle, a rounded rectangle (one radius
+ * per corner, in px) or a path. Nothing draws it here. */
+package unnamed;
+
+public abstract class Outline {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    protected Outline(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public static final class Rectangle extends Outline {
+        public Rectangle(float left, float top, float right, float bottom) {
+            super(left, top, right, bottom);
+        }
+    }
+
+    public static final class Rounded extends Outline {
+        public final float topLeftRadius;
+        public final float topRightRadius;
+        public final float bottomRightRadius;
+        public final float bottomLeftRadius;
+
+        public Rounded(float left, float top, float right, float bottom, float topLeftRadius, float topRightRadius,
+                float bottomRightRadius, float bottomLeftRadius) {
+            super(left, top, right, bottom);
+            this.topLeftRadius = topLeftRadius;
+            this.topRightRadius = topRightRadius;
+            this.bottomRightRadius = bottomRightRadius;
+            this.bottomLeftRadius = bottomLeftRadius;
+        }
+    }
+
+    public static final class Generic extends Outline {
+        public final Object path;
+
+        public Generic(Object path, float left, float top, float right, float bottom) {
+            super(left, top, right, bottom);
+            this.path = path;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for androidx.compose.ui.layout.FixedSizeIntrinsicsPlaceable: a placeable of a fixed
+ * size that an intrinsic query measures to. */
+package unnamed;
+
+public final class PlaceableSize extends Placeable {
+    public final int kind;
+
+    public PlaceableSize(int width, int height, int kind) {
+        this.width = width;
+        this.height = height;
+        this.measuredWidth = width;
+        this.measuredHeight = height;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,30 @@
+/* Stand-in for statics that R8 merged into one holder: androidx.savedstate's
+ * ViewTreeSavedStateRegistryOwner lookup and kotlin.text's checkRadix. */
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.happysense.lingnian.R;
+
+public final class QuotaCalculator {
+
+    /* kotlin.text's checkRadix: a radix outside 2..36 is rejected */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /* The nearest SavedStateRegistryOwner set as a tag on view or one of its parents, or null. */
+    public static f93 findSavedStateRegistryOwner(View view) {
+        View current = view;
+        while (current != null) {
+            Object tag = current.getTag(R.id.view_tree_saved_state_registry_owner);
+            if (tag instanceof f93) {
+                return (f93) tag;
+            }
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+}

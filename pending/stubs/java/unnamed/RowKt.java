@@ -1,0 +1,18 @@
+/* Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy: the row policy for an
+ * arrangement and alignment, remembered while they stay the same. */
+package unnamed;
+
+public final class RowKt {
+    private RowKt() {
+    }
+
+    public static RowPolicy rowMeasurePolicy(ArrangementSpec arrangement, VerticalBias alignment, Composer composer, int changed) {
+        boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == Composer.EMPTY) {
+            remembered = new RowPolicy(arrangement, alignment);
+            composer.updateRememberedValue(remembered);
+        }
+        return (RowPolicy) remembered;
+    }
+}

@@ -1,0 +1,27 @@
+/* Stand-in for androidx.compose.ui.semantics.AppendedSemanticsElement and
+ * ClearAndSetSemanticsElement: keeps the semantics block so the properties can be read from the
+ * node that carries it. */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsElement implements Modifier.Element {
+    public final boolean mergeDescendants;
+    public final boolean clearAndSet;
+    public final Function1 properties;
+
+    public SemanticsElement(boolean mergeDescendants, boolean clearAndSet, Function1 properties) {
+        this.mergeDescendants = mergeDescendants;
+        this.clearAndSet = clearAndSet;
+        this.properties = properties;
+    }
+
+    /* Runs the block into a fresh configuration, as the semantics node would. */
+    public SemanticsConfiguration configuration() {
+        SemanticsConfiguration config = new SemanticsConfiguration();
+        config.isMergingSemanticsOfDescendants = mergeDescendants;
+        config.isClearingSemantics = clearAndSet;
+        properties.invoke(config);
+        return config;
+    }
+}

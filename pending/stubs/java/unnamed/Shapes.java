@@ -1,0 +1,17 @@
+/* R8-merged facade (graphics part): RoundedCornerShape(dp) and the pill (circle) shape under the
+ * names some callers use. Other members belong to other parts. */
+package unnamed;
+
+public final class Shapes {
+
+    private Shapes() {
+    }
+
+    public static RoundedCornerShape rounded(float size) {
+        return ShapeDefaults.roundedShape(size);
+    }
+
+    public static RoundedCornerShape pill() {
+        return ShapeDefaults.CircleShape;
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for androidx.compose.ui.layout.IntrinsicMeasureScope: a density with a layout
+ * direction. */
+package unnamed;
+
+public interface SliderConfig extends Density {
+    LayoutDirection getLayoutDirection();
+}

@@ -1,0 +1,8 @@
+/* Stand-in for androidx.compose.ui.text.AnnotatedString.Range under the name some callers use. */
+package unnamed;
+
+public class SpanEntry extends AnnotatedRange {
+    public SpanEntry(Object item, int start, int end, int mask) {
+        super(item, start, end, mask);
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for material3's Typography as TextStyles (see fz3); LOCAL is LocalTypography. */
+package unnamed;
+
+public class TextStyles extends TypographySet {
+    public TextStyle body;
+    public TextStyle caption;
+    public TextStyle smallCaption;
+    public TextStyle bodyStyle;
+
+    public TextStyles(TextStyle[] t) {
+        super(t);
+        this.body = t[9];
+        this.caption = t[11];
+        this.smallCaption = t[14];
+        this.bodyStyle = t[10];
+    }
+
+    public static final LocalKey LOCAL = LocalStyle.LOCAL;
+}

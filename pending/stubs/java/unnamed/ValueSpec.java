@@ -1,0 +1,6 @@
+/* Stand-in for androidx.compose.animation.core.AnimationVector under a name some callers use; see
+ * AnimVector. */
+package unnamed;
+
+public abstract class ValueSpec extends AnimVector {
+}

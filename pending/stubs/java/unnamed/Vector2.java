@@ -1,0 +1,8 @@
+/* Stand-in for androidx.compose.animation.core.AnimationVector2D under a name some callers use. */
+package unnamed;
+
+public class Vector2 extends AnimationVector2D {
+    public Vector2(float v1, float v2) {
+        super(v1, v2);
+    }
+}

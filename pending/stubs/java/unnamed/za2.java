@@ -1,0 +1,7 @@
+/* Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under the name some
+ * callers use; every field is the one EmptyModifierValue. */
+package unnamed;
+
+public interface za2 extends ModifierValue {
+    EmptyModifierValue a = EmptyModifierValue.VALUE;
+}

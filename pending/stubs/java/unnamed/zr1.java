@@ -1,0 +1,7 @@
+/* Stand-in name for androidx.lifecycle.LifecycleOwner (AndroidContext is every one of these). */
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public interface zr1 extends LifecycleOwner {
+}
