@@ -1,8 +1,9 @@
 /* Stand-in for androidx.compose.ui.BiasAlignment: a 2D alignment by horizontal and vertical bias
- * (-1 start/top .. 1 end/bottom); sizes and offsets are packed as (x << 32 | y). */
+ * (-1 start/top .. 1 end/bottom); sizes and offsets are packed as (x << 32 | y). An instance of
+ * every name callers give a 2D alignment. */
 package unnamed;
 
-public final class AlignmentBias {
+public final class AlignmentBias implements Alignment2, Vec2Alignment, BoxAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -11,6 +12,7 @@ public final class AlignmentBias {
         this.verticalBias = verticalBias;
     }
 
+    @Override
     public long align(long size, long space, LayoutDirection layoutDirection) {
         float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2.0f;
         float centerY = ((int) space - (int) size) / 2.0f;
@@ -18,6 +20,12 @@ public final class AlignmentBias {
         int x = Math.round(centerX * (1.0f + h));
         int y = Math.round(centerY * (1.0f + verticalBias));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /* The vertical part alone. */
+    @Override
+    public int align(int size, int space) {
+        return Math.round((space - size) / 2.0f * (1.0f + verticalBias));
     }
 
     @Override

@@ -13,6 +13,9 @@ public final class AndroidLocals {
         throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
     });
 
+    /* The same key under the name some callers read. */
+    public static final LocalKey localContext = context;
+
     private AndroidLocals() {
     }
 }

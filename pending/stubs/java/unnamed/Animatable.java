@@ -13,7 +13,7 @@ public class Animatable<T, V extends AnimationVector> {
     public final TwoWayConverter typeConverter;
     public final Object visibilityThreshold;
     public final AnimationStateValue internalState;
-    public final MutableState runningState = new SnapshotMutableStateImpl(Boolean.FALSE);
+    public final MutableState runningState = new MutableState2(Boolean.FALSE);
     public final MutableState targetValueState;
     /* The same objects under the names other callers read. */
     public final AnimationStateValue state;
@@ -26,7 +26,7 @@ public class Animatable<T, V extends AnimationVector> {
         this.typeConverter = typeConverter;
         this.visibilityThreshold = visibilityThreshold;
         this.internalState = new AnimationStateValue(typeConverter, initialValue, null, Long.MIN_VALUE, Long.MIN_VALUE, false);
-        this.targetValueState = new SnapshotMutableStateImpl(initialValue);
+        this.targetValueState = new MutableState2(initialValue);
         this.state = this.internalState;
         this.targetState = this.targetValueState;
         this.targetValue = this.targetValueState;

@@ -14,7 +14,7 @@ public final class AnimationStateValue extends yg {
     public AnimationStateValue(TwoWayConverter converter, Object initialValue, AnimationVector initialVelocityVector,
             long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
-        this.valueState = new SnapshotMutableStateImpl(initialValue);
+        this.valueState = new MutableState2(initialValue);
         this.velocityVector = initialVelocityVector != null ? initialVelocityVector
                 : ((AnimationVector) converter.toVector.invoke(initialValue)).newVector();
         this.lastFrameTimeNanos = lastFrameTimeNanos;

@@ -41,7 +41,7 @@ public final class Animations {
         composer.startReplaceGroup(-644770905);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = new FloatState(new SnapshotMutableStateImpl(targetValue));
+            remembered = new FloatState(new MutableState2(targetValue));
             composer.updateRememberedValue(remembered);
         }
         ((FloatState) remembered).state.setValue(targetValue);

@@ -1,6 +1,7 @@
-/* Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal / Vertical (one
- * interface for both, under the member names its first-commit implementer BrushFactory uses):
- * fill outPositions with each child's offset along the main axis. */
+/* Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal / Vertical (one interface
+ * for both, with the member names its first-commit implementer BrushFactory uses): fill
+ * outPositions with each child's offset along the main axis. The density argument is whatever
+ * the caller has (BrushFactory names it Density); the stand-in arrangements do not read it. */
 package unnamed;
 
 public interface ArrangementSpec {

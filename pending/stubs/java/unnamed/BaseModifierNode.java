@@ -8,12 +8,17 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
 
 public abstract class BaseModifierNode {
     public BaseModifierNode node = this;
     public BaseModifierNode parent;
     public BaseModifierNode child;
     public boolean isAttached;
+    /* kindSet, child and next delegate under their obfuscated names. */
+    public int c_2;
+    public bb2 e;
+    public bb2 f;
     private CoroutineScope scope;
 
     public final CoroutineScope coroutineScope() {

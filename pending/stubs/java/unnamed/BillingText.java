@@ -27,7 +27,7 @@ public final class BillingText {
         TextStyle resolved = base.merge(given);
         AnnotatedText annotated = text instanceof AnnotatedText ? (AnnotatedText) text : null;
         String string = annotated != null ? annotated.text : String.valueOf(text);
-        Modifier chain = (modifier instanceof Modifier ? (Modifier) modifier : Modifier3.INSTANCE)
+        Modifier2 chain = (modifier instanceof Modifier2 ? (Modifier2) modifier : Modifier2.INSTANCE)
                 .then(new TextStringElement(string, annotated, resolved, maxLines <= 0 ? Integer.MAX_VALUE : maxLines, onTextLayout));
         composer.startReusableNode();
         if (composer.inserting) {

@@ -1,11 +1,8 @@
 /* Stand-in for androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy. */
 package unnamed;
 
-public final class BoxKt {
-    private BoxKt() {
-    }
-
-    public static BoxMeasurePolicy maybeCachedBoxMeasurePolicy(AlignmentBias alignment, boolean propagateMinConstraints) {
+public class BoxKt {
+    public static BoxMeasurePolicy maybeCachedBoxMeasurePolicy(Alignment2D alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

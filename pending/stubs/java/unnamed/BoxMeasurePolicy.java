@@ -1,14 +1,15 @@
 /* Stand-in for androidx.compose.foundation.layout.BoxMeasurePolicy: children stacked, each placed
- * by the box's alignment; the box is as large as its largest child. */
+ * by the box's alignment; the box is as large as its largest child. An instance of every name
+ * callers give it. */
 package unnamed;
 
 import java.util.List;
 
-public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy {
-    public final AlignmentBias alignment;
+public final class BoxMeasurePolicy implements BoxPolicy, LayoutPolicy, MeasurePolicy, NodeMeasurePolicy, g02 {
+    public final Alignment2D alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxMeasurePolicy(AlignmentBias alignment, boolean propagateMinConstraints) {
+    public BoxMeasurePolicy(Alignment2D alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }

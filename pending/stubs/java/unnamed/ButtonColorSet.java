@@ -2,7 +2,7 @@
  * and disabled. */
 package unnamed;
 
-public final class ButtonColorSet {
+public final class ButtonColorSet extends ww {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

@@ -20,6 +20,11 @@ public final class ButtonColorsFactory {
                 (mask & 8) != 0 ? ColorValue.withAlpha(0.38f, scheme.onSurface) : disabledContentColor);
     }
 
+    /* outlinedColors under its obfuscated name. */
+    public static ButtonColorSet d(long containerColor, long contentColor, Composer composer, int mask) {
+        return outlinedColors(containerColor, contentColor, composer, mask);
+    }
+
     /* ButtonDefaults.outlinedButtonColors / textButtonColors(containerColor, contentColor). */
     public static ButtonColorSet outlinedColors(long containerColor, long contentColor, Composer composer, int mask) {
         ColorScheme scheme = (ColorScheme) composer.consume(ContentKey.LOCAL);

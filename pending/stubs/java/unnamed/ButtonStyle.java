@@ -2,6 +2,8 @@
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda kept
  * with its key; invoking it calls the wrapped block with the same arguments (the Composer and the
  * changed flags come last). rememberComposableLambda keeps one per position and update()s its block.
+ * h60 is the subclass the factories make (an instance of every name callers type it with); the
+ * short names i/apply/content are the callers' names for invoke.
  */
 package unnamed;
 
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ButtonStyle implements Function2, Function3, Function4, Function5, Function6 {
+public class ButtonStyle implements Function2, Function3, Function4, Function5, Function6 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -49,6 +51,22 @@ public final class ButtonStyle implements Function2, Function3, Function4, Funct
 
     @Override public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f) {
         return invokeBlock(block, a, b, c, d, e, f);
+    }
+
+    public final Object i(Object a, Object b, Object c) {
+        return invoke(a, b, c);
+    }
+
+    public final Object apply(Object a, Object b, Object c, Object d) {
+        return invoke(a, b, c, d);
+    }
+
+    public final Object content(Object a, Object b) {
+        return invoke(a, b);
+    }
+
+    public final Object content(Object a, Object b, Object c) {
+        return invoke(a, b, c);
     }
 
     /** Calls a kotlin FunctionN of the arity of args. */

@@ -12,35 +12,46 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
         emit(onClick, modifier, enabled || (mask & 4) != 0, shape, colors, border, content, false, composer);
     }
 
-    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void outlinedButton(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
             Object border, Object content, Composer composer, int changed, int mask) {
         emit(onClick, modifier, enabled || (mask & 4) != 0, shape, colors,
                 border != null ? border : Borders.stroke(1.0f, ((ColorScheme) composer.consume(ContentKey.LOCAL)).outline), content,
                 true, composer);
     }
 
-    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, Composer composer, int changed, int mask) {
         emit(onClick, modifier, enabled || (mask & 4) != 0, shape, colors, null, content, true, composer);
     }
 
-    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+    /* Button and OutlinedButton under the names some callers use. */
+    public static void filled(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    }
+
+    public static void outlined(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, Composer composer, int changed, int mask) {
+        outlinedButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, mask);
+    }
+
+    public static void iconButton(Function0 onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Composer composer, int changed, int mask) {
         emit(onClick, modifier, enabled || (mask & 4) != 0, ShapeDefaults.CircleShape, colors, null, content, true, composer);
     }
 
-    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void iconButton(Function0 onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource,
             Object shape, Object content, Composer composer, int changed, int mask) {
         emit(onClick, modifier, enabled || (mask & 4) != 0, shape != null ? shape : ShapeDefaults.CircleShape, colors, null, content,
                 true, composer);
     }
 
-    private static void emit(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+    private static void emit(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, boolean transparent, Composer composer) {
         ColorScheme scheme = (ColorScheme) composer.consume(ContentKey.LOCAL);
         long container;

@@ -5,6 +5,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class ChatActivity extends BaseActivity implements SpecProvider {
+public class ChatActivity extends BaseActivity implements StoreOwner, ResultRegistryOwner {
     public final ContextHolder holder = new ContextHolder();
     public final DrawFrameExecutor drawFrameExecutor = new DrawFrameExecutor(this);
     /* the FullyDrawnReporter */
@@ -22,10 +23,36 @@ public class ChatActivity extends BaseActivity implements SpecProvider {
     public final TaskProvider resultRegistry = new ActivityResultRegistry();
     private final AtomicInteger nextLocalRequestCode = new AtomicInteger();
     private ViewModelKeyStore viewModelStore;
+    private BackDispatcherRegistrar backDispatcher;
 
     public ChatActivity() {
         lifecycleRegistry.addObserver(new ActivityLifecycleObserver(this, 0));
         lifecycleRegistry.addObserver(new ActivityLifecycleObserver(this, 1));
+    }
+
+    /* getOnBackPressedDispatcher; on API 33+ it takes over the window's back callback from
+     * ON_CREATE on. */
+    public final BackDispatcherRegistrar getOnBackPressedDispatcher() {
+        if (backDispatcher == null) {
+            backDispatcher = new BackDispatcherRegistrar(() -> super.onBackPressed());
+            if (Build.VERSION.SDK_INT >= 33) {
+                BackDispatcherRegistrar dispatcher = backDispatcher;
+                lifecycleRegistry.addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(AndroidContext owner, Callback2 event) {
+                        if (event == Callback2.ON_CREATE) {
+                            dispatcher.setOnBackInvokedDispatcher(getOnBackInvokedDispatcher());
+                        }
+                    }
+                });
+            }
+        }
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -48,6 +75,7 @@ public class ChatActivity extends BaseActivity implements SpecProvider {
         return getSpec();
     }
 
+    @Override
     public TaskProvider getActivityResultRegistry() {
         return resultRegistry;
     }

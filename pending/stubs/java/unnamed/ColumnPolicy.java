@@ -1,14 +1,15 @@
-/* Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy: children one under another
- * as the vertical arrangement puts them, each moved sideways by the horizontal alignment. */
+/* Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy (the class first-commit
+ * SpecHolder builds): children one under another as the vertical arrangement puts them, each
+ * moved sideways by the horizontal alignment. An instance of every name callers give it. */
 package unnamed;
 
 import java.util.List;
 
-public final class ColumnPolicy implements IntrinsicMeasurePolicy {
+public final class ColumnPolicy implements ColumnMeasurePolicy, LayoutPolicy, MeasurePolicy, MeasurePolicyD, u40 {
     public final ArrangementSpec arrangement;
-    public final ContentAlignment alignment;
+    public final IntMeasurer alignment;
 
-    public ColumnPolicy(ArrangementSpec arrangement, ContentAlignment alignment) {
+    public ColumnPolicy(ArrangementSpec arrangement, IntMeasurer alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
@@ -31,8 +32,8 @@ public final class ColumnPolicy implements IntrinsicMeasurePolicy {
         int[] positions = new int[count];
         int layoutWidth = width;
         int layoutHeight = ConstraintsFactory.constrainHeight(constraints, height);
-        arrangement.placeVertically(scope, layoutHeight, heights, positions);
-        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        arrangement.placeVertically(null, layoutHeight, heights, positions);
+        ChatCallback layoutDirection = (ChatCallback) scope.getLayoutDirection();
         return scope.layout(layoutWidth, layoutHeight, kotlin.collections.MapsKt.emptyMap(), placementScope -> {
             for (int i = 0; i < count; i++) {
                 ComposeScope.place((ComposeScope) placementScope, placeables[i],

@@ -1,6 +1,8 @@
 /*
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt: rememberComposableLambda
- * keeps one ButtonStyle (ComposableLambdaImpl) per call position and gives it the newest block.
+ * keeps one h60 (ComposableLambdaImpl) per call position and gives it the newest block. The
+ * classes ComposableLambdas, ComposableCache, ve4, Lambdas and ComposeSupport reach it under the
+ * names their callers use.
  */
 package unnamed;
 
@@ -8,14 +10,14 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static ButtonStyle rememberComposableLambda(int key, Object block, Composer composer) {
+    public static h60 rememberComposableLambda(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
-            value = new ButtonStyle(block, true, key);
+            value = new h60(block, true, key);
             composer.updateRememberedValue(value);
         } else {
-            ((ButtonStyle) value).update(block);
+            ((h60) value).update(block);
         }
-        return (ButtonStyle) value;
+        return (h60) value;
     }
 }

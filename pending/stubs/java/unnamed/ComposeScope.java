@@ -1,10 +1,11 @@
-/* Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope and its static place helpers;
- * placeRelative mirrors x in Rtl. */
+/* Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (top of the chain of names
+ * callers use: ComposeScope <- ChildPlacer <- LayoutPlacer <- wv1) and its static place helpers
+ * under every member name callers use; placeRelative mirrors x in Rtl. */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class ComposeScope implements Density {
+public abstract class ComposeScope implements Constraints {
     public abstract int getParentWidth();
 
     public abstract LayoutDirection getParentLayoutDirection();
@@ -33,13 +34,34 @@ public abstract class ComposeScope implements Density {
         placeable.placeAt(pack(x, y), 0.0F, (mask & 8) != 0 ? null : layerBlock);
     }
 
+    public static void placeAtOffset(ComposeScope scope, Placeable placeable, long position) {
+        place(scope, placeable, position);
+    }
+
+    public static void placeRelativeAt(ComposeScope scope, Placeable placeable, int x, int y) {
+        placeRelative(scope, placeable, x, y);
+    }
+
+    public static void placeAtWithLayer(ComposeScope scope, Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
+        placeWithLayer(scope, placeable, x, y, layerBlock, mask);
+    }
+
+    /* placeWithLayer under the names two callers use (their fifth argument is the layer block). */
+    public static void m(ComposeScope scope, Placeable placeable, int x, int y, Object layerBlock, int mask) {
+        placeWithLayer(scope, placeable, x, y, layerBlock instanceof Function1 ? (Function1) layerBlock : null, mask);
+    }
+
+    public static void layout(ComposeScope scope, Placeable placeable, int x, int y, Object layerBlock, int mask) {
+        m(scope, placeable, x, y, layerBlock, mask);
+    }
+
     /* The scope a MeasureScope.layout result places its children in. */
-    static final class Simple extends ComposeScope {
+    static final class Simple extends wv1 {
         private final int parentWidth;
         private final LayoutDirection parentLayoutDirection;
-        private final Density density;
+        private final Constraints density;
 
-        Simple(int parentWidth, LayoutDirection parentLayoutDirection, Density density) {
+        Simple(int parentWidth, LayoutDirection parentLayoutDirection, Constraints density) {
             this.parentWidth = parentWidth;
             this.parentLayoutDirection = parentLayoutDirection;
             this.density = density;

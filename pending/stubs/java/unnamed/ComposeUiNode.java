@@ -1,35 +1,18 @@
 /* Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion: the node constructor and the
- * setters composition applies to a new or reused LayoutNode. */
+ * setters composition applies to a new or reused LayoutNode. The facades callers name
+ * (MemoirManager, UiNodeConstants, ...) hold these same objects under their own field names. */
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public final class ComposeUiNode {
     public static final ComposeUiNode Companion = new ComposeUiNode();
 
-    public static final Function0<LayoutNode> CONSTRUCTOR = LayoutNode::new;
-
-    public static final Function2<LayoutNode, Object, Unit> SET_MODIFIER = (node, value) -> {
-        node.modifier = (Modifier) value;
-        return Unit.INSTANCE;
-    };
-
-    public static final Function2<LayoutNode, Object, Unit> SET_MEASURE_POLICY = (node, value) -> {
-        node.measurePolicy = (IntrinsicMeasurePolicy) value;
-        return Unit.INSTANCE;
-    };
-
-    public static final Function2<LayoutNode, Object, Unit> SET_COMPOSITION_LOCAL_MAP = (node, value) -> {
-        node.compositionLocalMap = value;
-        return Unit.INSTANCE;
-    };
-
-    public static final Function2<LayoutNode, Object, Unit> SET_COMPOSITE_KEY_HASH = (node, value) -> {
-        node.compositeKeyHash = (Integer) value;
-        return Unit.INSTANCE;
-    };
+    public static final NodeConstructorFn CONSTRUCTOR = NodeConstructorFn.INSTANCE;
+    public static final NodeSetterFn SET_MODIFIER = new NodeSetterFn(NodeSetterFn.MODIFIER);
+    public static final NodeSetterFn SET_MEASURE_POLICY = new NodeSetterFn(NodeSetterFn.MEASURE_POLICY);
+    public static final NodeSetterFn SET_COMPOSITION_LOCAL_MAP = new NodeSetterFn(NodeSetterFn.LOCALS);
+    public static final NodeSetterFn SET_COMPOSITE_KEY_HASH = new NodeSetterFn(NodeSetterFn.KEY_HASH);
 
     private ComposeUiNode() {
     }

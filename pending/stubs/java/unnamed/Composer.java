@@ -3,6 +3,8 @@
  * it calls the composable code for real, skips nothing, keeps remembered values by position
  * inside groups (groups are matched by key and by order among equal keys), builds the node tree
  * under its root EmittedNode, and runs the whole composition again when a state it read changes.
+ * This is the top of the chain of names callers give the composer (zz0, UiComposer, ...,
+ * ComposerImpl), so it carries every member name they call, short ones as one-line aliases.
  */
 package unnamed;
 
@@ -16,13 +18,10 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class Composer {
+public abstract class Composer {
     /** Returned by rememberedValue() for a slot that holds nothing yet. */
-    public static final Object EMPTY = new Object() {
-        @Override public String toString() {
-            return "Empty";
-        }
-    };
+    public static final ComposerEmpty EMPTY = ComposerEmpty.INSTANCE;
+    public static final ComposerEmpty a = ComposerEmpty.INSTANCE;
 
     /** The composer running composition on this thread, for state read tracking. */
     static Composer current;
@@ -32,10 +31,27 @@ public class Composer {
         return current;
     }
 
-    /** True while the current group is new in this composition. */
+    /** True while the current group is new in this composition (S is the same flag). */
     public boolean inserting;
-    /** Hash of the keys of the open groups. */
+    public boolean S;
+    /** Hash of the keys of the open groups, under each name callers read it by. */
     public long compoundKeyHash;
+    public long T;
+    public long compositeKeyHash;
+    public long compositionKey;
+    public long compoundHash;
+    public long compoundKey;
+    public long key;
+    public long keyHash;
+    /** Reusing-group bookkeeping callers read around endReusableGroup; nothing is reused here. */
+    public boolean y;
+    public int z = -1;
+    public final GroupCursor G = new GroupCursor();
+
+    /** The reader position callers compare with z. */
+    public static final class GroupCursor {
+        public int i;
+    }
 
     public final RecomposerContext recomposer;
     public final EmittedNode root;
@@ -50,8 +66,8 @@ public class Composer {
         ArrayList<Group> children = new ArrayList<>();
         EmittedNode node;
         boolean isNode;
-        ScopeUpdate scope;
-        CompositionLocalMap providedLocals;
+        h03 scope;
+        LocalValueMap providedLocals;
 
         Group(int key, Object dataKey) {
             this.key = key;
@@ -64,14 +80,14 @@ public class Composer {
         final Group group;
         final boolean inserting;
         final long hash;
-        final CompositionLocalMap locals;
+        final LocalValueMap locals;
         final ArrayList<Group> oldChildren;
         final ArrayList<Group> newChildren = new ArrayList<>();
         /** Children emitted this pass when the group is a node group. */
         final ArrayList<EmittedNode> nodeChildren;
         int slot;
 
-        Frame(Group group, boolean inserting, long hash, CompositionLocalMap locals) {
+        Frame(Group group, boolean inserting, long hash, LocalValueMap locals) {
             this.group = group;
             this.inserting = inserting;
             this.hash = hash;
@@ -83,8 +99,8 @@ public class Composer {
 
     private final Group rootGroup = new Group(0, null);
     private final ArrayList<Frame> stack = new ArrayList<>();
-    private CompositionLocalMap locals;
-    private final CompositionLocalMap parentLocals;
+    private LocalValueMap locals;
+    private final LocalValueMap parentLocals;
     private final ArrayList<Object> remembered = new ArrayList<>();
     private final ArrayList<Object> forgotten = new ArrayList<>();
     private final ArrayList<Function0<?>> sideEffects = new ArrayList<>();
@@ -94,10 +110,10 @@ public class Composer {
     private boolean disposed;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public Composer(RecomposerContext recomposer, EmittedNode root, CompositionLocalMap parentLocals) {
+    protected Composer(RecomposerContext recomposer, EmittedNode root) {
         this.recomposer = recomposer;
         this.root = root;
-        this.parentLocals = parentLocals == null ? CompositionLocalMap.EMPTY_MAP : parentLocals;
+        this.parentLocals = LocalValueMap.EMPTY;
         if (recomposer != null) {
             recomposer.compositions.add(this);
         }
@@ -128,8 +144,8 @@ public class Composer {
                 invalid = false;
                 stack.clear();
                 locals = parentLocals;
-                compoundKeyHash = 0;
-                inserting = rootGroup.children.isEmpty();
+                setHash(0);
+                setInserting(rootGroup.children.isEmpty());
                 pushFrame(rootGroup, inserting);
                 ButtonStyle.invokeBlock(content, this, 1);
                 popFrame();
@@ -206,7 +222,23 @@ public class Composer {
         Frame frame = new Frame(group, groupInserting, compoundKeyHash, locals);
         group.children = new ArrayList<>();
         stack.add(frame);
-        inserting = groupInserting;
+        setInserting(groupInserting);
+    }
+
+    private void setInserting(boolean value) {
+        inserting = value;
+        S = value;
+    }
+
+    private void setHash(long value) {
+        compoundKeyHash = value;
+        T = value;
+        compositeKeyHash = value;
+        compositionKey = value;
+        compoundHash = value;
+        compoundKey = value;
+        key = value;
+        keyHash = value;
     }
 
     private Frame top() {
@@ -228,7 +260,7 @@ public class Composer {
             found.isNode = isNode;
         }
         parent.newChildren.add(found);
-        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
+        setHash(Long.rotateLeft(compoundKeyHash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode()));
         pushFrame(found, groupInserting);
         return found;
     }
@@ -251,9 +283,9 @@ public class Composer {
         } else if (group == rootGroup) {
             setChildren(root, collectNodes(group, new ArrayList<>()));
         }
-        compoundKeyHash = frame.hash;
+        setHash(frame.hash);
         locals = frame.locals;
-        inserting = stack.isEmpty() ? false : top().inserting;
+        setInserting(stack.isEmpty() ? false : top().inserting);
         return group;
     }
 
@@ -294,16 +326,16 @@ public class Composer {
         group.slots.clear();
     }
 
-    public Composer startRestartGroup(int key) {
+    public ComposerImpl startRestartGroup(int key) {
         Group group = startGroup(key, null, false);
         if (group.scope == null) {
-            group.scope = new ScopeUpdate(this);
+            group.scope = new h03(this);
         }
-        return this;
+        return (ComposerImpl) this;
     }
 
     /** Ends the restart group; the scope it returns takes the block that would recompose it. */
-    public ScopeUpdate endRestartGroup() {
+    public h03 endRestartGroup() {
         return popFrame().scope;
     }
 
@@ -510,26 +542,38 @@ public class Composer {
 
     // ---- composition locals ----
 
-    public Object consume(LocalKey key) {
-        return locals.read(key);
+    /** The value of a composition local key (a ResultResolver) where the composer is. */
+    public Object consume(Object key) {
+        Object holder = locals.get(key);
+        if (holder instanceof CompositionValueSource) {
+            return ((CompositionValueSource) holder).resolve(locals);
+        }
+        return ((ResultResolver) key).getSource().resolve(locals);
     }
 
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
+    public LocalValueMap getCurrentCompositionLocalMap() {
         return locals;
     }
 
-    public void startProviders(ProvidedLocal[] values) {
+    public void startProviders(dy2[] values) {
         Group group = startGroup(201, null, false);
-        group.providedLocals = locals.plus(values);
-        locals = group.providedLocals;
+        LocalValueMap map = locals;
+        for (dy2 value : values) {
+            if (value != null) {
+                q14 old = (q14) map.get(value.local);
+                map = map.withEntry(value.local, value.local.resolve(value, old));
+            }
+        }
+        group.providedLocals = map;
+        locals = map;
     }
 
     public void endProviders() {
         popFrame();
     }
 
-    public void startProvider(ProvidedLocal value) {
-        startProviders(new ProvidedLocal[] {value});
+    public void startProvider(dy2 value) {
+        startProviders(new dy2[] {value});
     }
 
     public void endProvider() {
@@ -543,9 +587,9 @@ public class Composer {
         sideEffects.add(effect);
     }
 
-    public ScopeUpdate getRecomposeScope() {
+    public h03 getRecomposeScope() {
         for (int i = stack.size() - 1; i >= 0; i--) {
-            ScopeUpdate scope = stack.get(i).group.scope;
+            h03 scope = stack.get(i).group.scope;
             if (scope != null) {
                 return scope;
             }
@@ -557,4 +601,80 @@ public class Composer {
     public RecomposerContext buildContext() {
         return recomposer;
     }
+
+    // ---- the names callers use for the members above ----
+
+    public final boolean O(int parametersChanged, boolean flags) { return shouldExecute(parametersChanged, flags); }
+    public final boolean shouldRender(int parametersChanged, boolean flags) { return shouldExecute(parametersChanged, flags); }
+    public final boolean shouldRun(int parametersChanged, boolean flags) { return shouldExecute(parametersChanged, flags); }
+    public final boolean shouldSkip(int parametersChanged, boolean flags) { return shouldExecute(parametersChanged, flags); }
+    public final boolean shouldUpdate(int parametersChanged, boolean flags) { return shouldExecute(parametersChanged, flags); }
+    public final boolean shouldCompose(int parametersChanged, boolean flags) { return shouldExecute(parametersChanged, flags); }
+    public final boolean skipIfChanged(int parametersChanged, boolean flags) { return shouldExecute(parametersChanged, flags); }
+    public final void R() { skipToGroupEnd(); }
+    public final void skipGroup() { skipToGroupEnd(); }
+    public final void skipRest() { skipToGroupEnd(); }
+    public final Object L() { return rememberedValue(); }
+    public final Object remembered() { return rememberedValue(); }
+    public final Object nextSlot() { return rememberedValue(); }
+    public final Object cachedValue() { return rememberedValue(); }
+    public final Object mutableValue() { return rememberedValue(); }
+    public final void h0(Object value) { updateRememberedValue(value); }
+    public final void updateRemembered(Object value) { updateRememberedValue(value); }
+    public final void updateCachedValue(Object value) { updateRememberedValue(value); }
+    public final void remember(Object value) { updateRememberedValue(value); }
+    public final void setValue(Object value) { updateRememberedValue(value); }
+    public final boolean f(Object value) { return changed(value); }
+    public final boolean g(boolean value) { return changed(value); }
+    public final boolean d(int value) { return changed(value); }
+    public final boolean e(long value) { return changed(value); }
+    public final boolean c(float value) { return changed(value); }
+    public final boolean changedValue(Object value) { return changed(value); }
+    public final boolean changedObject(Object value) { return changed(value); }
+    public final boolean changedBoolean(boolean value) { return changed(value); }
+    public final boolean changedFlag(boolean value) { return changed(value); }
+    public final boolean changedInt(int value) { return changed(value); }
+    public final boolean changedLong(long value) { return changed(value); }
+    public final boolean changedFloat(float value) { return changed(value); }
+    public final boolean h(Object value) { return changedInstance(value); }
+    public final boolean changedReference(Object value) { return changedInstance(value); }
+    public final Object j(Object key) { return consume(key); }
+    public final Object currentValue(Object key) { return consume(key); }
+    public final LocalValueMap l() { return getCurrentCompositionLocalMap(); }
+    public final LocalValueMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
+    public final LocalValueMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
+    public final LocalValueMap currentLocals() { return getCurrentCompositionLocalMap(); }
+    public final LocalValueMap getCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
+    public final LocalValueMap getCurrentLocals() { return getCurrentCompositionLocalMap(); }
+    public final LocalValueMap currentCompositionLocals() { return getCurrentCompositionLocalMap(); }
+    public final LocalValueMap currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
+    public final ComposerImpl Y(int key) { return startRestartGroup(key); }
+    public final ComposerImpl beginRestartGroup(int key) { return startRestartGroup(key); }
+    public final h03 s() { return endRestartGroup(); }
+    public final h03 finishRestartGroup() { return endRestartGroup(); }
+    public final void X(int key) { startReplaceGroup(key); }
+    public final void beginReplaceGroup(int key) { startReplaceGroup(key); }
+    public final void startGroup(int key) { startReplaceGroup(key); }
+    public final void r() { endReplaceGroup(); }
+    public final void p(boolean isNode) { end(isNode); }
+    public final void endGroup(boolean isNode) { end(isNode); }
+    public final void setSkipping(boolean isNode) { end(isNode); }
+    public final void T() { startDefaults(); }
+    public final void beginDefaults() { startDefaults(); }
+    public final void q() { endDefaults(); }
+    public final boolean y() { return getDefaultsInvalid(); }
+    public final boolean defaultsInvalid() { return getDefaultsInvalid(); }
+    public final void a0() { startReusableNode(); }
+    public final void beginReusableNode() { startReusableNode(); }
+    public final void startNodeGroup() { startNode(); }
+    public final void k(Object factory) { createNode(factory); }
+    public final void k0() { useNode(); }
+    public final void reuseNode() { useNode(); }
+    public final void Z(Object dataKey) { startReusableGroup(207, dataKey); }
+    public final void endNode(boolean isNode) { end(isNode); }
+    public final void endReplaceGroup(boolean isNode) { end(isNode); }
+    public final void endReplaceableGroup(boolean isNode) { end(isNode); }
+    /** Without a key these callers open a node group. */
+    public final void startReplaceGroup() { startReusableNode(); }
+    public final void startRestartGroup() { startReusableNode(); }
 }

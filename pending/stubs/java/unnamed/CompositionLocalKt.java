@@ -1,6 +1,8 @@
 /*
  * Stand-in for androidx.compose.runtime.CompositionLocalKt: CompositionLocalProvider composes its
  * content (a composable of (Composer, Integer)) with the given composition local values in force.
+ * Merged classes whose callers reach it under other names (yu, SelectionRules, ComposeBasics)
+ * forward here.
  */
 package unnamed;
 
@@ -8,13 +10,13 @@ public final class CompositionLocalKt {
     private CompositionLocalKt() {
     }
 
-    public static void CompositionLocalProvider(ProvidedLocal[] values, Object content, Composer composer, int changed) {
+    public static void CompositionLocalProvider(dy2[] values, Object content, Composer composer, int changed) {
         composer.startProviders(values);
         ButtonStyle.invokeBlock(content, composer, (changed >> 3) & 14);
         composer.endProviders();
     }
 
-    public static void CompositionLocalProvider(ProvidedLocal value, Object content, Composer composer, int changed) {
-        CompositionLocalProvider(new ProvidedLocal[] {value}, content, composer, changed);
+    public static void CompositionLocalProvider(dy2 value, Object content, Composer composer, int changed) {
+        CompositionLocalProvider(new dy2[] {value}, content, composer, changed);
     }
 }

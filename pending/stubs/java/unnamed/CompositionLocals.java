@@ -1,5 +1,6 @@
 /* Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (the locals of the graphics
- * part): LocalDensity, whose default is the system display's density and font scale. */
+ * part): LocalDensity, whose default is the system display's density and font scale, and
+ * LocalLayoutDirection. Other locals of this class belong to other parts. */
 package unnamed;
 
 import android.content.res.Resources;
@@ -8,6 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class CompositionLocals {
     public static final LocalKey localDensity = new LocalKey((Function0<Constraints>) () -> new FixedDensity(
             Resources.getSystem().getDisplayMetrics().density, Resources.getSystem().getConfiguration().fontScale));
+
+    /* LocalLayoutDirection: left to right unless the host provides another. */
+    public static final LocalKey localLayoutDirection = new LocalKey((Function0<Density>) () -> Density.Ltr);
 
     /* The same key under the name one caller uses. */
     public static final LocalKey density = localDensity;

@@ -21,6 +21,10 @@ public final class ConstraintsFactory {
                 (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? ConstraintsUtils.INFINITY : maxHeight);
     }
 
+    public static long b(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create(minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
     private static int add(int bound, int delta) {
         return bound == ConstraintsUtils.INFINITY ? bound : Math.max(0, bound + delta);
     }
@@ -29,6 +33,14 @@ public final class ConstraintsFactory {
     public static long offset(int horizontal, int vertical, long constraints) {
         return create(add(ConstraintsUtils.minWidth(constraints), horizontal), add(ConstraintsUtils.maxWidth(constraints), horizontal),
                 add(ConstraintsUtils.minHeight(constraints), vertical), add(ConstraintsUtils.maxHeight(constraints), vertical));
+    }
+
+    public static long deflate(int horizontal, int vertical, long constraints) {
+        return offset(horizontal, vertical, constraints);
+    }
+
+    public static long create(int horizontal, int vertical, long constraints) {
+        return offset(horizontal, vertical, constraints);
     }
 
     public static int constrainWidth(long constraints, int width) {

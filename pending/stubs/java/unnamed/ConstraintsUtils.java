@@ -6,9 +6,12 @@ package unnamed;
 public final class ConstraintsUtils {
     public static final int INFINITY = Integer.MAX_VALUE;
     public final long value;
+    /* The packed value under its obfuscated field name. */
+    public final long a;
 
     public ConstraintsUtils(long value) {
         this.value = value;
+        this.a = value;
     }
 
     private static int field(long constraints, int shift) {
@@ -30,6 +33,27 @@ public final class ConstraintsUtils {
 
     public static int maxHeight(long constraints) {
         return field(constraints, 48);
+    }
+
+    /* The readers under the other names callers use. */
+    public static int width(long constraints) {
+        return minWidth(constraints);
+    }
+
+    public static int height(long constraints) {
+        return minHeight(constraints);
+    }
+
+    public static int getMaxWidth(long constraints) {
+        return maxWidth(constraints);
+    }
+
+    public static int getMaxHeight(long constraints) {
+        return maxHeight(constraints);
+    }
+
+    public static float g(long constraints) {
+        return maxHeight(constraints);
     }
 
     public static boolean hasBoundedWidth(long constraints) {

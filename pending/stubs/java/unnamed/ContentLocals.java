@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 public final class ContentLocals {
     public static final LocalKey contentColor = new LocalKey((Function0<ColorValue>) () -> new ColorValue(ColorValue.BLACK));
 
+    public static final LocalKey color = contentColor;
+
     private ContentLocals() {
     }
 }

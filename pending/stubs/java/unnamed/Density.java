@@ -1,7 +1,7 @@
 /* Stand-in for androidx.compose.ui.unit.LayoutDirection under the name some callers use (Density.Ltr). */
 package unnamed;
 
-public enum Density {
+public enum Density implements LayoutDirection, nl1, ChatCallback, UiDirection {
     Ltr,
     Rtl
 }

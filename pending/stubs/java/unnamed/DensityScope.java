@@ -1,13 +1,14 @@
-/* Stand-in for androidx.compose.ui.layout.MeasureScope: layout(...) gives a result of the given
- * size whose b() runs the placement block. */
+/* Stand-in for androidx.compose.ui.layout.MeasureScope (top of the chain of names callers use:
+ * DensityScope <- MeasureScope2 <- i02): layout(...) gives a result of the given size whose b()
+ * runs the placement block. */
 package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public interface DensityScope extends SliderConfig {
-    default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
-        return new MeasureResult() {
+    default LayoutResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return new LayoutResult() {
             @Override
             public Map a() {
                 return alignmentLines;

@@ -6,9 +6,9 @@ public final class Dividers {
     private Dividers() {
     }
 
-    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int mask) {
+    public static void divider(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int mask) {
         long resolved = (mask & 4) != 0 || color == 0L ? ((ColorScheme) composer.consume(ContentKey.LOCAL)).outlineVariant : color;
-        Modifier chain = (modifier == null ? Modifier3.INSTANCE : modifier).then(new SurfaceElement(null, resolved, null, 0.0f));
+        Modifier2 chain = (modifier == null ? Modifier2.INSTANCE : modifier).then(new SurfaceElement(null, resolved, null, 0.0f));
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(ComposeUiNode.CONSTRUCTOR);

@@ -2,7 +2,8 @@
  * Stand-in for androidx.compose.runtime.EffectsKt: LaunchedEffect, DisposableEffect, SideEffect
  * and rememberCoroutineScope. Each keeps a RememberObserver in a remembered slot, so a launched
  * block starts (on the recomposer's main-Looper context) when the pass that stored it is applied
- * and is cancelled when its keys change or its group leaves the composition.
+ * and is cancelled when its keys change or its group leaves the composition. The short names at
+ * the end are the ones callers use (with their argument orders).
  */
 package unnamed;
 
@@ -56,19 +57,22 @@ public final class Effects {
 
     static final class DisposableEffectImpl implements RememberObserver {
         final Function1 effect;
-        DisposableEffectResult result;
+        Object result;
 
         DisposableEffectImpl(Object effect) {
             this.effect = (Function1) effect;
         }
 
         @Override public void onRemembered() {
-            result = (DisposableEffectResult) effect.invoke(EffectScope.INSTANCE);
+            result = effect.invoke(EffectScope.INSTANCE);
         }
 
         @Override public void onForgotten() {
-            if (result != null) {
-                result.dispose();
+            // Effects return the result under either of its names.
+            if (result instanceof DisposableEffectResult) {
+                ((DisposableEffectResult) result).dispose();
+            } else if (result instanceof sj0) {
+                ((sj0) result).a();
             }
             result = null;
         }
@@ -146,4 +150,18 @@ public final class Effects {
         CoroutineContext context = effectContext(composer);
         return ((RememberedCoroutineScope) remember(composer, new Object[0], () -> new RememberedCoroutineScope(context))).scope;
     }
+
+    // ---- the names and argument orders callers use ----
+
+    public static void launched(Object block, Composer composer, Object key) { LaunchedEffect(key, block, composer, 0); }
+    public static void launchedEffect(Object block, Composer composer, Object key) { LaunchedEffect(key, block, composer, 0); }
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) { LaunchedEffect(key1, key2, block, composer, 0); }
+    public static void launchedEffect2(Object key1, Object key2, Object block, Composer composer) { LaunchedEffect(key1, key2, block, composer, 0); }
+    public static void launched3(Object key1, Object key2, Object key3, Object block, Composer composer) { LaunchedEffect(key1, key2, key3, block, composer, 0); }
+    public static void launchedEffectKeys(Object[] keys, Object block, Composer composer) { LaunchedEffect(keys, block, composer, 0); }
+    public static void disposable(Object key, Object effect, Composer composer) { DisposableEffect(key, effect, composer, 0); }
+    public static void disposableEffect(Object key, Object effect, Composer composer) { DisposableEffect(key, effect, composer, 0); }
+    public static void disposableEffect(Object[] keys, Object effect, Composer composer) { DisposableEffect(keys, effect, composer, 0); }
+    public static CoroutineScope rememberScope(Composer composer) { return rememberCoroutineScope(composer); }
+    public static CoroutineScope rememberTaskScope(Composer composer) { return rememberCoroutineScope(composer); }
 }

@@ -4,10 +4,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public class FactoryModifier implements Modifier.Element {
-    public final Function3 factory;
+public class FactoryModifier implements ModifierLeaf {
+    public final Function3 q;
 
     public FactoryModifier(Function3 factory) {
-        this.factory = factory;
+        this.q = factory;
     }
 }

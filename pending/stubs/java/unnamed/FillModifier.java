@@ -2,7 +2,7 @@
  * (direction 1), height (0) or both (2) by a fraction. Kept as values; nothing is measured. */
 package unnamed;
 
-public final class FillModifier implements Modifier.Element {
+public final class FillModifier implements ModifierLeaf {
     public final int direction;
     public final float fraction;
 

@@ -10,10 +10,10 @@ public final class FloatAnimations {
         composer.startReplaceGroup(668842840);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = new SnapshotMutableStateImpl(targetValue);
+            remembered = new MutableState2(targetValue);
             composer.updateRememberedValue(remembered);
         }
-        ((SnapshotMutableStateImpl) remembered).setValue(targetValue);
+        ((MutableState2) remembered).setValue(targetValue);
         composer.endReplaceGroup();
         return (State) remembered;
     }

@@ -47,7 +47,7 @@ public class HostComposeView extends ViewGroup {
             if (parentContext == null) {
                 parentContext = new RecomposerContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             }
-            composer = new Composer(parentContext, root, null);
+            composer = new ComposerImpl(parentContext, root);
             composer.host = this;
         }
         composer.setContent(content);

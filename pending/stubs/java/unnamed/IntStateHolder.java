@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface IntStateHolder extends androidx.compose.runtime.MutableIntState {
+    default void set(int value) {
+        setIntValue(value);
+    }
+
+    default void setProgress(int value) {
+        setIntValue(value);
+    }
 }

@@ -2,7 +2,7 @@
  * query runs measure in, with the caller's density and a given layout direction. */
 package unnamed;
 
-public final class IntrinsicScope implements DensityScope {
+public final class IntrinsicScope implements i02 {
     public final SliderConfig scope;
     public final LayoutDirection layoutDirection;
 

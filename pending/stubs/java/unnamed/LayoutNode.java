@@ -3,8 +3,8 @@
  * on it (modifier, measure policy, locals, key hash); nothing is measured or drawn. */
 package unnamed;
 
-public final class LayoutNode extends EmittedNode {
-    public Modifier modifier = Modifier3.INSTANCE;
+public class LayoutNode extends EmittedNode {
+    public Modifier2 modifier = EmptyModifierValue.VALUE;
     public IntrinsicMeasurePolicy measurePolicy;
     public Object compositionLocalMap;
     public int compositeKeyHash;

@@ -1,28 +1,54 @@
-/* Stand-in for R8-merged compose-ui / foundation helpers: materializing a modifier chain in
- * composition (ComposedModifierKt.materializeModifier) and Modifier.clickable. */
+/* Stand-in for R8-merged compose-ui / foundation / serialization helpers: materializing a modifier
+ * chain in composition (ComposedModifierKt.materializeModifier, under every member name callers
+ * use), Modifier.clickable, and the generated-serializer missing-field failure. */
 package unnamed;
 
-public final class LayoutNodeBinder {
-    private LayoutNodeBinder() {
-    }
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
+public final class LayoutNodeBinder {
     /* Expands every FactoryModifier (Modifier.composed) by running its factory in this composer. */
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+    public static ModifierValue materializeModifier(Composer composer, Modifier2 modifier) {
         if (modifier.all(element -> !(element instanceof FactoryModifier))) {
-            return modifier;
+            return (ModifierValue) modifier;
         }
-        return modifier.foldIn((Modifier) Modifier3.INSTANCE, (acc, element) -> {
-            Modifier next = element;
+        return modifier.foldIn((ModifierValue) EmptyModifierValue.VALUE, (acc, element) -> {
+            Modifier2 next = element;
             if (element instanceof FactoryModifier) {
-                next = materializeModifier(composer, (Modifier) ((FactoryModifier) element).factory.invoke(Modifier3.INSTANCE, composer, 0));
+                next = materializeModifier(composer, (Modifier2) ((FactoryModifier) element).q.invoke(EmptyModifierValue.VALUE, composer, 0));
             }
             return acc.then(next);
         });
     }
 
-    /* Modifier.clickable with Kotlin's default-argument mask: bit 0 leaves enabled at true,
-     * bit 1 the label and bit 2 the role at null. */
-    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, kotlin.jvm.functions.Function0 onClick, int mask) {
+    public static ModifierValue materialize(Composer composer, Modifier2 modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static ModifierValue bindModifier(Composer composer, Modifier2 modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static ModifierValue composed(Composer composer, Modifier2 modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static ModifierValue I(Composer composer, Modifier2 modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static ModifierValue H(Composer composer, Modifier2 modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static ModifierValue remember(Composer composer, Modifier2 modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /* Modifier.clickable with Kotlin's default-argument mask: bit 0 leaves enabled at true, bit 1
+     * the label and bit 2 the role at null. */
+    public static ModifierValue clickable(Modifier2 modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
         if ((mask & 1) != 0) {
             enabled = true;
         }
@@ -32,6 +58,43 @@ public final class LayoutNodeBinder {
         if ((mask & 4) != 0) {
             role = null;
         }
-        return modifier.then(new ClickableElement(null, null, true, enabled, onClickLabel, role, onClick));
+        return modifier.then(new ClickableElement(null, null, true, enabled, onClickLabel, role instanceof Role ? (Role) role : null, onClick));
+    }
+
+    public static ModifierValue o(Modifier2 modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /* A generated deserializer found required fields missing: seen and goldenMask are field bit
+     * masks. */
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissing(int seen, int goldenMask, SerialDescriptor descriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void failMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void checkFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void U(int seen, int goldenMask, SerialDescriptor descriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    private LayoutNodeBinder() {
     }
 }

@@ -1,7 +1,5 @@
-/* Stand-in name for androidx.lifecycle.LifecycleOwner (AndroidContext is every one of these). */
+/* Stand-in name for androidx.lifecycle.LifecycleOwner (see LifecycleOwnerLike). */
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-
-public interface LifecycleHost extends LifecycleOwner {
+public interface LifecycleHost extends LifecycleOwnerLike {
 }

@@ -1,23 +1,27 @@
 /*
  * Stand-in for androidx.compose.runtime.ProvidableCompositionLocal: a key whose value a provider
- * sets for its content and composer.consume(key) reads; without a provider the default is used.
+ * sets for its content and composer.consume(key) reads; without a provider the default factory's
+ * value is used.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class LocalKey {
-    final Function0<?> defaultFactory;
-
-    public LocalKey(Function0<?> defaultFactory) {
-        this.defaultFactory = defaultFactory;
+public class LocalKey extends ResultResolver {
+    public LocalKey(Function0 defaultFactory) {
+        super(defaultFactory);
     }
 
-    public ProvidedLocal provides(Object value) {
-        return new ProvidedLocal(this, value);
+    @Override
+    public ProvidedLocal makeRequest(Object value) {
+        return new ProvidedLocal(this, value, value == null, null, null, false);
     }
 
-    Object defaultValue() {
-        return defaultFactory == null ? null : defaultFactory.invoke();
+    public final ProvidedLocal provides(Object value) {
+        return makeRequest(value);
+    }
+
+    public final ProvidedLocal a(Object value) {
+        return makeRequest(value);
     }
 }

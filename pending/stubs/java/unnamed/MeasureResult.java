@@ -1,5 +1,6 @@
-/* Stand-in for androidx.compose.ui.layout.MeasureResult, under the member names its first-commit
- * implementer (FetchParams) uses: a() alignment lines, b() place children, d() height, e() rulers,
+/* Stand-in for androidx.compose.ui.layout.MeasureResult (top of the chain of names callers use:
+ * MeasureResult <- h02 <- LayoutResult), under the member names its first-commit implementer
+ * (FetchParams) uses: a() alignment lines, b() place children, d() height, e() rulers,
  * g() width. */
 package unnamed;
 

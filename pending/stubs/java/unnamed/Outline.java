@@ -1,8 +1,9 @@
 /* Stand-in for androidx.compose.ui.graphics.Outline: a rectangle, a rounded rectangle (one radius
- * per corner, in px) or a path. Nothing draws it here. */
+ * per corner, in px) or a path. Nothing draws it here. Callers also name it zz1 (its superclass)
+ * and make an2 / zm2 (subclasses). */
 package unnamed;
 
-public abstract class Outline {
+public abstract class Outline extends zz1 {
     public final float left;
     public final float top;
     public final float right;

@@ -2,7 +2,7 @@
  * size that an intrinsic query measures to. */
 package unnamed;
 
-public final class PlaceableSize extends Placeable {
+public final class PlaceableSize extends on3 {
     public final int kind;
 
     public PlaceableSize(int width, int height, int kind) {
@@ -10,6 +10,8 @@ public final class PlaceableSize extends Placeable {
         this.height = height;
         this.measuredWidth = width;
         this.measuredHeight = height;
+        this.a = width;
+        this.b = height;
         this.kind = kind;
     }
 }

@@ -1,15 +1,10 @@
-/*
- * Stand-in for androidx.compose.runtime.ProvidedValue: a composition local key paired with the
- * value a provider gives it.
- */
+/* Stand-in for androidx.compose.runtime.ProvidedValue under the name its callers use. */
 package unnamed;
 
-public final class ProvidedLocal {
-    public final LocalKey key;
-    public final Object value;
+import kotlin.jvm.functions.Function1;
 
-    public ProvidedLocal(LocalKey key, Object value) {
-        this.key = key;
-        this.value = value;
+public final class ProvidedLocal extends dy2 {
+    public ProvidedLocal(ResultResolver local, Object value, boolean explicitNull, Object policy, Function1 compute, boolean dynamic) {
+        super(local, value, explicitNull, policy, compute, dynamic);
     }
 }

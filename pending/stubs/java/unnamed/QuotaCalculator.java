@@ -1,5 +1,6 @@
 /* Stand-in for statics that R8 merged into one holder: androidx.savedstate's
- * ViewTreeSavedStateRegistryOwner lookup and kotlin.text's checkRadix. */
+ * ViewTreeSavedStateRegistryOwner lookup, kotlin.text's checkRadix and the Alipay SDK's statistics
+ * calls (kept in the tracker or logged, never sent). */
 package unnamed;
 
 import android.view.View;
@@ -8,6 +9,26 @@ import android.view.ViewParent;
 import com.happysense.lingnian.R;
 
 public final class QuotaCalculator {
+
+    public static void reportEvent(EventTracker tracker, String type, String name, String detail) {
+        if (tracker != null) {
+            tracker.events.add(type + "|" + name + "|" + detail);
+        }
+    }
+
+    public static void reportError(EventTracker tracker, String type, String name, Throwable error) {
+        if (tracker != null) {
+            tracker.events.add(type + "|" + name + "|" + android.util.Log.getStackTraceString(error));
+        }
+    }
+
+    public static void recordEvent(Object request, String name) {
+        android.util.Log.d("msp", name);
+    }
+
+    public static void log(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 
     /* kotlin.text's checkRadix: a radix outside 2..36 is rejected */
     public static int checkRadix(int radix) {

@@ -11,6 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
 
 public final class RecomposerContext {
     public final CoroutineContext effectCoroutineContext;

@@ -2,11 +2,8 @@
  * arrangement and alignment, remembered while they stay the same. */
 package unnamed;
 
-public final class RowKt {
-    private RowKt() {
-    }
-
-    public static RowPolicy rowMeasurePolicy(ArrangementSpec arrangement, VerticalBias alignment, Composer composer, int changed) {
+public class RowKt {
+    public static RowPolicy rowMeasurePolicy(ArrangementSpec arrangement, Alignment2 alignment, Composer composer, int changed) {
         boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == Composer.EMPTY) {

@@ -1,14 +1,15 @@
 /* Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy: children side by side as the
- * horizontal arrangement puts them, each moved up or down by the vertical alignment. */
+ * horizontal arrangement puts them, each moved up or down by the vertical alignment. An instance
+ * of every name callers give it. */
 package unnamed;
 
 import java.util.List;
 
-public final class RowPolicy implements IntrinsicMeasurePolicy {
+public final class RowPolicy implements RowMeasurePolicy, LayoutPolicy, MeasurePolicy, RequestResultState2, g73 {
     public final ArrangementSpec arrangement;
-    public final VerticalBias alignment;
+    public final Alignment2 alignment;
 
-    public RowPolicy(ArrangementSpec arrangement, VerticalBias alignment) {
+    public RowPolicy(ArrangementSpec arrangement, Alignment2 alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
@@ -31,7 +32,7 @@ public final class RowPolicy implements IntrinsicMeasurePolicy {
         int[] positions = new int[count];
         int layoutWidth = ConstraintsFactory.constrainWidth(constraints, width);
         int layoutHeight = height;
-        arrangement.placeHorizontally(scope, layoutWidth, widths, scope.getLayoutDirection(), positions);
+        arrangement.placeHorizontally(null, layoutWidth, widths, scope.getLayoutDirection(), positions);
         return scope.layout(layoutWidth, layoutHeight, kotlin.collections.MapsKt.emptyMap(), placementScope -> {
             for (int i = 0; i < count; i++) {
                 ComposeScope.place((ComposeScope) placementScope, placeables[i], positions[i],

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SemanticsElement implements Modifier.Element {
+public final class SemanticsElement implements ModifierLeaf {
     public final boolean mergeDescendants;
     public final boolean clearAndSet;
     public final Function1 properties;
@@ -19,8 +19,8 @@ public final class SemanticsElement implements Modifier.Element {
     /* Runs the block into a fresh configuration, as the semantics node would. */
     public SemanticsConfiguration configuration() {
         SemanticsConfiguration config = new SemanticsConfiguration();
-        config.isMergingSemanticsOfDescendants = mergeDescendants;
-        config.isClearingSemantics = clearAndSet;
+        config.c_2 = mergeDescendants;
+        config.d = clearAndSet;
         properties.invoke(config);
         return config;
     }

@@ -13,6 +13,7 @@ public final class SemanticsKeys {
     public static final SemanticsPropertyKey<Integer> LiveRegion = new SemanticsPropertyKey<>("LiveRegion");
     public static final SemanticsPropertyKey<Unit> Heading = new SemanticsPropertyKey<>("Heading");
     public static final SemanticsPropertyKey<LabeledAction> OnClick = new SemanticsPropertyKey<>("OnClick");
+    public static final SemanticsPropertyKey<LabeledAction> onClick = OnClick;
     public static final SemanticsPropertyKey<String> labelKey = new SemanticsPropertyKey<>("labelKey");
     public static final SemanticsPropertyKey<Float> progressKey = new SemanticsPropertyKey<>("progressKey");
     public static final SemanticsPropertyKey<String> valueKey = new SemanticsPropertyKey<>("valueKey");

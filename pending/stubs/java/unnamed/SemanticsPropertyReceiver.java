@@ -1,7 +1,6 @@
-/* Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver: what a semantics block
- * writes its properties to. */
+/* Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver: the bottom of the chain of
+ * its names (see SemanticsReceiver), so a configuration passes as any of them. */
 package unnamed;
 
-public interface SemanticsPropertyReceiver {
-    <T> void set(SemanticsPropertyKey<T> key, T value);
+public interface SemanticsPropertyReceiver extends SemanticsNode {
 }

@@ -1,16 +1,8 @@
 /*
- * Bridge for the app's generated serializers: kotlinx.serialization's GeneratedSerializer, with
- * typeParametersSerializers() answered here (the app's types take no type parameters), which the
- * Kotlin interface gives Kotlin implementers but Java ones must supply.
+ * Bridge: kotlinx.serialization's GeneratedSerializer under the name most of the app's generated
+ * serializers implement (see GeneratedSerializer and KSerializer2).
  */
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-
 public interface Serializer extends GeneratedSerializer {
-    @Override
-    default KSerializer[] typeParametersSerializers() {
-        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-    }
 }

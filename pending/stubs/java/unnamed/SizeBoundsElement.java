@@ -2,7 +2,7 @@
  * NaN where unspecified. Kept as values; nothing is measured. */
 package unnamed;
 
-public final class SizeBoundsElement implements Modifier.Element {
+public final class SizeBoundsElement implements ModifierLeaf {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;

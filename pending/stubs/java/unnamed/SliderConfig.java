@@ -2,6 +2,6 @@
  * direction. */
 package unnamed;
 
-public interface SliderConfig extends Density {
+public interface SliderConfig extends Constraints {
     LayoutDirection getLayoutDirection();
 }

@@ -1,17 +1,37 @@
-/* Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl: an int state. */
+/* Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl: an int state, tracked like MutableState2. */
 package unnamed;
 
-public final class SnapshotMutableIntStateImpl extends SnapshotMutableStateImpl<Integer>
-        implements IntStateHolder {
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public class SnapshotMutableIntStateImpl implements IntStateHolder {
+    private volatile int value;
+    private final CopyOnWriteArraySet<Composer> readers = new CopyOnWriteArraySet<>();
+
     public SnapshotMutableIntStateImpl(int value) {
-        super(value);
+        this.value = value;
     }
 
     @Override public int getIntValue() {
-        return getValue();
+        StateObservers.read(this, readers);
+        return value;
     }
 
-    @Override public void setIntValue(int value) {
-        setValue(value);
+    @Override public void setIntValue(int newValue) {
+        if (value == newValue) {
+            return;
+        }
+        value = newValue;
+        for (Composer reader : readers) {
+            reader.invalidate();
+        }
+        StateObservers.written(this);
+    }
+
+    @Override public Integer getValue() {
+        return getIntValue();
+    }
+
+    @Override public void setValue(Integer newValue) {
+        setIntValue(newValue);
     }
 }

@@ -12,9 +12,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-final class StateObservers {
+public final class StateObservers {
     static final ThreadLocal<Function1<Object, ?>> readObserver = new ThreadLocal<>();
-    static final CopyOnWriteArrayList<Function1<Object, ?>> writeListeners = new CopyOnWriteArrayList<>();
+    public static final CopyOnWriteArrayList<Function1<Object, ?>> writeListeners = new CopyOnWriteArrayList<>();
 
     private StateObservers() {
     }
@@ -27,6 +27,17 @@ final class StateObservers {
         Function1<Object, ?> observer = readObserver.get();
         if (observer != null) {
             observer.invoke(state);
+        }
+    }
+
+    /** Runs block with observer told of every state it reads (on this thread). */
+    public static <T> T observeReads(Function1<Object, ?> observer, kotlin.jvm.functions.Function0<T> block) {
+        Function1<Object, ?> outer = readObserver.get();
+        readObserver.set(observer);
+        try {
+            return block.invoke();
+        } finally {
+            readObserver.set(outer);
         }
     }
 

@@ -10,34 +10,32 @@ import kotlinx.coroutines.flow.StateFlow
 
 object StateUtil {
     @JvmStatic
-    fun <T> mutableState(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
+    fun mutableState(value: Any?): MutableState2 = MutableState2(value)
 
     @JvmStatic
     fun mutableIntState(value: Int): IntStateHolder = SnapshotMutableIntStateImpl(value)
 
     @JvmStatic
-    fun <T> rememberUpdatedState(value: T, composer: Composer): State<T> {
+    fun rememberUpdatedState(value: Any?, composer: Composer): MutableState2 {
         var state = composer.rememberedValue()
         if (state === Composer.EMPTY) {
-            state = SnapshotMutableStateImpl(value)
+            state = MutableState2(value)
             composer.updateRememberedValue(state)
         }
-        @Suppress("UNCHECKED_CAST")
-        val holder = state as MutableState<T>
+        val holder = state as MutableState2
         holder.setValue(value)
         return holder
     }
 
     @JvmStatic
-    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): MutableState<T> {
+    fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableState2 {
         val changed = composer.changed(flow)
         var state = composer.rememberedValue()
         if (changed || state === Composer.EMPTY) {
-            state = SnapshotMutableStateImpl(flow.value)
+            state = MutableState2(flow.value)
             composer.updateRememberedValue(state)
         }
-        @Suppress("UNCHECKED_CAST")
-        val holder = state as MutableState<T>
+        val holder = state as MutableState2
         val collect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
             flow.collect { holder.setValue(it) }
         }

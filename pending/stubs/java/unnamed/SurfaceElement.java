@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SurfaceElement extends ModifierNodeElement<SurfaceElement.Node> {
+public final class SurfaceElement extends ModifierNodeElement {
     public final Shape shape;
     public final long color;
     public final Object border;
@@ -17,20 +17,21 @@ public final class SurfaceElement extends ModifierNodeElement<SurfaceElement.Nod
         this.shadowElevation = shadowElevation;
     }
 
-    public static final class Node extends BaseModifierNode {
+    public static final class Node extends bb2 {
         public Shape shape;
         public long color;
     }
 
     @Override
-    public Node create() {
+    public bb2 create() {
         Node node = new Node();
         update(node);
         return node;
     }
 
     @Override
-    public void update(Node node) {
+    public void update(bb2 base) {
+        Node node = (Node) base;
         node.shape = this.shape;
         node.color = this.color;
     }

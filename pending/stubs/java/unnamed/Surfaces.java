@@ -11,26 +11,32 @@ public final class Surfaces {
     }
 
     /* Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
-    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+    public static void surface(Modifier2 modifier, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Function2 content, Composer composer, int changed, int defaults) {
-        Modifier chain = (modifier == null ? Modifier3.INSTANCE : modifier)
+        Modifier2 chain = (modifier == null ? Modifier2.INSTANCE : modifier)
                 .then(new SurfaceElement(shape, color, border, shadowElevation));
         emit(chain, color, contentColor, content, composer);
     }
 
+    /* Surface under the name some callers use (a card-like surface). */
+    public static void card(Modifier2 modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Function2 content, Composer composer, int changed, int defaults) {
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
+
     /* Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border,
      * interactionSource, content). */
-    public static void clickableSurface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color,
+    public static void clickableSurface(Function0 onClick, Modifier2 modifier, boolean enabled, Shape shape, long color,
             long contentColor, float tonalElevation, Object border, Object interactionSource, Function2 content,
             Composer composer, int changed, int defaults) {
-        Modifier base = (modifier == null ? Modifier3.INSTANCE : modifier)
+        Modifier2 base = (modifier == null ? Modifier2.INSTANCE : modifier)
                 .then(new SurfaceElement(shape, color, border, 0.0f));
         // The enabled argument defaults to true (bit 2 of the default mask).
         boolean isEnabled = enabled || (defaults & 4) != 0;
-        emit(LayoutNodeBinder.clickable(base, isEnabled, null, null, onClick, 0), color, contentColor, content, composer);
+        emit(LayoutNodeBinder.clickable((Modifier) base, isEnabled, null, null, onClick, 0), color, contentColor, content, composer);
     }
 
-    private static void emit(Modifier chain, long color, long contentColor, Function2 content, Composer composer) {
+    private static void emit(Modifier2 chain, long color, long contentColor, Function2 content, Composer composer) {
         long resolvedContent = contentColor != 0L ? contentColor : contentColorFor(color, composer);
         composer.startReusableNode();
         if (composer.inserting) {

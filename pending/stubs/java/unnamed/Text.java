@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class Text {
     public static final LocalKey localStyle = new LocalKey((kotlin.jvm.functions.Function0<TextStyle>) () -> TextStyle.Default);

@@ -1,8 +1,9 @@
 /* Stand-in for androidx.compose.ui.text.style.TextAlign (boxed): 1 Left, 2 Right, 3 Center,
- * 4 Justify, 5 Start, 6 End. */
+ * 4 Justify, 5 Start, 6 End. Callers also construct it as tq3, TextAlignValue, TextDecorationSpec,
+ * TextAlignment, TextSpacingSpec (subclasses). */
 package unnamed;
 
-public final class TextAlign {
+public class TextAlign {
     public final int value;
 
     public TextAlign(int value) {

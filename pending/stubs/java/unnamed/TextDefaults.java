@@ -10,8 +10,8 @@ public final class TextDefaults {
     private TextDefaults() {
     }
 
-    public static void provideColorAndStyle(long contentColor, TextStyle textStyle, Function2 content, Composer composer, int changed) {
-        TextStyle merged = ((TextStyle) composer.consume(Text.localStyle)).merge(textStyle);
+    public static void provideColorAndStyle(long contentColor, TextStyleSpec textStyle, Function2 content, Composer composer, int changed) {
+        TextStyle merged = ((TextStyleSpec) composer.consume(Text.localStyle)).merge(textStyle);
         composer.startProviders(new ProvidedLocal[] {
                 ContentLocals.contentColor.provides(new ColorValue(contentColor)), Text.localStyle.provides(merged)});
         content.invoke(composer, changed >> 6 & 14);

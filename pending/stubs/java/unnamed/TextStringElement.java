@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
-public final class TextStringElement extends ModifierNodeElement<TextStringElement.Node> {
+public final class TextStringElement extends ModifierNodeElement {
     public final String text;
     /* The AnnotatedText when the caller gave one, else null. */
     public final AnnotatedText annotated;
@@ -22,20 +22,21 @@ public final class TextStringElement extends ModifierNodeElement<TextStringEleme
         this.onTextLayout = onTextLayout;
     }
 
-    public static final class Node extends BaseModifierNode {
+    public static final class Node extends bb2 {
         public String text;
         public TextStyle style;
     }
 
     @Override
-    public Node create() {
+    public bb2 create() {
         Node node = new Node();
         update(node);
         return node;
     }
 
     @Override
-    public void update(Node node) {
+    public void update(bb2 base) {
+        Node node = (Node) base;
         node.text = this.text;
         node.style = this.style;
     }

@@ -2,7 +2,7 @@
  * weight, with whether the child fills its share. Kept as values; nothing is measured. */
 package unnamed;
 
-public final class WeightModifier implements Modifier.Element {
+public class WeightModifier implements ModifierLeaf {
     public final float weight;
     public final boolean fill;
 

@@ -2,7 +2,7 @@
  * wanted size in one direction (0 vertical, 1 horizontal, 2 both). */
 package unnamed;
 
-public final class WrapContentElement implements Modifier.Element {
+public final class WrapContentElement implements ModifierLeaf {
     public final int direction;
     public final boolean unbounded;
 

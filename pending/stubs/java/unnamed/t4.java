@@ -11,6 +11,11 @@ public abstract class t4 extends ResultKt {
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
 
+    /* kotlin.ResultKt.throwOnFailure, which R8 put under this name too */
+    public static void g0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public abstract Intent createIntent(Context context, Object input);
 
     public abstract Object parse(Intent intent, int resultCode);

@@ -6,7 +6,7 @@ package unnamed;
 
 public class AccessStateException extends IllegalStateException {
    public AccessStateException() {
-      super(SpeechSupport.localize("请在设置的会员中心订阅或恢复购买。已有资料仍可阅读与导出。"));
+      super(StringResources.localize("请在设置的会员中心订阅或恢复购买。已有资料仍可阅读与导出。"));
    }
 
    public AccessStateException(String message) {

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionAdapter implements Action2 {
+public final class ActionAdapter implements Function0 {
     public final int kind;                 // 0 = onConfirm(), otherwise onCancel()
     public final CancelableCallback target;
 

@@ -5,16 +5,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionChipLambda implements ComposeFunction, Function2<Object, Object, Object> {
+public final class ActionChipLambda implements ComposeFunction, Function2 {
     public final VectorIcon icon;
     public final String title;
     public final String tag;
-    public final Action2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int variant;
 
-    public ActionChipLambda(VectorIcon icon, String title, String tag, Action2 onClick, int changed, int variant) {
+    public ActionChipLambda(VectorIcon icon, String title, String tag, Function0 onClick, int changed, int variant) {
         this.icon = icon;
         this.title = title;
         this.tag = tag;

@@ -66,9 +66,9 @@ public final class ActionHandler implements Function1 {
                                 if (errorMessage == null || errorMessage.length() == 0) {
                                     // A clean finished job is rebuilt around the current record count
                                     int size = records.size();
-                                    String title = boardInfo.mode;
-                                    String id = boardInfo.question;
-                                    String kind = boardInfo.topic;
+                                    String title = boardInfo.title;
+                                    String id = boardInfo.id;
+                                    String kind = boardInfo.kind;
                                     boardInfo = new BoardInfo(id, kind, size, title, 0, 0.0d, 2096934);
                                     break resolveJob;
                                 }

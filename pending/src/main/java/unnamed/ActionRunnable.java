@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
-public final class ActionRunnable implements ry0 {
+public final class ActionRunnable implements Function0 {
     /**
      * Selects the branch a() takes; values 0 to 28 have their own case and every other value
      * reaches the default PendingIntent branch.
@@ -65,7 +65,7 @@ public final class ActionRunnable implements ry0 {
                 return Unit.INSTANCE;
             case 1:
                 InterviewRecorder interviewRecorder = (InterviewRecorder) this.first;
-                ry0 function0 = (ry0) this.second;
+                Function0 function0 = (Function0) this.second;
                 // The callback runs only when getMaksave() is false; otherwise the call does
                 // nothing.
                 boolean makSave = interviewRecorder.getMaksave();
@@ -153,8 +153,8 @@ public final class ActionRunnable implements ry0 {
                                 if (current instanceof od3) {
                                     od3 semanticsNode = (od3) current;
                                     // When t0() holds, a fresh ld3 with d set replaces
-                                    // objectRef.a; u0() then sets c_2 on whatever objectRef.a
-                                    // holds, so objectRef.a must already be an ld3 by then, and p0
+                                    // objectRef.element; u0() then sets c_2 on whatever objectRef.element
+                                    // holds, so objectRef.element must already be an ld3 by then, and p0
                                     // receives the current value.
                                     if (semanticsNode.t0()) {
                                         ld3 config = new ld3();
@@ -162,9 +162,9 @@ public final class ActionRunnable implements ry0 {
                                         config.d = true;
                                     }
                                     if (semanticsNode.u0()) {
-                                        ((ld3) objectRef.a).c_2 = true;
+                                        ((ld3) objectRef.element).c_2 = true;
                                     }
-                                    semanticsNode.p0((yd3) objectRef.a);
+                                    semanticsNode.p0((yd3) objectRef.element);
                                 } else if (
                                         (current.c_2 & 8) != 0 &&
                                                 current instanceof kh0) {
@@ -218,7 +218,7 @@ public final class ActionRunnable implements ry0 {
                 eg0 gridState = (eg0) this.second;
                 oo2 gridContent = (oo2) gridContentState.getValue();
                 // Same as kind 7 but for a grid, reading the v91 value through the no1 cast.
-                cc gridKeyIndexMap = new cc((v91) ((no1) gridState.d.f).getValue(), gridContent);
+                cc gridKeyIndexMap = new cc((IntRange) ((no1) gridState.d.f).getValue(), gridContent);
                 return new po2(gridState, gridContent, gridKeyIndexMap);
             case 9:
                 return new xp1((l83) this.first, fp0.a, (j83) this.second);
@@ -239,7 +239,7 @@ public final class ActionRunnable implements ry0 {
             case 13:
                 ActionHost actionHost2 = (ActionHost) this.first;
                 actionHost2.post(new ActionRunnable2(actionHost2, 1));
-                ((ry0) this.second).a();
+                ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 14:
                 // Only an inactive subscription clears the flag; an active one leaves it
@@ -265,7 +265,7 @@ public final class ActionRunnable implements ry0 {
                 return Boolean.TRUE;
             case 17:
                 PendingCounter pendingCounter = (PendingCounter) this.first;
-                Callback2 callback = (Callback2) this.second;
+                Runnable callback = (Runnable) this.second;
                 // The callback runs only if the counter reads exactly zero at call time.
                 if (((Counter) pendingCounter.count).get() == 0) {
                     callback.run();
@@ -354,7 +354,7 @@ public final class ActionRunnable implements ry0 {
                 return Unit.INSTANCE;
             case 24:
                 RecordingListViewModel viewModel2 = (RecordingListViewModel) this.first;
-                ry0 function02 = (ry0) this.second;
+                Function0 function02 = (Function0) this.second;
                 // The list is refreshed before the callback runs.
                 viewModel2.refresh();
                 function02.invoke();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Actions of the cloud sync dialogs, selected by {@code ki}.
  */
-public final class ActionRunnable2 implements ry0 {
+public final class ActionRunnable2 implements Function0 {
 	public final int ki;
 	public final CloudSyncDependencies host;
 	public ActionRunnable2(CloudSyncDependencies host, int ki) {
@@ -63,15 +63,15 @@ public final class ActionRunnable2 implements ry0 {
 
                     // Launches ReaderSettingsAction(6), removes the current book's pending
                     // resolution, notifies, then closes.
-                    BookRepository.launch(bookRepository, null, new ReaderSettingsAction(6), 3);
+                    BookRepository.launchTask(bookRepository, null, new ReaderSettingsAction(6), 3);
 
                     // pendingResolutions is only changed while holding bookRepository.lock.
                     synchronized (bookRepository.lock) {
                         bookRepository.pendingResolutions.remove(((MemoirState)
-                                bookRepository.bookStateFlow.getValue()).getBookId());
+                                bookRepository.bookStateFlow.a.getValue()).getBookId());
                     }
 
-                    BookRepository.refresh(bookRepository);
+                    BookRepository.notifyChanged(bookRepository);
 
 
                     this.host.close();
@@ -95,21 +95,21 @@ public final class ActionRunnable2 implements ry0 {
                     // ReaderSettingsAction(8), then clears its pending resolution. Unlike 4, it
                     // does not close the host.
                     bookRepository.modifyBook(((MemoirState)
-                            bookRepository.bookStateFlow.getValue()).getBookId(),
+                            bookRepository.bookStateFlow.a.getValue()).getBookId(),
                             SpeechSupport.localize("在本机继续"), new ReaderSettingsAction(8));
                     synchronized (bookRepository.lock) {
                         bookRepository.pendingResolutions.remove(((MemoirState)
-                                bookRepository.bookStateFlow.getValue()).getBookId());
+                                bookRepository.bookStateFlow.a.getValue()).getBookId());
                     }
 
-                    BookRepository.refresh(bookRepository);
+                    BookRepository.notifyChanged(bookRepository);
 
 
                     return Unit.INSTANCE;
                 }
                 case 7: {
                     // 7 and 9 both clear the pending dialog by passing null.
-                    this.host.pendingDialog.setValue(null);
+                    this.host.pendingDialog.i(null);
 
 
                     return Unit.INSTANCE;
@@ -117,12 +117,12 @@ public final class ActionRunnable2 implements ry0 {
                 case 8: {
                     // The only case that returns data: the current MemoirState instead of unit.
                     return ((MemoirState)
-                            this.host.repository.bookStateFlow.getValue());
+                            this.host.repository.bookStateFlow.a.getValue());
 
 
                 }
                 case 9: {
-                    this.host.pendingDialog.setValue(null);
+                    this.host.pendingDialog.i(null);
 
 
                     return Unit.INSTANCE;

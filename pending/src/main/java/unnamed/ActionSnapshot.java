@@ -7,22 +7,23 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ActionSnapshot {
     public static final Companion Companion = new Companion();
-    // Element serializers by field position, made on first use.
-    public static final Lazy[] serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(ListItemSerializer.INSTANCE))};
+    // Element serializers by field position, as InterviewRecordingSerializer reads them (slot 5: parts).
+    public static final unnamed.KSerializer[] serializers = new unnamed.KSerializer[]{null, null, null, null, null,
+            KSerializer2.of(new kotlinx.serialization.internal.ArrayListSerializer(ListItemSerializer.INSTANCE))};
     public final String id;
     public final String bookId;
     public final String createdAt;
     public final String state;
     public final String notice;
     public final List parts;
+    public final List segments; // the same as parts, the name some callers read
+    public final List items; // the same as parts, the name some callers read
+    public final String owner; // the same as bookId, the name some callers read
 
     // Used by ActionSnapshotSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public ActionSnapshot(int seen, String id, String bookId, String createdAt, String state, String notice, List parts) {
@@ -35,6 +36,9 @@ public final class ActionSnapshot {
         this.state = (seen & 8) == 0 ? "paused" : state;
         this.notice = (seen & 16) == 0 ? null : notice;
         this.parts = (seen & 32) == 0 ? java.util.Collections.emptyList() : parts;
+        this.segments = this.parts;
+        this.items = this.parts;
+        this.owner = this.bookId;
     }
 
     public ActionSnapshot(String id, String bookId, String createdAt, String state, String notice, List parts) {
@@ -44,6 +48,9 @@ public final class ActionSnapshot {
         this.state = state;
         this.notice = notice;
         this.parts = parts;
+        this.segments = this.parts;
+        this.items = this.parts;
+        this.owner = this.bookId;
     }
 
     // Arguments are state, notice and parts (mask bits 3 to 5); a set bit keeps the source's

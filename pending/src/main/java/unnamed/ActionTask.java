@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionTask implements Action2 {
+public final class ActionTask implements Function0 {
     public final int $r8$classId;
     public final String $dirName;
     public final Period $sessionType;

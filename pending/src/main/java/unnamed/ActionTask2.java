@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionTask2 implements Action2 {
+public final class ActionTask2 implements Function0 {
     public final int actionId;
 
     public final TextFieldState2 viewModel;

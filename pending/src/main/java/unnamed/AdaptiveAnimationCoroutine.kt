@@ -8,7 +8,7 @@
  */
 package unnamed
 
-class AdaptiveAnimationCoroutine : ro3, gz0 {
+class AdaptiveAnimationCoroutine : ro3, Function2<Any?, Any?, Any?> {
     // Resume point of the coroutine state machine.
     @JvmField
     var label: Int = 0
@@ -88,7 +88,7 @@ class AdaptiveAnimationCoroutine : ro3, gz0 {
      * The scope argument is passed to o only as its value, which o ignores, and the new instance
      * starts at label 0 with unit as its result.
      */
-    override fun g(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         val continuation = completion as db0
         when (variant) {

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class AgentChatRequestSerializer implements Serializer {
     public static final AgentChatRequestSerializer INSTANCE = new AgentChatRequestSerializer();
@@ -33,7 +34,7 @@ public final class AgentChatRequestSerializer implements Serializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        vm1[] serializers = ChatQueryDto.serializers;
+        Lazy[] serializers = ChatQueryDto.serializers;
         boolean reading = true;
         // i records which elements were read, one bit per index: 1 for id, 2 for agent, 4 for
         // text, up to 64 for comments. A body with only id, agent and text gives 1|2|4 = 7, and
@@ -97,7 +98,7 @@ public final class AgentChatRequestSerializer implements Serializer {
 
     @Override
     public final KSerializer2[] childSerializers() {
-        vm1[] serializers = ChatQueryDto.serializers;
+        Lazy[] serializers = ChatQueryDto.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor indexes. The four optional slots are wrapped with
         // RememberHelper.nullable because they may hold null.
@@ -111,10 +112,10 @@ public final class AgentChatRequestSerializer implements Serializer {
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        vm1[] childSerializers = ChatQueryDto.serializers;
+        Lazy[] childSerializers = ChatQueryDto.serializers;
         ChatQueryDto chatQuerySelf = self;
         String id = chatQuerySelf.id;
-        vm1[] serializers = childSerializers;
+        Lazy[] serializers = childSerializers;
         List comments = chatQuerySelf.comments;
         List capabilities = chatQuerySelf.capabilities;
         SavedMemoirBase savedMemoirBase = chatQuerySelf.memoirBase;
@@ -127,7 +128,7 @@ public final class AgentChatRequestSerializer implements Serializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, SavedMemoirBaseSerializer.INSTANCE, savedMemoirBase);
         }
         boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
-        vm1[] lazySerializers = serializers;
+        Lazy[] lazySerializers = serializers;
         if (encodeDefaults || capabilities != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer2) lazySerializers[4].getValue(), capabilities);
         }

@@ -86,7 +86,7 @@ public final class AgentChatTurn {
                             // contain NUL, and the reply is capped at 24000 as measured by
                             // Strings.codePointLength.
                             if (Strings.codePointLength(0, reply) <= 24000 && !ComposeHelpers.containsChar(text, '\0') && !ComposeHelpers.containsChar(reply, '\0')
-                                    && (!Objects2.equal(state, "done") || !ComposeHelpers.isBlank(reply))) {
+                                    && (!Intrinsics.areEqual(state, "done") || !ComposeHelpers.isBlank(reply))) {
                                 Object parsed;
                                 try {
                                     // Any exception from parsing is captured as a d53 value

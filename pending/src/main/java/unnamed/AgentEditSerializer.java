@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class AgentEditSerializer implements Serializer {
     public static final AgentEditSerializer INSTANCE;

@@ -30,7 +30,7 @@ public final class AndroidOwnerBridge implements Function1 {
             case 0:
                 return new ViewEventCollector(view, view.getTextInputService(), (CoroutineScope) obj);
             case 1:
-                Action2 action2 = (Action2) obj;
+                Function0 action2 = (Function0) obj;
                 Handler handler = view.getHandler();
                 Looper looper = handler != null ? handler.getLooper() : null;
                 // Runs inline when already on the view handler's looper. Otherwise the action is

@@ -8,7 +8,7 @@
  */
 package unnamed
 
-class AnimationStepCoroutine : ro3, gz0 {
+class AnimationStepCoroutine : ro3, Function2<Any?, Any?, Any?> {
     // Resume point of the coroutine state machine.
     @JvmField
     var label: Int = 0
@@ -32,7 +32,7 @@ class AnimationStepCoroutine : ro3, gz0 {
         this.owner = owner
     }
 
-    override fun g(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         val continuation = completion as db0
         when (variant) {

@@ -89,7 +89,7 @@ public final class AnswerStreamer implements ComposeFunction {
                     Listener onSelect = (Listener) shape;
                     String hint = (String) leading;
                     Listener onChange = (Listener) padding;
-                    Action2 onDismiss = (Action2) trailing;
+                    Function0 onDismiss = (Function0) trailing;
                     Listener onSubmit = (Listener) options;
                     Composer composer = (Composer) composerArg;
                     // Variant 0 derives its changed flags from a constant and passes the stored
@@ -126,7 +126,7 @@ public final class AnswerStreamer implements ComposeFunction {
      * list state lands in content and the items list in colors.
      */
     public AnswerStreamer(CloudSyncDependencies receiver, ListState content, ImagePicker style, List colors, String label,
-            int flags, boolean enabled, Listener shape, String leading, Listener padding, Action2 trailing,
+            int flags, boolean enabled, Listener shape, String leading, Listener padding, Function0 trailing,
             Listener options, int defaultMask) {
         variant = 0;
         this.receiver = receiver;

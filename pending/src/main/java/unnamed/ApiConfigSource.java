@@ -8,7 +8,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 
-public final class ApiConfigSource implements Action2 {
+public final class ApiConfigSource implements Function0 {
 
     public final int kind;
     public final BookRepository context;

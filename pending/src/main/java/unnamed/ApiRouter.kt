@@ -40,6 +40,10 @@ object ApiRouter {
 
     @JvmField val routeCache = RouteCache()
 
+    // The same interceptor under the name CostFetcher adds it by.
+    val requestInterceptor: RouteCache
+        get() = routeCache
+
     private const val EDGE_HOST = "https://gateway.example"
 
     @Volatile private var chinaFallback = false

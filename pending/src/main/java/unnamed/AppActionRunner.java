@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 
-public final class AppActionRunner implements Action2 {
+public final class AppActionRunner implements Function0 {
     /**
      * Selects the branch in invoke, and any value above 8 falls to the default branch.
      */

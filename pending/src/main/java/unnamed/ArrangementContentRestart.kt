@@ -12,7 +12,7 @@ class ArrangementContentRestart(
     @JvmField val second: Function0<Unit>,
     @JvmField val changed: Int,
     @JvmField val variant: Int,
-) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as UiComposer
         ArrangementContent(state, regions, flag, first, second, composer, RememberHelper.updateChangedFlags(changed or 1))

@@ -309,7 +309,7 @@ class InterviewScreens(@JvmField val kind: Int) {
                     counterInit = StateInitializer(7)
                     composer.updateCachedValue(counterInit)
                 }
-                val savedCounter = SavedStates.rememberSaved(counterInputs, counterInit as NoArgFunction, composer, 48)
+                val savedCounter = SavedStates.rememberSaved(counterInputs, counterInit as Function0<Any?>, composer, 48)
                         as SavedSlot
                 val flagState = StateCollectors.collect(SharedSignals.flagState, composer)
                 val valueState = StateCollectors.collect(SharedSignals.valueState, composer)
@@ -319,7 +319,7 @@ class InterviewScreens(@JvmField val kind: Int) {
                     refreshInit = StateInitializer(8)
                     composer.updateCachedValue(refreshInit)
                 }
-                val animateRefresh = SavedStates.rememberSaved(refreshInputs, refreshInit as NoArgFunction, composer, 48)
+                val animateRefresh = SavedStates.rememberSaved(refreshInputs, refreshInit as Function0<Any?>, composer, 48)
                         as MutableSlot<Any?>
                 val flagValue = flagState.value as Boolean
                 val messageValue = valueState.value as String?
@@ -333,14 +333,14 @@ class InterviewScreens(@JvmField val kind: Int) {
                     signalEffect = SignalEffect(viewModel, flagState, valueState, animateRefresh, savedCounter, null, 4)
                     composer.updateCachedValue(signalEffect)
                 }
-                Effects.launchedEffect2(flagValue, messageValue, signalEffect as TwoArgFunction, composer)
+                Effects.launchedEffect2(flagValue, messageValue, signalEffect as Function2<Any?, Any?, Any?>, composer)
                 val jobInputs = arrayOf<Any?>()
                 var jobInit = composer.cachedValue()
                 if (jobInit === empty) {
                     jobInit = StateInitializer(9)
                     composer.updateCachedValue(jobInit)
                 }
-                val animateJob = SavedStates.rememberSaved(jobInputs, jobInit as NoArgFunction, composer, 48)
+                val animateJob = SavedStates.rememberSaved(jobInputs, jobInit as Function0<Any?>, composer, 48)
                         as MutableSlot<Any?>
                 // resolvedModel is what the restart block captures, so a later restart reuses the
                 // model resolved here and does not look it up again.
@@ -386,7 +386,7 @@ class InterviewScreens(@JvmField val kind: Int) {
             onBack: Function1<Any?, Any?>,
             sessionKey: String?,
             onSecondaryAction: Function1<Any?, Any?>,
-            onReload: NoArgFunction,
+            onReload: Function0<Any?>,
             onPrimaryAction: Function1<Any?, Any?>,
             composer: UiComposer,
             changed: Int
@@ -426,7 +426,7 @@ class InterviewScreens(@JvmField val kind: Int) {
                     draftInit = StateInitializer(10)
                     composer.updateCachedValue(draftInit)
                 }
-                val savedDraft = SavedStates.rememberSaved(draftKeys, draftInit as NoArgFunction, composer, 48)
+                val savedDraft = SavedStates.rememberSaved(draftKeys, draftInit as Function0<Any?>, composer, 48)
                         as MutableSlot<Any?>
                 val cursorKeys = arrayOf<Any?>(state.getBookId())
                 var cursorInit = composer.cachedValue()
@@ -434,7 +434,7 @@ class InterviewScreens(@JvmField val kind: Int) {
                     cursorInit = StateInitializer(11)
                     composer.updateCachedValue(cursorInit)
                 }
-                val savedCursor = SavedStates.rememberSaved(cursorKeys, cursorInit as NoArgFunction, composer, 48)
+                val savedCursor = SavedStates.rememberSaved(cursorKeys, cursorInit as Function0<Any?>, composer, 48)
                         as MutableSlot<Any?>
                 // A counter starting at 0 that is recreated whenever the book id differs from the
                 // last pass.
@@ -482,7 +482,7 @@ class InterviewScreens(@JvmField val kind: Int) {
                     toastDisposer = ToastEffect(14, toast)
                     composer.updateCachedValue(toastDisposer)
                 }
-                Effects.disposableEffect(toast, toastDisposer as OneArgFunction, composer)
+                Effects.disposableEffect(toast, toastDisposer as Function1<Any?, Any?>, composer)
                 val toastLaunchChanged = composer.changedValue(noticeEnabled) or composer.changedReference(toast)
                 var toastLaunch = composer.cachedValue()
                 if (toastLaunchChanged || toastLaunch === empty) {
@@ -491,7 +491,7 @@ class InterviewScreens(@JvmField val kind: Int) {
                     toastLaunch = ToastLaunch(toast, noticeEnabled, null, 13)
                     composer.updateCachedValue(toastLaunch)
                 }
-                Effects.launchedEffect2(mode, finished, toastLaunch as TwoArgFunction, composer)
+                Effects.launchedEffect2(mode, finished, toastLaunch as Function2<Any?, Any?, Any?>, composer)
                 val firstFlagChanged = composer.changedValue(state.getBookId())
                 var cachedFirstFlag = composer.cachedValue()
                 if (firstFlagChanged || cachedFirstFlag === empty) {
@@ -514,7 +514,7 @@ class InterviewScreens(@JvmField val kind: Int) {
                     resetEffect = ResetFlagEffect(resetFlag, null, 2)
                     composer.updateCachedValue(resetEffect)
                 }
-                Effects.launchedEffect2(mode, finished, resetEffect as TwoArgFunction, composer)
+                Effects.launchedEffect2(mode, finished, resetEffect as Function2<Any?, Any?, Any?>, composer)
                 val secondFlagChanged = composer.changedValue(state.getBookId())
                 var cachedSecondFlag = composer.cachedValue()
                 if (secondFlagChanged || cachedSecondFlag === empty) {
@@ -565,7 +565,7 @@ class InterviewScreens(@JvmField val kind: Int) {
                     reloadEffect = ReloadEffect(sessionKey, state, finished, mode, onReload, reloadFlag, null)
                     composer.updateCachedValue(reloadEffect)
                 }
-                Effects.launchedEffectKeys(reloadKeys, reloadEffect as TwoArgFunction, composer)
+                Effects.launchedEffectKeys(reloadKeys, reloadEffect as Function2<Any?, Any?, Any?>, composer)
                 val sixthFlagChanged = composer.changedValue(state.getBookId())
                 var cachedSixthFlag = composer.cachedValue()
                 if (sixthFlagChanged || cachedSixthFlag === empty) {
@@ -593,7 +593,7 @@ class InterviewScreens(@JvmField val kind: Int) {
                     scrollEffect = ScrollResetEffect(5, null, listPosition)
                     composer.updateCachedValue(scrollEffect)
                 }
-                Effects.launchedEffect(scrollEffect as TwoArgFunction, composer, scrollBookId)
+                Effects.launchedEffect(scrollEffect as Function2<Any?, Any?, Any?>, composer, scrollBookId)
                 val eighthFlagChanged = composer.changedValue(state.getBookId())
                 var cachedEighthFlag = composer.cachedValue()
                 if (eighthFlagChanged || cachedEighthFlag === empty) {
@@ -644,7 +644,7 @@ class InterviewScreens(@JvmField val kind: Int) {
                 }
                 // Shifting right by 18 moves finished's slot (bits 19 to 21) into bits 1 to 3, so
                 // the handler gets the change bits for its first argument, finished.
-                BackHandling.handle(finished, backAction as NoArgFunction, composer, (dirty shr 18) and 0xe, 0)
+                BackHandling.handle(finished, backAction as Function0<Any?>, composer, (dirty shr 18) and 0xe, 0)
                 val firstSelectionChanged = composer.changedValue(state.getBookId())
                 var cachedFirstSelection = composer.cachedValue()
                 if (firstSelectionChanged || cachedFirstSelection === empty) {
@@ -747,7 +747,7 @@ class InterviewScreens(@JvmField val kind: Int) {
                     cachedContextEffect = ContextEffect(effectContext, null, 5)
                     composer.updateCachedValue(cachedContextEffect)
                 }
-                val contextEffect = cachedContextEffect as TwoArgFunction
+                val contextEffect = cachedContextEffect as Function2<Any?, Any?, Any?>
                 Effects.launchedEffect(contextEffect, composer, Unit)
                 val lifecycleHost = composer.consume(LifecycleLocals.LOCAL) as LifecycleHost
                 var cachedThirdScope = composer.cachedValue()
@@ -766,7 +766,7 @@ class InterviewScreens(@JvmField val kind: Int) {
                     lifecycleObserver = LifecycleObserverEffect(lifecycleHost, thirdScope, model, context, 9)
                     composer.updateCachedValue(lifecycleObserver)
                 }
-                Effects.disposableEffect(lifecycleHost, lifecycleObserver as OneArgFunction, composer)
+                Effects.disposableEffect(lifecycleHost, lifecycleObserver as Function1<Any?, Any?>, composer)
                 val startupChanged = composer.changedReference(context) or composer.changedReference(model)
                 var startupEffect = composer.cachedValue()
                 if (startupChanged || startupEffect === empty) {
@@ -775,7 +775,7 @@ class InterviewScreens(@JvmField val kind: Int) {
                     startupEffect = StartupEffect(context, model, null, 0)
                     composer.updateCachedValue(startupEffect)
                 }
-                Effects.launchedEffect(startupEffect as TwoArgFunction, composer, Unit)
+                Effects.launchedEffect(startupEffect as Function2<Any?, Any?, Any?>, composer, Unit)
             } else {
                 composer.skipGroup()
             }
@@ -801,7 +801,7 @@ class InterviewScreens(@JvmField val kind: Int) {
          * compared only when the caller hasn't already supplied its change bits.
          */
         @JvmStatic
-        fun PeriodSelector(period: Period, onSelect: OneArgFunction, composer: UiComposer, changed: Int) {
+        fun PeriodSelector(period: Period, onSelect: Function1<Any?, Any?>, composer: UiComposer, changed: Int) {
             composer.beginRestartGroup(1277992431)
             var dirty = (if (composer.changedInt(period.ordinal)) 4 else 2) or changed
             // 0x30 covers onSelect's slot. If the caller left it at zero, onSelect is compared
@@ -845,7 +845,7 @@ class InterviewScreens(@JvmField val kind: Int) {
                     composer.updateCachedValue(openAction)
                 }
                 Buttons.iconButton(
-                    openAction as NoArgFunction, null, false, null, null, null,
+                    openAction as Function0<Any?>, null, false, null, null, null,
                     ComposableLambdas.rememberLambda(-344619662, PeriodLabel(10, period), composer),
                     composer, 805306374, 510
                 )
@@ -858,7 +858,7 @@ class InterviewScreens(@JvmField val kind: Int) {
                     composer.updateCachedValue(closeAction)
                 }
                 UiKit.menu(
-                    isExpanded, closeAction as NoArgFunction,
+                    isExpanded, closeAction as Function0<Any?>,
                     ComposableLambdas.rememberLambda(-1117670327, PeriodMenuContent(8, onSelect, expanded), composer),
                     composer, 432
                 )
@@ -907,7 +907,7 @@ val NEGATIVE_INFINITY_3D = Vector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFIN
  * handles the pending-review button, and cz is called with a ReviewIssue when an issue row is
  * tapped. i1 carries the caller's change flags.
  */
-fun ArrangementScreen(a: BookController, r: MemoirState, ry: Function0<Unit>, cz: Action, ry1: Function0<Unit>, zz: UiComposer, i1: Int) {
+fun ArrangementScreen(a: BookController, r: MemoirState, ry: Function0<Unit>, cz: Function1<Any?, Any?>, ry1: Function0<Unit>, zz: UiComposer, i1: Int) {
     // These four setters are applied to every new or reused layout node in a fixed order: measure
     // policy, local map, composite key hash, then modifier.
     val e = ComposeUiNode.SET_MODIFIER
@@ -1100,7 +1100,7 @@ fun ArrangementScreen(a: BookController, r: MemoirState, ry: Function0<Unit>, cz
             zz.endGroup(false)
             // Retry is offered for the statuses "failed" and "retry". Its action is rebuilt only
             // when the controller instance changes.
-            if (CollectionsKit.ofAll("failed", "retry").contains(b)) {
+            if (listOf("failed", "retry").contains(b)) {
                 zz.startReplaceGroup(1877917724)
                 val h = zz.changedInstance(a)
                 var o3 = zz.rememberedValue()
@@ -1300,7 +1300,7 @@ fun ArrangementContent(r: MemoirState, tp: RegionProvider, z: Boolean, ry: Funct
             zz.updateRememberedValue(o)
         }
         val s = o as MemoirDocument
-        val a1 = EmptyItems.INSTANCE
+        val a1 = emptyList<Any?>()
         // A null mapping list becomes the shared empty list, so the mapping below is always built
         // from a non-null list.
         val r1 = r.mappingList ?: a1
@@ -1365,7 +1365,7 @@ fun ArrangementContent(r: MemoirState, tp: RegionProvider, z: Boolean, ry: Funct
                         val i3 = o6.resolvedCount + 1
                         val a2 = o6.spans
                         val c2 = p.excerpt
-                        o7 = MatchSummary.copyWith(o6, ListOps.plus(a2, if (c2 != null) CollectionsKit.singleton(c2) else a1), i3, 0, 4)
+                        o7 = MatchSummary.copyWith(o6, ListOps.plus(a2, if (c2 != null) listOf(c2) else a1), i3, 0, 4)
                     } else {
                         o7 = MatchSummary.copyWith(o6, null, 0, o6.openCount + 1, 3)
                     }
@@ -1430,7 +1430,7 @@ fun ArrangementContent(r: MemoirState, tp: RegionProvider, z: Boolean, ry: Funct
             zz.updateRememberedValue(w1)
             o8 = w1
         }
-        EffectSupport.launchedEffect(value1, integer, o8 as EffectBlock, zz)
+        EffectSupport.launchedEffect(value1, integer, o8 as Function2<Any?, Any?, Any?>, zz)
         // The flag shifts route z's slot (bits 7–9) to bits 1–3 and ry1's slot (bits 13–15) to
         // bits 4–6, matching showPanel's first two arguments.
         SpeechSupport.showPanel(
@@ -2143,7 +2143,7 @@ fun ChatContent(
 ) {
     // emptyItems is the shared fallback list for missing questions, clips, files and media. empty
     // is the marker that every slot read is compared against by identity.
-    val emptyItems = ep0.a
+    val emptyItems = emptyList<Any?>()
     val empty = x70.a
     composer.Y(1489641716)
     // Each parameter fills its own three-bit group: repo at bit 1, prefs at bit 4, state at bit 7
@@ -2201,7 +2201,7 @@ fun ChatContent(
                 composer.h0(slot)
             }
             te4.h(
-                slot as ry0<*>, ve4.V(557325249, vx1(0, repo, dialogOpen), composer), null,
+                slot as Function0<*>, ve4.V(557325249, vx1(0, repo, dialogOpen), composer), null,
                 ve4.V(841310787, h4(dialogOpen, 16), composer), te4.x, te4.y, null, 0L, 0L, 0L, 0L, null,
                 composer, 1772598,
             )
@@ -2270,7 +2270,7 @@ fun ChatContent(
         }
         // inputFocused is a Boolean holder produced from the hr1(13) factory with an empty key
         // array. The same pattern with hr1(14) gives showTips.
-        val inputFocused = zz1.I(arrayOf<Any?>(), slot as ry0<*>, composer, 48) as ud2<Boolean>
+        val inputFocused = zz1.I(arrayOf<Any?>(), slot as Function0<*>, composer, 48) as ud2<Boolean>
         slot = composer.L()
         if (slot === empty) {
             slot = pv0()
@@ -2302,14 +2302,14 @@ fun ChatContent(
             slot = zx1(state, 0)
             composer.h0(slot)
         }
-        val draftText = zz1.I(arrayOf<Any?>(), slot as ry0<*>, composer, 0) as ud2<Any?>
+        val draftText = zz1.I(arrayOf<Any?>(), slot as Function0<*>, composer, 0) as ud2<Any?>
         val draftAttachmentsChanged = composer.h(state)
         slot = composer.L()
         if (draftAttachmentsChanged || slot === empty) {
             slot = zx1(state, 1)
             composer.h0(slot)
         }
-        val draftAttachments = zz1.I(arrayOf<Any?>(), slot as ry0<*>, composer, 0) as ud2<Any?>
+        val draftAttachments = zz1.I(arrayOf<Any?>(), slot as Function0<*>, composer, 0) as ud2<Any?>
         slot = composer.L()
         if (slot === empty) {
             slot = ec4.O(true)
@@ -2418,7 +2418,7 @@ fun ChatContent(
             slot = hr1(14)
             composer.h0(slot)
         }
-        val showTips = zz1.I(arrayOf<Any?>(), slot as ry0<*>, composer, 48) as ud2<Boolean>
+        val showTips = zz1.I(arrayOf<Any?>(), slot as Function0<*>, composer, 48) as ud2<Boolean>
         slot = composer.L()
         if (slot === empty) {
             slot = ec4.O(false)
@@ -2976,6 +2976,23 @@ fun ChatContent(
  */
 class ArrangementScreenKt(@JvmField val tag: Int) : t4() {
     companion object {
+        // Shapes and an icon Java callers read here: the default layer/background shape
+        // (RectangleShape), a bottom panel rounded at the top, and the history icon.
+        @JvmField
+        val chatShapes: RoundedCornerShape = ShapeDefaults.roundedShape(0.0f)
+
+        @JvmField
+        val panelShape: RoundedCornerShape = ShapeDefaults.topCornersShape()
+
+        @JvmField
+        val rectangleShape: PresetShape = PresetShape(2)
+
+        private var historyIconCache: ImageVector? = null
+
+        @JvmStatic
+        fun historyIcon(): ImageVector = historyIconCache
+            ?: ImageVectorBuilder("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build().also { historyIconCache = it }
+
         // Java callers reach these top-level functions of this file as statics of ArrangementScreenKt.
         @JvmStatic
         fun ArrangementSection(a: BookController, r: MemoirState, ry: Function0<Unit>, zz: UiComposer, i1: Int) =
@@ -3267,7 +3284,7 @@ class ArrangementScreenKt(@JvmField val tag: Int) : t4() {
         fun animatedFloat(initialValue: Float): pf = Animatable<Any, AnimationVector>(initialValue, kd4.T, 0.01f, 8)
 
         @JvmStatic
-        fun ExportDialog(memoirId: Id, target: ExportTarget, onDismiss: ry0, composer: zz0, changed: Int) {
+        fun ExportDialog(memoirId: Id, target: ExportTarget, onDismiss: Function0<Any?>, composer: zz0, changed: Int) {
             composer.Y(-745716078)
             // Each parameter adds a higher flag when composer.h returns true and a lower one
             // otherwise. With changed = 0 and all three false, dirty = 2|16|128 = 146. Then 146
@@ -3350,7 +3367,7 @@ class ArrangementScreenKt(@JvmField val tag: Int) : t4() {
         }
 
         @JvmStatic
-        fun rememberProducedState(initialValue: Any?, key1: Any?, key2: Any?, producer: gz0, composer: zz0, changed: Int): ud2 {
+        fun rememberProducedState(initialValue: Any?, key1: Any?, key2: Any?, producer: Function2<Any?, Any?, Any?>, composer: zz0, changed: Int): ud2 {
             var stateValue = composer.L()
             val empty = x70.a
             if (stateValue === empty) {

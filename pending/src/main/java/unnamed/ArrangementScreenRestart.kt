@@ -8,10 +8,10 @@ class ArrangementScreenRestart(
     @JvmField val controller: BookController,
     @JvmField val state: MemoirState,
     @JvmField val onBack: Function0<Unit>,
-    @JvmField val onAction: Action,
+    @JvmField val onAction: Function1<Any?, Any?>,
     @JvmField val onDone: Function0<Unit>,
     @JvmField val changed: Int,
-) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as UiComposer
         ArrangementScreen(controller, state, onBack, onAction, onDone, composer, RememberHelper.updateChangedFlags(changed or 1))

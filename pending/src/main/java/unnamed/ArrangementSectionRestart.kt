@@ -10,7 +10,7 @@ class ArrangementSectionRestart(
     @JvmField val onBack: Function0<Unit>,
     @JvmField val changed: Int,
     @JvmField val variant: Int,
-) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as UiComposer
         ArrangementSection(controller, state, onBack, composer, RememberHelper.updateChangedFlags(changed or 1))

@@ -11,7 +11,7 @@ class ArrangementSlotRestart(
     @JvmField val second: Any?,
     @JvmField val changed: Int,
     @JvmField val variant: Int,
-) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as UiComposer
         ArrangementSlot(scope, first, index, second, composer, RememberHelper.updateChangedFlags(changed or 1))

@@ -24,6 +24,9 @@ public final class Attachment {
     public final String linkedMessageId;
     public final String error;
     public final String remoteUrl;
+    public final String type; // the same as kind, the name some callers read
+    public final PhotoResult placementInfo; // the same as photo, the name some callers read
+    public final String state; // the same as status, the name some callers read
 
     // Used by AttachmentSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public Attachment(int seen, String id, String kind, String fileName, String extension, String sha256, String createdAt, int messageIndex, Double duration, String transcript, PhotoResult photo, String status, String linkedMessageId, String error, String remoteUrl) {
@@ -44,6 +47,9 @@ public final class Attachment {
         this.linkedMessageId = (seen & 2048) == 0 ? null : linkedMessageId;
         this.error = (seen & 4096) == 0 ? null : error;
         this.remoteUrl = (seen & 8192) == 0 ? null : remoteUrl;
+        this.type = this.kind;
+        this.placementInfo = this.photo;
+        this.state = this.status;
     }
 
     public Attachment(String id, String kind, String fileName, String extension, String sha256, String createdAt, int messageIndex, Double duration, String transcript, PhotoResult photo, String status, String linkedMessageId, String error, String remoteUrl) {
@@ -61,6 +67,9 @@ public final class Attachment {
         this.linkedMessageId = linkedMessageId;
         this.error = error;
         this.remoteUrl = remoteUrl;
+        this.type = this.kind;
+        this.placementInfo = this.photo;
+        this.state = this.status;
     }
 
     // Arguments follow the callers: messageIndex, transcript, photo, status, linkedMessageId,

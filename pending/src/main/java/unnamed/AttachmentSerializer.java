@@ -48,7 +48,7 @@ public final class AttachmentSerializer implements Serializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(PhotoResultSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PhotoResultSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class AttachmentSerializer implements Serializer {
                     seen |= 128;
                     break;
                 case 8:
-                    transcript = input.decodeStringElement(descriptor, 8);
+                    transcript = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, transcript);
                     seen |= 256;
                     break;
                 case 9:
@@ -120,15 +120,15 @@ public final class AttachmentSerializer implements Serializer {
                     seen |= 1024;
                     break;
                 case 11:
-                    linkedMessageId = input.decodeStringElement(descriptor, 11);
+                    linkedMessageId = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, linkedMessageId);
                     seen |= 2048;
                     break;
                 case 12:
-                    error = input.decodeStringElement(descriptor, 12);
+                    error = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, error);
                     seen |= 4096;
                     break;
                 case 13:
-                    remoteUrl = input.decodeStringElement(descriptor, 13);
+                    remoteUrl = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, remoteUrl);
                     seen |= 8192;
                     break;
                 default:
@@ -156,7 +156,7 @@ public final class AttachmentSerializer implements Serializer {
             output.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, value.duration);
         }
         if (output.shouldEncodeElementDefault(descriptor, 8) || !java.util.Objects.equals(value.transcript, null)) {
-            output.encodeStringElement(descriptor, 8, value.transcript);
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.transcript);
         }
         if (output.shouldEncodeElementDefault(descriptor, 9) || !java.util.Objects.equals(value.photo, null)) {
             output.encodeNullableSerializableElement(descriptor, 9, PhotoResultSerializer.INSTANCE, value.photo);
@@ -165,13 +165,13 @@ public final class AttachmentSerializer implements Serializer {
             output.encodeStringElement(descriptor, 10, value.status);
         }
         if (output.shouldEncodeElementDefault(descriptor, 11) || !java.util.Objects.equals(value.linkedMessageId, null)) {
-            output.encodeStringElement(descriptor, 11, value.linkedMessageId);
+            output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.linkedMessageId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 12) || !java.util.Objects.equals(value.error, null)) {
-            output.encodeStringElement(descriptor, 12, value.error);
+            output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.error);
         }
         if (output.shouldEncodeElementDefault(descriptor, 13) || !java.util.Objects.equals(value.remoteUrl, null)) {
-            output.encodeStringElement(descriptor, 13, value.remoteUrl);
+            output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.remoteUrl);
         }
         output.endStructure(descriptor);
     }

@@ -24,13 +24,13 @@ public final class AudioAttachmentContent implements ComposeFunction {
     public final VoicePlayer contentState;
     public final Function1 contentGetter;
     public final boolean enabled;
-    public final Action2 onPlay;
-    public final Action2 onRetry;
+    public final Function0 onPlay;
+    public final Function0 onRetry;
 
     /**
      * Always builds the inline variant, with caseId fixed at 0.
      */
-    public AudioAttachmentContent(Attachment attachment, Action2 action2, VoicePlayer voicePlayer, Action action, boolean z, String str, Action2 action22) {
+    public AudioAttachmentContent(Attachment attachment, Function0 action2, VoicePlayer voicePlayer, Function1 action, boolean z, String str, Function0 action22) {
         this.caseId = 0;
         this.attachment = attachment;
         this.onPlay = action2;
@@ -41,7 +41,7 @@ public final class AudioAttachmentContent implements ComposeFunction {
         this.onRetry = action22;
     }
 
-    public AudioAttachmentContent(Object obj, String str, VoicePlayer voicePlayer, Action action, boolean z, Action2 action2, Action2 action22, int i, int i2) {
+    public AudioAttachmentContent(Object obj, String str, VoicePlayer voicePlayer, Function1 action, boolean z, Function0 action2, Function0 action22, int i, int i2) {
         this.caseId = i2;
         this.attachment = obj;
         this.caption = str;
@@ -97,7 +97,7 @@ public final class AudioAttachmentContent implements ComposeFunction {
                         remembered = new AttachmentPlayAction(this.onPlay, this.contentState, attachment, contentGetter, 1);
                         c0.h0(remembered);
                     }
-                    Action2 action2 = (Action2) remembered;
+                    Function0 action2 = (Function0) remembered;
                     ComposableSlot composableLambdaInstance = ComposableCache.V(-2097412631, new AudioPlayerContent(3, this.contentState, attachment), c0);
                     ButtonComposables.h(action2, modifier3, this.enabled, null, audioAttachmentColors, null, composableLambdaInstance, c0, 805306368, 488);
                     // A non-empty caption suppresses the status line and retry button. Both

@@ -4,13 +4,12 @@
  */
 package unnamed;
 
-public final class AuthToken {
-    public final BookInfo book;
+public final class AuthToken extends BookEntry {
     public final int recordCount;
     public final int chapterCount;
 
     public AuthToken(BookInfo book, int recordCount, int chapterCount) {
-        this.book = book;
+        super(book);
         this.recordCount = recordCount;
         this.chapterCount = chapterCount;
     }

@@ -48,16 +48,16 @@ public final class AvatarImageLoader extends SuspendLambda implements Function2 
         // run it with Unit.
         switch (this.variant) {
             case 0:
-                return ((AvatarImageLoader) create((Continuation) obj2, (CoroutineScope) obj)).resumeWith(Unit.INSTANCE);
+                return ((AvatarImageLoader) create((CoroutineScope) obj, (Continuation) obj2)).resumeWith(Unit.INSTANCE);
             case 1:
-                return ((AvatarImageLoader) create((Continuation) obj2, (CoroutineScope) obj)).resumeWith(Unit.INSTANCE);
+                return ((AvatarImageLoader) create((CoroutineScope) obj, (Continuation) obj2)).resumeWith(Unit.INSTANCE);
             default:
-                return ((AvatarImageLoader) create((Continuation) obj2, (CoroutineScope) obj)).resumeWith(Unit.INSTANCE);
+                return ((AvatarImageLoader) create((CoroutineScope) obj, (Continuation) obj2)).resumeWith(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation db, Object obj) {
+    public final Continuation create(Object obj, Continuation db) {
         switch (this.variant) {
             case 0:
                 return new AvatarImageLoader(this.context, this.uri, db, 0);

@@ -5,12 +5,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class BackAction implements NoArgFunction {
-    public final OneArgFunction onBack;
+public final class BackAction implements Function0 {
+    public final Function1 onBack;
     public final int variant;
 
-    public BackAction(OneArgFunction onBack, int variant) {
+    public BackAction(Function1 onBack, int variant) {
         this.onBack = onBack;
         this.variant = variant;
     }

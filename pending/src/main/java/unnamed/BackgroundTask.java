@@ -34,7 +34,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class BackgroundTask implements Action2 {
+public final class BackgroundTask implements Function0 {
     /**
      * Chooses the branch in run(): 0 through 23 each have their own case, and any other value
      * falls through to the default case.
@@ -68,7 +68,7 @@ public final class BackgroundTask implements Action2 {
      * Fixed to label 18; the string goes to fourth and the dependencies to fifth, which is where
      * case 18 reads them.
      */
-    public BackgroundTask(MemoirState memoirState, mc0 scope, ud2 errorState, CloudSyncDependencies cloudSyncDependencies, String string) {
+    public BackgroundTask(MemoirState memoirState, CoroutineScope scope, ud2 errorState, CloudSyncDependencies cloudSyncDependencies, String string) {
         this.label = 18;
         this.first = memoirState;
         this.second = scope;
@@ -112,7 +112,7 @@ public final class BackgroundTask implements Action2 {
             switch (this.label) {
                 // Passes all five slots to ChatService.send, in order from first to fifth.
                 case 0:
-                    ((ChatService) this.first).send((Action2) this.second, (ChatRequest) this.third, (String) this.fourth, (nl1) this.fifth);
+                    ((ChatService) this.first).send((Function0) this.second, (ChatRequest) this.third, (String) this.fourth, (nl1) this.fifth);
                     return Unit.INSTANCE;
                 case 1: {
                     SpeechPlayer player = (SpeechPlayer) this.first;
@@ -161,7 +161,7 @@ public final class BackgroundTask implements Action2 {
                         // call.
                         try {
                             dependencies.repository.switchBook(bookId);
-                            ((Action2) onSwitchedState.getValue()).run();
+                            ((Function0) onSwitchedState.getValue()).invoke();
                         } finally {
                             pendingBookState.setValue(null);
                         }
@@ -318,10 +318,10 @@ public final class BackgroundTask implements Action2 {
                     BookRepository repository = dependencies.repository;
                     // Acts only when the chosen mode differs from the current book's interview
                     // mode, so choosing the mode that is already active changes nothing.
-                    if (mode != ((MemoirState) repository.bookStateFlow.getValue()).getInterviewMode()) {
+                    if (mode != ((MemoirState) repository.bookStateFlow.a.getValue()).getInterviewMode()) {
                         // The book id is read before setMode so that the launched task gets the
                         // book that was active when the mode changed.
-                        String bookId = ((MemoirState) repository.bookStateFlow.getValue()).getBookId();
+                        String bookId = ((MemoirState) repository.bookStateFlow.a.getValue()).getBookId();
                         repository.setMode(mode);
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(toast, mode, dependencies, bookId, state, null));
                         // reload() runs straight after the launch and does not wait for the
@@ -370,7 +370,7 @@ public final class BackgroundTask implements Action2 {
                     try {
                         dialect.applyTo(session.context);
                         session.dialect.setValue(dialect);
-                        ModalSheet.recordAnswer(action, session, new PendingReply("dialect-answer", SpeechSupport.localize(dialect.name), 2, null, 8), transcript, profilePrefs);
+                        ModalSheet.recordAnswer(action, session, new ReviewSummary("dialect-answer", SpeechSupport.localize(dialect.name), 2, null, 8), transcript, profilePrefs);
                         session.setError(null);
                     } catch (Exception exception) {
                         session.setError(exception.getMessage());
@@ -410,7 +410,7 @@ public final class BackgroundTask implements Action2 {
                 }
                 case 19: {
                     RecordingSettings settings = (RecordingSettings) this.first;
-                    Action2 onSaved = (Action2) this.second;
+                    Function0 onSaved = (Function0) this.second;
                     sl3 addressState = (ud2) this.third;
                     sl3 credentialState = (ud2) this.fourth;
                     ud2 errorState = (ud2) this.fifth;
@@ -427,7 +427,7 @@ public final class BackgroundTask implements Action2 {
                 }
                 case 20: {
                     EditorViewModel editor = (EditorViewModel) this.first;
-                    Action2 onClose = (Action2) this.second;
+                    Function0 onClose = (Function0) this.second;
                     ud2 focusState = (ud2) this.third;
                     ud2 confirmingState = (ud2) this.fourth;
                     ud2 errorState = (ud2) this.fifth;
@@ -496,7 +496,7 @@ public final class BackgroundTask implements Action2 {
                     String sizeMessage = SpeechSupport.localize("\u5907\u4efd\u8d85\u8fc7\u5927\u5c0f\u9650\u5236");
                     if (withinLimit) {
                         sh1 json = JsonSupport.json;
-                        Charset charset = uz.a;
+                        Charset charset = Charsets.UTF_8;
                         // Decoding, parsing, validation, migration and sanitizing all happen
                         // before the lock is taken, so a slow or failing parse never blocks other
                         // users of the lock.
@@ -515,7 +515,7 @@ public final class BackgroundTask implements Action2 {
                         // Any mismatch throws before a single file or row is written.
                         synchronized (repository.lock) {
                             boolean sameBook = expectedBookId == null
-                                    || ((MemoirState) repository.bookStateFlow.getValue()).getBookId().equals(expectedBookId);
+                                    || ((MemoirState) repository.bookStateFlow.a.getValue()).getBookId().equals(expectedBookId);
                             String bookChangedMessage = SpeechSupport.localize("\u5f53\u524d\u4e66\u7c4d\u5df2\u6539\u53d8\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u5907\u4efd");
                             if (!sameBook) {
                                 throw new IllegalArgumentException(bookChangedMessage);
@@ -556,7 +556,7 @@ public final class BackgroundTask implements Action2 {
                                     Object current = repository.state.getValue();
                                     bytes = json.c((yj1) companion.serializer(), current).getBytes(charset);
                                 } else {
-                                    bytes = repository.database.getBookPayload();
+                                    bytes = repository.database.readStateBytes();
                                     if (bytes == null) {
                                         Object current = repository.state.getValue();
                                         bytes = json.c((yj1) companion.serializer(), current).getBytes(charset);
@@ -594,8 +594,8 @@ public final class BackgroundTask implements Action2 {
                                         break;
                                     }
                                     candidate = books.next();
-                                } while (!og1.r(((AuthToken) candidate).book.id, repository.database.getActiveId()));
-                                AuthToken entry = (AuthToken) candidate;
+                                } while (!og1.r(((BookEntry) candidate).book.id, repository.database.currentBookId()));
+                                BookEntry entry = (BookEntry) candidate;
                                 if (entry != null) {
                                     book = entry.book;
                                 } else {

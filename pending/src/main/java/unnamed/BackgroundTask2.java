@@ -79,7 +79,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
     * construction.
     */
    @Override
-   public final Continuation create(Continuation continuation, Object scope) {
+   public final Continuation create(Object scope, Continuation continuation) {
       switch (this.caseIndex) {
          case 0:
             BackgroundTask2 task = new BackgroundTask2((Context)this.firstArg, (BackupRequest)this.thirdArg, continuation, 0);
@@ -126,38 +126,38 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
       Continuation continuation = (Continuation)p2;
       switch (index) {
          case 0:
-            return ((BackgroundTask2)this.create(continuation, scope)).invokeSuspend(unit);
+            return ((BackgroundTask2)this.create(scope, continuation)).invokeSuspend(unit);
          case 1:
-            ((BackgroundTask2)this.create(continuation, scope)).invokeSuspend(unit);
+            ((BackgroundTask2)this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
          case 2:
-            ((BackgroundTask2)this.create(continuation, scope)).invokeSuspend(unit);
+            ((BackgroundTask2)this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
          case 3:
-            ((BackgroundTask2)this.create(continuation, scope)).invokeSuspend(unit);
+            ((BackgroundTask2)this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
          case 4:
-            ((BackgroundTask2)this.create(continuation, scope)).invokeSuspend(unit);
+            ((BackgroundTask2)this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
          case 5:
-            return ((BackgroundTask2)this.create(continuation, scope)).invokeSuspend(unit);
+            return ((BackgroundTask2)this.create(scope, continuation)).invokeSuspend(unit);
          case 6:
-            ((BackgroundTask2)this.create(continuation, scope)).invokeSuspend(unit);
+            ((BackgroundTask2)this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
          case 7:
-            return ((BackgroundTask2)this.create(continuation, scope)).invokeSuspend(unit);
+            return ((BackgroundTask2)this.create(scope, continuation)).invokeSuspend(unit);
          case 8:
-            ((BackgroundTask2)this.create(continuation, scope)).invokeSuspend(unit);
+            ((BackgroundTask2)this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
          case 9:
-            return ((BackgroundTask2)this.create(continuation, scope)).invokeSuspend(unit);
+            return ((BackgroundTask2)this.create(scope, continuation)).invokeSuspend(unit);
          case 10:
-            ((BackgroundTask2)this.create(continuation, scope)).invokeSuspend(unit);
+            ((BackgroundTask2)this.create(scope, continuation)).invokeSuspend(unit);
             throw null;
          case 11:
-            return ((BackgroundTask2)this.create(continuation, scope)).invokeSuspend(unit);
+            return ((BackgroundTask2)this.create(scope, continuation)).invokeSuspend(unit);
          default:
-            ((BackgroundTask2)this.create(continuation, scope)).invokeSuspend(unit);
+            ((BackgroundTask2)this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -194,7 +194,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                {
                   ResultKt.throwOnFailure(result);
                   Context context = (Context)this.firstArg;
-                  BookRepository bookRepository = ((CloudSyncDependencies)this.secondArg).repository;
+                  BookRepository bookRepository = ((CloudSyncDependencies)this.secondArg).bookRepository;
                   List users = (List)this.thirdArg;
                   // Presized to the token count, falling back to 10 when the size of the input
                   // cannot be read.
@@ -548,12 +548,12 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                               if (header != null) {
                                  String recordingId = currentRecording.id;
                                  String filename = currentRecording.filename;
-                                 String speakerName = header.sha256;
-                                 String role = header.narrator;
-                                 String title = header.speaker;
-                                 int offset = header.start;
-                                 int length = header.end;
-                                 List tags = header.indices;
+                                 String speakerName = header.speakerName;
+                                 String role = header.role;
+                                 String title = header.title;
+                                 int offset = header.offset;
+                                 int length = header.length;
+                                 List tags = header.tags;
                                  recordingId.getClass();
                                  speakerName.getClass();
                                  filename.getClass();

@@ -5,14 +5,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class BenefitsListLambda implements ComposeFunction, Function2<Object, Object, Object> {
+public final class BenefitsListLambda implements ComposeFunction, Function2 {
     public final boolean compact;
-    public final Action onSelect;
+    public final Function1 onSelect;
     public final int changed;
     public final int variant;
 
-    public BenefitsListLambda(boolean compact, Action onSelect, int changed, int variant) {
+    public BenefitsListLambda(boolean compact, Function1 onSelect, int changed, int variant) {
         this.compact = compact;
         this.onSelect = onSelect;
         this.changed = changed;

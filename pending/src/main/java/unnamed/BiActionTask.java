@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class BiActionTask implements ComposeFunction {
     public final int $r8$classId;
-    public final Action2 next;
+    public final Function0 next;
     public final CloudSyncDependencies owner;
     public final MemoirState request;
 
-    public BiActionTask(CloudSyncDependencies owner, MemoirState rootCache, Action2 next, int flags, int i) {
+    public BiActionTask(CloudSyncDependencies owner, MemoirState rootCache, Function0 next, int flags, int i) {
         this.$r8$classId = i;
         this.owner = owner;
         this.request = rootCache;
@@ -25,7 +25,7 @@ public final class BiActionTask implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
-        Action2 action2 = this.next;
+        Function0 action2 = this.next;
         MemoirState memoirState = this.request;
         CloudSyncDependencies cloudSyncDependencies = this.owner;
         // The first argument must be a zz0 composer and the second an Integer; any other type

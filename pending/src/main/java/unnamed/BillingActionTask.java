@@ -10,7 +10,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BillingActionTask implements ry0 {
+public final class BillingActionTask implements Function0 {
   public final int kind;
   public final MembershipManager manager;
 

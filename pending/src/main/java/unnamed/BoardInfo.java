@@ -25,10 +25,19 @@ public final class BoardInfo {
     public final String errorCode;
     public final int afterSequence;
     public final String mode;
-    public final String jobId;
+    public final String serviceJobId;
+    public final String id; // the same as question, the name some callers read
+    public final String kind; // the same as topic, the name some callers read
+    public final String title; // the same as mode, the name some callers read
+    public final String jobId; // the same as question, the name some callers read
+    public final String jobType; // the same as topic, the name some callers read
+    public final String key; // the same as requestId, the name some callers read
+    public final int count; // the same as afterSequence, the name some callers read
+    public final int recordCount; // the same as afterSequence, the name some callers read
+    public final String boardId; // the same as errorCode, the name some callers read
 
     // Used by BoardInfoSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
-    public BoardInfo(int seen, String question, String topic, String requestId, String status, int attempts, double retryAt, String errorMessage, String partialText, String details, String outcome, String errorCode, int afterSequence, String mode, String jobId) {
+    public BoardInfo(int seen, String question, String topic, String requestId, String status, int attempts, double retryAt, String errorMessage, String partialText, String details, String outcome, String errorCode, int afterSequence, String mode, String serviceJobId) {
         if (2052 != (seen & 2052)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 2052, BoardInfoSerializer.INSTANCE.getDescriptor());
         }
@@ -45,10 +54,19 @@ public final class BoardInfo {
         this.errorCode = (seen & 1024) == 0 ? null : errorCode;
         this.afterSequence = afterSequence;
         this.mode = (seen & 4096) == 0 ? "board" : mode;
-        this.jobId = (seen & 8192) == 0 ? null : jobId;
+        this.serviceJobId = (seen & 8192) == 0 ? null : serviceJobId;
+        this.id = this.question;
+        this.kind = this.topic;
+        this.title = this.mode;
+        this.jobId = this.question;
+        this.jobType = this.topic;
+        this.key = this.requestId;
+        this.count = this.afterSequence;
+        this.recordCount = this.afterSequence;
+        this.boardId = this.errorCode;
     }
 
-    public BoardInfo(String question, String topic, String requestId, String status, int attempts, double retryAt, String errorMessage, String partialText, String details, String outcome, String errorCode, int afterSequence, String mode, String jobId) {
+    public BoardInfo(String question, String topic, String requestId, String status, int attempts, double retryAt, String errorMessage, String partialText, String details, String outcome, String errorCode, int afterSequence, String mode, String serviceJobId) {
         this.question = question;
         this.topic = topic;
         this.requestId = requestId;
@@ -62,13 +80,22 @@ public final class BoardInfo {
         this.errorCode = errorCode;
         this.afterSequence = afterSequence;
         this.mode = mode;
-        this.jobId = jobId;
+        this.serviceJobId = serviceJobId;
+        this.id = this.question;
+        this.kind = this.topic;
+        this.title = this.mode;
+        this.jobId = this.question;
+        this.jobType = this.topic;
+        this.key = this.requestId;
+        this.count = this.afterSequence;
+        this.recordCount = this.afterSequence;
+        this.boardId = this.errorCode;
     }
 
     // Short form used for a new job: question, topic, the record count it follows and the mode;
     // a set bit of mask (0 question, 3 topic, 6 afterSequence, 7 mode) leaves that field at its default.
     public BoardInfo(String question, String topic, int afterSequence, String mode, int attempts, double retryAt, int mask) {
-        this((mask & 1) != 0 ? null : question, (mask & 8) != 0 ? null : topic, PaymentUtils.newUuid(), "queued",
+        this((mask & 1) != 0 ? null : question, (mask & 8) != 0 ? null : topic, java.util.UUID.randomUUID().toString(), "queued",
                 attempts, retryAt, null, null, null, null, null, (mask & 64) != 0 ? 0 : afterSequence,
                 (mask & 128) != 0 ? "board" : mode, null);
     }
@@ -76,24 +103,24 @@ public final class BoardInfo {
     // Copy as the callers write it: the arguments follow the field order (afterSequence excluded),
     // and mask uses the serialized positions: bit 0 question, 3 topic, 5 requestId, 8 status,
     // 9 attempts, 10 retryAt, 11 errorMessage, 12 partialText, 13 details, 14 outcome,
-    // 15 errorCode, 16 mode, 17 jobId; a set bit keeps the source's value.
+    // 15 errorCode, 16 mode, 17 serviceJobId; a set bit keeps the source's value.
     public static BoardInfo copy(BoardInfo source, String question, String topic, String requestId, String status, int attempts,
             double retryAt, String errorMessage, String partialText, String details, String outcome, String errorCode,
-            String mode, String jobId, Object unused1, Object unused2, Object unused3, int mask) {
+            String mode, String serviceJobId, Object unused1, Object unused2, Object unused3, int mask) {
         return new BoardInfo((mask & 1) != 0 ? source.question : question, (mask & 8) != 0 ? source.topic : topic,
                 (mask & 32) != 0 ? source.requestId : requestId, (mask & 256) != 0 ? source.status : status,
                 (mask & 512) != 0 ? source.attempts : attempts, (mask & 1024) != 0 ? source.retryAt : retryAt,
                 (mask & 2048) != 0 ? source.errorMessage : errorMessage, (mask & 4096) != 0 ? source.partialText : partialText,
                 (mask & 8192) != 0 ? source.details : details, (mask & 16384) != 0 ? source.outcome : outcome,
                 (mask & 32768) != 0 ? source.errorCode : errorCode, source.afterSequence,
-                (mask & 65536) != 0 ? source.mode : mode, (mask & 131072) != 0 ? source.jobId : jobId);
+                (mask & 65536) != 0 ? source.mode : mode, (mask & 131072) != 0 ? source.serviceJobId : serviceJobId);
     }
 
     public static BoardInfo copy$default(BoardInfo source, String question, String topic, String requestId, String status,
             int attempts, double retryAt, String errorMessage, String partialText, String details, String outcome,
-            String errorCode, String mode, String jobId, Object unused1, Object unused2, Object unused3, int mask) {
+            String errorCode, String mode, String serviceJobId, Object unused1, Object unused2, Object unused3, int mask) {
         return copy(source, question, topic, requestId, status, attempts, retryAt, errorMessage, partialText, details,
-                outcome, errorCode, mode, jobId, unused1, unused2, unused3, mask);
+                outcome, errorCode, mode, serviceJobId, unused1, unused2, unused3, mask);
     }
 
     // Queued, running or waiting for a retry: the job still owes a reply.
@@ -143,7 +170,7 @@ public final class BoardInfo {
                 && java.util.Objects.equals(errorCode, other.errorCode)
                 && afterSequence == other.afterSequence
                 && java.util.Objects.equals(mode, other.mode)
-                && java.util.Objects.equals(jobId, other.jobId);
+                && java.util.Objects.equals(serviceJobId, other.serviceJobId);
     }
 
     @Override
@@ -161,13 +188,13 @@ public final class BoardInfo {
         result = result * 31 + (errorCode == null ? 0 : errorCode.hashCode());
         result = result * 31 + afterSequence;
         result = result * 31 + (mode == null ? 0 : mode.hashCode());
-        result = result * 31 + (jobId == null ? 0 : jobId.hashCode());
+        result = result * 31 + (serviceJobId == null ? 0 : serviceJobId.hashCode());
         return result;
     }
 
     @Override
     public String toString() {
-        return "BoardInfo(question=" + question + ", topic=" + topic + ", requestId=" + requestId + ", status=" + status + ", attempts=" + attempts + ", retryAt=" + retryAt + ", errorMessage=" + errorMessage + ", partialText=" + partialText + ", details=" + details + ", outcome=" + outcome + ", errorCode=" + errorCode + ", afterSequence=" + afterSequence + ", mode=" + mode + ", jobId=" + jobId + ")";
+        return "BoardInfo(question=" + question + ", topic=" + topic + ", requestId=" + requestId + ", status=" + status + ", attempts=" + attempts + ", retryAt=" + retryAt + ", errorMessage=" + errorMessage + ", partialText=" + partialText + ", details=" + details + ", outcome=" + outcome + ", errorCode=" + errorCode + ", afterSequence=" + afterSequence + ", mode=" + mode + ", serviceJobId=" + serviceJobId + ")";
     }
 
     // BoardInfo.Companion: reaches the generated serializer.

@@ -48,7 +48,7 @@ public final class BoardInfoSerializer implements Serializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class BoardInfoSerializer implements Serializer {
         String errorCode = null;
         int afterSequence = 0;
         String mode = null;
-        String jobId = null;
+        String serviceJobId = null;
         while (true) {
             int elementIndex = input.decodeElementIndex(descriptor);
             if (elementIndex == CompositeDecoder.DECODE_DONE) {
@@ -76,11 +76,11 @@ public final class BoardInfoSerializer implements Serializer {
             }
             switch (elementIndex) {
                 case 0:
-                    question = input.decodeStringElement(descriptor, 0);
+                    question = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, question);
                     seen |= 1;
                     break;
                 case 1:
-                    topic = input.decodeStringElement(descriptor, 1);
+                    topic = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, topic);
                     seen |= 2;
                     break;
                 case 2:
@@ -100,23 +100,23 @@ public final class BoardInfoSerializer implements Serializer {
                     seen |= 32;
                     break;
                 case 6:
-                    errorMessage = input.decodeStringElement(descriptor, 6);
+                    errorMessage = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, errorMessage);
                     seen |= 64;
                     break;
                 case 7:
-                    partialText = input.decodeStringElement(descriptor, 7);
+                    partialText = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, partialText);
                     seen |= 128;
                     break;
                 case 8:
-                    details = input.decodeStringElement(descriptor, 8);
+                    details = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, details);
                     seen |= 256;
                     break;
                 case 9:
-                    outcome = input.decodeStringElement(descriptor, 9);
+                    outcome = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, outcome);
                     seen |= 512;
                     break;
                 case 10:
-                    errorCode = input.decodeStringElement(descriptor, 10);
+                    errorCode = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, errorCode);
                     seen |= 1024;
                     break;
                 case 11:
@@ -128,7 +128,7 @@ public final class BoardInfoSerializer implements Serializer {
                     seen |= 4096;
                     break;
                 case 13:
-                    jobId = input.decodeStringElement(descriptor, 13);
+                    serviceJobId = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, serviceJobId);
                     seen |= 8192;
                     break;
                 default:
@@ -136,7 +136,7 @@ public final class BoardInfoSerializer implements Serializer {
             }
         }
         input.endStructure(descriptor);
-        return new BoardInfo(seen, question, topic, requestId, status, attempts, retryAt, errorMessage, partialText, details, outcome, errorCode, afterSequence, mode, jobId);
+        return new BoardInfo(seen, question, topic, requestId, status, attempts, retryAt, errorMessage, partialText, details, outcome, errorCode, afterSequence, mode, serviceJobId);
     }
 
     @Override
@@ -144,10 +144,10 @@ public final class BoardInfoSerializer implements Serializer {
         BoardInfo value = (BoardInfo) obj;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         if (output.shouldEncodeElementDefault(descriptor, 0) || !java.util.Objects.equals(value.question, null)) {
-            output.encodeStringElement(descriptor, 0, value.question);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.question);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || !java.util.Objects.equals(value.topic, null)) {
-            output.encodeStringElement(descriptor, 1, value.topic);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.topic);
         }
         output.encodeStringElement(descriptor, 2, value.requestId);
         if (output.shouldEncodeElementDefault(descriptor, 3) || !java.util.Objects.equals(value.status, "queued")) {
@@ -160,26 +160,26 @@ public final class BoardInfoSerializer implements Serializer {
             output.encodeDoubleElement(descriptor, 5, value.retryAt);
         }
         if (output.shouldEncodeElementDefault(descriptor, 6) || !java.util.Objects.equals(value.errorMessage, null)) {
-            output.encodeStringElement(descriptor, 6, value.errorMessage);
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.errorMessage);
         }
         if (output.shouldEncodeElementDefault(descriptor, 7) || !java.util.Objects.equals(value.partialText, null)) {
-            output.encodeStringElement(descriptor, 7, value.partialText);
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.partialText);
         }
         if (output.shouldEncodeElementDefault(descriptor, 8) || !java.util.Objects.equals(value.details, null)) {
-            output.encodeStringElement(descriptor, 8, value.details);
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.details);
         }
         if (output.shouldEncodeElementDefault(descriptor, 9) || !java.util.Objects.equals(value.outcome, null)) {
-            output.encodeStringElement(descriptor, 9, value.outcome);
+            output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.outcome);
         }
         if (output.shouldEncodeElementDefault(descriptor, 10) || !java.util.Objects.equals(value.errorCode, null)) {
-            output.encodeStringElement(descriptor, 10, value.errorCode);
+            output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.errorCode);
         }
         output.encodeIntElement(descriptor, 11, value.afterSequence);
         if (output.shouldEncodeElementDefault(descriptor, 12) || !java.util.Objects.equals(value.mode, "board")) {
             output.encodeStringElement(descriptor, 12, value.mode);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 13) || !java.util.Objects.equals(value.jobId, null)) {
-            output.encodeStringElement(descriptor, 13, value.jobId);
+        if (output.shouldEncodeElementDefault(descriptor, 13) || !java.util.Objects.equals(value.serviceJobId, null)) {
+            output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.serviceJobId);
         }
         output.endStructure(descriptor);
     }

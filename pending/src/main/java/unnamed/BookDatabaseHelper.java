@@ -400,6 +400,19 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
+    // The same reads and save under the names BookRepository's callers use.
+    public final byte[] readStateBytes() {
+        return getBookPayload();
+    }
+
+    public final String currentBookId() {
+        return getActiveId();
+    }
+
+    public final void save(MemoirState memoirState) {
+        saveBook(memoirState);
+    }
+
     /** Reads a payload in 64 KiB slices so large rows never have to fit a single cursor window. */
     public static byte[] readChunkedPayload(SQLiteDatabase database, String table, String id) {
         // Reads the byte length of the stored text first, casting it to BLOB so length counts
@@ -508,7 +521,7 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
             byte[] interview = readChunkedPayload(database, "book_interview_runtime", bookId);
             if (interview != null) {
                 BoardInfo decoded = (BoardInfo) LazyDefaults.defaults.decodeFromString(BoardInfo.Companion.serializer(), new String(interview, Charsets.UTF_8));
-                String decodedId = decoded.requestId;
+                String decodedId = decoded.id;
                 BoardInfo boardInfo = memoirState.interviewJob;
                 // Only restore the interview state when it still belongs to the same job and record list
                 if (Intrinsics.areEqual(decodedId, boardInfo != null ? boardInfo.requestId : null) && decoded.afterSequence == memoirState.records.size()) {
@@ -536,7 +549,7 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
         if (bookInfo != null) {
             String bookId = bookInfo.id;
             bookInfo.validate();
-            String encodeToString = LazyDefaults.defaults.encodeToString(MemoirState.Companion.serializer(), memoirState);
+            String encodeToString = JsonSupport.json.encodeToString(MemoirState.Companion.serializer(), memoirState);
             byte[] bytes = encodeToString.getBytes(Charsets.UTF_8);
             // The limit applies to the plain JSON bytes before encryption, so the stored text can
             // be larger than 50000000 bytes.
@@ -550,7 +563,7 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
                 // record_count and chapter_count are stored beside the payload so listBooks can
                 // show them without decrypting it.
                 contentValues.put("record_count", Integer.valueOf(memoirState.getLiveRecords().size()));
-                contentValues.put("chapter_count", Integer.valueOf(DocumentHasher.parseChapters(memoirState).first.size()));
+                contentValues.put("chapter_count", Integer.valueOf(DocumentHasher.parseChapters(memoirState).getFirst().size()));
                 contentValues.put("payload", TextCipher.INSTANCE.encrypt(encodeToString, "books:" + bookId));
                 // Update first and insert only when no row matched, so an existing book keeps its
                 // row.
@@ -580,7 +593,7 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
     public static void saveAiQuota(SQLiteDatabase database, QuotaType quotaType) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("id", (Integer) 1);
-        contentValues.put("payload", LazyDefaults.defaults.encodeToString(QuotaType.Companion.serializer(), quotaType));
+        contentValues.put("payload", JsonSupport.json.encodeToString(QuotaType.Companion.serializer(), quotaType));
         // Conflict mode 5 is CONFLICT_REPLACE, so the single id=1 row is overwritten instead of
         // failing on the primary key.
         boolean saved = database.insertWithOnConflict("ai_quota", null, contentValues, 5) != -1;
@@ -640,7 +653,7 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
         TextCipher textCipher = TextCipher.INSTANCE;
         // A nullable serializer is used, so a null draft is stored as the encrypted JSON null
         // rather than leaving the row absent.
-        contentValues.put("payload", textCipher.encrypt(LazyDefaults.defaults.encodeToString(RememberHelper.nullable(MemoirEditDraft.Companion.serializer()), memoirEditDraft), "book_memoir_drafts:" + bookId));
+        contentValues.put("payload", textCipher.encrypt(JsonSupport.json.encodeToString(RememberHelper.nullable(MemoirEditDraft.Companion.serializer()), memoirEditDraft), "book_memoir_drafts:" + bookId));
         boolean saved = database.insertWithOnConflict("book_memoir_drafts", null, contentValues, 5) != -1;
         String message = SpeechSupport.localize("编辑草稿无法保存");
         if (!saved) {

@@ -54,7 +54,7 @@ public final class BookDialogLambda implements Function3 {
             case 0: {
                 PreferenceFlow bookTitleEditorController = (PreferenceFlow) firstArg;
                 CloudSyncDependencies state = (CloudSyncDependencies) second;
-                ry0 onClose = (ry0) third;
+                Function0 onClose = (Function0) third;
                 lv mainBottomSheetOverlayScope = (lv) a;
                 zz0 composer = (zz0) b;
                 // c carries the changed bits. When bits 1-2 (mask 6) are unknown, they are filled
@@ -115,7 +115,7 @@ public final class BookDialogLambda implements Function3 {
                         initStrategy = new BookTitleEditorAction(bookTitleEditorController, 0);
                         composer.h0(initStrategy);
                     }
-                    InterviewButtons.InterviewActionButton(loc4, (ry0) initStrategy, mz2.G(fillElement2, "cancelBook"), false, composer, 384, 8);
+                    InterviewButtons.InterviewActionButton(loc4, (Function0) initStrategy, mz2.G(fillElement2, "cancelBook"), false, composer, 384, 8);
 
                     // The narrow layout puts a weighted spacer between the buttons so they stay at
                     // the edges. The wide layout puts the heading there with weight 1. The
@@ -140,7 +140,7 @@ public final class BookDialogLambda implements Function3 {
                         composer.h0(initStrategy2);
                     }
                     // Save is enabled only when rm3.p1 returns false for the current title.
-                    InterviewButtons.InterviewActionButton(loc2, (ry0) initStrategy2, mz2.G(fillElement2, "saveBook"), !rm3.p1((String) bookTitleEditorController.bookTitle.getValue()), composer, 384, 0);
+                    InterviewButtons.InterviewActionButton(loc2, (Function0) initStrategy2, mz2.G(fillElement2, "saveBook"), !rm3.p1((String) bookTitleEditorController.bookTitle.getValue()), composer, 384, 0);
                     // Closes the row. In the narrow layout the heading then follows as a
                     // full-width line, and the final p(true) closes the column.
                     composer.p(true);
@@ -202,7 +202,7 @@ public final class BookDialogLambda implements Function3 {
                         initStrategy3 = new CloudSyncResolveAction(bookId, remoteBooks, 0);
                         composer.h0(initStrategy3);
                     }
-                    StateFactory.OptionButton(loc, z, "cloudSyncResolve", (ry0) initStrategy3, composer, 384);
+                    StateFactory.OptionButton(loc, z, "cloudSyncResolve", (Function0) initStrategy3, composer, 384);
                     return unit;
                 } else {
                     composer.R();

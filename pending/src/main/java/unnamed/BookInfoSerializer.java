@@ -39,7 +39,7 @@ public final class BookInfoSerializer implements Serializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -72,19 +72,19 @@ public final class BookInfoSerializer implements Serializer {
                     seen |= 4;
                     break;
                 case 3:
-                    cloudBookId = input.decodeStringElement(descriptor, 3);
+                    cloudBookId = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cloudBookId);
                     seen |= 8;
                     break;
                 case 4:
-                    cloudAccountId = input.decodeStringElement(descriptor, 4);
+                    cloudAccountId = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, cloudAccountId);
                     seen |= 16;
                     break;
                 case 5:
-                    coverId = input.decodeStringElement(descriptor, 5);
+                    coverId = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, coverId);
                     seen |= 32;
                     break;
                 case 6:
-                    coverUpdatedAt = input.decodeStringElement(descriptor, 6);
+                    coverUpdatedAt = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, coverUpdatedAt);
                     seen |= 64;
                     break;
                 default:
@@ -103,16 +103,16 @@ public final class BookInfoSerializer implements Serializer {
         output.encodeStringElement(descriptor, 1, value.title);
         output.encodeStringElement(descriptor, 2, value.createdAt);
         if (output.shouldEncodeElementDefault(descriptor, 3) || !java.util.Objects.equals(value.cloudBookId, null)) {
-            output.encodeStringElement(descriptor, 3, value.cloudBookId);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.cloudBookId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || !java.util.Objects.equals(value.cloudAccountId, null)) {
-            output.encodeStringElement(descriptor, 4, value.cloudAccountId);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.cloudAccountId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || !java.util.Objects.equals(value.coverId, null)) {
-            output.encodeStringElement(descriptor, 5, value.coverId);
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.coverId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 6) || !java.util.Objects.equals(value.coverUpdatedAt, null)) {
-            output.encodeStringElement(descriptor, 6, value.coverUpdatedAt);
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.coverUpdatedAt);
         }
         output.endStructure(descriptor);
     }

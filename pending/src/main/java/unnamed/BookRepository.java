@@ -29,11 +29,18 @@ public final class BookRepository {
     private static volatile BookRepository instance;
 
     public final Context context;
+    public final Context a; // the same as context, the name some callers read
     public final BookDatabaseHelper database;
+    public final BookDatabaseHelper dbHelper; // the same as database
+    // The service settings, where the AI data consents are kept ("consent-" + key).
+    public final android.content.SharedPreferences source;
     // Guards every read-modify-write of the state and the book rows.
     public final Object lock = new Object();
     public final MutableStateFlow state;
-    public final StateFlow bookStateFlow;
+    public final BookStateFlow bookStateFlow;
+    // The same view under the names other callers read.
+    public final BookStateFlow memoirStore;
+    public final BookStateFlow store;
     // Summaries of all books (AuthToken: book, record count, chapter count) for the book list.
     public final MutableStateFlow books;
     public volatile UUID sessionId = UUID.randomUUID();
@@ -51,10 +58,15 @@ public final class BookRepository {
 
     public BookRepository(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.a = this.context;
         this.database = new BookDatabaseHelper(this.context, "memoir.sqlite3", null, 4);
+        this.dbHelper = this.database;
+        this.source = this.context.getSharedPreferences("memoir-service", 0);
         // Until the database is read the state is an empty primary book.
         this.state = StateFlowKt.MutableStateFlow(new MemoirState(null, null, null, -1, 4095));
-        this.bookStateFlow = FlowKt.asStateFlow(this.state);
+        this.bookStateFlow = new BookStateFlow(FlowKt.asStateFlow(this.state));
+        this.memoirStore = this.bookStateFlow;
+        this.store = this.bookStateFlow;
         this.books = StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
     }
 
@@ -146,10 +158,40 @@ public final class BookRepository {
         repository.update((mask & 1) != 0 ? "" : label, transform);
     }
 
+    // runOperation under the names other callers use.
+    public static void enqueue(BookRepository repository, String label, Function1 transform, int mask) {
+        runOperation(repository, label, transform, mask);
+    }
+
+    public static void launchSafely(BookRepository repository, String label, Function1 transform, int mask) {
+        runOperation(repository, label, transform, mask);
+    }
+
+    public static void applyEdit(BookRepository repository, String label, Function1 transform, int mask) {
+        runOperation(repository, label, transform, mask);
+    }
+
     // Hands the update to the repository's worker and returns at once.
     public static void launch(BookRepository repository, String label, Function1 transform, int mask) {
         String name = (mask & 1) != 0 ? "" : label;
         repository.worker.execute(() -> repository.update(name, transform));
+    }
+
+    public static void launchTask(BookRepository repository, String label, Function1 transform, int mask) {
+        launch(repository, label, transform, mask);
+    }
+
+    // refresh under the names other callers use.
+    public static void commit(BookRepository repository) {
+        refresh(repository);
+    }
+
+    public static void persist(BookRepository repository) {
+        refresh(repository);
+    }
+
+    public static void notifyChanged(BookRepository repository) {
+        refresh(repository);
     }
 
     // Publishes the book list again after a change (record and chapter counts are kept there).
@@ -166,6 +208,11 @@ public final class BookRepository {
         String firstCreated = first.book != null ? first.book.createdAt : null;
         String secondCreated = second.book != null ? second.book.createdAt : null;
         return java.util.Objects.equals(firstCreated, secondCreated);
+    }
+
+    // Where recorded voice messages are kept, one file per content digest.
+    public final java.nio.file.Path getVoiceDir() {
+        return new java.io.File(context.getFilesDir(), "VoiceMessages").toPath();
     }
 
     // Interview mode of the open book: chat lets the AI reply, monologue pauses its replies.

@@ -91,7 +91,7 @@ object BookSyncService {
         return buildJsonObject {
             put(
                 "question_context",
-                LazyDefaults.defaults.encodeToJsonElement(
+                AppJson.json.encodeToJsonElement(
                     ListSerializer(InterviewQuestionContext.serializer()),
                     state.questionCards.orEmpty().mapNotNull { card ->
                         val answer = card.reply?.answer ?: return@mapNotNull null
@@ -103,11 +103,11 @@ object BookSyncService {
             )
             put("revision", JsonPrimitive(state.revision))
             put("title", JsonPrimitive(state.displayTitle()))
-            put("records", LazyDefaults.defaults.encodeToJsonElement(ListSerializer(Contact.serializer()), state.records))
-            put("grants", LazyDefaults.defaults.encodeToJsonElement(ListSerializer(Grant.serializer()), state.grants))
+            put("records", AppJson.json.encodeToJsonElement(ListSerializer(Contact.serializer()), state.records))
+            put("grants", AppJson.json.encodeToJsonElement(ListSerializer(Grant.serializer()), state.grants))
             put(
                 "previous_plan",
-                LazyDefaults.defaults.encodeToJsonElement(Plan.serializer(), state.plan).jsonObject.filterKeys {
+                AppJson.json.encodeToJsonElement(Plan.serializer(), state.plan).jsonObject.filterKeys {
                     // Only the sections, pending and proposals fields of the serialized plan are
                     // sent as previous_plan.
                     it in setOf("sections", "pending", "proposals")
@@ -132,7 +132,7 @@ object BookSyncService {
             // When MemoirBase.fromState returns null, the memoir_base key is omitted rather than
             // written as null.
             MemoirBase.fromState(state)?.let {
-                put("memoir_base", LazyDefaults.defaults.encodeToJsonElement(MemoirBase.serializer(), it))
+                put("memoir_base", AppJson.json.encodeToJsonElement(MemoirBase.serializer(), it))
             }
             put("interview_paused", JsonPrimitive(state.isInterviewRepliesPaused()))
             // The request is sent only when the board is ready and replies are not paused. In
@@ -163,7 +163,7 @@ object BookSyncService {
                 val interviewBoard = InterviewBoard.resolveInterview(state)
                 put(
                     "interview_board",
-                    LazyDefaults.defaults.encodeToJsonElement(InterviewBoard.serializer(), interviewBoard),
+                    AppJson.json.encodeToJsonElement(InterviewBoard.serializer(), interviewBoard),
                 )
                 put(
                     "memoir_context",

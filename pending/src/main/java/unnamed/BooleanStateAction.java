@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanStateAction implements Action2 {
+public final class BooleanStateAction implements Function0 {
     /**
      * Picks the case in invoke; every value not listed, such as 29 or -1, goes to the default
      * setFlag(false).
@@ -97,7 +97,7 @@ public final class BooleanStateAction implements Action2 {
                 return new ItemQueueViewModel((Function1) mutableState.getValue());
             case 19:
                 // Runs the stored Action2 and casts what it returns to ListContent.
-                return (ListContent) ((Action2) mutableState.getValue()).invoke();
+                return (ListContent) ((Function0) mutableState.getValue()).invoke();
             case 20:
                 return new LazyList((Function1) mutableState.getValue());
             case 21:

@@ -48,6 +48,11 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory, ArrangementSpec, BoundsProvider, Tagged, Resettable, Updatable, SizeProvider {
     public static final ExProviderFactory sharedFactory = new ExProviderFactory();

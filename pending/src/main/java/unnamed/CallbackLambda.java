@@ -296,7 +296,7 @@ public final class CallbackLambda implements Function1 {
                         userMessage.put("content", new JsonArrayNode(partItems));
                     }
                     items.add(new JsonObjectNode(userMessage));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     // Draws a hosted platform view into the current Compose draw scope.
@@ -778,7 +778,7 @@ public final class CallbackLambda implements Function1 {
                     Period localData = (Period) o;
                     // The sync task is launched with the contact and local data, and only then is
                     // visible set to false.
-                    dependencies.runAction(new StateMachineTask(dependencies, contact, localData, 20));
+                    dependencies.launch(new StateMachineTask(dependencies, contact, localData, 20));
                     visible.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
@@ -1065,7 +1065,7 @@ public final class CallbackLambda implements Function1 {
                 case 27: {
                     CoroutineScope scope = (CoroutineScope) this.captureA;
                     GestureState gesture = (GestureState) this.captureB;
-                    Action2 onDone = (Action2) this.captureC;
+                    Function0 onDone = (Function0) this.captureC;
                     float floatValue = (Float) o;
                     // Starts a ProgressJob for the gesture with the float value, and registers a
                     // GestureHandler carrying onDone to run when that job completes.

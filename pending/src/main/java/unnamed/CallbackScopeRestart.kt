@@ -6,10 +6,10 @@ package unnamed
 
 class CallbackScopeRestart(
     @JvmField val period: Period,
-    @JvmField val onSelect: OneArgFunction,
+    @JvmField val onSelect: Function1<Any?, Any?>,
     @JvmField val changed: Int,
     @JvmField val variant: Int,
-) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as UiComposer
         InterviewScreens.PeriodSelector(period, onSelect, composer, RememberHelper.updateChangedFlags(changed or 1))

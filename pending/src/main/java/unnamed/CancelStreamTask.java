@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CancelStreamTask implements Action2 {
+public final class CancelStreamTask implements Function0 {
     public final int mode;
     public final Connection connection;
     public final int streamId;

@@ -26,12 +26,14 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
 import kotlin.text.Charsets
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several suspend bodies merged into one class: [kind] picks the body that [r] runs,
  * [state] holds the resume point (kinds 14 and 16 use it as an int argument instead).
  */
-class ChainedSuspendTask : ro3, gz0 {
+class ChainedSuspendTask : ro3, Function2<Any?, Any?, Any?> {
     /**
      * Chosen once per instance and copied by `o` into every new instance, so a copy always runs
      * the same body in `r`; kinds 0 through 28 have their own branches, and any other value runs
@@ -92,7 +94,7 @@ class ChainedSuspendTask : ro3, gz0 {
      * Kind 27 keeps the pointer scope in `third`, the handler in `fourth` and the callback in
      * `second`; `o` passes them back in this constructor's parameter order.
      */
-    constructor(pointerScope: nu2?, handler: hz0?, callback: cz0?, db: db0?) : super(2, db) {
+    constructor(pointerScope: nu2?, handler: Function3<Any?, Any?, Any?, Any?>?, callback: Function1<Any?, Any?>?, db: db0?) : super(2, db) {
         kind = 27
         third = pointerScope
         fourth = handler
@@ -146,24 +148,24 @@ class ChainedSuspendTask : ro3, gz0 {
      * Casts the continuation to `db0`, gets a copy bound to it from `o`, and runs that copy's `r`
      * with `o04.a` as the value; the receiver itself is not run.
      */
-    override fun g(argument: Any?, continuation: Any?): Any? {
+    override fun invoke(argument: Any?, continuation: Any?): Any? {
         val task = o(continuation as db0, argument) as ChainedSuspendTask
         return when (kind) {
             // For kinds 0 and 9 the suspension marker is returned whatever `r` produced.
             0, 9 -> {
-                task.r(o04.a)
+                task.r(Unit)
                 nc0.COROUTINE_SUSPENDED
             }
             // Kind 16 is matched before the range below, so its call always yields `o04.a`.
             16 -> {
-                task.r(o04.a)
-                o04.a
+                task.r(Unit)
+                Unit
             }
-            in 1..28 -> task.r(o04.a)
+            in 1..28 -> task.r(Unit)
             else -> {
                 // Kinds outside 0..28, such as 29, also return the suspension marker after running
                 // `r`.
-                task.r(o04.a)
+                task.r(Unit)
                 nc0.COROUTINE_SUSPENDED
             }
         }
@@ -179,7 +181,7 @@ class ChainedSuspendTask : ro3, gz0 {
         val captured = this.fourth
         when (kind) {
             0 -> {
-                val task = ChainedSuspendTask(second as cz0?, third as hc?, captured as eq1?, db, 0)
+                val task = ChainedSuspendTask(second as Function1<Any?, Any?>?, third as hc?, captured as eq1?, db, 0)
                 // The invocation argument becomes the receiver that the kind 0 body hands to `m4`.
                 task.first = l
                 return task
@@ -222,26 +224,26 @@ class ChainedSuspendTask : ro3, gz0 {
             // Kind 11 needs only its job in `fourth`; every other slot is filled while it runs.
             11 -> return ChainedSuspendTask(captured as mq?, db, 11)
             12 -> return ChainedSuspendTask(first as ex2?, second as vi2?, third as r82?, captured as tp1?, db, 12)
-            13 -> return ChainedSuspendTask(first as Context?, second as String?, third as a92?, captured as ry0?, db, 13)
+            13 -> return ChainedSuspendTask(first as Context?, second as String?, third as a92?, captured as Function0<Any?>?, db, 13)
             // `state` is passed on as `maxBytes` for kind 14 and as the position for kind 16,
             // since neither uses it as a label.
             14 -> return ChainedSuspendTask(first as String?, second as String?, third as String?, captured as Context?, state, db)
             15 -> return ChainedSuspendTask(first as p22?, second as ud2?, third as ud2?, captured as ud2?, db, 15)
             16 -> return ChainedSuspendTask(first as e52?, second as w42?, state, third as s42?, captured as List<*>?, db)
-            17 -> return ChainedSuspendTask(first as e52?, second as ry0?, third as e52?, captured as ud2?, db, 17)
-            18 -> return ChainedSuspendTask(first as ry0?, second as ry0?, third as ud2?, captured as ud2?, db, 18)
+            17 -> return ChainedSuspendTask(first as e52?, second as Function0<Any?>?, third as e52?, captured as ud2?, db, 17)
+            18 -> return ChainedSuspendTask(first as Function0<Any?>?, second as Function0<Any?>?, third as ud2?, captured as ud2?, db, 18)
             19 -> return ChainedSuspendTask(first as wd1?, second as zf1?, third as ud2?, captured as ud2?, db, 19)
-            20 -> return ChainedSuspendTask(third as qt2?, captured as gz0?, db, 20)
+            20 -> return ChainedSuspendTask(third as qt2?, captured as Function2<Any?, Any?, Any?>?, db, 20)
             21 -> return ChainedSuspendTask(first as Context?, second as String?, third as s13?, captured as b13?, db, 21)
-            22 -> return ChainedSuspendTask(third as ie2?, captured as gz0?, db, 22)
+            22 -> return ChainedSuspendTask(third as ie2?, captured as Function2<Any?, Any?, Any?>?, db, 22)
             23 -> {
-                val task = ChainedSuspendTask(second as cs1?, third as rr1?, captured as gz0?, db, 23)
+                val task = ChainedSuspendTask(second as cs1?, third as rr1?, captured as Function2<Any?, Any?, Any?>?, db, 23)
                 task.first = l
                 return task
             }
             24 -> return ChainedSuspendTask(first as zc3?, second as o33?, third as o33?, captured as n33?, db, 24)
             25 -> {
-                val task = ChainedSuspendTask(second as cz0?, third as AtomicReference<*>?, captured as gz0?, db, 25)
+                val task = ChainedSuspendTask(second as Function1<Any?, Any?>?, third as AtomicReference<*>?, captured as Function2<Any?, Any?, Any?>?, db, 25)
                 task.first = l
                 return task
             }
@@ -249,7 +251,7 @@ class ChainedSuspendTask : ro3, gz0 {
             27 -> {
                 // Slots are passed in the order the kind 27 constructor expects: `third`,
                 // `fourth`, then `second`.
-                val task = ChainedSuspendTask(third as nu2?, captured as hz0?, second as cz0?, db)
+                val task = ChainedSuspendTask(third as nu2?, captured as Function3<Any?, Any?, Any?, Any?>?, second as Function1<Any?, Any?>?, db)
                 task.first = l
                 return task
             }
@@ -287,7 +289,7 @@ class ChainedSuspendTask : ro3, gz0 {
                 } else {
                     t4.g0(value)
                     val receiver = this.first as ed
-                    val onResult = this.second as cz0
+                    val onResult = this.second as Function1<Any?, Any?>
                     val host = this.third as hc
                     val focus = this.fourth as eq1
                     // `m4` gets the receiver, callback, host and focus plus null and 1. `state` is
@@ -320,7 +322,7 @@ class ChainedSuspendTask : ro3, gz0 {
                     // No work is done when the key already equals `picker.e.value`, and the
                     // callback is not invoked in that case.
                     if (og1.r(key, picker.e.value)) {
-                        return o04.a
+                        return Unit
                     }
                     val selection: sl3 = this.third as ud2
                     qf.a
@@ -337,9 +339,9 @@ class ChainedSuspendTask : ro3, gz0 {
                 // callback is skipped.
                 val callbackState: sl3 = this.fourth as ud2
                 qf.a
-                val callback = callbackState.value as cz0?
+                val callback = callbackState.value as Function1<Any?, Any?>?
                 callback?.h(picker.d())
-                return o04.a
+                return Unit
             }
             2 -> {
                 val suspended = nc0.COROUTINE_SUSPENDED
@@ -375,7 +377,7 @@ class ChainedSuspendTask : ro3, gz0 {
                     }
                 }
                 target.value = loaded
-                return o04.a
+                return Unit
             }
             3 -> {
                 val suspended = nc0.COROUTINE_SUSPENDED
@@ -410,7 +412,7 @@ class ChainedSuspendTask : ro3, gz0 {
                 // `Consumer` in `fourth`, once per run.
                 val bounds = captured as w91
                 (this.fourth as Consumer<Any?>).accept(ef0.N(bounds))
-                return o04.a
+                return Unit
             }
             4 -> {
                 val suspended = nc0.COROUTINE_SUSPENDED
@@ -472,7 +474,7 @@ class ChainedSuspendTask : ro3, gz0 {
                     (this.fourth as ud2).value =
                         qf3.j0("\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u989d\u5ea6\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002")
                 }
-                return o04.a
+                return Unit
             }
             5 -> {
                 val suspended = nc0.COROUTINE_SUSPENDED
@@ -498,7 +500,7 @@ class ChainedSuspendTask : ro3, gz0 {
                         return suspended
                     }
                 }
-                return o04.a
+                return Unit
             }
             6 -> {
                 val suspended = nc0.COROUTINE_SUSPENDED
@@ -511,7 +513,7 @@ class ChainedSuspendTask : ro3, gz0 {
                     t4.g0(value)
                 } else {
                     t4.g0(value)
-                    val scope = this.first as mc0
+                    val scope = this.first as CoroutineScope
                     val scrollable = this.second as om0
                     // The action comes from `scrollable.R` and is later called with the scope and
                     // the directional amount.
@@ -530,7 +532,7 @@ class ChainedSuspendTask : ro3, gz0 {
                         return suspended
                     }
                 }
-                return o04.a
+                return Unit
             }
             7 -> {
                 // Kind 7 is the per-command handler that kind 8 builds for its command flow;
@@ -574,7 +576,7 @@ class ChainedSuspendTask : ro3, gz0 {
                         }
                     }
                 }
-                return o04.a
+                return Unit
             }
             8 -> {
                 // Kind 8 picks a start policy from `first`. `ah3.a` collects upstream at once
@@ -591,7 +593,7 @@ class ChainedSuspendTask : ro3, gz0 {
                     // collection below.
                     if (label == 1) {
                         t4.g0(value)
-                        return o04.a
+                        return Unit
                     }
                     if (label != 2) {
                         if (label != 3 && label != 4) {
@@ -599,7 +601,7 @@ class ChainedSuspendTask : ro3, gz0 {
                             return null
                         }
                         t4.g0(value)
-                        return o04.a
+                        return Unit
                     }
                     t4.g0(value)
                 } else {
@@ -610,7 +612,7 @@ class ChainedSuspendTask : ro3, gz0 {
                         if (upstream.a(flow, this) === suspended) {
                             return suspended
                         }
-                        return o04.a
+                        return Unit
                     }
                     if (started !== ah3.b) {
                         val subscriptions = flow.g()
@@ -631,7 +633,7 @@ class ChainedSuspendTask : ro3, gz0 {
                         if (kd4.t(commandFlow, onCommand, this) === suspended) {
                             return suspended
                         }
-                        return o04.a
+                        return Unit
                     }
                     val subscriptions = flow.g()
                     val predicate = ju0(2, 0, null)
@@ -646,14 +648,14 @@ class ChainedSuspendTask : ro3, gz0 {
                 if (upstream.a(flow, this) === suspended) {
                     return suspended
                 }
-                return o04.a
+                return Unit
             }
             9 -> {
                 val suspended = nc0.COROUTINE_SUSPENDED
                 val label = this.state
                 // Kind 9 runs an animation repeatedly; the scope and the `l33` progress holder are
                 // kept in `first` and `second` so every resume can recover them.
-                val scope: mc0
+                val scope: CoroutineScope
                 val progress: l33
                 if (label != 0) {
                     if (label != 1 && label != 2) {
@@ -661,11 +663,11 @@ class ChainedSuspendTask : ro3, gz0 {
                         return null
                     }
                     progress = this.second as l33
-                    scope = this.first as mc0
+                    scope = this.first as CoroutineScope
                     t4.g0(value)
                 } else {
                     t4.g0(value)
-                    scope = this.first as mc0
+                    scope = this.first as CoroutineScope
                     progress = l33()
                     // Progress starts at 1.0f, so the first animation runs without waiting.
                     progress.a = 1.0f
@@ -732,13 +734,13 @@ class ChainedSuspendTask : ro3, gz0 {
                     }
                 }
                 viewModel.f()
-                return o04.a
+                return Unit
             }
             11 -> {
                 // Kind 11 runs a four-step session: account and membership refresh (label 1), a
                 // provider from `v54` (label 2), a request from that provider (label 3), then the
-                // socket body (label 4). Once the socket exists, every exit cancels it, calls
-                // `events.e(null)`, shuts down the client's dispatcher and evicts its connections.
+                // socket body (label 4). Once the socket exists, every exit calls `f03.a` on it,
+                // `events.e(null)`, shutdown on `client.a.v()` and `client.E.m()`.
                 val job = this.fourth as mq
                 val context = job.b as Context
                 val suspended = nc0.COROUTINE_SUSPENDED
@@ -844,7 +846,7 @@ class ChainedSuspendTask : ro3, gz0 {
                         // cleanup runs at once and the error is rethrown.
                         t4.k0(330000L, body, this)
                     } catch (e: Throwable) {
-                        socket.cancel()
+                        socket.a()
                         events.e(null)
                         client.a.v().shutdown()
                         client.E.m()
@@ -859,7 +861,7 @@ class ChainedSuspendTask : ro3, gz0 {
                 events.e(null)
                 client.a.v().shutdown()
                 client.E.m()
-                return o04.a
+                return Unit
             }
             12 -> {
                 val suspended = nc0.COROUTINE_SUSPENDED
@@ -868,7 +870,7 @@ class ChainedSuspendTask : ro3, gz0 {
                     if (label != 1) {
                         if (label == 2) {
                             t4.g0(value)
-                            return o04.a
+                            return Unit
                         }
                         c.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -880,7 +882,7 @@ class ChainedSuspendTask : ro3, gz0 {
                     // `r82.Q` is null. In every other case it waits on `ef0.s(340L)` and then
                     // scrolls.
                     if ((this.first as ex2).b() && !((this.second as vi2).e.value as Boolean) && (this.third as r82).Q == null) {
-                        return o04.a
+                        return Unit
                     }
                     this.state = 1
                     if (ef0.s(340L, this) === suspended) {
@@ -896,7 +898,7 @@ class ChainedSuspendTask : ro3, gz0 {
                 if (listState.f(index, 0, this) === suspended) {
                     return suspended
                 }
-                return o04.a
+                return Unit
             }
             13 -> {
                 val viewModel = this.third as a92
@@ -926,7 +928,7 @@ class ChainedSuspendTask : ro3, gz0 {
                     // The fourth action runs only if the string in `second` still equals `b()` of
                     // the `r82` held in `viewModel.c.e.a` after the refresh.
                     if ((this.second as String) == (viewModel.c.e.a.value as r82).b()) {
-                        (this.fourth as ry0).a()
+                        (this.fourth as Function0<Any?>).a()
                     }
                 } catch (e: CancellationException) {
                     throw e
@@ -935,7 +937,7 @@ class ChainedSuspendTask : ro3, gz0 {
                 } catch (e: Exception) {
                     viewModel.f.i(e.message)
                 }
-                return o04.a
+                return Unit
             }
             14 -> {
                 // Kind 14 performs one request without suspending and returns the body text. The
@@ -960,7 +962,7 @@ class ChainedSuspendTask : ro3, gz0 {
                             throw CancellationException("Account session changed")
                         }
                     }
-                    jp2(epoch, o04.a)
+                    jp2(epoch, Unit)
                 }
                 // `jp2` pairs the epoch with `o04.a`; only the epoch is used afterwards, read back
                 // as a Long.
@@ -971,7 +973,7 @@ class ChainedSuspendTask : ro3, gz0 {
                 if (bearer != null) {
                     // The Authorization header is sent only for a non-null token, as "Bearer "
                     // followed by the token.
-                    builder.header("Authorization", "Bearer " + bearer)
+                    builder.l("Authorization", "Bearer " + bearer)
                 }
                 val body = this.third as String?
                 if (body != null) {
@@ -981,7 +983,7 @@ class ChainedSuspendTask : ro3, gz0 {
                     n02.c
                     builder.n("POST", ae1.m(body, rc4.F("application/json")))
                 } else {
-                    builder.method("GET", null)
+                    builder.n("GET", null)
                 }
                 val client = l12.f
                 val request = m43(builder)
@@ -1022,9 +1024,9 @@ class ChainedSuspendTask : ro3, gz0 {
                     }
                     // An unsuccessful response becomes IllegalStateException with one of three
                     // escaped messages. One is used when `rm3.e1` matches the url against
-                    // "/alipay/" and the code is 409, one when the url ends with "/gift" and the
-                    // code is 400, and a general one otherwise.
-                    if (!response.isSuccessful) {
+                    // "/alipay/" and `d` is 409, one when the url ends with "/gift" and `d` is
+                    // 400, and a general one otherwise.
+                    if (!response.u) {
                         val message = qf3.j0(
                             if (rm3.e1(url, "/alipay/", false) && response.code == 409)
                                 "\u8bf7\u5148\u5728\u8bbe\u7f6e\u767b\u5f55\u624b\u673a\u53f7\uff1b\u5df2\u6709\u5546\u5e97\u8ba2\u9605\u8bf7\u5728\u539f\u5546\u5e97\u7ba1\u7406\u3002"
@@ -1091,7 +1093,7 @@ class ChainedSuspendTask : ro3, gz0 {
                 val key = (this.second as w42).a
                 val position = this.state
                 onMove.m(key, position, this.third as s42, this.fourth as List<*>)
-                return o04.a
+                return Unit
             }
             17 -> return saveWithBusyFlag(value)
             18 -> return runInBackground(value)
@@ -1177,7 +1179,7 @@ class ChainedSuspendTask : ro3, gz0 {
                         val sync = r30(tracker, null, 25)
                         this.first = collector
                         this.state = 2
-                        if (ff4.Q(transactionContext as dc0, sync, this) === suspended) {
+                        if (ff4.Q(transactionContext as CoroutineContext, sync, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1266,7 +1268,7 @@ class ChainedSuspendTask : ro3, gz0 {
             j32.b
             error.value = message
         }
-        return o04.a
+        return Unit
     }
 
     /**
@@ -1288,7 +1290,7 @@ class ChainedSuspendTask : ro3, gz0 {
             try {
                 if (label == 0) {
                     val controller = this.first as e52
-                    val settings = (this.second as ry0).a() as r82
+                    val settings = (this.second as Function0<Any?>).a() as r82
                     this.state = 1
                     if (controller.g(settings, this) === suspended) {
                         return suspended
@@ -1305,7 +1307,7 @@ class ChainedSuspendTask : ro3, gz0 {
             throw e
         }
         te4.A(busy, false)
-        return o04.a
+        return Unit
     }
 
     /**
@@ -1332,13 +1334,13 @@ class ChainedSuspendTask : ro3, gz0 {
                 } else {
                     lj0.a
                     val io = wf0.c
-                    val task = li(this.second as ry0, null, 8)
+                    val task = li(this.second as Function0<Any?>, null, 8)
                     this.state = 1
                     if (ff4.Q(io, task, this) === suspended) {
                         return suspended
                     }
                 }
-                (this.first as ry0).a()
+                (this.first as Function0<Any?>).a()
             } catch (e: Exception) {
                 (this.third as ud2).value = e.message
             }
@@ -1348,7 +1350,7 @@ class ChainedSuspendTask : ro3, gz0 {
             throw e
         }
         busy.value = false
-        return o04.a
+        return Unit
     }
 
     /**
@@ -1384,7 +1386,7 @@ class ChainedSuspendTask : ro3, gz0 {
         } catch (e: Exception) {
             (this.fourth as ud2).value = e.message
         }
-        return o04.a
+        return Unit
     }
 
     /**
@@ -1466,7 +1468,7 @@ class ChainedSuspendTask : ro3, gz0 {
         mutex.b(null)
         jn0.b
         val timeout = qf3.o0(200L, unit)
-        val body = y82(classifier, this.fourth as gz0, null, 8)
+        val body = y82(classifier, this.fourth as Function2<Any?, Any?, Any?>, null, 8)
         this.first = null
         this.second = null
         this.state = 3
@@ -1510,7 +1512,7 @@ class ChainedSuspendTask : ro3, gz0 {
         } catch (e: Exception) {
             errors.n(e.message)
         }
-        return o04.a
+        return Unit
     }
 
     /**
@@ -1530,20 +1532,20 @@ class ChainedSuspendTask : ro3, gz0 {
                 throw e
             }
         } else {
-            val block: gz0
+            val block: Function2<Any?, Any?, Any?>
             if (label != 0) {
                 if (label != 1) {
                     c.r("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                block = this.second as gz0
+                block = this.second as Function2<Any?, Any?, Any?>
                 mutex = this.first as ge2
                 t4.g0(value)
             } else {
                 t4.g0(value)
                 val lock = this.third as ie2
                 mutex = lock
-                block = this.fourth as gz0
+                block = this.fourth as Function2<Any?, Any?, Any?>
                 this.first = mutex
                 this.second = block
                 this.state = 1
@@ -1566,7 +1568,7 @@ class ChainedSuspendTask : ro3, gz0 {
             }
         }
         mutex.b(null)
-        return o04.a
+        return Unit
     }
 
     /**
@@ -1584,17 +1586,17 @@ class ChainedSuspendTask : ro3, gz0 {
             t4.g0(value)
         } else {
             t4.g0(value)
-            val scope = this.first as mc0
+            val scope = this.first as CoroutineScope
             lj0.a
             val dispatcher = gz1.a.f
-            val body = o4(this.second as cs1, this.third as rr1, scope, this.fourth as gz0, null)
+            val body = o4(this.second as cs1, this.third as rr1, scope, this.fourth as Function2<Any?, Any?, Any?>, null)
             this.state = 1
             val finished = ff4.Q(dispatcher, body, this)
             if (finished === suspended) {
                 return suspended
             }
         }
-        return o04.a
+        return Unit
     }
 
     /**
@@ -1671,7 +1673,7 @@ class ChainedSuspendTask : ro3, gz0 {
                 }
             }
         }
-        return o04.a
+        return Unit
     }
 
     /**
@@ -1695,10 +1697,10 @@ class ChainedSuspendTask : ro3, gz0 {
             t4.g0(value)
         } else {
             t4.g0(value)
-            val scope = this.first as mc0
+            val scope = this.first as CoroutineScope
             // The entry pairs `ef0.x` of the scope's `k()` with the result of applying the second
             // function to the scope.
-            entry = lf3(ef0.x(scope.k()), (this.second as cz0).h(scope))
+            entry = lf3(ef0.x(scope.k()), (this.second as Function1<Any?, Any?>).h(scope))
             // `getAndSet` installs this entry atomically, so a later caller waits on this entry's
             // job in the same way.
             val previous = current.getAndSet(entry) as lf3?
@@ -1716,7 +1718,7 @@ class ChainedSuspendTask : ro3, gz0 {
                 t4.g0(value)
                 value
             } else {
-                val block = this.fourth as gz0
+                val block = this.fourth as Function2<Any?, Any?, Any?>
                 val argument = entry.b
                 this.first = entry
                 this.state = 2
@@ -1795,7 +1797,7 @@ class ChainedSuspendTask : ro3, gz0 {
             val text = prefix + (message ?: qf3.j0("\u6587\u4ef6\u65e0\u6548"))
             errors.j(null, text)
         }
-        return o04.a
+        return Unit
     }
 
     /**
@@ -1814,16 +1816,16 @@ class ChainedSuspendTask : ro3, gz0 {
             t4.g0(value)
         } else {
             t4.g0(value)
-            val scope = this.first as mc0
+            val scope = this.first as CoroutineScope
             val tracker = xv2(pointerScope)
-            val body = zp3(scope, tracker, this.fourth as hz0, this.second as cz0, null)
+            val body = zp3(scope, tracker, this.fourth as Function3<Any?, Any?, Any?, Any?>, this.second as Function1<Any?, Any?>, null)
             this.state = 1
             val finished = og1.t(pointerScope, body, this)
             if (finished === suspended) {
                 return suspended
             }
         }
-        return o04.a
+        return Unit
     }
 
     /**
@@ -1842,7 +1844,7 @@ class ChainedSuspendTask : ro3, gz0 {
         if (label == 0) {
             t4.g0(value)
         }
-        val scope = this.first as mc0
+        val scope = this.first as CoroutineScope
         try {
             if (label == 2) {
                 t4.g0(value)
@@ -1890,7 +1892,7 @@ class ChainedSuspendTask : ro3, gz0 {
             throw e
         }
         queue.g = null
-        return o04.a
+        return Unit
     }
 
     /**

@@ -95,7 +95,7 @@ object ChatApi {
         }
         // The sent body is decoded again so that the echoed turn can be compared field by field
         // with what was posted.
-        val edit = LazyDefaults.defaults.decodeFromString(AgentEdit.serializer(), body)
+        val edit = AppJson.json.decodeFromString(AgentEdit.serializer(), body)
         val turn = parser.decodeFromString(ChatHistoryTurn.serializer(), raw)
         turn.validate()
         val ok = turn.agent == agent.name &&

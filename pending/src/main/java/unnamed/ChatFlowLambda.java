@@ -36,7 +36,7 @@ public final class ChatFlowLambda implements Function1 {
     public final Object text;
     public final Object callback;
 
-    public ChatFlowLambda(boolean z, Action2 action2, Action2 action22, Action action) {
+    public ChatFlowLambda(boolean z, Function0 action2, Function0 action22, Function1 action) {
         this.kind = 3;
         this.retry = z;
         this.first = action2;
@@ -96,7 +96,7 @@ public final class ChatFlowLambda implements Function1 {
         Object obj5 = this.first;
         switch (kind2) {
             case 0:
-                Action2 action2 = (Action2) obj5;
+                Function0 action2 = (Function0) obj5;
                 BitmapHolder bitmapHolder = (BitmapHolder) obj4;
                 ColorFilterHolder colorFilterHolder = (ColorFilterHolder) obj3;
                 DrawContextScope drawContextScope = (DrawContextScope) obj;
@@ -255,7 +255,7 @@ public final class ChatFlowLambda implements Function1 {
                 return memoirState2;
             case 3:
                 // The incoming obj is the hh3 passed as the fourth GestureState argument.
-                return new GestureState(z, (Action2) obj5, (Action2) obj4, (hh3) obj, (Action) obj3);
+                return new GestureState(z, (Function0) obj5, (Function0) obj4, (hh3) obj, (Function1) obj3);
             default:
                 yt1 worker = (yt1) obj5;
                 String str6 = (String) obj4;

@@ -23,7 +23,7 @@ class ChatSession(val context: Context) {
      */
     val startTime = Date()
     private val error = StateFactory.createState<String?>(null)
-    private val persona = StateFactory.createState<PendingReply?>(null)
+    private val persona = StateFactory.createState<ReviewSummary?>(null)
     private val greeted = StateFactory.createState(false)
     /**
      * Set only after completeOnboarding returns, and buildState prefers it over prefs.loadStyle().
@@ -58,11 +58,11 @@ class ChatSession(val context: Context) {
         persona.value = null
     }
 
-    fun setPersona(summary: PendingReply?) {
+    fun setPersona(summary: ReviewSummary?) {
         persona.value = summary
     }
 
-    fun getPersona(): PendingReply? {
+    fun getPersona(): ReviewSummary? {
         return persona.value
     }
 
@@ -87,7 +87,7 @@ class ChatSession(val context: Context) {
     fun buildState(
         prefs: ProfilePrefs,
         transcript: OnboardingTranscript? = null,
-        summary: PendingReply? = null,
+        summary: ReviewSummary? = null,
         completed: Boolean = prefs.isCompleted()
     ): OnboardingTranscript {
         // A completed persisted transcript is returned unchanged, and every summary is ignored.
@@ -95,7 +95,7 @@ class ChatSession(val context: Context) {
             return transcript
         }
         // An explicit summary argument takes precedence over the stored persona.
-        val reviewSummary: PendingReply? = summary ?: getPersona()
+        val reviewSummary: ReviewSummary? = summary ?: getPersona()
         val step = prefs.step
         // Each entry is (id, text, fromUser)
         val highlights = buildList<Triple<String, String, Boolean>> {
@@ -165,10 +165,10 @@ class ChatSession(val context: Context) {
             val pendingSummary = getPersona()
             // none() looks only at entries already added in this builder, so the pending summary
             // is never listed twice under its id.
-            if (pendingSummary != null && none { it.first == pendingSummary.questionId }) {
+            if (pendingSummary != null && none { it.first == pendingSummary.id }) {
                 add(
                     Triple(
-                        pendingSummary.questionId,
+                        pendingSummary.id,
                         pendingSummary.text,
                         true
                     )
@@ -178,7 +178,7 @@ class ChatSession(val context: Context) {
 
         val localMessages = ArrayList(
             highlights.map {
-                OnboardingMessage(
+                ChatMessage(
                     id = it.first,
                     text = it.second,
                     fromUser = it.third
@@ -190,8 +190,8 @@ class ChatSession(val context: Context) {
         if (reviewSummary != null) {
             localMessages.removeAll(MessageFilter(0, reviewSummary))
             localMessages.add(
-                OnboardingMessage(
-                    id = reviewSummary.questionId,
+                ChatMessage(
+                    id = reviewSummary.id,
                     text = reviewSummary.text,
                     fromUser = true
                 )
@@ -210,7 +210,7 @@ class ChatSession(val context: Context) {
             }
             // For a matching id, the persisted copy is kept unless the id is the current
             // summary's.
-            if (localMessage.id == reviewSummary?.questionId) {
+            if (localMessage.id == reviewSummary?.id) {
                 mergedMessages[index] = localMessage
             }
         }

@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ChatSheetLambda implements ComposeFunction, Function2<Object, Object, Object> {
+public final class ChatSheetLambda implements ComposeFunction, Function2 {
     public final int changed;
     public final int variant;
-    public final Action2 onDismiss;
+    public final Function0 onDismiss;
 
-    public ChatSheetLambda(int changed, int variant, Action2 onDismiss) {
+    public ChatSheetLambda(int changed, int variant, Function0 onDismiss) {
         this.changed = changed;
         this.variant = variant;
         this.onDismiss = onDismiss;

@@ -87,7 +87,7 @@ public final class ChatStreamMapper implements Function1 {
                     // A "started" chunk is forwarded unchanged and never parsed.
                     if (Intrinsics.areEqual(chatChunk.type, "started")) {
                         this.downstream.invoke(chatChunk);
-                    } else if (!Objects2.areEqual(str, "[DONE]") && str != null) {
+                    } else if (!Intrinsics.areEqual(str, "[DONE]") && str != null) {
                         JsonObject root = BoxedInt.toJsonObject(interviewService.lazyJson.parseToElement(str));
                         // Any "error" key rejects the whole chunk.
                         if (root.get("error") != null) {
@@ -181,11 +181,11 @@ public final class ChatStreamMapper implements Function1 {
                         if (this.streaming) {
                             JsonElement jsonElement7 = choice != null ? (JsonElement) choice.get("delta") : null;
                             JsonElement jsonElement8 = jsonElement7 != null ? (JsonElement) BoxedInt.toJsonObject(jsonElement7).get("annotations") : null;
-                            Ref ref = this.annotations;
-                            ref.value = ModalSheet.mergeAnnotations(jsonElement8, (List) ref.value);
+                            Ref.ObjectRef ref = this.annotations;
+                            ref.element = ModalSheet.mergeAnnotations(jsonElement8, (List) ref.element);
                             JsonElement jsonElement9 = choice != null ? (JsonElement) choice.get("message") : null;
                             JsonElement jsonElement10 = jsonElement9 != null ? (JsonElement) BoxedInt.toJsonObject(jsonElement9).get("annotations") : null;
-                            ref.value = ModalSheet.mergeAnnotations(jsonElement10, (List) ref.value);
+                            ref.element = ModalSheet.mergeAnnotations(jsonElement10, (List) ref.element);
                         }
                         JsonElement deltaElement;
                         if (choice != null && (deltaElement = (JsonElement) choice.get("delta")) != null) {

@@ -21,11 +21,11 @@ public final class ChildSerializerFactory implements Function0 {
     public final Object invoke() {
         switch (selector) {
             case 22: // Grant.unitIds
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return KSerializer2.of(new ArrayListSerializer(StringSerializer.INSTANCE));
             case 23: // Grant.unitHashes
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+                return KSerializer2.of(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
             default: // 19 RecordedVoiceMessage.period, 24 Grant.period
-                return new EnumSerializer("com.evvelio.memoryinterview.Period", Period.values());
+                return KSerializer2.of(new EnumSerializer("com.evvelio.memoryinterview.Period", Period.values()));
         }
     }
 }

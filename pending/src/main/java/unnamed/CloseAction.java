@@ -5,9 +5,9 @@ package unnamed;
 
 
 public final class CloseAction extends BaseAction {
-   public final Call call;
+   public final HttpCall call;
 
-   public CloseAction(Call call) {
+   public CloseAction(HttpCall call) {
       this.call = call;
    }
 

@@ -41,14 +41,14 @@ public final class CloudAccountLookup extends SuspendLambda implements ComposeFu
             case 0:
                 // Both branches are identical. The scope is only cast, because create ignores it
                 // and copies only arity and token.
-                return ((CloudAccountLookup) create((Continuation) obj2, coroutineScope)).invokeSuspend(unit);
+                return ((CloudAccountLookup) create(coroutineScope, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((CloudAccountLookup) create((Continuation) obj2, coroutineScope)).invokeSuspend(unit);
+                return ((CloudAccountLookup) create(coroutineScope, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (arity) {
             case 0:
                 return new CloudAccountLookup(0, continuation, this.accessToken);
@@ -67,7 +67,7 @@ public final class CloudAccountLookup extends SuspendLambda implements ComposeFu
                     ResultKt.throwOnFailure(obj);
                     // The token authorizes the GET, and the fields parameter limits the reply to
                     // the user's permissionId and emailAddress.
-                    HttpResponse httpResponse = DriveClient.request(new DriveClient(23), "GET", "https://www.googleapis.com/drive/v3/about?fields=user(permissionId,emailAddress)", this.accessToken, null, null, 0, 56);
+                    DriveResponse httpResponse = DriveClient.request(new DriveClient(23), "GET", "https://www.googleapis.com/drive/v3/about?fields=user(permissionId,emailAddress)", this.accessToken, null, null, 0, 56);
                     // The body is decoded as UTF-8. getJSONObject and getString throw
                     // JSONException when user or either field is missing, so a missing field fails
                     // the call instead of returning null.

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class CloudRevisionSerializer implements Serializer {
    public static final CloudRevisionSerializer INSTANCE = new CloudRevisionSerializer();

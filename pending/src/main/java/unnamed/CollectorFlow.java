@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 public final class CollectorFlow extends AbstractCollector {
     public final Function3 handler;
 
-    public CollectorFlow(Callbacks callbacks, SuspendBody suspendBody, CoroutineContext coroutineContext, int capacity,
+    public CollectorFlow(Function3 callbacks, Function2 suspendBody, CoroutineContext coroutineContext, int capacity,
             Options bufferOverflow) {
         super(suspendBody, coroutineContext, capacity, bufferOverflow);
         this.handler = callbacks;

@@ -74,7 +74,7 @@ public final class CompareHeaderContent implements ComposeFunction {
                 }
                 // The row fills the width and is at least 48 tall. Clicking runs the remembered
                 // callback, and the row carries the test tag "sourceCompare".
-                Modifier testTag = ComposableGroupD.testTag(LayoutNodeBinder.clickable(rowModifier, false, null, null, (Action2) rememberedValue, 15), "sourceCompare");
+                Modifier testTag = ComposableGroupD.testTag(LayoutNodeBinder.clickable(rowModifier, false, null, null, (Function0) rememberedValue, 15), "sourceCompare");
                 Alignment2 alignment2 = MemoirManager.alignment;
                 LayoutPolicy measurePolicyOfColumn = ColumnLayout.measurePolicyOfColumn(ColorPalette2.verticalArrangement, alignment2, composer, 48);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);

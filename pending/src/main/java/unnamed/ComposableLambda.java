@@ -40,7 +40,7 @@ public final class ComposableLambda extends Lambda implements Function3 {
                 value = new ViewModelAction(this.viewModel, this.state, this.handler, 2);
                 composer2.updateRememberedValue(value);
             }
-            RememberHelper.rememberEffect(scope, this.state, (Action) value, composer2);
+            RememberHelper.rememberEffect(scope, this.state, (Function1) value, composer2);
 
             SelectionMap map = this.handler.map;
             scope.getClass();

@@ -78,7 +78,7 @@ public final class ComposeBlockLambda implements Function3 {
         // 12, 13 and default when the first argument's bits are still unset.
         int changedMask = 4;
         y34 empty = x70.a;
-        va1 constructor = em1.X;
+        Function0 constructor = em1.X;
         int unchangedMask = 2;
         za2 companion = za2.a;
         Unit unit = Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class ComposeBlockLambda implements Function3 {
         int counter = 0;
         switch (which) {
             case 0: {
-                ry0 back = (ry0) capturedA;
+                Function0 back = (Function0) capturedA;
                 a92 pageState = (a92) capturedB;
                 jv scope = (jv) p0;
                 zz0 composer = (zz0) p1;
@@ -184,7 +184,7 @@ public final class ComposeBlockLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                ry0 onClose = (ry0) capturedA;
+                Function0 onClose = (Function0) capturedA;
                 w12 membership = (w12) capturedB;
                 jv scope = (jv) p0;
                 zz0 composer = (zz0) p1;
@@ -327,7 +327,7 @@ public final class ComposeBlockLambda implements Function3 {
                         remembered = new ro(target, 0);
                         composer.h0(remembered);
                     }
-                    yu.h((ry0) remembered, null, false, null, null, null, sy3.m, composer, 805306374, 510);
+                    yu.h((Function0) remembered, null, false, null, null, null, sy3.m, composer, 805306374, 510);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -458,7 +458,7 @@ public final class ComposeBlockLambda implements Function3 {
             case 7: {
                 r82 session = (r82) capturedA;
                 sl3 inputText = (ud2) capturedB;
-                gz0 innerTextField = (gz0) p0;
+                Function2 innerTextField = (Function2) p0;
                 zz0 composer = (zz0) p1;
                 int changed = (Integer) p2;
                 innerTextField.getClass();
@@ -533,7 +533,7 @@ public final class ComposeBlockLambda implements Function3 {
                             remembered = new m7(onSelect, option, expanded, 21);
                             composer.h0(remembered);
                         }
-                        nc.b(itemText, (ry0) remembered, null, null, null, false, null, null, composer, 6, 508);
+                        nc.b(itemText, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.R();
@@ -542,7 +542,7 @@ public final class ComposeBlockLambda implements Function3 {
             }
             case 9: {
                 r82 session = (r82) capturedB;
-                ry0 onClick = (ry0) capturedA;
+                Function0 onClick = (Function0) capturedA;
                 xn1 scope = (xn1) p0;
                 zz0 composer = (zz0) p1;
                 int changed = (Integer) p2;
@@ -667,7 +667,7 @@ public final class ComposeBlockLambda implements Function3 {
                         remembered = new jc1(scope, query, focus);
                         composer.h0(remembered);
                     }
-                    tz1.J(image, message, null, stateModifier, actionLabel, actionTag, (ry0) remembered, composer,
+                    tz1.J(image, message, null, stateModifier, actionLabel, actionTag, (Function0) remembered, composer,
                             3072, 4);
                 } else {
                     composer.R();
@@ -779,7 +779,7 @@ public final class ComposeBlockLambda implements Function3 {
                 return lowerBound;
             }
             case 15: {
-                ry0 onClick = (ry0) capturedA;
+                Function0 onClick = (Function0) capturedA;
                 b13 book = (b13) capturedB;
                 xn1 scope = (xn1) p0;
                 zz0 composer = (zz0) p1;
@@ -817,7 +817,7 @@ public final class ComposeBlockLambda implements Function3 {
                         remembered = new nt(onClick, 6);
                         composer.h0(remembered);
                     }
-                    yu.h((ry0) remembered, null, !editor.h(), null, null, null, ng1.r, composer, 805306368, 506);
+                    yu.h((Function0) remembered, null, !editor.h(), null, null, null, ng1.r, composer, 805306368, 506);
                 } else {
                     composer.R();
                 }
@@ -844,7 +844,7 @@ public final class ComposeBlockLambda implements Function3 {
                 return unit;
             }
             case 18: {
-                ry0 offsetSource = (ry0) capturedA;
+                Function0 offsetSource = (Function0) capturedA;
                 Function1 applyOffset = (Function1) capturedB;
                 cb2 modifier = (cb2) p0;
                 zz0 composer = (zz0) p1;
@@ -882,7 +882,7 @@ public final class ComposeBlockLambda implements Function3 {
                     rememberedEffect = new nm2(targetState, animatable, null, 7);
                     composer.h0(rememberedEffect);
                 }
-                oi4.i((gz0) rememberedEffect, composer, o04.a);
+                oi4.i((Function2) rememberedEffect, composer, Unit.INSTANCE);
                 yg animatedValue = animatable.c;
                 boolean valueChanged = composer.f(animatedValue);
                 Object rememberedOffset = composer.L();
@@ -892,7 +892,7 @@ public final class ComposeBlockLambda implements Function3 {
                     rememberedOffset = new vc3(animatedValue, 0);
                     composer.h0(rememberedOffset);
                 }
-                cb2 result = (cb2) applyOffset.h((ry0) rememberedOffset);
+                cb2 result = (cb2) applyOffset.invoke((Function0) rememberedOffset);
                 composer.p(false);
                 return result;
             }
@@ -1075,7 +1075,7 @@ public final class ComposeBlockLambda implements Function3 {
                             remembered = new b64(subtitlesVisible, 3);
                             composer.h0(remembered);
                         }
-                        ry0 onClick = (ry0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         cb2 buttonModifier = mz2.G(companion, "reviewVoiceSubtitles");
                         go2 defaultPadding = xw.a;
                         // The button is tagged "reviewVoiceSubtitles", uses padding of 18

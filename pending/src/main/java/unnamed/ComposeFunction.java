@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 public interface ComposeFunction extends Function {
     Object invoke(Object composer, Object changedFlags);

@@ -168,7 +168,7 @@ public final class ComposeLambda implements ComposeFunction {
                   callback = new StateCallback(state, 1);
                   composer.updateRememberedValue(callback);
                }
-               UiModifier observed = PointerModifiers.withCallback(modifier, (ClickCallback) callback);
+               UiModifier observed = PointerModifiers.withCallback(modifier, (Function1) callback);
                BoxPolicy policy = BoxLayouts.boxPolicy(UiNodeConstants.TOP_START, true);
                // All node inputs are collected before the node group opens. Every layout branch
                // then follows the same order: start, create or reuse, the setters, the children,
@@ -239,7 +239,7 @@ public final class ComposeLambda implements ComposeFunction {
                   onClick = new ThreadClickAction(threads, state, 1);
                   composer.updateRememberedValue(onClick);
                }
-               UiModifier rowModifier = TestTags.testTag(Paddings.paddingSymmetric(ModifierMaterializer.clickable(clipped, false, label, null, (UiAction) onClick, 13), 8.0F, 6.0F), "agentThreads");
+               UiModifier rowModifier = TestTags.testTag(Paddings.paddingSymmetric(ModifierMaterializer.clickable(clipped, false, label, null, (Function0) onClick, 13), 8.0F, 6.0F), "agentThreads");
                VerticalAlignment alignment = UiNodeConstants.CENTER_VERTICALLY;
                RowPolicy policy = RowLayouts.rowPolicy(Arrangements.START, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -321,7 +321,7 @@ public final class ComposeLambda implements ComposeFunction {
                }
                // The button content is a shared static lambda, so only the click action varies
                // between passes.
-               SelectionRules.iconButton((UiAction) onClick, null, false, null, null, null, MemoirUiHelper.pendingStateHandler, composer, 805306368, 510);
+               SelectionRules.iconButton((Function0) onClick, null, false, null, null, null, MemoirUiHelper.pendingStateHandler, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -329,7 +329,7 @@ public final class ComposeLambda implements ComposeFunction {
          }
          case 9: {
             ConsentCallbacks consent = (ConsentCallbacks) first;
-            UiAction onClose = (UiAction) second;
+            Function0 onClose = (Function0) second;
             InterviewRecorder recorder = (InterviewRecorder) third;
             UiComposer composer = (UiComposer) arg1;
             int changed = (Integer) arg2;
@@ -346,7 +346,7 @@ public final class ComposeLambda implements ComposeFunction {
                }
                // The button is tagged closeInterviewRecording, and its icon lambda is remembered
                // under a fixed key with id 4 around the recorder.
-               SelectionRules.iconButton((UiAction) onClick, TestTags.testTag(emptyModifier, "closeInterviewRecording"), false, null, null, null,
+               SelectionRules.iconButton((Function0) onClick, TestTags.testTag(emptyModifier, "closeInterviewRecording"), false, null, null, null,
                      ComposableLambdas.rememberLambda(1806439159, new RecorderLambda(4, recorder), composer), composer, 805306416, 508);
             } else {
                composer.skipToGroupEnd();
@@ -555,7 +555,7 @@ public final class ComposeLambda implements ComposeFunction {
          case 15: {
             SheetRequest request = (SheetRequest) first;
             SheetContent content = (SheetContent) second;
-            UiAction onDismiss = (UiAction) third;
+            Function0 onDismiss = (Function0) third;
             UiComposer composer = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             ModalSheet.show(request, content, onDismiss, composer, RememberHelper.updateChangedFlags(391));
@@ -581,7 +581,7 @@ public final class ComposeLambda implements ComposeFunction {
          case 17: {
             BookController controller = (BookController) first;
             Quote quote = (Quote) second;
-            UiAction onDismiss = (UiAction) third;
+            Function0 onDismiss = (Function0) third;
             UiComposer composer = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             ArrangementScreenKt.ExportDialog(controller, quote, onDismiss, composer, RememberHelper.updateChangedFlags(1));
@@ -612,7 +612,7 @@ public final class ComposeLambda implements ComposeFunction {
                   onClick = new StateMachineTask(conversation, text, state, 22);
                   composer.updateRememberedValue(onClick);
                }
-               SelectionRules.iconButton((UiAction) onClick, null, false, null, null, null, AccountLoginKt.buttonContent, composer, 805306368, 510);
+               SelectionRules.iconButton((Function0) onClick, null, false, null, null, null, AccountLoginKt.buttonContent, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -796,7 +796,7 @@ public final class ComposeLambda implements ComposeFunction {
          }
          case 23: {
             WorkspaceModel workspace = (WorkspaceModel) first;
-            UiAction action = (UiAction) second;
+            Function0 action = (Function0) second;
             Function1 callback = (Function1) third;
             UiComposer composer = (UiComposer) arg1;
             ((Integer) arg2).getClass();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 public final class ComposeScreen implements Function3 {
     public final MutableValue $wizardBusy;
     public final CloudSyncDependencies $owner;
-    public final Action2 $resolvedRoute;
+    public final Function0 $resolvedRoute;
     public final VoiceRecorder $voiceRecorder;
     public final SpeechPlayer $speechSynthesizer;
     public final VoicePlayer $voicePlayer;
@@ -26,7 +26,7 @@ public final class ComposeScreen implements Function3 {
     public final ImagePicker $triggerImagePick;
     public final MemoirState $memoirState;
     public final Context $context;
-    public final Action2 $toast;
+    public final Function0 $toast;
     public final float $welcomeLogoSize;
     public final boolean $visible;
     public final MutableValue $wizardImageUri;
@@ -35,10 +35,10 @@ public final class ComposeScreen implements Function3 {
     public final MutableValue $wizardAnswer;
     public final MutableValue $wizardStep;
 
-    public ComposeScreen(MutableValue wizardBusy, CloudSyncDependencies cloudSyncDependencies, Action2 resolvedRoute,
+    public ComposeScreen(MutableValue wizardBusy, CloudSyncDependencies cloudSyncDependencies, Function0 resolvedRoute,
             VoiceRecorder voiceRecorder, SpeechPlayer speechSynthesizer, VoicePlayer voicePlayer,
             ColorsHolder themeHost, LogWriter writeLog, ImagePicker triggerImagePick, MemoirState memoirState,
-            Context context, Action2 toast, float welcomeLogoSize, boolean visible, MutableValue wizardImageUri,
+            Context context, Function0 toast, float welcomeLogoSize, boolean visible, MutableValue wizardImageUri,
             MutableValue wizardError, MutableValue wizardDraft, MutableValue wizardAnswer, MutableValue wizardStep) {
         this.$wizardBusy = wizardBusy;
         this.$owner = cloudSyncDependencies;
@@ -83,9 +83,9 @@ public final class ComposeScreen implements Function3 {
                 answerReadiness = new StateMachineTask(cloudSyncDependencies, wizardBusy, $wizardImageUri, 24);
                 composer.updateRememberedValue(answerReadiness);
             }
-            Action2 refreshAnswerReadiness = (Action2) answerReadiness;
+            Function0 refreshAnswerReadiness = (Function0) answerReadiness;
             boolean ownerChanged = composer.changedInstance(cloudSyncDependencies);
-            Action2 resolvedRoute = this.$resolvedRoute;
+            Function0 resolvedRoute = this.$resolvedRoute;
             boolean invalid2 = ownerChanged | composer.changed(resolvedRoute);
             Object navigateValue = composer.rememberedValue();
             if (invalid2 || navigateValue == empty) {
@@ -93,7 +93,7 @@ public final class ComposeScreen implements Function3 {
                 navigateValue = new TaskExecution(13, cloudSyncDependencies, resolvedRoute);
                 composer.updateRememberedValue(navigateValue);
             }
-            Action2 navigateToAnswer = (Action2) navigateValue;
+            Function0 navigateToAnswer = (Function0) navigateValue;
             // The bridge key covers the owner, busy state and every service, using changed for the
             // state holders and callbacks and changedInstance for identity-compared objects.
             // wizardError, wizardDraft, wizardAnswer and wizardStep are passed to SuwGate but are
@@ -115,7 +115,7 @@ public final class ComposeScreen implements Function3 {
             invalid3 |= composer.changedInstance(memoirState);
             Context context = this.$context;
             invalid3 |= composer.changedInstance(context);
-            Action2 toast = this.$toast;
+            Function0 toast = this.$toast;
             invalid3 |= composer.changed(toast);
             Object welcomeBridge = composer.rememberedValue();
             if (invalid3 || welcomeBridge == empty) {
@@ -127,7 +127,7 @@ public final class ComposeScreen implements Function3 {
             }
             // The root modifier is sized to welcomeLogoSize, and the callee receives 0 as its
             // changed flags.
-            AnswerEditScreenKt.InterviewWelcomeScreen(refreshAnswerReadiness, navigateToAnswer, (Action2) welcomeBridge,
+            AnswerEditScreenKt.InterviewWelcomeScreen(refreshAnswerReadiness, navigateToAnswer, (Function0) welcomeBridge,
                     ModifierSizing.withSize(ModifierRoot.INSTANCE, $welcomeLogoSize, 2), $visible, composer, 0);
         } else {
             // When skipping, the composer jumps past this group, so the remembered callbacks keep

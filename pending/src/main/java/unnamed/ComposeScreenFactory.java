@@ -180,7 +180,7 @@ public final class ComposeScreenFactory implements Function3 {
                     // The button content is a composable lambda cached under a fixed key. It reads
                     // the recorder and the snapshot, so it stays current without being rebuilt
                     // here.
-                    SelectionRules.sheet((Action2) onToggle, startTag, enabled, null, null, null, null, null, ComposableCache.composableLambda(804480109, new RecordingLambda(recorder2, snapshot2, 1), composer2), composer2, 805306416, 504);
+                    SelectionRules.sheet((Function0) onToggle, startTag, enabled, null, null, null, null, null, ComposableCache.composableLambda(804480109, new RecordingLambda(recorder2, snapshot2, 1), composer2), composer2, 805306416, 504);
                     String state = snapshot2 != null ? snapshot2.state : null;
                     // Example: a null snapshot gives state null and duration 0, so the stop
                     // control appears only if isRecording is true. A snapshot whose state is
@@ -203,7 +203,7 @@ public final class ComposeScreenFactory implements Function3 {
                             onStop = new TaskRunnable.KindAction(callbacks2, recorder2, this.memoirState, coroutineScope, 6);
                             composer2.updateRememberedValue(onStop);
                         }
-                        SelectionRules.dialog((Action2) onStop, testTag, enabled2, null, null, null, ColumnLayout.DEFAULT_ICON, composer2, 805306416, 504);
+                        SelectionRules.dialog((Function0) onStop, testTag, enabled2, null, null, null, ColumnLayout.DEFAULT_ICON, composer2, 805306416, 504);
                     } else {
                         composer2.startReplaceGroup(-1187819163);
                     }
@@ -228,7 +228,7 @@ public final class ComposeScreenFactory implements Function3 {
                 if (composer3.shouldUpdate(i4 & 1, (i4 & 17) != 16)) {
                     for (Object item : iterable) {
                         // tagOf maps each item to its test tag, and its result is cast to String.
-                        Modifier2 itemTag = ComposableGroupD.testTag(modifier, (String) tagOf.resolveLabel(item));
+                        Modifier2 itemTag = ComposableGroupD.testTag(modifier, (String) tagOf.invoke(item));
                         // Each item gets its own click callback, rebuilt when the shared
                         // selection, the item or the click action changes.
                         boolean clickChanged = composer3.changedValue(this.screenState) | composer3.changedValue(item) | composer3.changed(clickAction);
@@ -237,7 +237,7 @@ public final class ComposeScreenFactory implements Function3 {
                             onClick = new ItemCallback(this.screenState, item, clickAction, 14);
                             composer3.updateRememberedValue(onClick);
                         }
-                        Modifier2 clickable = Column.clickable(itemTag, false, (Action) onClick);
+                        Modifier2 clickable = Column.clickable(itemTag, false, (Function1) onClick);
                         // Both the row's content and its fifth-argument content are cached
                         // composable lambdas. The first pairs contentAction with the item, the
                         // second pairs the selection with the item.
@@ -250,7 +250,7 @@ public final class ComposeScreenFactory implements Function3 {
                             onButton = new StateMachineTask(buttonAction, item, this.memoirState, 16);
                             composer3.updateRememberedValue(onButton);
                         }
-                        BookActionButton.button(dataRow, (Action2) onButton, clickable, null, ComposableCache.composableLambda(891333802, new DataRowAction(21, this.screenState, item), composer3), false, null, null, composer3, 24582, 488);
+                        BookActionButton.button(dataRow, (Function0) onButton, clickable, null, ComposableCache.composableLambda(891333802, new DataRowAction(21, this.screenState, item), composer3), false, null, null, composer3, 24582, 488);
                     }
                 } else {
                     composer3.skipToGroupEnd();
@@ -282,7 +282,7 @@ public final class ComposeScreenFactory implements Function3 {
                         onOrganization = new StateResetAction(this.memoirState, organizationState, 4);
                         composer4.updateRememberedValue(onOrganization);
                     }
-                    BookActionButton.button(buttonStyle, (Action2) onOrganization, organizationTag, AccountLoginKt.fallbackTable, null, false, null, null, composer4, 3462, 496);
+                    BookActionButton.button(buttonStyle, (Function0) onOrganization, organizationTag, AccountLoginKt.fallbackTable, null, false, null, null, composer4, 3462, 496);
                     Modifier2 appearanceTag = ComposableGroupD.testTag(modifier, "readerAppearance");
                     ButtonStyle buttonStyle2 = AccountLoginKt.bulletTextStyle;
                     boolean appearanceChanged = composer4.changed(this.memoirState) | composer4.changed(appearanceState);
@@ -291,7 +291,7 @@ public final class ComposeScreenFactory implements Function3 {
                         onAppearance = new StateResetAction(this.memoirState, appearanceState, 5);
                         composer4.updateRememberedValue(onAppearance);
                     }
-                    BookActionButton.button(buttonStyle2, (Action2) onAppearance, appearanceTag, AccountLoginKt.HintStyle, null, false, null, null, composer4, 3462, 496);
+                    BookActionButton.button(buttonStyle2, (Function0) onAppearance, appearanceTag, AccountLoginKt.HintStyle, null, false, null, null, composer4, 3462, 496);
                     // Placed between the first two buttons and the remaining four. It draws no
                     // state.
                     TranscriptUtils.PaddedBox(null, 0.0f, 0L, composer4, 0, 7);
@@ -303,7 +303,7 @@ public final class ComposeScreenFactory implements Function3 {
                         onPhotos = new StateResetAction(this.memoirState, photosState, 6);
                         composer4.updateRememberedValue(onPhotos);
                     }
-                    BookActionButton.button(buttonStyle3, (Action2) onPhotos, photosTag, AccountLoginKt.ErrorStyle, null, false, null, null, composer4, 3462, 496);
+                    BookActionButton.button(buttonStyle3, (Function0) onPhotos, photosTag, AccountLoginKt.ErrorStyle, null, false, null, null, composer4, 3462, 496);
                     Modifier2 editTag = ComposableGroupD.testTag(modifier, "editMemoir");
                     ButtonStyle buttonStyle4 = AccountLoginKt.quoteTextStyle;
                     boolean editChanged = composer4.changed(this.memoirState) | composer4.changed(editState);
@@ -312,7 +312,7 @@ public final class ComposeScreenFactory implements Function3 {
                         onEdit = new StateResetAction(this.memoirState, editState, 7);
                         composer4.updateRememberedValue(onEdit);
                     }
-                    BookActionButton.button(buttonStyle4, (Action2) onEdit, editTag, AccountLoginKt.buttonLabel, null, false, null, null, composer4, 3462, 496);
+                    BookActionButton.button(buttonStyle4, (Function0) onEdit, editTag, AccountLoginKt.buttonLabel, null, false, null, null, composer4, 3462, 496);
                     Modifier2 historyTag = ComposableGroupD.testTag(modifier, "memoirHistory");
                     ButtonStyle buttonStyle5 = AccountLoginKt.CaptionStyle;
                     boolean historyChanged = composer4.changed(this.memoirState) | composer4.changed(historyState);
@@ -321,7 +321,7 @@ public final class ComposeScreenFactory implements Function3 {
                         onHistory = new StateResetAction(this.memoirState, historyState, 8);
                         composer4.updateRememberedValue(onHistory);
                     }
-                    BookActionButton.button(buttonStyle5, (Action2) onHistory, historyTag, AccountLoginKt.IconStyle, null, false, null, null, composer4, 3462, 496);
+                    BookActionButton.button(buttonStyle5, (Function0) onHistory, historyTag, AccountLoginKt.IconStyle, null, false, null, null, composer4, 3462, 496);
                     Modifier2 exportTag = ComposableGroupD.testTag(modifier, "exportMemoir");
                     ButtonStyle buttonStyle6 = AccountLoginKt.stateKeyR;
                     boolean exportChanged = composer4.changed(this.memoirState) | composer4.changed(exportState);
@@ -330,7 +330,7 @@ public final class ComposeScreenFactory implements Function3 {
                         onExport = new StateResetAction(this.memoirState, exportState, 9);
                         composer4.updateRememberedValue(onExport);
                     }
-                    BookActionButton.button(buttonStyle6, (Action2) onExport, exportTag, AccountLoginKt.SubtitleStyle, null, false, null, null, composer4, 3462, 496);
+                    BookActionButton.button(buttonStyle6, (Function0) onExport, exportTag, AccountLoginKt.SubtitleStyle, null, false, null, null, composer4, 3462, 496);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -351,7 +351,7 @@ public final class ComposeScreenFactory implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int i6 = ((Integer) obj3).intValue();
                 if (composer5.shouldUpdate(i6 & 1, (i6 & 17) != 16)) {
-                    String boardId = boardInfo.errorCode;
+                    String boardId = boardInfo.boardId;
                     // The membership state is read twice. A null membership counts as inactive and
                     // yields a null reason.
                     Membership membership = ((AccountStatus) membershipState.getValue()).membership;
@@ -382,7 +382,7 @@ public final class ComposeScreenFactory implements Function3 {
                             openAction = new AppActionRunner(context2, 6);
                             composer5.updateRememberedValue(openAction);
                         }
-                        Action2 onOpen = (Action2) openAction;
+                        Function0 onOpen = (Function0) openAction;
                         boolean changed5 = composer5.changedValue(coroutineScope2) | composer5.changedValue(context2) | composer5.changedValue(boardInfo) | composer5.changedValue(deps);
                         Object onRetry = composer5.rememberedValue();
                         if (changed5 || onRetry == empty) {
@@ -392,7 +392,7 @@ public final class ComposeScreenFactory implements Function3 {
                             composer5.updateRememberedValue(retryTask);
                             onRetry = retryTask;
                         }
-                        ArrangementScreenKt.ShowInterviewLimitDialog(state2, interviewLimitDismissed, onOpen, (Action2) onRetry, composer5, 0);
+                        ArrangementScreenKt.ShowInterviewLimitDialog(state2, interviewLimitDismissed, onOpen, (Function0) onRetry, composer5, 0);
                         composer5.endReplaceGroup(false);
                     } else {
                         composer5.startReplaceGroup(1650794414);
@@ -414,7 +414,7 @@ public final class ComposeScreenFactory implements Function3 {
             default: {
                 final String str = (String) this.screenState;
                 final EditorOps editorOps = (EditorOps) this.interviews;
-                final Action2 onBack = (Action2) this.contentState;
+                final Function0 onBack = (Function0) this.contentState;
                 final String title = (String) this.stateOwner;
                 final Function1 onSave = (Function1) this.context;
                 MutableState status = (MutableState) this.draftState;
@@ -490,7 +490,7 @@ public final class ComposeScreenFactory implements Function3 {
                         onSaveClick = new TaskRunnable.KindAction(onSave, onBack, commentState, status, 13);
                         composer6.updateRememberedValue(onSaveClick);
                     }
-                    SelectionRules.dialog((Action2) onSaveClick, saveTag, canSave, null, null, null, AppHelpers.transparentProvider, composer6, 805306416, 504);
+                    SelectionRules.dialog((Function0) onSaveClick, saveTag, canSave, null, null, null, AppHelpers.transparentProvider, composer6, 805306416, 504);
                     // Closes the header row, so the section text and editor that follow go into
                     // the column.
                     composer6.endReplaceGroup(true);
@@ -554,7 +554,7 @@ public final class ComposeScreenFactory implements Function3 {
      * Kind 5 puts commentState in memoirState, where it holds the editor text, and statusState in
      * draftState, where it holds the optional status line.
      */
-    public ComposeScreenFactory(String sectionText, EditorOps editorOps, Action2 onBack, String title, Action onSave, MutableState commentState, MutableState statusState) {
+    public ComposeScreenFactory(String sectionText, EditorOps editorOps, Function0 onBack, String title, Function1 onSave, MutableState commentState, MutableState statusState) {
         this.kind = 5;
         this.screenState = sectionText;
         this.interviews = editorOps;

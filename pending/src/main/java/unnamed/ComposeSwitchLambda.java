@@ -19,7 +19,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.DelayKt;
 
 /**
  * Composable lambda bodies that share one class; {@link #index} picks the body to run.
@@ -125,7 +124,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         semantics = new ResetAction(13);
                         composer.updateRemembered(semantics);
                     }
-                    ComposeBox.box(ClickModifiers.clearAndSetSemantics(modifier, (ClickCallback) semantics), composer, 0);
+                    ComposeBox.box(ClickModifiers.clearAndSetSemantics(modifier, (Function1) semantics), composer, 0);
                     // The pager height is 64% of the available height, capped below. Example:
                     // maxHeight 800 gives 512. At font scale 1.0 the cap is 410, so the height
                     // becomes 410; at font scale 1.3 or above the cap is 620, so 512 stays.
@@ -213,7 +212,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         pagerSemantics = new SwitchLambda2(17, pagerState);
                         composer.updateRemembered(pagerSemantics);
                     }
-                    ResultKt.horizontalPager(pagerState, ComposableGroupD.testTag(ClickModifiers.semantics(pagerModifier, false, (ClickCallback) pagerSemantics), "membershipBenefitPager"), pagerPadding, null, 16.0F, null,
+                    ResultKt.horizontalPager(pagerState, ComposableGroupD.testTag(ClickModifiers.semantics(pagerModifier, false, (Function1) pagerSemantics), "membershipBenefitPager"), pagerPadding, null, 16.0F, null,
                             null, false, null, null, null, composer, 196608);
                     ComposeUtilsKt.spacer(composer, SizeModifiers.height(base, 18.0F));
                     // The indicator row spaces the dots 10 apart; its node is closed right after
@@ -325,7 +324,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The title is shown at 18sp semibold; titleWeight is reused for the
                     // current-value line further down.
-                    String title = SpeechSupport.localize("\u6587\u5b57\u5927\u5c0f");
+                    String title = StringResources.localize("\u6587\u5b57\u5927\u5c0f");
                     long titleSize = Durations.sp(18);
                     FontWeights titleWeight = FontWeights.SEMI_BOLD;
                     Text.show(title, null, 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -368,7 +367,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         decreaseSemantics = new SemanticsMapper(25);
                         composer.updateRemembered(decreaseSemantics);
                     }
-                    Modifier2 decreaseButtonModifier = ClickModifiers.semantics(decreaseModifier, false, (ClickCallback) decreaseSemantics);
+                    Modifier2 decreaseButtonModifier = ClickModifiers.semantics(decreaseModifier, false, (Function1) decreaseSemantics);
                     // The action is rebuilt when the store instance or the size state changes.
                     // TextSizeCallback variant 0 is decrease, 1 is increase and 2 is the message
                     // action.
@@ -394,7 +393,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         sliderSemantics = new SliderCallback(textSizeState, 0);
                         composer.updateRemembered(sliderSemantics);
                     }
-                    Modifier2 sliderSemanticsModifier = ClickModifiers.semantics(sliderModifier, false, (ClickCallback) sliderSemantics);
+                    Modifier2 sliderSemanticsModifier = ClickModifiers.semantics(sliderModifier, false, (Function1) sliderSemantics);
                     boolean storeChanged = composer.changedInstance(textSizeStore);
                     Object onSliderChange = composer.rememberedValue();
                     if (storeChanged || onSliderChange == empty) {
@@ -410,7 +409,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         increaseSemantics = new SemanticsMapper(26);
                         composer.updateRemembered(increaseSemantics);
                     }
-                    Modifier2 increaseButtonModifier = ClickModifiers.semantics(increaseModifier, false, (ClickCallback) increaseSemantics);
+                    Modifier2 increaseButtonModifier = ClickModifiers.semantics(increaseModifier, false, (Function1) increaseSemantics);
                     boolean increaseChanged = composer.changedInstance(textSizeStore) | composer.changed(textSizeState);
                     Object increaseAction = composer.rememberedValue();
                     if (increaseChanged || increaseAction == empty) {
@@ -436,24 +435,24 @@ public final class ComposeSwitchLambda implements Function3 {
                     DelayKt.set(setLocalMap, composer, labelRowLocals);
                     ComposeHelpers.updateNode(labelRowHash, composer, setKeyHash, composer);
                     DelayKt.set(setModifier, composer, labelRowMaterialized);
-                    String systemLabel = SpeechSupport.localize("\u8ddf\u968f\u7cfb\u7edf");
+                    String systemLabel = StringResources.localize("\u8ddf\u968f\u7cfb\u7edf");
                     long labelSize = Durations.sp(12);
                     CompositionLocalKey localColors = ContentKey.LOCAL;
                     Text.show(systemLabel, null, ((ContentState) composer.consume(localColors)).mutedText, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262122);
-                    String largestLabel = SpeechSupport.localize("\u8d85\u5927");
+                    String largestLabel = StringResources.localize("\u8d85\u5927");
                     long largestLabelSize = Durations.sp(12);
                     Text.show(largestLabel, null, ((ContentState) composer.consume(localColors)).mutedText, largestLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262122);
                     composer.endReplaceGroup(true);
                     // The current-value text is the localized prefix joined to the localized label
                     // of the current option, and it is rebuilt on every composition.
-                    String currentValue = SpeechSupport.localize("\u5f53\u524d\uff1a").concat(SpeechSupport.localize(((TextSizeOption) textSizeState.getValue()).label));
+                    String currentValue = StringResources.localize("\u5f53\u524d\uff1a").concat(StringResources.localize(((TextSizeOption) textSizeState.getValue()).label));
                     long valueSize = Durations.sp(18);
                     Text.show(currentValue, ComposableGroupD.testTag(base, "appTextSizeValue"), 0L, valueSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597488, 0, 262060);
                     // The hint text is 14sp with a 21sp line height in the muted text color.
-                    String hint = SpeechSupport.localize("\u8c03\u6574\u540e\u7acb\u5373\u751f\u6548\u5e76\u81ea\u52a8\u4fdd\u5b58\u3002\u624b\u673a\u7cfb\u7edf\u8bbe\u7f6e\u7684\u66f4\u5927\u6587\u5b57\u4f1a\u7ee7\u7eed\u4fdd\u7559\u3002");
+                    String hint = StringResources.localize("\u8c03\u6574\u540e\u7acb\u5373\u751f\u6548\u5e76\u81ea\u52a8\u4fdd\u5b58\u3002\u624b\u673a\u7cfb\u7edf\u8bbe\u7f6e\u7684\u66f4\u5927\u6587\u5b57\u4f1a\u7ee7\u7eed\u4fdd\u7559\u3002");
                     long hintSize = Durations.sp(14);
                     long hintLineHeight = Durations.sp(21);
                     Text.show(hint, null, ((ContentState) composer.consume(localColors)).mutedText, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0,
@@ -723,7 +722,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     DelayKt.set(setLocalMap, composer, headerLocals);
                     ComposeHelpers.updateNode(headerHash, composer, setKeyHash, composer);
                     DelayKt.set(setModifier, composer, headerMaterialized);
-                    String heading = SpeechSupport.localize("\u91c7\u8bbf\u8bdd\u9898");
+                    String heading = StringResources.localize("\u91c7\u8bbf\u8bdd\u9898");
                     TextStyle2 headingStyle = ((Typography) composer.consume(PhotoState.LOCAL_TYPOGRAPHY)).titleStyle;
                     FontWeights headingWeight = FontWeights.SEMI_BOLD;
                     // The heading takes the weighted remaining width, which pushes the close

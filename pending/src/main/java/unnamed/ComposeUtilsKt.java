@@ -72,6 +72,7 @@ import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeUtilsKt {
 
@@ -218,8 +219,8 @@ public abstract class ComposeUtilsKt {
      */
     public static final CoroutineContext mergeWithDefault(CoroutineContext self, CoroutineContext context, boolean check) {
         Boolean b = Boolean.FALSE;
-        boolean fold = (Boolean) self.t(new CompositionKey(17), b);
-        boolean fold2 = (Boolean) context.t(new CompositionKey(17), b);
+        boolean fold = (Boolean) self.fold(new CompositionKey(17), b);
+        boolean fold2 = (Boolean) context.fold(new CompositionKey(17), b);
 
         if (!fold && !fold2) {
             return self.plus(context);
@@ -227,14 +228,14 @@ public abstract class ComposeUtilsKt {
             CompositionKey e2 = new CompositionKey(18);
             EmptyCoroutineContext e3 = EmptyCoroutineContext.INSTANCE;
 
-            CoroutineContext fold3 = (CoroutineContext) self.t(e2, e3);
+            CoroutineContext fold3 = (CoroutineContext) self.fold(e2, e3);
 
             CoroutineContext simpleContext;
             // When only self's fold was true, context is joined as it stands without being folded
             // first.
             if (fold2) {
                 CompositionKey e4 = new CompositionKey(19);
-                simpleContext = (CoroutineContext) context.t(e4, e3);
+                simpleContext = (CoroutineContext) context.fold(e4, e3);
             } else {
                 simpleContext = context;
             }
@@ -462,7 +463,7 @@ public abstract class ComposeUtilsKt {
         CoroutineContext merged = mergeWithDefault(lb1.getCoroutineContext(), context, true);
 
         DispatcherProvider a = DispatcherSet.a;
-        if (merged != a && merged.q(PreferenceAlignments.Z) == null) {
+        if (merged != a && merged.get(PreferenceAlignments.Z) == null) {
             merged = merged.m(a);
         }
         return merged;
@@ -1530,7 +1531,7 @@ public abstract class ComposeUtilsKt {
      * together with a ConfirmCallback for ry1 and a NoteContentLambda body.
      */
     public static final void DisplayNoteContent(AppNavState a, MemoirState r,
-                                                Action2 ry, Action2 ry1, ComposerImpl zz,
+                                                Function0 ry, Function0 ry1, ComposerImpl zz,
                                                 int i) {
         zz.Y(-1849830654);
 
@@ -1566,7 +1567,7 @@ public abstract class ComposeUtilsKt {
             }
             // The saveable values are keyed on r.getKey(), so a different note gets fresh values,
             // while the factory lambdas themselves are stored only once.
-            MutableState b = (MutableState) ComposeResources.I(os1, (Action2) o2, zz, 48);
+            MutableState b = (MutableState) ComposeResources.I(os1, (Function0) o2, zz, 48);
 
             Object[] os3 = {r.getKey()};
             Object o3 = zz.L();
@@ -1575,7 +1576,7 @@ public abstract class ComposeUtilsKt {
                 o3 = new SaveableStateInit(29);
                 zz.h0(o3);
             }
-            Object o4 = ComposeResources.I(os3, (Action2) o3, zz, 48);
+            Object o4 = ComposeResources.I(os3, (Function0) o3, zz, 48);
             o4.getClass();
             String s2 = (String) o4;
 
@@ -1630,7 +1631,7 @@ public abstract class ComposeUtilsKt {
                 zz.h0(c2);
             }
 
-            ComposeUpdaterKey.b((Action2) c2, new MeetingKt3(3),
+            ComposeUpdaterKey.b((Function0) c2, new MeetingKt3(3),
                     ComposableLambdas.V(1384263462, new NoteContentLambda(r, pv, b, ry1, mc, a, s2, ry, sc2, memoirKey, sc3), zz),
                     zz, 432, 0);
         } else {
@@ -1653,7 +1654,7 @@ public abstract class ComposeUtilsKt {
      * memoir key and ry, and draws a Surface with CornerSizes.b(20) and a SharedComposableLambda
      * body.
      */
-    public static final void NoteHeader(MemoirState r, String ry, VoicePlayer cz, Action aVar, ComposerImpl zz, int i) {
+    public static final void NoteHeader(MemoirState r, String ry, VoicePlayer cz, Function1 aVar, ComposerImpl zz, int i) {
         int i2;
         // All four arguments are null-checked through getClass before any composer call.
         r.getClass();
@@ -1729,7 +1730,7 @@ public abstract class ComposeUtilsKt {
      * body, keeps an expanded flag and a nullable state per recording id, rounds corners according
      * to z and z2, and passes everything to RecordingCardContent inside a full-width container.
      */
-    public static final void RecordingSection(RecordingItem recordingItem, PendingNote chatSessionIl, boolean z, boolean z2, boolean z3, Action cz, Action2 ry, Action2 ry1, Action2 ry2, FileSyncState fileSyncState, Action2 ry4, Action2 ry5, boolean z4, Action2 ry6, ComposerImpl zz, int i) {
+    public static final void RecordingSection(RecordingItem recordingItem, PendingNote chatSessionIl, boolean z, boolean z2, boolean z3, Function1 cz, Function0 ry, Function0 ry1, Function0 ry2, FileSyncState fileSyncState, Function0 ry4, Function0 ry5, boolean z4, Function0 ry6, ComposerImpl zz, int i) {
         int i2;
         int i3;
         int ordinal;
@@ -1917,7 +1918,7 @@ public abstract class ComposeUtilsKt {
             } else {
                 // With no line to work from the headline is a fixed StringResources.j0 label and
                 // the body is empty.
-                ql = new NoteSummary(SpeechSupport.localize("\u7a7a\u767d\u539f\u8bdd"), "");
+                ql = new NoteSummary(StringResources.j0("\u7a7a\u767d\u539f\u8bdd"), "");
             }
             NoteSummary ql24 = ql;
 
@@ -1978,7 +1979,7 @@ public abstract class ComposeUtilsKt {
      * 48 tagged with pageTitle whose icon comes from IconLambda, then the title text in the
      * ContentState color and the FontFamilyHolder text style.
      */
-    public static final void TopBarContent(int i, Action2 onBackClick, ComposerImpl zz, ImageVectorLike imageVectorLike, String title, String pageTitle) {
+    public static final void TopBarContent(int i, Function0 onBackClick, ComposerImpl zz, ImageVectorLike imageVectorLike, String title, String pageTitle) {
         zz.Y(1833455646);
 
         // Here i is OR-ed with all four parameter codes unconditionally, so bits already set by
@@ -2047,7 +2048,7 @@ public abstract class ComposeUtilsKt {
      * over either.
      */
     public static final void NotesScreen(AppNavState a, MemoirState r, boolean z, boolean z2, int i, Function1 cz,
-                                         Action cz1, ComposerImpl zz, int i1) {
+                                         Function1 cz1, ComposerImpl zz, int i1) {
         CompositionKey e = PreferenceAlignments.O;
         CompositionKey e1 = PreferenceAlignments.R;
         CompositionKey e2 = PreferenceAlignments.P;
@@ -2244,7 +2245,7 @@ public abstract class ComposeUtilsKt {
             }
             // sc12 holds the search text, saveable per memoir key; an empty string means no
             // filtering below.
-            MutableState sc12 = (MutableState) ComposeResources.I(os, (Action2) o191, zz, 48);
+            MutableState sc12 = (MutableState) ComposeResources.I(os, (Function0) o191, zz, 48);
 
             Object get2 = zz.L();
             if (get2 == tag) {
@@ -2272,7 +2273,7 @@ public abstract class ComposeUtilsKt {
                 objA2 = new SaveableStateInit(26);
                 zz.h0(objA2);
             }
-            MutableState sc23 = (MutableState) ComposeResources.I(os1, (Action2) objA2, zz, 48);
+            MutableState sc23 = (MutableState) ComposeResources.I(os1, (Function0) objA2, zz, 48);
 
             FocusController iv = (FocusController) zz.j(ColorsHolderLocal.i);
 
@@ -2282,13 +2283,13 @@ public abstract class ComposeUtilsKt {
                 get23 = new SaveableStateInit(27);
                 zz.h0(get23);
             }
-            MutableState sc33 = (MutableState) ComposeResources.I(os2, (Action2) get23, zz, 48);
+            MutableState sc33 = (MutableState) ComposeResources.I(os2, (Function0) get23, zz, 48);
 
             ArrayList pendingNotes = ChatAccessors.x(r);
             // The map is sized from the pending count with a floor of 16; putting by getId means a
             // later duplicate id replaces the earlier value while the key keeps its first
             // position.
-            int size2 = MemoirUiHelper.n0(CollectionSizes.U(pendingNotes, 10));
+            int size2 = MemoirUiHelper.n0(CollectionsKt.collectionSizeOrDefault(pendingNotes, 10));
             int i32 = size2 >= 16 ? size2 : 16;
 
             LinkedHashMap linkedHashMap = new LinkedHashMap<>(i32);
@@ -2301,7 +2302,7 @@ public abstract class ComposeUtilsKt {
             }
 
             Iterable uniquePending = (Iterable) linkedHashMap.values();
-            ArrayList pendingItems = new ArrayList<>(CollectionSizes.U(uniquePending, 10));
+            ArrayList pendingItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uniquePending, 10));
             for (PendingNote il : (Iterable<PendingNote>) uniquePending) {
                 Object companion = RecordingItem.Companion;
                 String pendingId = il.getId();
@@ -2326,10 +2327,10 @@ public abstract class ComposeUtilsKt {
                         }
                         transcript = ((PendingImportNote) il).note.transcript;
                     }
-                    status = OgRegex.r(il.getStatus(), "failed") ? SpeechSupport.localize("\u8f6c\u5199\u5931\u8d25\uff0c\u53ef\u91cd\u8bd5")
+                    status = OgRegex.r(il.getStatus(), "failed") ? StringResources.j0("\u8f6c\u5199\u5931\u8d25\uff0c\u53ef\u91cd\u8bd5")
                             : OgRegex.r(il.getStatus(), "done")
-                            ? SpeechSupport.localize("\u5df2\u8f6c\u6210\u6587\u5b57\uff0c\u91c7\u8bbf\u56de\u590d\u5b8c\u6210\u540e\u52a0\u5165\u539f\u8bdd")
-                            : transcript != null && transcript.length() != 0 ? transcript : SpeechSupport.localize("\u6b63\u5728\u8bed\u97f3\u8f6c\u6587\u5b57");
+                            ? StringResources.j0("\u5df2\u8f6c\u6210\u6587\u5b57\uff0c\u91c7\u8bbf\u56de\u590d\u5b8c\u6210\u540e\u52a0\u5165\u539f\u8bdd")
+                            : transcript != null && transcript.length() != 0 ? transcript : StringResources.j0("\u6b63\u5728\u8bed\u97f3\u8f6c\u6587\u5b57");
                 }
                 String itemText = title + "\n" + status;
                 String createdAt;
@@ -2376,7 +2377,7 @@ public abstract class ComposeUtilsKt {
             Locale locale = LocaleHelper.d();
             LocalDate date = instant.atZone(zoneId).toLocalDate();
 
-            ArrayList list22 = new ArrayList<>(CollectionSizes.U(list5, 10));
+            ArrayList list22 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list5, 10));
             int filteredCount = list5.size();
             int filteredIndex = 0;
             while (filteredIndex < filteredCount) {
@@ -2443,15 +2444,15 @@ public abstract class ComposeUtilsKt {
                     if (hashCode != -1621979774) {
                         if (hashCode != -284840886) {
                             if (hashCode == 110534465 && groupKey.equals("today")) {
-                                groupLabel = SpeechSupport.localize("\u4eca\u5929");
+                                groupLabel = StringResources.j0("\u4eca\u5929");
                                 break groupLabelBlock;
                             }
                         } else if (groupKey.equals("unknown")) {
-                            groupLabel = SpeechSupport.localize("\u5176\u4ed6\u8bb0\u5f55");
+                            groupLabel = StringResources.j0("\u5176\u4ed6\u8bb0\u5f55");
                             break groupLabelBlock;
                         }
                     } else if (groupKey.equals("yesterday")) {
-                        groupLabel = SpeechSupport.localize("\u6628\u5929");
+                        groupLabel = StringResources.j0("\u6628\u5929");
                         break groupLabelBlock;
                     }
                     recordedDate.getClass();
@@ -2531,7 +2532,7 @@ public abstract class ComposeUtilsKt {
                         broken.add(recording);
                     }
                 }
-                ArrayList ids = new ArrayList<>(CollectionSizes.U(broken, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(broken, 10));
                 int brokenCount = broken.size();
                 int brokenIndex = 0;
                 while (brokenIndex < brokenCount) {
@@ -2645,7 +2646,7 @@ public abstract class ComposeUtilsKt {
                     clearFocus = new ClearFocusLambda(iv, 2);
                     zz.h0(clearFocus);
                 }
-                Action2 ry = (Action2) clearFocus;
+                Function0 ry = (Function0) clearFocus;
                 ButtonStyle h2 = ComposableLambdas.V(1465778456, new BottomBarContent(a, r, pv, iv, sc23, 2), zz);
                 // Shifting i23 left by 3 moves a's bits into 0x70 and r's into 0x380 before they
                 // are combined with the constant part of the callee's mask.
@@ -2729,7 +2730,7 @@ public abstract class ComposeUtilsKt {
                     dismiss = new DismissLambda(sc7, 4);
                     zz.h0(dismiss);
                 }
-                AccountLoginKt.h((Action2) dismiss, ComposableLambdas.V(193814124, new ConfirmButtonContent(r, mc, dialogText, a, sc7, 7), zz), null,
+                AccountLoginKt.h((Function0) dismiss, ComposableLambdas.V(193814124, new ConfirmButtonContent(r, mc, dialogText, a, sc7, 7), zz), null,
                         ComposableLambdas.V(-1582260950, new DismissButtonContent(sc7, 27), zz), ComposeUpdater.r, ComposeUpdater.s, null, 0L, 0L, 0L, 0L, null, zz, 1772598);
                 zz.p(false);
             }
@@ -2743,7 +2744,7 @@ public abstract class ComposeUtilsKt {
                     dismiss = new DismissLambda(sc3, 9);
                     zz.h0(dismiss);
                 }
-                AccountLoginKt.h((Action2) dismiss, ComposableLambdas.V(710669443, new DeleteConfirmContent(mc, a, wd1, context2, sc3, sc4, 12), zz), null,
+                AccountLoginKt.h((Function0) dismiss, ComposableLambdas.V(710669443, new DeleteConfirmContent(mc, a, wd1, context2, sc3, sc4, 12), zz), null,
                         ComposableLambdas.V(-1985148795, new DismissButtonContent(sc3, 28), zz), ComposeUpdater.v, ComposeUpdater.w, null, 0L, 0L, 0L, 0L, null, zz, 1772598);
                 zz.p(false);
             } else {
@@ -2761,7 +2762,7 @@ public abstract class ComposeUtilsKt {
                     dismiss = new DismissLambda(sc1, 11);
                     zz.h0(dismiss);
                 }
-                AccountLoginKt.h((Action2) dismiss, ComposableLambdas.V(578345698, new SharedComposableLambda(mc, a, sc1, sc4), zz), null,
+                AccountLoginKt.h((Function0) dismiss, ComposableLambdas.V(578345698, new SharedComposableLambda(mc, a, sc1, sc4), zz), null,
                         ComposableLambdas.V(-2117472540, new DismissButtonContent(sc1, 29), zz), ComposeUpdater.z, ComposeUpdater.A, null, 0L, 0L, 0L, 0L, null, zz, 1772592);
                 zz.p(false);
             } else {
@@ -2779,7 +2780,7 @@ public abstract class ComposeUtilsKt {
                     dismiss = new RetryDismissLambda(18, wd1, sc22);
                     zz.h0(dismiss);
                 }
-                RememberHelper.f(a, r, true, (Action2) dismiss, zz, i23 & 0xe | 0x180 | i23 & 0x70, 0);
+                RememberHelper.f(a, r, true, (Function0) dismiss, zz, i23 & 0xe | 0x180 | i23 & 0x70, 0);
             } else {
                 zz.X(65404533);
             }
@@ -2795,14 +2796,14 @@ public abstract class ComposeUtilsKt {
                     close = new SearchCloseLambda(sc12, sc23, 12);
                     zz.h0(close);
                 }
-                Action2 ry = (Action2) close;
+                Function0 ry = (Function0) close;
                 boolean changed1 = zz.f(sc23);
                 Object dismiss = zz.L();
                 if (changed1 || dismiss == tag) {
                     dismiss = new DismissLambda(sc23, 3);
                     zz.h0(dismiss);
                 }
-                DisplayNoteContent(a, r, ry, (Action2) dismiss, zz, i23 & 0x7e);
+                DisplayNoteContent(a, r, ry, (Function0) dismiss, zz, i23 & 0x7e);
             } else {
                 zz.X(65404533);
             }
@@ -2851,7 +2852,7 @@ public abstract class ComposeUtilsKt {
     }
 
 
-    public static final void TranscriptionBadge(List list, Action cz, ComposerImpl zz, int i) {
+    public static final void TranscriptionBadge(List list, Function1 cz, ComposerImpl zz, int i) {
         zz.Y(1431236790);
 
         // Only two parameter slots are used, list at 4/2 and cz at 32/16, on top of the caller's
@@ -3207,5 +3208,22 @@ public abstract class ComposeUtilsKt {
         // The cast to T is erased at runtime, so the original throwable propagates unchanged; the
         // RuntimeException return type only lets callers write throw sneakyThrow(...).
         throw (T) thrown;
+    }
+
+    /* Spacer: one layout node that only carries its modifier (layout stand-in). */
+    public static final void spacer(Composer composer, Modifier2 modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(modifier, ComposeUiNode.SET_MODIFIER);
+        composer.end(true);
+    }
+
+    /* Modifier.testTag under this holder's name (layout stand-in). */
+    public static final ModifierValue testTag(Modifier2 modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
     }
 }

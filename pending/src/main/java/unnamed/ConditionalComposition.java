@@ -26,7 +26,7 @@ public final class ConditionalComposition implements ComposeFunction {
      */
     public final int mode;
 
-    public ConditionalComposition(ContentState contentState, MemoirState memoirState, String str, RecordingListViewModel recordingListViewModel, RegionProvider regionProvider, boolean z, Action action, ComposeFunction composeFunction, int i) {
+    public ConditionalComposition(ContentState contentState, MemoirState memoirState, String str, RecordingListViewModel recordingListViewModel, RegionProvider regionProvider, boolean z, Function1 action, ComposeFunction composeFunction, int i) {
         this.mode = i;
         this.config = contentState;
         this.controller = memoirState;

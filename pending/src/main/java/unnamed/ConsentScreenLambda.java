@@ -464,7 +464,7 @@ public final class ConsentScreenLambda implements Function3 {
                             composer.setValue(effect);
                             effectValue = effect;
                         }
-                        Effects.disposableEffect(keys, (ScopeAction) effectValue, composer);
+                        Effects.disposableEffect(keys, (Function1) effectValue, composer);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(1744076749);
@@ -715,7 +715,7 @@ public final class ConsentScreenLambda implements Function3 {
                     int changed = (Integer) flags;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        for (Object entry : snapshot.parts) {
+                        for (Object entry : snapshot.items) {
                             int nextIndex = index + 1;
                             // nextIndex is computed before this check. Index only turns negative
                             // after wrapping past Integer.MAX_VALUE, and then iteration stops with

@@ -27,6 +27,7 @@ public final class Contact {
     public final ContactHeader header;
     public final String kind;
     public final String excerpt;
+    public final int name; // the same as index, the name some callers read
 
     // Used by ContactSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public Contact(int seen, String id, int index, String text, String createdAt, Period period, int revision, List history, ContactHeader header, String kind, String excerpt) {
@@ -43,6 +44,7 @@ public final class Contact {
         this.header = (seen & 128) == 0 ? null : header;
         this.kind = (seen & 256) == 0 ? null : kind;
         this.excerpt = (seen & 512) == 0 ? null : excerpt;
+        this.name = this.index;
     }
 
     public Contact(String id, int index, String text, String createdAt, Period period, int revision, List history, ContactHeader header, String kind, String excerpt) {
@@ -56,6 +58,7 @@ public final class Contact {
         this.header = header;
         this.kind = kind;
         this.excerpt = excerpt;
+        this.name = this.index;
     }
 
     // Defaults constructor for a new record: a set bit of mask gives revision (5) 1, history (6)

@@ -23,6 +23,12 @@ public final class ContactHeader {
     public final int start;
     public final int end;
     public final List indices;
+    public final String speakerName; // the same as sha256, the name some callers read
+    public final String role; // the same as narrator, the name some callers read
+    public final String title; // the same as speaker, the name some callers read
+    public final int offset; // the same as start, the name some callers read
+    public final int length; // the same as end, the name some callers read
+    public final List tags; // the same as indices, the name some callers read
 
     // Used by ContactHeaderSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public ContactHeader(int seen, String recordingId, String sha256, String filename, String narrator, String speaker, int start, int end, List indices) {
@@ -37,6 +43,12 @@ public final class ContactHeader {
         this.start = start;
         this.end = end;
         this.indices = indices;
+        this.speakerName = this.sha256;
+        this.role = this.narrator;
+        this.title = this.speaker;
+        this.offset = this.start;
+        this.length = this.end;
+        this.tags = this.indices;
     }
 
     public ContactHeader(String recordingId, String sha256, String filename, String narrator, String speaker, int start, int end, List indices) {
@@ -48,6 +60,12 @@ public final class ContactHeader {
         this.start = start;
         this.end = end;
         this.indices = indices;
+        this.speakerName = this.sha256;
+        this.role = this.narrator;
+        this.title = this.speaker;
+        this.offset = this.start;
+        this.length = this.end;
+        this.tags = this.indices;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ContactSerializer implements Serializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) Contact.$childSerializers[4].getValue(), IntSerializer.INSTANCE, (KSerializer) Contact.$childSerializers[6].getValue(), BuiltinSerializersKt.getNullable(ContactHeaderSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) Contact.$childSerializers[4].getValue(), IntSerializer.INSTANCE, (KSerializer) Contact.$childSerializers[6].getValue(), BuiltinSerializersKt.getNullable(ContactHeaderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -100,11 +100,11 @@ public final class ContactSerializer implements Serializer {
                     seen |= 128;
                     break;
                 case 8:
-                    kind = input.decodeStringElement(descriptor, 8);
+                    kind = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, kind);
                     seen |= 256;
                     break;
                 case 9:
-                    excerpt = input.decodeStringElement(descriptor, 9);
+                    excerpt = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, excerpt);
                     seen |= 512;
                     break;
                 default:
@@ -136,10 +136,10 @@ public final class ContactSerializer implements Serializer {
             output.encodeNullableSerializableElement(descriptor, 7, ContactHeaderSerializer.INSTANCE, value.header);
         }
         if (output.shouldEncodeElementDefault(descriptor, 8) || !java.util.Objects.equals(value.kind, null)) {
-            output.encodeStringElement(descriptor, 8, value.kind);
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.kind);
         }
         if (output.shouldEncodeElementDefault(descriptor, 9) || !java.util.Objects.equals(value.excerpt, null)) {
-            output.encodeStringElement(descriptor, 9, value.excerpt);
+            output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.excerpt);
         }
         output.endStructure(descriptor);
     }

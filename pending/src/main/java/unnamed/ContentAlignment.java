@@ -45,4 +45,9 @@ public final class ContentAlignment implements IntMeasurer {
         sb.append(')');
         return sb.toString();
     }
+
+    /* RowKt.rowMeasurePolicy under the R8 holder name some callers use. */
+    public static final RowPolicy a(ArrangementSpec arrangement, Alignment2 alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

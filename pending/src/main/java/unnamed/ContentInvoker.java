@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 public final class ContentInvoker implements ComposeFunction {
     public final boolean value;
     public final Modifier2 action;
-    public final Action2 callback;
+    public final Function0 callback;
     public final boolean label;
     public final ButtonStyle topRow;
     public final HashableValue currentLabel;
@@ -26,7 +26,7 @@ public final class ContentInvoker implements ComposeFunction {
     public final int scaleRatio;
     public final int fontScale;
 
-    public ContentInvoker(boolean value, Modifier2 action, Action2 callback, boolean label, ButtonStyle topRow, HashableValue currentLabel, ShapeProvider audioHints, InteractionHolder interactionSource, ScrollHolder scrollState, KeyboardConfig keyboardOptions, float cursorWidth, ShapeConfig buttonBar, int scaleRatio, int fontScale) {
+    public ContentInvoker(boolean value, Modifier2 action, Function0 callback, boolean label, ButtonStyle topRow, HashableValue currentLabel, ShapeProvider audioHints, InteractionHolder interactionSource, ScrollHolder scrollState, KeyboardConfig keyboardOptions, float cursorWidth, ShapeConfig buttonBar, int scaleRatio, int fontScale) {
         this.value = value;
         this.action = action;
         this.callback = callback;

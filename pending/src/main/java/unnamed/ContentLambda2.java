@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda2 implements ComposeFunction, Function2<Object, Object, Object> {
+public final class ContentLambda2 implements ComposeFunction, Function2 {
     public final MembershipBenefit benefit;
     public final float size;
     public final int changed;

@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda3 implements ComposeFunction {
     public final int mode;
@@ -25,10 +26,10 @@ public final class ContentLambda3 implements ComposeFunction {
      */
     public MembershipManager manager;
     public boolean embedded;
-    public Action2 onDismiss;
+    public Function0 onDismiss;
     public int changed;
 
-    public ContentLambda3(MembershipManager manager, boolean embedded, Action2 onDismiss, int changed) {
+    public ContentLambda3(MembershipManager manager, boolean embedded, Function0 onDismiss, int changed) {
         this.mode = -1;
         this.state = null;
         this.viewModel = null;
@@ -78,7 +79,7 @@ public final class ContentLambda3 implements ComposeFunction {
                         rememberedValue = new SemanticsMapper(17);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 modifier2 = nd3.b(ColorSchemeDefaults.defaultModifier, false, (Action) rememberedValue);
+                    Modifier2 modifier2 = nd3.b(ColorSchemeDefaults.defaultModifier, false, (Function1) rememberedValue);
                     boolean changed = composer2.changedInstance(chatService);
                     Object rememberedValue2 = composer2.rememberedValue();
                     // The click action is rebuilt whenever a different ChatService instance
@@ -88,7 +89,7 @@ public final class ContentLambda3 implements ComposeFunction {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     // The scale is 1.0f while getCanCalculatePosition is true and 0.0f otherwise.
-                    Modifier2 applyScale = SpeechSupport.applyScale(ContextUtils.withClick(modifier2, (Action) rememberedValue2), chatService.getCanCalculatePosition() ? 1.0f : 0.0f);
+                    Modifier2 applyScale = SpeechSupport.applyScale(ContextUtils.withClick(modifier2, (Function1) rememberedValue2), chatService.getCanCalculatePosition() ? 1.0f : 0.0f);
                     ComposeFunction composeFunction = (ComposeFunction) this.viewModel.getValue();
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (rememberedValue3 == syncHelper) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ContinuationCall extends ContinuationImpl {
 	public int label;
-	public ry0 action;
+	public Function0 action;
 	public Object result;
 
 	public ContinuationCall(Continuation db) {

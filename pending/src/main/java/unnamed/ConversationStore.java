@@ -112,7 +112,7 @@ public final class ConversationStore {
             synchronized (LOCK) {
                 // Serialization runs inside the lock, and the size limit applies to the exact
                 // bytes about to be written.
-                byte[] bytes = LazyDefaults.json.c((yj1) AgentChatJournal.Companion.serializer(), journal).getBytes(uz.a);
+                byte[] bytes = LazyDefaults.json.c((yj1) AgentChatJournal.Companion.serializer(), journal).getBytes(Charsets.UTF_8);
                 boolean sizeOk = bytes.length <= 20000000;
                 String error = SpeechSupport.localize("对话记录无法读取");
                 if (!sizeOk) {

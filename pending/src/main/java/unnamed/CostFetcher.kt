@@ -16,6 +16,8 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Intrinsics
+import unnamed.HttpClient as NetworkClient
+import unnamed.HttpClientBuilder as NetworkClientBuilder
 
 object CostFetcher {
     /**

@@ -83,7 +83,7 @@ public final class CostSettingsContent implements Function3 {
                             object = new IntStateAction(intStateHolder, 1);
                             composer.h0(object);
                         }
-                        BookRepository2.d((Action2) object, refreshModifier, z, null, null, ComposeUtilsKt.cacheB, composer, 1572918, 56);
+                        BookRepository2.d((Function0) object, refreshModifier, z, null, null, ComposeUtilsKt.cacheB, composer, 1572918, 56);
                     } else {
                         composer.X(1319349509);
                     }
@@ -142,7 +142,7 @@ public final class CostSettingsContent implements Function3 {
                         filterToggle = new BooleanStateAction(mutableState2, 3);
                         composer2.h0(filterToggle);
                     }
-                    SelectionRules.h((Action2) filterToggle, ComposableGroupD.G(modifier, "costFilter"), false, null, null, null, ComposableCache.V(445461317, new SettingsPageContent2(mutableState, 2), composer2), composer2, 805306422, 508);
+                    SelectionRules.h((Function0) filterToggle, ComposableGroupD.G(modifier, "costFilter"), false, null, null, null, ComposableCache.V(445461317, new SettingsPageContent2(mutableState, 2), composer2), composer2, 805306422, 508);
                     Object menuDismiss = composer2.L();
                     if (menuDismiss == syncHelper) {
                         menuDismiss = new BooleanStateAction(mutableState2, 4);
@@ -151,7 +151,7 @@ public final class CostSettingsContent implements Function3 {
                     // The menu stays open while firstState holds true. Its dismiss action uses
                     // code 4, and its items come from a kind-2 instance in which the two states
                     // have swapped roles.
-                    BookActionButton.a(((Boolean) mutableState2.getValue()).booleanValue(), (Action2) menuDismiss, null, 0L, null, null, null, 0L, 0.0f, ComposableCache.V(-593601059, new CostSettingsContent(mutableState, intStateHolder, mutableState2), composer2), composer2, 48);
+                    BookActionButton.a(((Boolean) mutableState2.getValue()).booleanValue(), (Function0) menuDismiss, null, 0L, null, null, null, 0L, 0.0f, ComposableCache.V(-593601059, new CostSettingsContent(mutableState, intStateHolder, mutableState2), composer2), composer2, 48);
                     // Closes the box node, then the row node, in reverse order of opening.
                     composer2.p(true);
                     composer2.p(true);
@@ -177,7 +177,7 @@ public final class CostSettingsContent implements Function3 {
                         resetAction = new SelectionResetAction(mutableState3, intStateHolder2, mutableState4);
                         composer3.h0(resetAction);
                     }
-                    BookActionButton.b(buttonStyle, (Action2) resetAction, null, null, null, false, null, null, composer3, 54, 508);
+                    BookActionButton.b(buttonStyle, (Function0) resetAction, null, null, null, false, null, null, composer3, 54, 508);
                     for (CostType costType : (Iterable<CostType>) CostType.entries) {
                         ButtonStyle itemLabel = ComposableCache.V(-1069138697, new SwitchLambda(9, costType), composer3);
                         // d reports whether the ordinal differs from the one stored last time. A
@@ -190,7 +190,7 @@ public final class CostSettingsContent implements Function3 {
                             itemAction = new TaskRunnable.KindAction(costType, mutableState5, intStateHolder2, mutableState4, 3);
                             composer3.h0(itemAction);
                         }
-                        BookActionButton.b(itemLabel, (Action2) itemAction, null, null, null, false, null, null, composer3, 6, 508);
+                        BookActionButton.b(itemLabel, (Function0) itemAction, null, null, null, false, null, null, composer3, 6, 508);
                         mutableState3 = mutableState5;
                     }
                     break;

@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CounterStepAction implements Action2 {
+public final class CounterStepAction implements Function0 {
     public final int kind;
     public final PreferencesStore store;
     public final MembershipState state;

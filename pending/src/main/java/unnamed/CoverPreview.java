@@ -10,7 +10,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CoverPreview implements ComposeFunction, Function2<Object, Object, Object> {
+public final class CoverPreview implements ComposeFunction, Function2 {
     public final int variant;
     public final boolean flag;
 

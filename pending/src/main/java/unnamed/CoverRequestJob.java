@@ -105,7 +105,7 @@ public final class CoverRequestJob extends SuspendLambda implements Function2 {
                             // The message is picked by status: one for 404, one for 429 and a
                             // shared one for anything else. The boolean is true only for 429 or
                             // any code of 500 and above.
-                            throw new ProviderException(SpeechSupport.localize(code == 404
+                            throw new ProviderException(StringResources.localize(code == 404
                                     ? "\u5c01\u9762\u751f\u6210\u670d\u52a1\u5c1a\u672a\u63a5\u901a\uff0c\u8bf7\u66f4\u65b0\u540e\u53f0"
                                     : code == 429
                                     ? "\u540e\u53f0\u8bf7\u6c42\u8f83\u591a\uff0c\u7a0d\u540e\u91cd\u8bd5"
@@ -115,7 +115,7 @@ public final class CoverRequestJob extends SuspendLambda implements Function2 {
                         String body = response.body.string();
                         // Bodies longer than 3,000,000 characters are rejected before decoding.
                         boolean withinLimit = body.length() <= 3000000;
-                        String tooLargeMessage = SpeechSupport.localize("\u5c01\u9762\u56fe\u7247\u65e0\u6548\uff0c\u53ef\u4ee5\u91cd\u65b0\u751f\u6210");
+                        String tooLargeMessage = StringResources.localize("\u5c01\u9762\u56fe\u7247\u65e0\u6548\uff0c\u53ef\u4ee5\u91cd\u65b0\u751f\u6210");
                         if (!withinLimit) {
                             throw new IllegalArgumentException(tooLargeMessage);
                         }
@@ -125,7 +125,7 @@ public final class CoverRequestJob extends SuspendLambda implements Function2 {
                         // The decoded cover must carry the request's id. A response for another id
                         // is rejected with the same message as an oversize body.
                         boolean matches = ImageComposables.areEqual(((CoverResult) decoded).id, backupRequest.id);
-                        String mismatchMessage = SpeechSupport.localize("\u5c01\u9762\u56fe\u7247\u65e0\u6548\uff0c\u53ef\u4ee5\u91cd\u65b0\u751f\u6210");
+                        String mismatchMessage = StringResources.localize("\u5c01\u9762\u56fe\u7247\u65e0\u6548\uff0c\u53ef\u4ee5\u91cd\u65b0\u751f\u6210");
                         if (!matches) {
                             throw new IllegalArgumentException(mismatchMessage);
                         }

@@ -96,7 +96,7 @@ public final class CredentialStore {
                 // the one saved with this ciphertext, or doFinal fails authentication.
                 cipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(128, Base64.decode(ivEncoded, Base64.NO_WRAP)));
                 byte[] decrypted = cipher.doFinal(Base64.decode(encoded, Base64.NO_WRAP));
-                return new String(decrypted, Charsets.a);
+                return new String(decrypted, Charsets.UTF_8);
             }
         } catch (Throwable e) {
             throw rethrow(e);
@@ -121,7 +121,7 @@ public final class CredentialStore {
                 // No IV is given, so the cipher picks a fresh random one on every call; it is read
                 // back with getIV and committed together with the ciphertext.
                 cipher.init(Cipher.ENCRYPT_MODE, getOrCreateSecretKey());
-                byte[] encrypted = cipher.doFinal(apiKey.getBytes(Charsets.a));
+                byte[] encrypted = cipher.doFinal(apiKey.getBytes(Charsets.UTF_8));
                 boolean committed = prefs.edit()
                         .putString("key", Base64.encodeToString(encrypted, Base64.NO_WRAP))
                         .putString("iv", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP))

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DeferredUnitAction implements Action2 {
+public final class DeferredUnitAction implements Function0 {
     public final int kind;
     public final PageLoader owner;
 

@@ -8,7 +8,7 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DeferredWriteAction implements ry0 {
+public final class DeferredWriteAction implements Function0 {
   public final int kind;
   public final Object target;
   public final int first;

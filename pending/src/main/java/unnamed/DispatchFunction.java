@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class DispatchFunction implements gz0 {
+public final class DispatchFunction implements Function2 {
     /**
      * Branch selector; 0 to 28 have their own cases and every other value, including 29, runs the
      * default.

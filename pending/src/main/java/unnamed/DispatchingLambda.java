@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Restarts a composable call; caseIndex picks the call, flags carry the changed bits.
-public final class DispatchingLambda implements gz0 {
+public final class DispatchingLambda implements Function2 {
     /**
      * Selects the branch in g; any value outside 0 to 16 falls to the default SlotContent call.
      */
@@ -61,19 +61,19 @@ public final class DispatchingLambda implements gz0 {
                 LabelViews.StyledLabel((LabelStyle) this.first, (String) this.second, (zz0) composerArg, oi4.S(this.flags | 1));
                 return unit;
             case 2:
-                CommonViews.ActionCard((CardModel) this.first, (cz0) this.second, (zz0) composerArg, oi4.S(this.flags | 1));
+                CommonViews.ActionCard((CardModel) this.first, (Function1) this.second, (zz0) composerArg, oi4.S(this.flags | 1));
                 return unit;
             case 3:
                 ((h60) this.first).i(this.second, (zz0) composerArg, oi4.S(this.flags) | 1);
                 return unit;
             case 4:
-                yu.c((dy2[]) this.first, (gz0) this.second, (zz0) composerArg, oi4.S(this.flags | 1));
+                yu.c((dy2[]) this.first, (Function2) this.second, (zz0) composerArg, oi4.S(this.flags | 1));
                 return unit;
             case 5:
-                yu.b((dy2) this.first, (gz0) this.second, (zz0) composerArg, oi4.S(this.flags | 1));
+                yu.b((dy2) this.first, (Function2) this.second, (zz0) composerArg, oi4.S(this.flags | 1));
                 return unit;
             case 6:
-                CommonViews.ActionTile((TileModel) this.first, (cz0) this.second, (zz0) composerArg, oi4.S(this.flags | 1));
+                CommonViews.ActionTile((TileModel) this.first, (Function1) this.second, (zz0) composerArg, oi4.S(this.flags | 1));
                 return unit;
             case 7:
                 ((cn1) this.first).d(this.flags, this.second, (zz0) composerArg, oi4.S(1));
@@ -130,7 +130,7 @@ public final class DispatchingLambda implements gz0 {
                 return unit;
             }
             case 11:
-                t4.F((PanelState) this.first, (cz0) this.second, (zz0) composerArg, oi4.S(this.flags | 1));
+                t4.F((PanelState) this.first, (Function1) this.second, (zz0) composerArg, oi4.S(this.flags | 1));
                 return unit;
             case 12:
                 MemoirViews.AttachmentRow((Attachment) this.first, (AttachmentActions) this.second, (zz0) composerArg, oi4.S(this.flags | 1));

@@ -5,15 +5,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class DisplayNoteRestart implements ComposeFunction, Function2<Object, Object, Object> {
+public final class DisplayNoteRestart implements ComposeFunction, Function2 {
     public final AppNavState nav;
     public final MemoirState state;
-    public final Action2 first;
-    public final Action2 second;
+    public final Function0 first;
+    public final Function0 second;
     public final int changed;
 
-    public DisplayNoteRestart(AppNavState nav, MemoirState state, Action2 first, Action2 second, int changed) {
+    public DisplayNoteRestart(AppNavState nav, MemoirState state, Function0 first, Function0 second, int changed) {
         this.nav = nav;
         this.state = state;
         this.first = first;

@@ -49,7 +49,7 @@ public final class DraftUpdater implements Function4 {
                     // Rejects the save if the repository's current book differs from the one
                     // captured in payload, for example after the user switched books while
                     // editing.
-                    if (!bookId.equals(((MemoirState) repo.bookStateFlow.getValue()).getBookId()))
+                    if (!bookId.equals(((MemoirState) repo.bookStateFlow.delegate.getValue()).getBookId()))
                         throw new IllegalArgumentException(SpeechSupport.localize(
                                 "已切换书籍，请回到原书继续编辑"));
 
@@ -72,12 +72,12 @@ public final class DraftUpdater implements Function4 {
 
                     // The byte cap applies to the whole JSON-encoded draft, so charts and document
                     // count toward it as well as the text.
-                    byte[] bytes = LazyDefaults.json.encode((KSerializer2) MemoirEditDraft.Companion.serializer(), newDraft).getBytes(TextCharsets.DEFAULT);
+                    byte[] bytes = LazyDefaults.json.encode((KSerializer2) MemoirEditDraft.Companion.serializer(), newDraft).getBytes(Charsets.UTF_8);
                     if (bytes.length > 50000000)
                         throw new IllegalArgumentException(SpeechSupport.localize(
                                 "编辑草稿超过容量"));
 
-                    final MemoirState currentState = (MemoirState) repo.bookStateFlow.getValue();
+                    final MemoirState currentState = (MemoirState) repo.bookStateFlow.delegate.getValue();
                     if (currentState.schema < 4) {
                         // 版本低于 4 时把整本书连同草稿写入，并把版本设为 4
                         final MemoirState newState = MemoirState.copy(
@@ -87,12 +87,12 @@ public final class DraftUpdater implements Function4 {
                             null, null, -529, 4095);
                         // The database write comes first; if saveBook throws, the in-memory
                         // bookState keeps its old value.
-                        repo.database.saveBook(newState);
+                        repo.dbHelper.saveBook(newState);
                         repo.state.setValue(newState);
                     } else {
                         // At schema 4 or above, only the draft row of the current book is written,
                         // not the whole book.
-                        BookDatabaseHelper dbHelper = repo.database;
+                        BookDatabaseHelper dbHelper = repo.dbHelper;
                         SQLiteDatabase db = dbHelper.getWritableDatabase();
                         BookDatabaseHelper.saveMemoirDraft(db, dbHelper.getActiveId(), newDraft);
                         final kotlinx.coroutines.flow.MutableStateFlow stateHolder = repo.state;

@@ -15,7 +15,7 @@ public final class DrawAction implements Function1 {
     public final Object payload;
     public final boolean animate;
 
-    public DrawAction(long color, Action2 onSettle, boolean animate) {
+    public DrawAction(long color, Function0 onSettle, boolean animate) {
         this.index = 0;
         this.color = color;
         this.payload = onSettle;
@@ -30,7 +30,7 @@ public final class DrawAction implements Function1 {
 
         switch (switchField) {
             case 0: {
-                Action2 onSettle = (Action2) payload;
+                Function0 onSettle = (Function0) payload;
                 ValueProvider3 provider = (ValueProvider3) receiver;
                 // The outline size is half the provider's width, taken from the high 32 bits of
                 // the packed size.

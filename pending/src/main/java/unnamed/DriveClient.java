@@ -58,7 +58,7 @@ ConfigFactory {
     /**
      * Bits 8, 16 and 32 of {@code defaults} replace the body, headers and response size limit with their defaults.
      */
-    public static HttpResponse request(DriveClient client, String method, String url, String token, byte[] body, Map<String, String> headers, int maxBytes, int defaults) {
+    public static DriveResponse request(DriveClient client, String method, String url, String token, byte[] body, Map<String, String> headers, int maxBytes, int defaults) {
         try {
             // Example: listFiles passes 56, which is 8|16|32. It therefore sends no body, uses
             // fp0.a as the headers and allows a success body of up to 2097152 bytes.
@@ -71,7 +71,7 @@ ConfigFactory {
             HttpURLConnection connection = (HttpURLConnection) urlConnection;
             int responseCode;
             byte[] responseBody;
-            HttpResponse response;
+            DriveResponse response;
             try {
                 connection.setRequestMethod(method);
                 // Redirects are not followed, so a 3xx status comes back as non-2xx. Its body is
@@ -160,7 +160,7 @@ ConfigFactory {
                     // callers look up lowercase names and get one string.
                     firstValues.put(entry.getKey(), (String) w30.f0((List) entry.getValue()));
                 }
-                response = new HttpResponse(responseCode, responseBody, firstValues);
+                response = new DriveResponse(responseCode, responseBody, firstValues);
             }
             catch (IOException iOException) {
                 throw new IllegalArgumentException(SpeechSupport.localize("\u7f51\u7edc\u6682\u4e0d\u53ef\u7528\uff0c\u8d44\u6599\u5df2\u4fdd\u7559\uff0c\u5c06\u81ea\u52a8\u91cd\u8bd5"));
@@ -360,7 +360,7 @@ ConfigFactory {
                 }
                 // Flag 56 makes this a GET with no body, default headers and the 2 MiB response
                 // cap. Failures thrown by request propagate out of listFiles.
-                HttpResponse response = request(this, "GET",
+                DriveResponse response = request(this, "GET",
                         PaymentUtils.concatFive("https://www.googleapis.com/drive/v3/files?spaces=appDataFolder&pageSize=100&q=", query,
                         "&fields=", fields, pageParam), token, null, null, 0, 56);
                 JSONObject jSONObject = new JSONObject(new String(response.body, Charsets.UTF_8));

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class EncodedPayloadLoader extends CoroutineStep implements TwoArgFunction {
+public final class EncodedPayloadLoader extends SuspendLambda implements Function2 {
 
     public final int id;
 
@@ -37,18 +37,18 @@ public final class EncodedPayloadLoader extends CoroutineStep implements TwoArgF
             Continuation continuation = (Continuation) o2;
             // Both branches are identical; the scope is passed to create, which ignores it, so
             // only the continuation and the id are carried over.
-            return ((EncodedPayloadLoader) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+            return ((EncodedPayloadLoader) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
         default: {
             CoroutineScope scope = (CoroutineScope) o1;
             Continuation continuation = (Continuation) o2;
-            return ((EncodedPayloadLoader) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+            return ((EncodedPayloadLoader) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.id) {
         case 0: {
             EncodedPayloadLoader sqldelightQueryCollector = new EncodedPayloadLoader(

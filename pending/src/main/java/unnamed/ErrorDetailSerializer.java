@@ -47,7 +47,7 @@ public final class ErrorDetailSerializer implements Serializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -90,11 +90,11 @@ public final class ErrorDetailSerializer implements Serializer {
                     seen |= 8;
                     break;
                 case 4:
-                    errorMessage = input.decodeStringElement(descriptor, 4);
+                    errorMessage = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, errorMessage);
                     seen |= 16;
                     break;
                 case 5:
-                    jobId = input.decodeStringElement(descriptor, 5);
+                    jobId = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, jobId);
                     seen |= 32;
                     break;
                 case 6:
@@ -102,11 +102,11 @@ public final class ErrorDetailSerializer implements Serializer {
                     seen |= 64;
                     break;
                 case 7:
-                    requestStatus = input.decodeStringElement(descriptor, 7);
+                    requestStatus = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, requestStatus);
                     seen |= 128;
                     break;
                 case 8:
-                    resultStatus = input.decodeStringElement(descriptor, 8);
+                    resultStatus = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, resultStatus);
                     seen |= 256;
                     break;
                 case 9:
@@ -118,11 +118,11 @@ public final class ErrorDetailSerializer implements Serializer {
                     seen |= 1024;
                     break;
                 case 11:
-                    requestDetail = input.decodeStringElement(descriptor, 11);
+                    requestDetail = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, requestDetail);
                     seen |= 2048;
                     break;
                 case 12:
-                    resultDetail = input.decodeStringElement(descriptor, 12);
+                    resultDetail = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, resultDetail);
                     seen |= 4096;
                     break;
                 default:
@@ -148,19 +148,19 @@ public final class ErrorDetailSerializer implements Serializer {
             output.encodeDoubleElement(descriptor, 3, value.retryAt);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || !java.util.Objects.equals(value.errorMessage, null)) {
-            output.encodeStringElement(descriptor, 4, value.errorMessage);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.errorMessage);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || !java.util.Objects.equals(value.jobId, null)) {
-            output.encodeStringElement(descriptor, 5, value.jobId);
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.jobId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 6) || !java.util.Objects.equals(value.startedAt, null)) {
             output.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, value.startedAt);
         }
         if (output.shouldEncodeElementDefault(descriptor, 7) || !java.util.Objects.equals(value.requestStatus, null)) {
-            output.encodeStringElement(descriptor, 7, value.requestStatus);
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.requestStatus);
         }
         if (output.shouldEncodeElementDefault(descriptor, 8) || !java.util.Objects.equals(value.resultStatus, null)) {
-            output.encodeStringElement(descriptor, 8, value.resultStatus);
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.resultStatus);
         }
         if (output.shouldEncodeElementDefault(descriptor, 9) || !java.util.Objects.equals(value.finishedAt, null)) {
             output.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, value.finishedAt);
@@ -169,10 +169,10 @@ public final class ErrorDetailSerializer implements Serializer {
             output.encodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, value.requestedAt);
         }
         if (output.shouldEncodeElementDefault(descriptor, 11) || !java.util.Objects.equals(value.requestDetail, null)) {
-            output.encodeStringElement(descriptor, 11, value.requestDetail);
+            output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.requestDetail);
         }
         if (output.shouldEncodeElementDefault(descriptor, 12) || !java.util.Objects.equals(value.resultDetail, null)) {
-            output.encodeStringElement(descriptor, 12, value.resultDetail);
+            output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.resultDetail);
         }
         output.endStructure(descriptor);
     }

@@ -16,6 +16,11 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    // A generated deserializer met an element index its descriptor does not have.
+    public static void unknownField(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

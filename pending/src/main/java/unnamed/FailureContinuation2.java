@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class FailureContinuation2 implements Action {
-    public final int caseIndex;
-    public final Call target;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public FailureContinuation2(Call target, int caseIndex) {
+public final class FailureContinuation2 implements Function1 {
+    public final int caseIndex;
+    public final HttpCall target;
+
+    public FailureContinuation2(HttpCall target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
@@ -12,7 +15,7 @@ public final class FailureContinuation2 implements Action {
     @Override
     public Object invoke(Object it) {
         Unit unit = Unit.INSTANCE;
-        Call target = this.target;
+        HttpCall target = this.target;
         int caseIndex = this.caseIndex;
         Throwable t = (Throwable) it;
         switch (caseIndex) {

@@ -35,6 +35,11 @@ public final class Failures {
         throw new IllegalArgumentException(message);
     }
 
+    // A generated deserializer met an element index its descriptor does not have.
+    public static void failIndex(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+
     public static void failIndex(String message) {
         throw new IndexOutOfBoundsException(message);
     }

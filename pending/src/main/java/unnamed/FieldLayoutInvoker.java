@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FieldLayoutInvoker implements gz0 {
+public final class FieldLayoutInvoker implements Function2 {
     public final AnimatedValue animatedValue;
     public final CoroutineScope scope;
-    public final Action2 dismissAction;
+    public final Function0 dismissAction;
     public final Function1 callback;
     public final Modifier2 modifier;
     public final GestureState gestureState;
@@ -24,15 +24,15 @@ public final class FieldLayoutInvoker implements gz0 {
     public final long firstColor;
     public final long secondColor;
     public final float secondDimension;
-    public final gz0 firstContent;
-    public final gz0 secondContent;
+    public final Function2 firstContent;
+    public final Function2 secondContent;
     public final ButtonStyle content;
 
     /**
      * The trailing int argument is not stored. The replayed call always derives its flags from a
      * constant.
      */
-    public FieldLayoutInvoker(AnimatedValue animatedValue, mc0 coroutineScope, Action2 action2, Action action, Modifier2 modifier2, GestureState gestureState, float f, boolean z, ng3 shapeStyle, long j, long j2, float f2, gz0 first, gz0 second, ButtonStyle buttonStyle, int i) {
+    public FieldLayoutInvoker(AnimatedValue animatedValue, CoroutineScope coroutineScope, Function0 action2, Function1 action, Modifier2 modifier2, GestureState gestureState, float f, boolean z, ng3 shapeStyle, long j, long j2, float f2, Function2 first, Function2 second, ButtonStyle buttonStyle, int i) {
         this.animatedValue = animatedValue;
         this.scope = coroutineScope;
         this.dismissAction = action2;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class FloatContinuation extends ContinuationImpl {
    public Function drawable;
-   public ry0 spec;
+   public Function0 spec;
    public float scale;
    public Object input;
    public int state;

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FocusedNodeSupplier implements Action2 {
+public final class FocusedNodeSupplier implements Function0 {
 
     public final int kind;
     public final FocusHost owner;

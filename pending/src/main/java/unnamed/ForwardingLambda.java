@@ -7,12 +7,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ForwardingLambda implements gz0 {
+public final class ForwardingLambda implements Function2 {
     public final Modifier2 modifier;
-    public final gz0 firstContent;
-    public final gz0 secondContent;
-    public final gz0 thirdContent;
-    public final gz0 fourthContent;
+    public final Function2 firstContent;
+    public final Function2 secondContent;
+    public final Function2 thirdContent;
+    public final Function2 fourthContent;
     public final int placement;
     public final long firstColor;
     public final long secondColor;
@@ -24,7 +24,7 @@ public final class ForwardingLambda implements gz0 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ForwardingLambda(Modifier2 modifier2, gz0 first, gz0 second, gz0 third, gz0 fourth, int i, long j, long j2, b74 layoutOptions, ButtonStyle buttonStyle, int i2, int i3) {
+    public ForwardingLambda(Modifier2 modifier2, Function2 first, Function2 second, Function2 third, Function2 fourth, int i, long j, long j2, b74 layoutOptions, ButtonStyle buttonStyle, int i2, int i3) {
         this.modifier = modifier2;
         this.firstContent = first;
         this.secondContent = second;

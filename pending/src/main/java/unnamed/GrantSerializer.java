@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Lazy;
 
 public final class GrantSerializer implements GeneratedSerializer {
    public static final GrantSerializer INSTANCE;

@@ -15,9 +15,9 @@ public enum GuidanceMode {
     public static final Lazy guideLazy;
 
     static {
-        ComposerFactory indexedValueProvider = new ComposerFactory(15);
+        IndexedValueProvider indexedValueProvider = new IndexedValueProvider(15);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        // guideLazy wraps ComposerFactory(15) through Objects2.lazy with
+        // guideLazy wraps IndexedValueProvider(15) through Objects2.lazy with
         // LazyMode.PUBLICATION.
         guideLazy = LazyKt.lazy(lazyMode, indexedValueProvider);
     }

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class HostActions implements NoArgFunction, OneArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class HostActions implements Function0<Object>, Function1<Object, Object> {
     public final CloudSyncDependencies model;
     public final MutableSlot finishedState;
     public final MutableSlot sessionState;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public final class HostContent implements ComposeFunction, Function2<Object, Object, Object> {
+public final class HostContent implements ComposeFunction, Function2 {
     public final ProfilePrefs prefs;
     public final CloudSyncDependencies model;
     public final MutableSlot finishedState;

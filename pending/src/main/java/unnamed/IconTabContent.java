@@ -83,7 +83,7 @@ public final class IconTabContent implements Function3 {
                 // Adds selection semantics, tags the tab with its label, pads by 4 and 12, and
                 // dims it to alpha 0.65 while pressed.
                 Modifier2 tabModifier = SpeechSupport.alpha(ColumnLayout.padding(SemanticsModifiers.tagged(
-                        SelectableModifiers.selectable(itemModifier, selected, interactions, null, true, role, (Callback0) clickAction),
+                        SelectableModifiers.selectable(itemModifier, selected, interactions, null, true, role, (Function0) clickAction),
                         (String) this.labels.get(itemIndex)), 4.0F, 12.0F),
                         ((Boolean) pressed.getValue()).booleanValue() ? 0.65F : 1.0F);
                 HorizontalAlign horizontal = MemoirManager.CENTER_HORIZONTAL;

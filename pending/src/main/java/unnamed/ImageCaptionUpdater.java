@@ -13,7 +13,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ImageCaptionUpdater implements ry0 {
+public final class ImageCaptionUpdater implements Function0 {
     public final int variant;
     public final ud2 captionFlow;
     public final CloudSyncDependencies viewModel;
@@ -43,15 +43,15 @@ public final class ImageCaptionUpdater implements ry0 {
         CloudSyncDependencies cloudSyncDependencies = this.viewModel;
         switch (i) {
             case 0:
-                cloudSyncDependencies.repository.sendPhoto(this.itemId, (String) captionState.getValue(), this.ownerKey, this.requestId);
+                cloudSyncDependencies.bookRepository.sendPhoto(this.itemId, (String) captionState.getValue(), this.ownerKey, this.requestId);
                 break;
             default:
-                BookRepository bookRepository = cloudSyncDependencies.repository;
+                BookRepository bookRepository = cloudSyncDependencies.bookRepository;
                 String str = (String) captionState.getValue();
                 UUID requestId = this.requestId;
                 String itemId = this.itemId;
                 String authKey = this.ownerKey;
-                Iterable list = ((MemoirState) bookRepository.bookStateFlow.getValue()).attachments;
+                Iterable list = ((MemoirState) bookRepository.memoirStore.state.getValue()).attachments;
                 // A null attachments list ends the call with no update.
                 if (list != null) {
                     Iterator it = list.iterator();
@@ -60,7 +60,7 @@ public final class ImageCaptionUpdater implements ry0 {
                         if (it.hasNext()) {
                             next = it.next();
                             Attachment attachment = (Attachment) next;
-                            if (og1.r(attachment.id, itemId) && og1.r(attachment.kind, "image")) {
+                            if (og1.r(attachment.id, itemId) && og1.r(attachment.type, "image")) {
                                 break;
                             }
                         } else {

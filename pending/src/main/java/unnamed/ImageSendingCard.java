@@ -12,17 +12,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ImageSendingCard implements gz0 {
+public final class ImageSendingCard implements Function2 {
     public final String errorMessage;
     public final String requestId;
     public final boolean loaderActive;
     public final long loaderValue;
     public final String statusText;
     public final vp2 loaderState;
-    public final ry0 onRetry;
-    public final ry0 onCancel;
+    public final Function0 onRetry;
+    public final Function0 onCancel;
 
-    public ImageSendingCard(String errorMessage, String requestId, boolean loaderActive, long loaderValue, String statusText, vp2 loaderState, ry0 onRetry, ry0 onCancel) {
+    public ImageSendingCard(String errorMessage, String requestId, boolean loaderActive, long loaderValue, String statusText, vp2 loaderState, Function0 onRetry, Function0 onCancel) {
         this.errorMessage = errorMessage;
         this.requestId = requestId;
         this.loaderActive = loaderActive;
@@ -54,7 +54,7 @@ public final class ImageSendingCard implements gz0 {
             // one, then policy, locals, key hash and modifier are set through ef0.L.
             composer0.a0();
             boolean inserting = composer0.S;
-            va1 nodeFactory = em1.X;
+            Function0 nodeFactory = em1.X;
             if (inserting) {
                 composer0.k(nodeFactory);
             } else {
@@ -178,7 +178,7 @@ public final class ImageSendingCard implements gz0 {
                 ef0.L(setLocals, composer0, compositionLocalMap0);
                 xk2.t(v1, composer0, setKeyHash, composer0);
                 ef0.L(setModifier, composer0, modifier1);
-                ry0 function00 = this.onRetry;
+                Function0 function00 = this.onRetry;
                 // A null onRetry still opens and closes an empty group under a different key, so
                 // both cases keep the same group structure.
                 if (function00 == null) {
@@ -194,7 +194,7 @@ public final class ImageSendingCard implements gz0 {
                     yu.h(function00, mz2.G(base, "retryImage-" + id), false, null, colors, null, ec4.a, composer0, 805306368, 492);
                     composer0.p(false);
                 }
-                ry0 function01 = this.onCancel;
+                Function0 function01 = this.onCancel;
                 if (function01 == null) {
                     composer0.X(1707514808);
                     composer0.p(false);

@@ -26,7 +26,7 @@ public final class ImportEffects implements Function3 {
     public final CoroutineScope analytics;
     public final Context context;
     public final CloudSyncDependencies navigator;
-    public final Action2 errorHandler;
+    public final Function0 errorHandler;
     public final ChatRepository chatRepo;
     /**
      * These nine ud2 fields, starting with recordingState, are handed to the effect constructors
@@ -43,7 +43,7 @@ public final class ImportEffects implements Function3 {
     public final ud2 chatSession;
     public final ud2 topicFlow;
 
-    public ImportEffects(ud2 prefs, VoiceRecorder recordingRepo, SpeechPlayer importUseCase, VoicePlayer fileRepo, ColorsHolder imageRepo, Callback dispatcher, MemoirState clipboard, mc0 analytics, Context context, CloudSyncDependencies navigator, Action2 errorHandler, ChatRepository chatRepo, ud2 recordingState, ud2 importState, ud2 chatState, ud2 imageState, ud2 imageCache, ud2 topicState, ud2 topicRepo, ud2 chatSession, ud2 topicFlow) {
+    public ImportEffects(ud2 prefs, VoiceRecorder recordingRepo, SpeechPlayer importUseCase, VoicePlayer fileRepo, ColorsHolder imageRepo, Callback dispatcher, MemoirState clipboard, CoroutineScope analytics, Context context, CloudSyncDependencies navigator, Function0 errorHandler, ChatRepository chatRepo, ud2 recordingState, ud2 importState, ud2 chatState, ud2 imageState, ud2 imageCache, ud2 topicState, ud2 topicRepo, ud2 chatSession, ud2 topicFlow) {
         this.prefs = prefs;
         this.recordingRepo = recordingRepo;
         this.importUseCase = importUseCase;
@@ -126,7 +126,7 @@ public final class ImportEffects implements Function3 {
             // The trailing 3462 and 496 are the same for all four buttons.
             BookActionButton.render(
                     recordingStyle,
-                    (Action2) recordingImportEffect,
+                    (Function0) recordingImportEffect,
                     recordingModifier,
                     AccountLoginKt.recordingImportContent,
                     null, false, null, null, composer, 3462, 496
@@ -172,7 +172,7 @@ public final class ImportEffects implements Function3 {
             }
             BookActionButton.render(
                     imageStyle,
-                    (Action2) imageImportEffect,
+                    (Function0) imageImportEffect,
                     imageModifier,
                     AccountLoginKt.imageImportContent,
                     null, false, null, null, composer, 3462, 496
@@ -208,7 +208,7 @@ public final class ImportEffects implements Function3 {
             }
             BookActionButton.render(
                     chatStyle,
-                    (Action2) chatEffect,
+                    (Function0) chatEffect,
                     chatModifier,
                     AccountLoginKt.chatRecordingContent,
                     null, false, null, null, composer, 3462, 496
@@ -233,7 +233,7 @@ public final class ImportEffects implements Function3 {
             }
             BookActionButton.render(
                     topicsStyle,
-                    (Action2) chatTopicsEffect,
+                    (Function0) chatTopicsEffect,
                     topicsModifier,
                     AccountLoginKt.chatTopicsContent,
                     null, false, null, null, composer, 3462, 496

@@ -70,7 +70,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                 ConsentCallbacks consentCallbacks = (ConsentCallbacks) this.second;
                 ComposeFunction composeFunction = (ComposeFunction) this.fifth;
                 Function1 action = (Function1) this.fourth;
-                Action2 action2 = (Action2) this.third;
+                Function0 action2 = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RememberHelper.renderScreen(interviewRecorder, consentCallbacks, composeFunction, action, action2, composer, RememberHelper.resource(3073));
@@ -78,7 +78,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
             // The fields are read in a different order here because the kind-1 constructor puts
             // the callbacks in second and the recorder in first.
             case 1:
-                Action2 action22 = (Action2) this.third;
+                Function0 action22 = (Function0) this.third;
                 ConsentCallbacks consentCallbacks2 = (ConsentCallbacks) this.second;
                 InterviewRecorder interviewRecorder2 = (InterviewRecorder) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fifth;
@@ -210,13 +210,13 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                         objRememberedValue3 = new Callback(intStateHolder, 5);
                         composer5.updateRememberedValue(objRememberedValue3);
                     }
-                    SelectionRules.show((Action2) objRememberedValue3, null, false, null, null, null, AccountLoginKt.defaultSelectionColor, composer5, 805306374, 510);
+                    SelectionRules.show((Function0) objRememberedValue3, null, false, null, null, null, AccountLoginKt.defaultSelectionColor, composer5, 805306374, 510);
                     Object objRememberedValue4 = composer5.rememberedValue();
                     if (objRememberedValue4 == syncHelper) {
                         objRememberedValue4 = new Callback(intStateHolder, 6);
                         composer5.updateRememberedValue(objRememberedValue4);
                     }
-                    SelectionRules.show((Action2) objRememberedValue4, null, false, null, null, null, AccountLoginKt.ActionStyle, composer5, 805306374, 510);
+                    SelectionRules.show((Function0) objRememberedValue4, null, false, null, null, null, AccountLoginKt.ActionStyle, composer5, 805306374, 510);
                     // Closes the row node, so the content after this line belongs to the column
                     // again.
                     composer5.endGroup(true);
@@ -236,7 +236,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                             objRememberedValue5 = new AgreeAction(context, mutableState3, mutableState2, 1);
                             composer5.updateRememberedValue(objRememberedValue5);
                         }
-                        SelectionRules.show((Action2) objRememberedValue5, null, false, null, null, null, AccountLoginKt.confirmButtonContent, composer5, 805306368, 510);
+                        SelectionRules.show((Function0) objRememberedValue5, null, false, null, null, null, AccountLoginKt.confirmButtonContent, composer5, 805306368, 510);
                     } else {
                         composer5.startReplaceableGroup(675329510);
                     }
@@ -254,11 +254,11 @@ public final class ImportFlowContentLambda implements ComposeFunction {
             // values and fourth as the Action, matching how the kind-5 constructor stores them.
             case 5:
                 ((Integer) obj2).intValue();
-                SyncScreens.render((CloudSyncDependencies) this.first, (MemoirState) this.second, (Action2) this.third, (Action) this.fourth, (Action2) this.fifth, (Composer) obj, RememberHelper.resource(1));
+                SyncScreens.render((CloudSyncDependencies) this.first, (MemoirState) this.second, (Function0) this.third, (Function1) this.fourth, (Function0) this.fifth, (Composer) obj, RememberHelper.resource(1));
                 return Unit.INSTANCE;
             // Continue row for the onboarding intro, tagged onboardingIntroContinue for tests.
             case 6:
-                PendingReply reviewSummary = (PendingReply) this.first;
+                ReviewSummary reviewSummary = (ReviewSummary) this.first;
                 ChatSession chatSession = (ChatSession) this.second;
                 Function1 action3 = (Function1) this.fourth;
                 ProfilePrefs profilePrefs = (ProfilePrefs) this.fifth;
@@ -289,7 +289,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                     }
                     // Modifier chain in order: full width, clickable with the remembered callback,
                     // the test tag, then padding with the values 20, 8, 8, 8.
-                    Modifier2 modifierPadding = ColumnLayout.padding(TestTags.tag(LayoutNodeBinder.clickable(modifier2FillWidth, z, null, null, (Action2) objRememberedValue6, 14), "onboardingIntroContinue"), 20.0f, 8.0f, 8.0f, 8.0f);
+                    Modifier2 modifierPadding = ColumnLayout.padding(TestTags.tag(LayoutNodeBinder.clickable(modifier2FillWidth, z, null, null, (Function0) objRememberedValue6, 14), "onboardingIntroContinue"), 20.0f, 8.0f, 8.0f, 8.0f);
                     RowMeasurePolicy measurePolicyRememberColumnMeasurePolicy2 = RowPolicies.rowPolicy(new BorderStroke(12.0f, true, new Logger2(1)), MemoirManager.contentAlignment, composer6, 54);
                     int iHashCode3 = Long.hashCode(composer6.compositeKeyHash);
                     PersistentMap persistentMapCurrentCompositionLocals3 = composer6.currentCompositionLocals();
@@ -336,7 +336,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                         objRememberedValue7 = new BackgroundTask(memoirState, coroutineScope2, mutableState5, cloudSyncDependencies, str3);
                         composer7.updateRememberedValue(objRememberedValue7);
                     }
-                    SelectionRules.show((Action2) objRememberedValue7, TestTags.tag(modifier3, "confirmDeleteOriginal"), false, null, null, null, ComposerUpdater.defaultIcon, composer7, 805306416, 508);
+                    SelectionRules.show((Function0) objRememberedValue7, TestTags.tag(modifier3, "confirmDeleteOriginal"), false, null, null, null, ComposerUpdater.defaultIcon, composer7, 805306416, 508);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -345,7 +345,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
             // in favour of a fixed resource value.
             case 8:
                 ((Integer) obj2).intValue();
-                Objects2.editorContent((CloudSyncDependencies) this.first, (MemoirState) this.second, (Modifier2) this.fifth, (EditorOps) this.fourth, (Action2) this.third, (Composer) obj, RememberHelper.resource(3073));
+                Objects2.editorContent((CloudSyncDependencies) this.first, (MemoirState) this.second, (Modifier2) this.fifth, (EditorOps) this.fourth, (Function0) this.third, (Composer) obj, RememberHelper.resource(3073));
                 return Unit.INSTANCE;
             // Clickable horizontal container. Inside one node it emits buttonStyle3's content
             // first and then the state slot.
@@ -354,7 +354,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                 MutableState mutableState6 = (MutableState) this.second;
                 ButtonStyle buttonStyle3 = (ButtonStyle) this.fifth;
                 MutableStateFlow stateSlot = (MutableStateFlow) this.fourth;
-                Action2 action25 = (Action2) this.third;
+                Function0 action25 = (Function0) this.third;
                 Composer composer8 = (Composer) obj;
                 Integer num4 = (Integer) obj2;
                 num4.intValue();
@@ -366,7 +366,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                         objRememberedValue8 = new ItemClickCallback(mutableState6, 3);
                         composer8.updateRememberedValue(objRememberedValue8);
                     }
-                    Modifier2 modifier2Clickable = BookRepository2.clickable(modifier2, (Action) objRememberedValue8);
+                    Modifier2 modifier2Clickable = BookRepository2.clickable(modifier2, (Function1) objRememberedValue8);
                     // The node is measured by a horizontal arrangement aligned with
                     // MemoirManager.boxAlignment.
                     IntrinsicMeasurePolicy arrangementWithSpaceBy = Arrangements.horizontal(MemoirManager.boxAlignment, true);
@@ -398,7 +398,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
             // the action change. The three states it captures are not compared.
             case 10:
                 RecordingSettings recordingSettings = (RecordingSettings) this.first;
-                Action2 action23 = (Action2) this.third;
+                Function0 action23 = (Function0) this.third;
                 MutableState mutableState7 = (MutableState) this.second;
                 MutableState mutableState8 = (MutableState) this.fifth;
                 MutableState mutableState9 = (MutableState) this.fourth;
@@ -412,7 +412,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                         objRememberedValue9 = new BackgroundTask(recordingSettings, action23, mutableState7, mutableState8, mutableState9, 19);
                         composer9.updateRememberedValue(objRememberedValue9);
                     }
-                    SelectionRules.show((Action2) objRememberedValue9, null, false, null, null, null, Duration.recordButtonContent, composer9, 805306368, 510);
+                    SelectionRules.show((Function0) objRememberedValue9, null, false, null, null, null, Duration.recordButtonContent, composer9, 805306368, 510);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -421,7 +421,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
             case 11:
                 MutableState mutableState10 = (MutableState) this.first;
                 RecordingListViewModel recordingListViewModel = (RecordingListViewModel) this.second;
-                Action2 action24 = (Action2) this.third;
+                Function0 action24 = (Function0) this.third;
                 MutableState mutableState11 = (MutableState) this.fifth;
                 MutableState mutableState12 = (MutableState) this.fourth;
                 Composer composer10 = (Composer) obj;
@@ -439,7 +439,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                     }
                     // The icon content is a composable lambda over mutableState10 and
                     // mutableState12, wrapped under a fixed key.
-                    AgentUiComposables.iconButton((Action2) objRememberedValue10, TestTags.tag(modifier3, "closeRecordingImport"), false, 0L, ComposableCache.composableLambda(695016169, new RecordCallback(mutableState10, mutableState12, 0), composer10), composer10, 24624, 12);
+                    AgentUiComposables.iconButton((Function0) objRememberedValue10, TestTags.tag(modifier3, "closeRecordingImport"), false, 0L, ComposableCache.composableLambda(695016169, new RecordCallback(mutableState10, mutableState12, 0), composer10), composer10, 24624, 12);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -461,7 +461,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                         objRememberedValue11 = new BackgroundTask(recordingListViewModel2, recordingEntry, mutableState15, mutableState13, mutableState14, 21);
                         composer11.updateRememberedValue(objRememberedValue11);
                     }
-                    SelectionRules.show((Action2) objRememberedValue11, null, false, null, null, null, Duration.entryButtonContent, composer11, 805306368, 510);
+                    SelectionRules.show((Function0) objRememberedValue11, null, false, null, null, null, Duration.entryButtonContent, composer11, 805306368, 510);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -485,7 +485,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                         objRememberedValue12 = new BackgroundTask(cloudSyncDependencies2, mutableState16, mutableState17, mutableState18, mutableState19, 22);
                         composer12.updateRememberedValue(objRememberedValue12);
                     }
-                    SelectionRules.show((Action2) objRememberedValue12, null, false, null, null, null, Objects2.syncButtonContent, composer12, 805306368, 510);
+                    SelectionRules.show((Function0) objRememberedValue12, null, false, null, null, null, Objects2.syncButtonContent, composer12, 805306368, 510);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -497,7 +497,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
      * Kind-11 constructor. The argument order differs from the field order, and the states land
      * where case 11 reads them: the first in first, the second in fifth and the third in fourth.
      */
-    public ImportFlowContentLambda(MutableState mutableState, RecordingListViewModel recordingListViewModel, Action2 action2, MutableState mutableState2, MutableState mutableState3) {
+    public ImportFlowContentLambda(MutableState mutableState, RecordingListViewModel recordingListViewModel, Function0 action2, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 11;
         this.first = mutableState;
         this.second = recordingListViewModel;
@@ -523,7 +523,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
      * Kind-1 constructor. The callbacks land in second, the action in third, the recorder in
      * first, the scope in fifth and the state in fourth.
      */
-    public ImportFlowContentLambda(ConsentCallbacks consentCallbacks, Action2 action2, InterviewRecorder interviewRecorder, CoroutineScope coroutineScope, MutableState mutableState) {
+    public ImportFlowContentLambda(ConsentCallbacks consentCallbacks, Function0 action2, InterviewRecorder interviewRecorder, CoroutineScope coroutineScope, MutableState mutableState) {
         this.kind = 1;
         this.second = consentCallbacks;
         this.third = action2;
@@ -536,7 +536,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
      * Kind-5 constructor. It uses the field order case 5 reads, and the trailing int does not
      * affect kind.
      */
-    public ImportFlowContentLambda(CloudSyncDependencies cloudSyncDependencies, MemoirState memoirState, Action2 action2, Action action, Action2 action22, int i) {
+    public ImportFlowContentLambda(CloudSyncDependencies cloudSyncDependencies, MemoirState memoirState, Function0 action2, Function1 action, Function0 action22, int i) {
         this.kind = 5;
         this.first = cloudSyncDependencies;
         this.second = memoirState;
@@ -562,7 +562,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
      * Kind-10 constructor. The action goes to third and the states go to second, fifth and fourth,
      * as case 10 reads them.
      */
-    public ImportFlowContentLambda(RecordingSettings recordingSettings, Action2 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ImportFlowContentLambda(RecordingSettings recordingSettings, Function0 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 10;
         this.first = recordingSettings;
         this.third = action2;

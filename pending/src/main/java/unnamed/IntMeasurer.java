@@ -5,5 +5,5 @@ package unnamed;
 
 public interface IntMeasurer {
 
-    public int measure(int x, int y, Density d);
+    public int measure(int x, int y, ChatCallback d);
 }

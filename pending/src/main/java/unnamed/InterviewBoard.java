@@ -62,10 +62,10 @@ public final class InterviewBoard {
         LazyValue[] $childSerializers = new LazyValue[4];
         $childSerializers[0] = null;
         $childSerializers[1] = null;
-        $childSerializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposerFactory(0));
-        $childSerializers[3] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposerFactory(1));
+        $childSerializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedValueProvider(0));
+        $childSerializers[3] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedValueProvider(1));
         childSerializers = $childSerializers;
-        descriptor = new DeferredValue(new ComposerFactory(2));
+        descriptor = new DeferredValue(new IndexedValueProvider(2));
     }
 
     public InterviewBoard(int version, int revision, List questions, List sections) {

@@ -23,7 +23,7 @@ public final class InterviewBoardPart {
     static {
         // Only index 2, the questions list, gets a serializer, created lazily in publication mode.
         // The other three properties use null entries.
-        ComposerFactory indexedValueProvider = new ComposerFactory(3);
+        IndexedValueProvider indexedValueProvider = new IndexedValueProvider(3);
         childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, indexedValueProvider), null};
     }
 

@@ -37,7 +37,7 @@ public final class InterviewBoardPartSerializer implements Serializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) InterviewBoardPart.childSerializers[2].getValue(), StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) InterviewBoardPart.childSerializers[2].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class InterviewBoardPartSerializer implements Serializer {
                     seen |= 4;
                     break;
                 case 3:
-                    state = input.decodeStringElement(descriptor, 3);
+                    state = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, state);
                     seen |= 8;
                     break;
                 default:
@@ -86,7 +86,7 @@ public final class InterviewBoardPartSerializer implements Serializer {
         output.encodeStringElement(descriptor, 1, value.title);
         output.encodeSerializableElement(descriptor, 2, (KSerializer) InterviewBoardPart.childSerializers[2].getValue(), value.questions);
         if (output.shouldEncodeElementDefault(descriptor, 3) || !java.util.Objects.equals(value.state, null)) {
-            output.encodeStringElement(descriptor, 3, value.state);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.state);
         }
         output.endStructure(descriptor);
     }

@@ -8,8 +8,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class InterviewContentRestart implements ComposeFunction, Function2<Object, Object, Object> {
+public final class InterviewContentRestart implements ComposeFunction, Function2 {
     public final CloudSyncDependencies model;
     public final ProfilePrefs prefs;
     public final MemoirState state;
@@ -17,16 +19,16 @@ public final class InterviewContentRestart implements ComposeFunction, Function2
     public final String draftText;
     public final int mode;
     public final boolean finished;
-    public final OneArgFunction onBack;
+    public final Function1 onBack;
     public final String sessionKey;
-    public final OneArgFunction onSecondaryAction;
-    public final NoArgFunction onReload;
-    public final OneArgFunction onPrimaryAction;
+    public final Function1 onSecondaryAction;
+    public final Function0 onReload;
+    public final Function1 onPrimaryAction;
     public final int changed;
 
     public InterviewContentRestart(CloudSyncDependencies model, ProfilePrefs prefs, MemoirState state, List items,
-                                   String draftText, int mode, boolean finished, OneArgFunction onBack, String sessionKey,
-                                   OneArgFunction onSecondaryAction, NoArgFunction onReload, OneArgFunction onPrimaryAction,
+                                   String draftText, int mode, boolean finished, Function1 onBack, String sessionKey,
+                                   Function1 onSecondaryAction, Function0 onReload, Function1 onPrimaryAction,
                                    int changed) {
         this.model = model;
         this.prefs = prefs;

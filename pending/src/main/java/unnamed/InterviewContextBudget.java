@@ -57,7 +57,7 @@ public final class InterviewContextBudget {
         JsonNode messagesElement = (JsonNode)payload.get("messages");
         // A payload without messages counts as having zero messages, so the content check below is
         // skipped.
-        List<JsonNode> messages = (messagesElement != null ? BoxedInt.asArray(messagesElement) : new JsonArrayNode(EmptyItems.INSTANCE)).items;
+        List<JsonNode> messages = (messagesElement != null ? BoxedInt.asArray(messagesElement) : new JsonArrayNode(EmptyList.INSTANCE)).items;
         // 每条消息的 content 都必须是字符串，否则无法计数
         if (!messages.isEmpty()) {
             for (JsonNode msg : messages) {

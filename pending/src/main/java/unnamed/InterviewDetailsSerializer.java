@@ -40,7 +40,7 @@ public final class InterviewDetailsSerializer implements Serializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(InterviewQuestionSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) InterviewDetails.$childSerializers[2].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(InterviewSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(InterviewQuestionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) InterviewDetails.$childSerializers[2].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(InterviewSerializer.INSTANCE)};
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class InterviewDetailsSerializer implements Serializer {
                     seen |= 1;
                     break;
                 case 1:
-                    searchQuery = input.decodeStringElement(descriptor, 1);
+                    searchQuery = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, searchQuery);
                     seen |= 2;
                     break;
                 case 2:
@@ -73,15 +73,15 @@ public final class InterviewDetailsSerializer implements Serializer {
                     seen |= 4;
                     break;
                 case 3:
-                    researchQuery = input.decodeStringElement(descriptor, 3);
+                    researchQuery = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, researchQuery);
                     seen |= 8;
                     break;
                 case 4:
-                    retrievedAt = input.decodeStringElement(descriptor, 4);
+                    retrievedAt = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, retrievedAt);
                     seen |= 16;
                     break;
                 case 5:
-                    researchState = input.decodeStringElement(descriptor, 5);
+                    researchState = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, researchState);
                     seen |= 32;
                     break;
                 case 6:
@@ -104,19 +104,19 @@ public final class InterviewDetailsSerializer implements Serializer {
             output.encodeNullableSerializableElement(descriptor, 0, InterviewQuestionSerializer.INSTANCE, value.question);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || !java.util.Objects.equals(value.searchQuery, null)) {
-            output.encodeStringElement(descriptor, 1, value.searchQuery);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.searchQuery);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || !java.util.Objects.equals(value.sources, java.util.Collections.emptyList())) {
             output.encodeSerializableElement(descriptor, 2, (KSerializer) InterviewDetails.$childSerializers[2].getValue(), value.sources);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || !java.util.Objects.equals(value.researchQuery, null)) {
-            output.encodeStringElement(descriptor, 3, value.researchQuery);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.researchQuery);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || !java.util.Objects.equals(value.retrievedAt, null)) {
-            output.encodeStringElement(descriptor, 4, value.retrievedAt);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.retrievedAt);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || !java.util.Objects.equals(value.researchState, null)) {
-            output.encodeStringElement(descriptor, 5, value.researchState);
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.researchState);
         }
         if (output.shouldEncodeElementDefault(descriptor, 6) || !java.util.Objects.equals(value.questionBoard, null)) {
             output.encodeNullableSerializableElement(descriptor, 6, InterviewSerializer.INSTANCE, value.questionBoard);

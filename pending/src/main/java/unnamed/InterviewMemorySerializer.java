@@ -34,6 +34,11 @@ public final class InterviewMemorySerializer implements Serializer {
         return descriptor;
     }
 
+    // The descriptor under the name InterviewMemorySummary reads it by.
+    public SerialDescriptor descriptor() {
+        return descriptor;
+    }
+
     @Override
     public KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) InterviewMemorySummary.serializers[1].getValue(), (KSerializer) InterviewMemorySummary.serializers[2].getValue()};

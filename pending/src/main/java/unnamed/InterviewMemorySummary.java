@@ -9,7 +9,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class InterviewMemorySummary {
+public final class InterviewMemorySummary extends InterviewMemory {
     public static final SerializerCompanion Companion = new SerializerCompanion();
     public static final LazyValue[] serializers;
     public final String summary;
@@ -17,9 +17,9 @@ public final class InterviewMemorySummary {
     public final List constraints;
 
     static {
-        ComposerFactory indexedValueProvider = new ComposerFactory(10);
+        IndexedValueProvider indexedValueProvider = new IndexedValueProvider(10);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new LazyValue[]{null, LazyKt.lazy(lazyMode, indexedValueProvider), LazyKt.lazy(lazyMode, new ComposerFactory(11))};
+        serializers = new LazyValue[]{null, LazyKt.lazy(lazyMode, indexedValueProvider), LazyKt.lazy(lazyMode, new IndexedValueProvider(11))};
     }
 
     public InterviewMemorySummary(int seen, String summary, List sourceIds, List constraints) {
@@ -70,13 +70,13 @@ public final class InterviewMemorySummary {
                                     JsonObject entry = (JsonObject) itx.next();
                                     JsonElement idElement = (JsonElement) entry.get("id");
                                     Object idString = idElement != null ? BoxedInt.of(idElement).stringValue() : null;
-                                    if (Objects2.equal(idString, id)) {
+                                    if (Intrinsics.areEqual(idString, id)) {
                                         JsonElement roleElement = (JsonElement) entry.get("role");
                                         String roleString = null;
                                         if (roleElement != null) {
                                             roleString = BoxedInt.of(roleElement).stringValue();
                                         }
-                                        if (Objects2.equal(roleString, "user") && RegexUtils.containsText(BoxedInt.of((JsonElement) AgentUiComposables.getValueOrThrow("text", entry)).stringValue(), text, false)) {
+                                        if (Intrinsics.areEqual(roleString, "user") && StringsKt.contains(BoxedInt.of((JsonElement) AgentUiComposables.getValueOrThrow("text", entry)).stringValue(), text, false)) {
                                             grounded = true;
                                             break;
                                         }

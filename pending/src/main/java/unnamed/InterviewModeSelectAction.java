@@ -11,7 +11,7 @@ public final class InterviewModeSelectAction extends rz0 implements Function1 {
     public final Toast toast;
     public final ud2 modeState;
 
-    public InterviewModeSelectAction(MemoirViewModel viewModel, mc0 coroutineScope, Toast toast, ud2 modeState) {
+    public InterviewModeSelectAction(MemoirViewModel viewModel, CoroutineScope coroutineScope, Toast toast, ud2 modeState) {
         super(1, MemoryPages.class, "selectInterviewMode", "MemoryPages$selectInterviewMode(Lcom/example/memoryinterview/MemoirViewModel;Lkotlinx/coroutines/CoroutineScope;Landroid/widget/Toast;Landroidx/compose/runtime/State;Lcom/example/memoryinterview/InterviewMode;)V", 0);
         this.viewModel = viewModel;
         this.coroutineScope = coroutineScope;

@@ -21,7 +21,7 @@ public final class InterviewQuestion {
      * options list gets one built lazily through Objects2.P.
      */
     public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new ComposerFactory(12))};
+            new IndexedValueProvider(12))};
 
     public InterviewQuestion(
             int seen0,

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class InterviewQuestionSerializer implements GeneratedSerializer {
     public static final InterviewQuestionSerializer INSTANCE;

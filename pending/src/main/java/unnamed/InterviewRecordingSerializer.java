@@ -9,6 +9,8 @@ package unnamed;
 import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterviewRecordingSerializer implements Serializer {
     private static final SerialDescriptor descriptor;
@@ -47,7 +49,7 @@ public final class InterviewRecordingSerializer implements Serializer {
         } else {
             String uuid = UUID.randomUUID().toString();
             uuid.getClass();
-            if (!Objects2.equal(id, uuid)) {
+            if (!Intrinsics.areEqual(id, uuid)) {
                 composite.encodeStringElement(serialDescriptor, 0, id);
             }
         }
@@ -58,20 +60,20 @@ public final class InterviewRecordingSerializer implements Serializer {
             // createdAt is compared in the same way, with the string form of the current time.
             String offsetDateTime = OffsetDateTime.now().toString();
             offsetDateTime.getClass();
-            if (!Objects2.equal(createdAt, offsetDateTime)) {
+            if (!Intrinsics.areEqual(createdAt, offsetDateTime)) {
                 composite.encodeStringElement(serialDescriptor, 2, createdAt);
             }
         }
         // state is left out when it is "paused", notice when it is null, and parts when it equals
         // the empty list.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.equal(state, "paused")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(state, "paused")) {
             composite.encodeStringElement(serialDescriptor, 3, state);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || notice != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, notice);
         }
         // Both branches end the structure exactly once; only the else branch writes parts first.
-        if (!composite.shouldEncodeElementDefault(serialDescriptor) && Objects2.equal(parts, EmptyList.INSTANCE)) {
+        if (!composite.shouldEncodeElementDefault(serialDescriptor) && Intrinsics.areEqual(parts, EmptyList.INSTANCE)) {
             composite.endStructure(serialDescriptor);
         } else {
             // The parts serializer comes lazily from ActionSnapshot.serializers at index 5, the

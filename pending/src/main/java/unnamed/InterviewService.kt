@@ -117,7 +117,7 @@ object InterviewService {
                     queryValid = !privatePattern.containsMatchIn(query)
                 }
             }
-            val invalidMessage = SpeechSupport.localize("公开查询关键词无效")
+            val invalidMessage = Localizer.localize("公开查询关键词无效")
             // require throws IllegalArgumentException, so the caller sees a plain argument error
             // here rather than an ApiException2.
             require(queryValid) { invalidMessage }
@@ -467,7 +467,7 @@ object InterviewService {
         val rules = loadRules()
         if (rules.isBlank() || rules.contains('\u0000')) {
             throw ApiException2(
-                SpeechSupport.localize("Agent 规则缺失，请更新 App"),
+                Localizer.localize("Agent 规则缺失，请更新 App"),
                 "interview_prompt_unavailable",
                 false,
             )
@@ -545,27 +545,27 @@ object InterviewService {
      * saying the interview could not finish and the user's words are saved.
      */
     fun errorMessageFor(code: String?): String = when (code) {
-        "openrouter_key_missing" -> SpeechSupport.localize("后台模型尚未配置，请检查 AI 设置。")
+        "openrouter_key_missing" -> Localizer.localize("后台模型尚未配置，请检查 AI 设置。")
         "access_token_expired", "access_revoked", "unauthorized", "openrouter_authentication_failed" ->
-            SpeechSupport.localize("AI 访问凭证无效或已到期，请到设置更新。")
+            Localizer.localize("AI 访问凭证无效或已到期，请到设置更新。")
         "interview_memory_capacity_insufficient" ->
-            SpeechSupport.localize("整理后仍超过本轮容量，原话已保存。请从较短的片段继续。")
+            Localizer.localize("整理后仍超过本轮容量，原话已保存。请从较短的片段继续。")
         "interview_model_capacity_unknown" ->
-            SpeechSupport.localize("无法确认此模型的上下文容量，请检查模型设置。原话已保存。")
+            Localizer.localize("无法确认此模型的上下文容量，请检查模型设置。原话已保存。")
         "interview_memory_invalid", "interview_memory_constraints_too_large", "interview_memory_source_too_large" ->
-            SpeechSupport.localize("这次回忆梳理未能完成，原话都已保存。请稍后重新生成。")
+            Localizer.localize("这次回忆梳理未能完成，原话都已保存。请稍后重新生成。")
         "interview_current_source_exceeds_context_limit", "interview_token_budget_exceeded",
         "interview_answer_exceeds_context_limit", "source_exceeds_configured_context_limit",
         "request_too_large" ->
-            SpeechSupport.localize("本轮资料超过模型容量，原话已保留。请从较短的片段继续。")
+            Localizer.localize("本轮资料超过模型容量，原话已保留。请从较短的片段继续。")
         "provider_outcome_unknown", "openrouter_timeout", "worker_lease_expired" ->
-            SpeechSupport.localize("回复已中断，已有文字保留。重新生成可能产生额外模型费用。")
+            Localizer.localize("回复已中断，已有文字保留。重新生成可能产生额外模型费用。")
         "openrouter_insufficient_credit", "insufficient_credits" ->
-            SpeechSupport.localize("模型余额不足，请充值后重新生成。")
-        "interview_request_body_too_large" -> SpeechSupport.localize("本轮发送资料超过传输容量，原话已保存。")
-        "interview_token_counter_unavailable" -> SpeechSupport.localize("此模型的输入计数暂不可用，原话已保存。")
-        "daily_model_budget_exhausted" -> SpeechSupport.localize("今日 AI 调用额度已用完，明天可重新生成。")
-        else -> SpeechSupport.localize("采访未能完成，原话已保存。你可以检查设置或重新生成。")
+            Localizer.localize("模型余额不足，请充值后重新生成。")
+        "interview_request_body_too_large" -> Localizer.localize("本轮发送资料超过传输容量，原话已保存。")
+        "interview_token_counter_unavailable" -> Localizer.localize("此模型的输入计数暂不可用，原话已保存。")
+        "daily_model_budget_exhausted" -> Localizer.localize("今日 AI 调用额度已用完，明天可重新生成。")
+        else -> Localizer.localize("采访未能完成，原话已保存。你可以检查设置或重新生成。")
     }
 
     /**
@@ -630,7 +630,7 @@ object InterviewService {
         // A blank key fails at once with credentials_missing, a code that isRetryableError reports
         // as retryable.
         if (openRouterKey.isBlank()) {
-            val message = SpeechSupport.localize("请先在设置中保存密钥")
+            val message = Localizer.localize("请先在设置中保存密钥")
             throw ApiException2(message, "credentials_missing", false)
         }
 
@@ -781,7 +781,7 @@ object InterviewService {
                 reply.codePointCount(0, reply.length) <= 1000 &&
                 !reply.contains('\u0000') &&
                 reply.startsWith(accumulator.replyPrefix)
-            val invalidMessage = SpeechSupport.localize("回复格式无效")
+            val invalidMessage = Localizer.localize("回复格式无效")
             require(valid) { invalidMessage }
 
             val boardUpdate = parsed.boardUpdate
@@ -904,7 +904,7 @@ object InterviewService {
                 // With no sources, the streamed text is replaced by a localized notice that
                 // nothing verifiable was found and the user's words are unchanged.
                 replyText.element =
-                    SpeechSupport.localize("这次搜索没有取得可核对的来源，暂时无法确认。你的原话保持不变，可以先继续讲述。")
+                    Localizer.localize("这次搜索没有取得可核对的来源，暂时无法确认。你的原话保持不变，可以先继续讲述。")
             }
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterviewTurnSerializer implements ModelSerializer {
     public static final InterviewTurnSerializer INSTANCE = new InterviewTurnSerializer();
@@ -120,7 +121,7 @@ public final class InterviewTurnSerializer implements ModelSerializer {
         // The id is skipped only when it equals a freshly generated default.
         if (!beginStructure.shouldEncodeDefaults(descriptor)) {
             String generatedId = UUID.randomUUID().toString();
-            if (!Objects2.areEqual(id, generatedId)) {
+            if (!Intrinsics.areEqual(id, generatedId)) {
                 beginStructure.encodeString(descriptor, 0, id);
             }
         } else {

@@ -56,4 +56,21 @@ public interface IntrinsicMeasurePolicy {
         long infConstraints = ConstraintsFactory.b(0, 0, 0, availableHeight, 7);
         return measure(new IntrinsicScope(receiver, receiver.getLayoutDirection()), wrapped, infConstraints).g();
     }
+
+    /* The same queries for callers that type the scope as IntrinsicScope. */
+    default int maxIntrinsicHeight(IntrinsicScope receiver, List measurables, int availableWidth) {
+        return maxIntrinsicHeight((SliderConfig) receiver, measurables, availableWidth);
+    }
+
+    default int maxIntrinsicWidth(IntrinsicScope receiver, List measurables, int availableHeight) {
+        return maxIntrinsicWidth((SliderConfig) receiver, measurables, availableHeight);
+    }
+
+    default int minIntrinsicHeight(IntrinsicScope receiver, List measurables, int availableWidth) {
+        return minIntrinsicHeight((SliderConfig) receiver, measurables, availableWidth);
+    }
+
+    default int minIntrinsicWidth(IntrinsicScope receiver, List measurables, int availableHeight) {
+        return minIntrinsicWidth((SliderConfig) receiver, measurables, availableHeight);
+    }
 }

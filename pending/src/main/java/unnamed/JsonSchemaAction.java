@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class JsonSchemaAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class JsonSchemaAction implements Function1 {
     public final int kind;
     public final JsonElement config;
 

@@ -5,20 +5,21 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class LabelBlockPanelLambda implements ComposeFunction, Function2<Object, Object, Object> {
+public final class LabelBlockPanelLambda implements ComposeFunction, Function2 {
     public final boolean purchasing;
     public final boolean showTrial;
-    public final Action2 onClose;
-    public final Action2 onRestore;
-    public final Action2 onTerms;
-    public final Action2 onPrivacy;
-    public final Action2 onRefresh;
-    public final Action2 onPurchase;
-    public final Action2 onToggle;
+    public final Function0 onClose;
+    public final Function0 onRestore;
+    public final Function0 onTerms;
+    public final Function0 onPrivacy;
+    public final Function0 onRefresh;
+    public final Function0 onPurchase;
+    public final Function0 onToggle;
     public final int changed;
 
-    public LabelBlockPanelLambda(boolean purchasing, boolean showTrial, Action2 onClose, Action2 onRestore, Action2 onTerms, Action2 onPrivacy, Action2 onRefresh, Action2 onPurchase, Action2 onToggle, int changed) {
+    public LabelBlockPanelLambda(boolean purchasing, boolean showTrial, Function0 onClose, Function0 onRestore, Function0 onTerms, Function0 onPrivacy, Function0 onRefresh, Function0 onPurchase, Function0 onToggle, int changed) {
         this.purchasing = purchasing;
         this.showTrial = showTrial;
         this.onClose = onClose;

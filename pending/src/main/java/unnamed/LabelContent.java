@@ -1,43 +1,43 @@
 /*
- * Composable label content handed to dialog titles and text buttons as their label slot: it
- * shows the text it was built with in the slot's default style. Built with a variant only (the
- * shared singletons of the interview screens), it carries no text and shows nothing.
+ * Composable label content handed to dialog titles and text buttons as their label slot. Built
+ * with a text, it is R8's merged text lambda, whose bodies sit in ContentLambda4 (same
+ * constructors and case numbers: (text, n, marker) runs case n, (text, n) the plain case 3), and
+ * runs that body. Built with a case number only (the shared singletons of the interview screens),
+ * its body is not in the code and it shows nothing.
  */
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LabelContent implements ComposeFunction, Function2<Object, Object, Object> {
-    public final String text;
+public final class LabelContent implements ComposeFunction, Function2 {
     public final int variant;
+    public final ContentLambda4 body;
 
     public LabelContent(String text, int variant, byte marker) {
-        this.text = text;
         this.variant = variant;
+        this.body = new ContentLambda4(text, variant, marker);
     }
 
     public LabelContent(String text, int variant) {
-        this.text = text;
         this.variant = variant;
+        this.body = new ContentLambda4(text, variant);
     }
 
     public LabelContent(int variant) {
-        this.text = null;
         this.variant = variant;
+        this.body = null;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.body != null) {
+            return this.body.invoke(composerArg, changedArg);
+        }
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            if (this.text != null) {
-                BillingText.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            }
-        } else {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class LabeledIconContent implements ComposeFunction {
             NodeSetter hashSetter = MemoirManager.setCompositeHash;
             // The composite hash is written when inserting, or when the remembered value differs
             // from the current hash.
-            if (composer.inserting || !Objects2.equal(composer.remembered(), Integer.valueOf(hash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(hash))) {
                 ComposeTextStyles.updateHash(hash, composer, hash, hashSetter);
             }
             NodeSetter modifierSetter = MemoirManager.setModifier;
@@ -113,7 +113,7 @@ public final class LabeledIconContent implements ComposeFunction {
             }
             ComposerUpdater.set(measurePolicySetter, composer, rowPolicy);
             ComposerUpdater.set(localsSetter, composer, labelLocals);
-            if (composer.inserting || !Objects2.equal(composer.remembered(), Integer.valueOf(labelHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(labelHash))) {
                 ComposeTextStyles.updateHash(labelHash, composer, labelHash, hashSetter);
             }
             ComposerUpdater.set(modifierSetter, composer, labelMaterialized);

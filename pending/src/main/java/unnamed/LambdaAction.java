@@ -211,7 +211,7 @@ public final class LambdaAction implements Function1 {
                     // The placement status must be one of these six values. Any other status logs
                     // the localized warning and yields null.
                     boolean contains = CollectionsHelper.setOf(new String[]{"queued", "running", "retry", "done", "failed", "superseded"}).contains(placementRecord.status);
-                    String invalidPlacement = SpeechSupport.localize("照片位置记录无效");
+                    String invalidPlacement = StringResources.localize("照片位置记录无效");
                     if (contains) {
                         LeadPayload leadPayload = DocumentHasher.toDocument(memoirState2);
                         return PhotoMatcher.refreshQueued(memoirState2, key, placementRecord.location, new WorkspaceLoader2(10, placementRecord, leadPayload));
@@ -281,7 +281,7 @@ public final class LambdaAction implements Function1 {
                     }
                     valid = 0;
                 }
-                String invalidSelection = SpeechSupport.localize("请选择有效且尚未授权的范围和时期");
+                String invalidSelection = StringResources.localize("请选择有效且尚未授权的范围和时期");
                 if (valid != 0) {
                     // For take_one, the text must equal the text of one of the selected segments
                     // exactly. Otherwise a warning is logged and null is returned.
@@ -295,14 +295,14 @@ public final class LambdaAction implements Function1 {
                                         if (!iterator.hasNext()) {
                                             break none;
                                         }
-                                    } while (!Objects2.areEqual(((TranscriptLine) ConstraintsUtils.getValue((String) iterator.next(), segments)).text, text));
+                                    } while (!Intrinsics.areEqual(((TranscriptLine) ConstraintsUtils.getValue((String) iterator.next(), segments)).text, text));
                                     found = 1;
                                     break search;
                                 }
                             }
                             found = 0;
                         }
-                        String missingQuote = SpeechSupport.localize("请选择实际存在的一段原话");
+                        String missingQuote = StringResources.localize("请选择实际存在的一段原话");
                         if (found == 0) {
                             Logger2.warn(missingQuote);
                             return null;
@@ -318,7 +318,7 @@ public final class LambdaAction implements Function1 {
                         } else {
                             single = 0;
                         }
-                        String notOneSentence = SpeechSupport.localize("合并内容需要是一句话");
+                        String notOneSentence = StringResources.localize("合并内容需要是一句话");
                         if (single == 0) {
                             Logger2.warn(notOneSentence);
                             return null;
@@ -327,11 +327,11 @@ public final class LambdaAction implements Function1 {
                     // At most 10000 grants are allowed, so a state that already holds 10000 is
                     // refused.
                     boolean belowLimit = grants.size() >= 10000 ? false : z;
-                    String limitReached = SpeechSupport.localize("授权条数达到上限");
+                    String limitReached = StringResources.localize("授权条数达到上限");
                     if (belowLimit) {
                         int capacity;
                         // The map is sized from the id count, with a floor of 16 buckets.
-                        Map periods = new LinkedHashMap<>((capacity = ConstraintsUtils.mapCapacity(CollectionSizes.sizeOrDefault(ids, 10))) < 16 ? 16 : capacity);
+                        Map periods = new LinkedHashMap<>((capacity = ConstraintsUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10))) < 16 ? 16 : capacity);
                         Iterator iterator = ids.iterator();
                         while (iterator.hasNext()) {
                             Object id;

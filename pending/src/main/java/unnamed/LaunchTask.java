@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Launches the session coroutine selected by mode in the scope of the given VoiceSockets.
  */
-public final class LaunchTask implements Action2 {
+public final class LaunchTask implements Function0 {
     public final int mode;
     public final VoiceSockets scope;
     public final UUID sessionId;

@@ -17,8 +17,8 @@ public final class LayerController implements un2 {
    public y11 layerState;
    public final x11 layerContext;
    public final da view;
-   public gz0 density;
-   public ry0 scaleFactor;
+   public Function2 density;
+   public Function0 scaleFactor;
    /**
     * Packed as width in the high 32 bits and height in the low 32, as updateLayer unpacks it.
     */
@@ -46,7 +46,7 @@ public final class LayerController implements un2 {
    public final qy outlineCache;
    public final t01 invalidateCallback;
 
-   public LayerController(y11 layerState, x11 layerContext, da view, gz0 density, ry0 scaleFactor) {
+   public LayerController(y11 layerState, x11 layerContext, da view, Function2 density, Function0 scaleFactor) {
       this.layerState = layerState;
       this.layerContext = layerContext;
       this.view = view;

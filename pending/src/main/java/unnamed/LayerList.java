@@ -16,7 +16,7 @@ public final class LayerList {
         entries = new SelectionList();
     }
 
-    public static void addEntry(LayerList list, ComposeFunction content, ButtonStyle modifier, Action2 base, int flags) {
+    public static void addEntry(LayerList list, ComposeFunction content, ButtonStyle modifier, Function0 base, int flags) {
         // Bit 8 of flags marks the modifier argument as omitted, so it falls back to null.
         if ((flags & 8) != 0) {
             modifier = null;

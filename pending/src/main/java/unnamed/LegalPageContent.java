@@ -110,7 +110,7 @@ public final class LegalPageContent implements Function3 {
                     // enabledState, which is the same region state the lines below read.
                     Dispatch.menu(booleanValue, (Function0) remembered3, ComposableLambdas.composableLambda(-961390514, new ConsentScreenLambda(this.regionState, this.scope, this.navController, mutableState), composer), composer, 432);
                     composer.end(true);
-                    String versionPrefix = SpeechSupport.localize("版本 ");
+                    String versionPrefix = StringResources.localize("版本 ");
                     Result2 versionInfo = this.versionInfo;
                     String versionName = versionInfo.versionName;
                     String versionNote = versionInfo.versionNote;
@@ -128,11 +128,11 @@ public final class LegalPageContent implements Function3 {
                     Text.draw(str2, SizeCache.testTag(modifier3, "legalOperator"), j, operatorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     // forRegion is looked up again with the same regionState value, so the
                     // operator and date lines describe one region within a pass.
-                    String concatTwo = StringBuilderFactory.concatTwo(SpeechSupport.localize("生效日期："), versionInfo.forRegion((String) this.regionState.getValue()).document.effectiveDate);
+                    String concatTwo = StringBuilderFactory.concatTwo(StringResources.localize("生效日期："), versionInfo.forRegion((String) this.regionState.getValue()).document.effectiveDate);
                     long effectiveSize = Durations.sp(13);
                     long j2 = ((ContentPalette) composer.consume(colorLocal)).secondaryText;
                     Text.draw(concatTwo, SizeCache.testTag(modifier3, "legalEffective"), j2, effectiveSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-                    String str3 = SpeechSupport.localize("切换版本仅用于阅读，联网授权按安装版本和具体功能办理。");
+                    String str3 = StringResources.localize("切换版本仅用于阅读，联网授权按安装版本和具体功能办理。");
                     long noteSize = Durations.sp(12);
                     long noteLineHeight = Durations.sp(19);
                     Text.draw(str3, null, ((ContentPalette) composer.consume(colorLocal)).secondaryText, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);

@@ -45,7 +45,7 @@ public final class LifecycleEffect implements LifecycleEventListener {
                         ref.element = callback.invoke(source);
                         return;
                     case ON_STOP:
-                        Completion1 completion1 = (Completion1) ref.value;
+                        Completion1 completion1 = (Completion1) ref.element;
                         // The value is null when no start was seen; stop then only clears the ref.
                         if (completion1 != null) {
                             completion1.dispose();

@@ -46,7 +46,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver
                 Callback2 targetEvent = (Callback2) first;
                 MutableState state = (MutableState) second;
                 if (event == targetEvent) {
-                    ((Action2) state.getValue()).invoke();
+                    ((Function0) state.getValue()).invoke();
                 }
                 return;
             }

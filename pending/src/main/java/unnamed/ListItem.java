@@ -27,6 +27,9 @@ public final class ListItem {
     public final String revision;
     public final String subtitle;
     public final List linkedItems;
+    public final int count; // the same as sampleCount, the name some callers read
+    public final int size; // the same as sampleCount, the name some callers read
+    public final boolean e; // the same as transcribe, the name some callers read
 
     // Used by ListItemSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public ListItem(int seen, String id, long offset, int sampleCount, boolean complete, boolean transcribe, String status, String error, String revision, String subtitle, List linkedItems) {
@@ -43,6 +46,9 @@ public final class ListItem {
         this.revision = revision;
         this.subtitle = (seen & 256) == 0 ? null : subtitle;
         this.linkedItems = (seen & 512) == 0 ? java.util.Collections.emptyList() : linkedItems;
+        this.count = this.sampleCount;
+        this.size = this.sampleCount;
+        this.e = this.transcribe;
     }
 
     public ListItem(String id, long offset, int sampleCount, boolean complete, boolean transcribe, String status, String error, String revision, String subtitle, List linkedItems) {
@@ -56,6 +62,9 @@ public final class ListItem {
         this.revision = revision;
         this.subtitle = subtitle;
         this.linkedItems = linkedItems;
+        this.count = this.sampleCount;
+        this.size = this.sampleCount;
+        this.e = this.transcribe;
     }
 
     // Arguments follow the callers: sampleCount, status, error, revision, subtitle and

@@ -46,7 +46,7 @@ public final class ListItemSerializer implements Serializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) ListItem.$childSerializers[9].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) ListItem.$childSerializers[9].getValue()};
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ListItemSerializer implements Serializer {
                     seen |= 32;
                     break;
                 case 6:
-                    error = input.decodeStringElement(descriptor, 6);
+                    error = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, error);
                     seen |= 64;
                     break;
                 case 7:
@@ -102,7 +102,7 @@ public final class ListItemSerializer implements Serializer {
                     seen |= 128;
                     break;
                 case 8:
-                    subtitle = input.decodeStringElement(descriptor, 8);
+                    subtitle = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, subtitle);
                     seen |= 256;
                     break;
                 case 9:
@@ -136,11 +136,11 @@ public final class ListItemSerializer implements Serializer {
             output.encodeStringElement(descriptor, 5, value.status);
         }
         if (output.shouldEncodeElementDefault(descriptor, 6) || !java.util.Objects.equals(value.error, null)) {
-            output.encodeStringElement(descriptor, 6, value.error);
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.error);
         }
         output.encodeStringElement(descriptor, 7, value.revision);
         if (output.shouldEncodeElementDefault(descriptor, 8) || !java.util.Objects.equals(value.subtitle, null)) {
-            output.encodeStringElement(descriptor, 8, value.subtitle);
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.subtitle);
         }
         if (output.shouldEncodeElementDefault(descriptor, 9) || !java.util.Objects.equals(value.linkedItems, java.util.Collections.emptyList())) {
             output.encodeSerializableElement(descriptor, 9, (KSerializer) ListItem.$childSerializers[9].getValue(), value.linkedItems);

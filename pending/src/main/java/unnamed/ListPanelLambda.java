@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ListPanelLambda implements ComposeFunction, Function2<Object, Object, Object> {
+public final class ListPanelLambda implements ComposeFunction, Function2 {
     public final int initialPage;
     public final int changed;
-    public final Action2 content;
+    public final Function0 content;
 
-    public ListPanelLambda(int initialPage, int changed, Action2 content) {
+    public ListPanelLambda(int initialPage, int changed, Function0 content) {
         this.initialPage = initialPage;
         this.changed = changed;
         this.content = content;

@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class LocaleUpdater implements Action2 {
+public final class LocaleUpdater implements Function0 {
     public final int kind;
     public final Context context;
     public final String languageTag;

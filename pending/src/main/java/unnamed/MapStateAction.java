@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class MapStateAction implements Action2 {
+public final class MapStateAction implements Function0 {
     public final int index;
     public final SelectionController state;
 

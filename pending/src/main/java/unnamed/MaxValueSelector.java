@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 
-public final class MaxValueSelector implements Action2 {
+public final class MaxValueSelector implements Function0 {
     public final int mode;
     public final RequestBuilder source;
 

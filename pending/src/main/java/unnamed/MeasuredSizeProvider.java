@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class MeasuredSizeProvider
-        implements NoArgFunction {
+        implements Function0 {
     public final int mode;
     public final MeasureOwner owner;
 

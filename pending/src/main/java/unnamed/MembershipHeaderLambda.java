@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class MembershipHeaderLambda implements ComposeFunction, Function2<Object, Object, Object> {
+public final class MembershipHeaderLambda implements ComposeFunction, Function2 {
     public final String title;
     public final String subtitle;
     public final boolean showArrow;

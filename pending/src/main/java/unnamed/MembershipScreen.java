@@ -52,7 +52,7 @@ public final class MembershipScreen implements Function3 {
      * Mode 0 constructor. The manager goes into dialogState, the loading flag into holder and the
      * message state into menuState, which matches the casts in the first branch of invoke.
      */
-    public MembershipScreen(MutableState pendingState, Action2 onBack, MembershipManager membershipManager, Context context, boolean enabled, MembershipState membershipState, MutableState loadingState, MutableState messageState) {
+    public MembershipScreen(MutableState pendingState, Function0 onBack, MembershipManager membershipManager, Context context, boolean enabled, MembershipState membershipState, MutableState loadingState, MutableState messageState) {
         this.mode = 0;
         this.state = pendingState;
         this.onAction = onBack;
@@ -68,7 +68,7 @@ public final class MembershipScreen implements Function3 {
      * Mode 1 constructor. onEdit goes into menuState, onGenerateCover into dialogState, and the
      * set of book ids whose cover is being generated into session.
      */
-    public MembershipScreen(AuthToken authToken, MutableState menuState, Action2 onRename, Action2 onEdit, Action2 onGenerateCover, boolean showDefaultCover, Context context, MutableState generatingIds) {
+    public MembershipScreen(AuthToken authToken, MutableState menuState, Function0 onRename, Function0 onEdit, Function0 onGenerateCover, boolean showDefaultCover, Context context, MutableState generatingIds) {
         this.mode = 1;
         this.holder = authToken;
         this.state = menuState;
@@ -114,7 +114,7 @@ public final class MembershipScreen implements Function3 {
         Object actionValue = this.onAction;
         switch (mode) {
             case 0: {
-                Action2 onBack = (Action2) actionValue;
+                Function0 onBack = (Function0) actionValue;
                 MembershipManager membershipManager = (MembershipManager) dialogValue;
                 Context context = (Context) contextValue;
                 MembershipState membershipState = (MembershipState) sessionValue;
@@ -152,7 +152,7 @@ public final class MembershipScreen implements Function3 {
                             rememberedBlocker = new IndexedAction(16);
                             composer.updateRememberedValue(rememberedBlocker);
                         }
-                        overlay = SemanticsModifier.semantics(insetModifier, (Action) rememberedBlocker);
+                        overlay = SemanticsModifier.semantics(insetModifier, (Function1) rememberedBlocker);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-1403950455);
@@ -204,7 +204,7 @@ public final class MembershipScreen implements Function3 {
                         rememberedValue = new StateAction(loadingState, 16);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action2 onClose = (Action2) rememberedValue;
+                    Function0 onClose = (Function0) rememberedValue;
                     boolean managerChanged = composer.changedInstance(membershipManager);
                     Object rememberedRestore = composer.rememberedValue();
                     // The restore action is rebuilt whenever the manager instance changes, so it
@@ -213,7 +213,7 @@ public final class MembershipScreen implements Function3 {
                         rememberedRestore = new BillingActionTask(membershipManager, 1);
                         composer.updateRememberedValue(rememberedRestore);
                     }
-                    Action2 onRestore = (Action2) rememberedRestore;
+                    Function0 onRestore = (Function0) rememberedRestore;
                     boolean contextChanged = composer.changedInstance(context);
                     Object rememberedSupport = composer.rememberedValue();
                     MembershipState visibleState;
@@ -226,7 +226,7 @@ public final class MembershipScreen implements Function3 {
                         rememberedSupport = new AppActionRunner(context, 7);
                         composer.updateRememberedValue(rememberedSupport);
                     }
-                    Action2 onSupport = (Action2) rememberedSupport;
+                    Function0 onSupport = (Function0) rememberedSupport;
                     // These three message actions differ only in their numeric selector and depend
                     // on messageState alone, so each is created once and then kept.
                     Object rememberedFirst = composer.rememberedValue();
@@ -234,19 +234,19 @@ public final class MembershipScreen implements Function3 {
                         rememberedFirst = new StateAction(messageState, 17);
                         composer.updateRememberedValue(rememberedFirst);
                     }
-                    Action2 firstMessageAction = (Action2) rememberedFirst;
+                    Function0 firstMessageAction = (Function0) rememberedFirst;
                     Object rememberedSecond = composer.rememberedValue();
                     if (rememberedSecond == emptySlot) {
                         rememberedSecond = new StateAction(messageState, 18);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    Action2 secondMessageAction = (Action2) rememberedSecond;
+                    Function0 secondMessageAction = (Function0) rememberedSecond;
                     Object rememberedThird = composer.rememberedValue();
                     if (rememberedThird == emptySlot) {
                         rememberedThird = new StateAction(messageState, 19);
                         composer.updateRememberedValue(rememberedThird);
                     }
-                    MembershipComposables.topBar(active, hasError, onBack, onClose, onRestore, onSupport, firstMessageAction, secondMessageAction, (Action2) rememberedThird, composer, 114822144);
+                    MembershipComposables.topBar(active, hasError, onBack, onClose, onRestore, onSupport, firstMessageAction, secondMessageAction, (Function0) rememberedThird, composer, 114822144);
                     // The benefits column fills the width, wraps its height and scrolls vertically
                     // with a remembered scroll state. It carries the test tag used to find it.
                     Modifier2 scrollModifier = ComposableGroupD.testTag(ContextUtils.verticalScroll(Objects2.wrapContent(SizeModifiers.fillMaxWidth(new FillMaxWidth(1.0F, true), 1.0F)), ContextUtils.rememberScrollState(composer), false, 14),
@@ -368,21 +368,21 @@ public final class MembershipScreen implements Function3 {
                         rememberedPurchase = new ShareAction(1, membershipManager, context, enabledFlag);
                         composer.updateRememberedValue(rememberedPurchase);
                     }
-                    Action2 onPurchase = (Action2) rememberedPurchase;
+                    Function0 onPurchase = (Function0) rememberedPurchase;
                     boolean contextChangedAgain = composer.changedInstance(context);
                     Object rememberedOpen = composer.rememberedValue();
                     if (contextChangedAgain || rememberedOpen == emptySlot) {
                         rememberedOpen = new AppActionRunner(context, 8);
                         composer.updateRememberedValue(rememberedOpen);
                     }
-                    Action2 onOpen = (Action2) rememberedOpen;
+                    Function0 onOpen = (Function0) rememberedOpen;
                     boolean managerChangedAgain = composer.changedInstance(membershipManager);
                     Object rememberedBilling = composer.rememberedValue();
                     if (managerChangedAgain || rememberedBilling == emptySlot) {
                         rememberedBilling = new BillingActionTask(membershipManager, 6);
                         composer.updateRememberedValue(rememberedBilling);
                     }
-                    Action2 onBilling = (Action2) rememberedBilling;
+                    Function0 onBilling = (Function0) rememberedBilling;
                     Object rememberedMessage = composer.rememberedValue();
                     MutableState lastMessageState;
                     if (rememberedMessage == emptySlot) {
@@ -393,13 +393,13 @@ public final class MembershipScreen implements Function3 {
                     } else {
                         lastMessageState = messageState;
                     }
-                    Action2 onMessage = (Action2) rememberedMessage;
+                    Function0 onMessage = (Function0) rememberedMessage;
                     Object rememberedDismiss = composer.rememberedValue();
                     if (rememberedDismiss == emptySlot) {
                         rememberedDismiss = new StateAction(lastMessageState, 15);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    MembershipComposables.purchaseSection(currentState, compact, enabledFlag, onPurchase, onOpen, onBilling, onMessage, (Action2) rememberedDismiss, composer, 113246208);
+                    MembershipComposables.purchaseSection(currentState, compact, enabledFlag, onPurchase, onOpen, onBilling, onMessage, (Function0) rememberedDismiss, composer, 113246208);
                     // Closes the root node opened at the start of this branch, which leaves the
                     // node structure balanced.
                     composer.end(true);
@@ -412,9 +412,9 @@ public final class MembershipScreen implements Function3 {
             }
             case 1: {
                 AuthToken authToken = (AuthToken) holderValue;
-                Action2 onRename = (Action2) actionValue;
-                Action2 onEdit = (Action2) menuValue;
-                Action2 onGenerateCover = (Action2) dialogValue;
+                Function0 onRename = (Function0) actionValue;
+                Function0 onEdit = (Function0) menuValue;
+                Function0 onGenerateCover = (Function0) dialogValue;
                 Context context = (Context) contextValue;
                 MembershipState generatingIds = (MembershipState) sessionValue;
                 BillingInputState columnScope = (BillingInputState) scopeArg;
@@ -438,7 +438,7 @@ public final class MembershipScreen implements Function3 {
                         rememberedRename = new RenameBookAction(onRename, stateValue, 0);
                         composer.updateRememberedValue(rememberedRename);
                     }
-                    BookActionButton.show(renameText, (Action2) rememberedRename, renameTag, AgentUiComposables.renameIcon, null, false, null, null, composer, 3078, 496);
+                    BookActionButton.show(renameText, (Function0) rememberedRename, renameTag, AgentUiComposables.renameIcon, null, false, null, null, composer, 3078, 496);
                     Modifier2 editTag = ComposableGroupD.testTag(emptyModifier, "editBook-" + bookId);
                     ButtonStyle editText = AgentUiComposables.editText;
                     boolean editChanged = composer.changed(stateValue) | composer.changed(onEdit);
@@ -447,7 +447,7 @@ public final class MembershipScreen implements Function3 {
                         rememberedEdit = new RenameBookAction(onEdit, stateValue, 1);
                         composer.updateRememberedValue(rememberedEdit);
                     }
-                    BookActionButton.show(editText, (Action2) rememberedEdit, editTag, AgentUiComposables.editIcon, null, false, null, null, composer, 3078, 496);
+                    BookActionButton.show(editText, (Function0) rememberedEdit, editTag, AgentUiComposables.editIcon, null, false, null, null, composer, 3078, 496);
                     // The generate button is disabled while this book's id is in the generating
                     // set.
                     boolean generateEnabled = !((Set) generatingIds.getValue()).contains(bookId);
@@ -459,7 +459,7 @@ public final class MembershipScreen implements Function3 {
                         rememberedGenerate = new RenameBookAction(onGenerateCover, stateValue, 2);
                         composer.updateRememberedValue(rememberedGenerate);
                     }
-                    BookActionButton.show(generateText, (Action2) rememberedGenerate, generateTag, AgentUiComposables.generateCoverIcon, null, generateEnabled, null, null, composer, 3078, 464);
+                    BookActionButton.show(generateText, (Function0) rememberedGenerate, generateTag, AgentUiComposables.generateCoverIcon, null, generateEnabled, null, null, composer, 3078, 464);
                     // The default cover button appears only when enabled is true. The other branch
                     // opens an empty group with its own key so the slots line up on either path.
                     if (enabled) {
@@ -475,7 +475,7 @@ public final class MembershipScreen implements Function3 {
                             rememberedDefault = new StateMachineTask(context, authToken, stateValue, 3);
                             composer.updateRememberedValue(rememberedDefault);
                         }
-                        BookActionButton.show(defaultText, (Action2) rememberedDefault, defaultTag, AgentUiComposables.defaultCoverIcon, null, defaultEnabled, null, null, composer, 3078, 464);
+                        BookActionButton.show(defaultText, (Function0) rememberedDefault, defaultTag, AgentUiComposables.defaultCoverIcon, null, defaultEnabled, null, null, composer, 3078, 464);
                     } else {
                         composer.startReplaceableGroup(147245259);
                     }
@@ -513,7 +513,7 @@ public final class MembershipScreen implements Function3 {
                             rememberedRefresh = new ConsentAllowAction(17, coroutineScope, restoreHandler);
                             composer.updateRememberedValue(rememberedRefresh);
                         }
-                        StateFactory.settingsButton(refreshLabel, refreshEnabled, "cloudSyncRefresh", (Action2) rememberedRefresh, composer, 384);
+                        StateFactory.settingsButton(refreshLabel, refreshEnabled, "cloudSyncRefresh", (Function0) rememberedRefresh, composer, 384);
                         StateFactory.divider(0, composer);
                     } else {
                         composer.startReplaceableGroup(1471674143);
@@ -532,7 +532,7 @@ public final class MembershipScreen implements Function3 {
                         rememberedRestore = new StateMachineTask(dependencies, chatRepository, restoreState, 6);
                         composer.updateRememberedValue(rememberedRestore);
                     }
-                    StateFactory.settingsButton(restoreLabel, restoreEnabled, "cloudSyncRestore", (Action2) rememberedRestore, composer, 384);
+                    StateFactory.settingsButton(restoreLabel, restoreEnabled, "cloudSyncRestore", (Function0) rememberedRestore, composer, 384);
                     StateFactory.divider(0, composer);
                     String infoLabel = SpeechSupport.localize("同步说明");
                     // Depends only on infoDialogState, so it is created once. This button is
@@ -542,7 +542,7 @@ public final class MembershipScreen implements Function3 {
                         rememberedInfo = new StateToggleAction(infoDialogState, 29);
                         composer.updateRememberedValue(rememberedInfo);
                     }
-                    StateFactory.settingsButton(infoLabel, true, "cloudSyncInfo", (Action2) rememberedInfo, composer, 3504);
+                    StateFactory.settingsButton(infoLabel, true, "cloudSyncInfo", (Function0) rememberedInfo, composer, 3504);
                 } else {
                     composer.skipToGroupEnd();
                 }

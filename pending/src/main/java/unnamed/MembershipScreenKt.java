@@ -114,7 +114,7 @@ public abstract class MembershipScreenKt {
     * to ChatSheetContent, which draws the form and later calls submitContact with these same state
     * holders.
     */
-   public static final void ChatSheet(Action2 onDismiss, UiComposer composer, int changed) {
+   public static final void ChatSheet(Function0 onDismiss, UiComposer composer, int changed) {
       // getClass() acts as a null check: a null onDismiss throws before any composer group is
       // opened.
       onDismiss.getClass();
@@ -188,7 +188,7 @@ public abstract class MembershipScreenKt {
    }
 
    // 校验手机号或邮箱后异步提交；提交进行中时不重复提交。
-   public static final void submitContact(LaunchScope scope, ValueState submitting, ValueState contact,
+   public static final void submitContact(CoroutineScope scope, ValueState submitting, ValueState contact,
          ValueState error, Context context, ColorsHolder colorsHolder, ValueState result) {
       // A submission in flight is the only guard against double taps. This method sets submitting
       // to true but never clears it, so it stays true until the launched coroutine or other code
@@ -239,7 +239,7 @@ public abstract class MembershipScreenKt {
     * Sets up a pager-like state for a full-size box. initialPage seeds a saveable state object,
     * and content is drawn by ListLambda with that state and a coroutine scope for animated moves.
     */
-   public static final void ListPanel(int initialPage, Action2 content, UiComposer composer, int changed) {
+   public static final void ListPanel(int initialPage, Function0 content, UiComposer composer, int changed) {
       composer.startRestartGroup(-104986347);
       int dirty = (composer.changedInt(initialPage) ? 4 : 2) | changed;
       boolean useChanged = true;
@@ -254,7 +254,7 @@ public abstract class MembershipScreenKt {
             pageCountValue = new DefaultValueLambda(19);
             composer.updateRememberedValue(pageCountValue);
          }
-         Action2 pageCount = (Action2) pageCountValue;
+         Function0 pageCount = (Function0) pageCountValue;
          int stateFlags = dirty & 0xe | 0x180;
          ScrollDefaults scrollDefaults = ScrollDefaultsHolder.defaults;
          Object[] inputs = new Object[0];
@@ -275,7 +275,7 @@ public abstract class MembershipScreenKt {
          }
          // rememberSaveable with no inputs restores the state through EnterExitSpec.saver when one
          // was saved, so initialPage only takes effect when no saved state exists.
-         EnterExitSpec state = (EnterExitSpec) Composer2.rememberSaveable(inputs, saver, (Action2) factory, composer, 0);
+         EnterExitSpec state = (EnterExitSpec) Composer2.rememberSaveable(inputs, saver, (Function0) factory, composer, 0);
          // pageCountState is reassigned on every pass, so the state always holds the current
          // pageCount lambda, including after it has been restored from saved state.
          state.pageCountState.setValue(pageCount);
@@ -355,7 +355,7 @@ public abstract class MembershipScreenKt {
     * Lays out the benefit cards as a column of rows with 10-unit gaps. Each card shows a PlanIcon,
     * a title and a subtitle, and passes its flat index to onSelect when clicked.
     */
-   public static final void BenefitsList(boolean compact, Action onSelect, UiComposer composer, int changed) {
+   public static final void BenefitsList(boolean compact, Function1 onSelect, UiComposer composer, int changed) {
       NodeSetter setModifier = ComposableSurfaceKey.setModifier;
       NodeSetter setKeyHash = ComposableSurfaceKey.setKeyHash;
       NodeSetter setLocalMap = ComposableSurfaceKey.setLocalMap;
@@ -464,7 +464,7 @@ public abstract class MembershipScreenKt {
                // responds to the tap. The tag gets the flat index appended, for example
                // "membershipBenefit-0" for the first card.
                Modifier2 cardTagged = TestTags.testTag(ColumnLayout.padding(LayoutNodeBinder.clickable(cardModifier,
-                     false, null, null, (Action2) clickValue, 15), 10.0F), "membershipBenefit-" + index);
+                     false, null, null, (Function0) clickValue, 15), 10.0F), "membershipBenefit-" + index);
                VerticalAlign centerVertically = ComposableSurfaceKey.centerVertically;
                RowMeasurePolicy cardPolicy = RowSupport.rowPolicy(new Spacing(9.0F, true, new SpacingAlign(1)),
                      centerVertically, composer, 54);
@@ -642,7 +642,7 @@ public abstract class MembershipScreenKt {
          // 24 sets bits 8 and 16, so compact and muted are reset to false whatever is passed. The
          // flag 384 marks showArrow's slot as known.
          MembershipHeader(title, subtitle, true, false, false,
-               LayoutNodeBinder.clickable(modifier, false, null, null, (Action2) clickValue, 15), highlight, composer,
+               LayoutNodeBinder.clickable(modifier, false, null, null, (Function0) clickValue, 15), highlight, composer,
                384, 24);
       } else {
          composer.skipToGroupEnd();
@@ -657,7 +657,7 @@ public abstract class MembershipScreenKt {
     * Draws a 48-unit icon button whose content, built by ChipLambda, shows the icon and title. The
     * tag becomes the button's test tag.
     */
-   public static final void ActionChip(int changed, Action2 onClick, UiComposer composer, VectorIcon icon, String title,
+   public static final void ActionChip(int changed, Function0 onClick, UiComposer composer, VectorIcon icon, String title,
          String tag) {
       composer.startRestartGroup(1633641384);
       int dirty;
@@ -1014,7 +1014,7 @@ public abstract class MembershipScreenKt {
             }
             // embedded is passed as false, and the 0 flag lets MembershipContent compare its own
             // parameters.
-            MembershipContent(manager, false, (Action2) dismissValue, composer, 0);
+            MembershipContent(manager, false, (Function0) dismissValue, composer, 0);
          } else {
             composer.startReplaceGroup(390701560);
          }
@@ -1044,7 +1044,7 @@ public abstract class MembershipScreenKt {
     * sheet's local state (pending order, notice, busy flag, gift-code input and error, coroutine
     * scope) and passes it all to MembershipContentBody.
     */
-   public static final void MembershipContent(MembershipManager manager, boolean embedded, Action2 onDismiss,
+   public static final void MembershipContent(MembershipManager manager, boolean embedded, Function0 onDismiss,
          UiComposer composer, int changed) {
       // onDismiss is null-checked before the group opens. A null manager would fail at the first
       // changedInstance or uiState access.
@@ -1066,7 +1066,7 @@ public abstract class MembershipScreenKt {
             refreshValue = new RefreshEffect(manager, null, 6);
             composer.updateRememberedValue(refreshValue);
          }
-         RememberHelper.launchedEffectOneKey((SuspendAction) refreshValue, composer, UnitValue.instance);
+         RememberHelper.launchedEffectOneKey((SuspendAction) refreshValue, composer, Unit.INSTANCE);
          // The local states start as: pendingOrder null, notice null, busy false, code "",
          // codeError null. They keep their values across recompositions but are lost when the
          // sheet leaves the composition.
@@ -1144,8 +1144,8 @@ public abstract class MembershipScreenKt {
     * toggles a dropdown menu. The menu, built by OptionsMenuContent, holds the restore, terms,
     * privacy, refresh, purchase and toggle actions.
     */
-   public static final void LabelBlockPanel(boolean purchasing, boolean showTrial, Action2 onClose, Action2 onRestore,
-         Action2 onTerms, Action2 onPrivacy, Action2 onRefresh, Action2 onPurchase, Action2 onToggle,
+   public static final void LabelBlockPanel(boolean purchasing, boolean showTrial, Function0 onClose, Function0 onRestore,
+         Function0 onTerms, Function0 onPrivacy, Function0 onRefresh, Function0 onPurchase, Function0 onToggle,
          UiComposer composer, int changed) {
       composer.startRestartGroup(1498787507);
       // Only purchasing, showTrial, onClose, onTerms and onPrivacy are compared. The restore,
@@ -1206,7 +1206,7 @@ public abstract class MembershipScreenKt {
          }
          // The title gets a weight of 1 and a remembered semantics block, so it takes the space
          // between the two chips, and its tag lets tests find it.
-         Modifier2 titleModifier = TestTags.testTag(Semantics.semantics(weight, false, (Action) semanticsValue),
+         Modifier2 titleModifier = TestTags.testTag(Semantics.semantics(weight, false, (Function1) semanticsValue),
                "membershipTitle");
          long titleSize = Duration.sp(17);
          FontWeightValue semiBold = FontWeightValue.semiBold;
@@ -1242,7 +1242,7 @@ public abstract class MembershipScreenKt {
          }
          // 3456 marks the onClick and tag slots as known, so ActionChip compares only the icon and
          // the translated label.
-         ActionChip(3456, (Action2) toggleValue, composer, moreIcon, optionsLabel, "membershipOptions");
+         ActionChip(3456, (Function0) toggleValue, composer, moreIcon, optionsLabel, "membershipOptions");
          // The menu is read as expanded on this pass. Writing the flag from either action triggers
          // a recomposition that passes the new value to dropdownMenu.
          boolean expanded = (Boolean) menuState.getValue();
@@ -1253,7 +1253,7 @@ public abstract class MembershipScreenKt {
          }
          // The dropdown is anchored by the enclosing box around the options chip, which is why
          // that box is opened just before the chip and closed right after the menu.
-         ModalSheet.dropdownMenu(expanded, (Action2) dismissValue, ComposableLambdas.composableLambda(3357621,
+         ModalSheet.dropdownMenu(expanded, (Function0) dismissValue, ComposableLambdas.composableLambda(3357621,
                new OptionsMenuContent(purchasing, onRestore, onTerms, onPrivacy, onRefresh, onPurchase, onToggle,
                      showTrial, menuState), composer), composer, 432);
          composer.end(true);
@@ -1313,8 +1313,8 @@ public abstract class MembershipScreenKt {
     * Draws the purchase dock, at most 600 wide: a plan card with price and validity, the note, the
     * purchase button, and a footer with terms, privacy, a divider and restore.
     */
-   public static final void PurchaseDock(SubscriptionInfo info, boolean compact, boolean trialMode, Action2 onPurchase,
-         Action2 onRefresh, Action2 onRestore, Action2 onTerms, Action2 onPrivacy, UiComposer composer, int changed) {
+   public static final void PurchaseDock(SubscriptionInfo info, boolean compact, boolean trialMode, Function0 onPurchase,
+         Function0 onRefresh, Function0 onRestore, Function0 onTerms, Function0 onPrivacy, UiComposer composer, int changed) {
       composer.startRestartGroup(-2050317901);
       int dirty = changed | (composer.changedInstance(info) ? 4 : 2) | (composer.changedBoolean(compact) ? 32 : 16)
             | (composer.changedBoolean(false) ? 256 : 128) | (composer.changedBoolean(trialMode) ? 2048 : 1024)
@@ -1507,7 +1507,7 @@ public abstract class MembershipScreenKt {
     * Shows info inside a bottom sheet drawn by SheetLambda. The same class with a different
     * constructor also serves as the restart lambda.
     */
-   public static final void PurchaseSheet(SubscriptionInfo info, Action2 onDismiss, UiComposer composer, int changed) {
+   public static final void PurchaseSheet(SubscriptionInfo info, Function0 onDismiss, UiComposer composer, int changed) {
       composer.startRestartGroup(-166838302);
       int dirty = (composer.changedInstance(info) ? 4 : 2) | changed | (composer.changedBoolean(false) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {

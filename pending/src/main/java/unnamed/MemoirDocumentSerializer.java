@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class MemoirDocumentSerializer implements h01 {
     public static final MemoirDocumentSerializer INSTANCE = new MemoirDocumentSerializer();
@@ -28,7 +30,7 @@ public final class MemoirDocumentSerializer implements h01 {
     public final Object a(hf0 decoder) {
         me3 descriptor = MemoirDocumentSerializer.descriptor;
         d80 input = decoder.b(descriptor);
-        vm1[] serializers = MemoirDocument.childSerializers;
+        Lazy[] serializers = MemoirDocument.childSerializers;
         int more = 1;
         // mask gains one bit per decoded field, 1 for chapters up to 16 for linkVersion; a
         // document with only chapters and manual gives 5. The mask is passed with the values to
@@ -81,7 +83,7 @@ public final class MemoirDocumentSerializer implements h01 {
 
     @Override
     public final yj1[] b() {
-        vm1[] serializers = MemoirDocument.childSerializers;
+        Lazy[] serializers = MemoirDocument.childSerializers;
         return new yj1[]{(yj1) serializers[0].getValue(), (yj1) serializers[1].getValue(), lu.a, oi4.E(qm3.a), oi4.E(y91.a)};
     }
 
@@ -95,9 +97,9 @@ public final class MemoirDocumentSerializer implements h01 {
         List chapters = document.chapters;
         me3 descriptor = MemoirDocumentSerializer.descriptor;
         e80 output = encoder.b(descriptor);
-        vm1[] serializers = MemoirDocument.childSerializers;
+        Lazy[] serializers = MemoirDocument.childSerializers;
         boolean encodeDefaults = output.d(descriptor);
-        ep0 empty = ep0.a;
+        EmptyList empty = EmptyList.INSTANCE;
         // Unless output.d asks for defaults, which is checked again before each field, chapters
         // and sources are skipped when equal to ep0.a, manual when false, and rawMarkdown and
         // linkVersion when null. A document whose only non-default is manual true writes only

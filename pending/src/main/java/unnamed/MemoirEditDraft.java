@@ -20,6 +20,7 @@ public final class MemoirEditDraft {
     public final int baseRevision;
     public final MemoirDocument document;
     public final List removed;
+    public final List sources; // the same as removed, the name some callers read
 
     // Used by MemoirEditDraftSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public MemoirEditDraft(int seen, String text, int baseRevision, MemoirDocument document, List removed) {
@@ -30,6 +31,7 @@ public final class MemoirEditDraft {
         this.baseRevision = baseRevision;
         this.document = (seen & 4) == 0 ? null : document;
         this.removed = (seen & 8) == 0 ? null : removed;
+        this.sources = this.removed;
     }
 
     public MemoirEditDraft(String text, int baseRevision, MemoirDocument document, List removed) {
@@ -37,6 +39,7 @@ public final class MemoirEditDraft {
         this.baseRevision = baseRevision;
         this.document = document;
         this.removed = removed;
+        this.sources = this.removed;
     }
 
     @Override

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class MemoirEditDraftSerializer implements Serializer {
   public static final MemoirEditDraftSerializer INSTANCE = new MemoirEditDraftSerializer();

@@ -39,7 +39,7 @@ public final class MemoirJobSerializer implements Serializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class MemoirJobSerializer implements Serializer {
                     seen |= 8;
                     break;
                 case 4:
-                    errorMessage = input.decodeStringElement(descriptor, 4);
+                    errorMessage = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, errorMessage);
                     seen |= 16;
                     break;
                 default:
@@ -100,7 +100,7 @@ public final class MemoirJobSerializer implements Serializer {
             output.encodeDoubleElement(descriptor, 3, value.retryAt);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || !java.util.Objects.equals(value.errorMessage, null)) {
-            output.encodeStringElement(descriptor, 4, value.errorMessage);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.errorMessage);
         }
         output.endStructure(descriptor);
     }

@@ -73,6 +73,76 @@ class MemoirManager : WindowBoundsCalculator, DrawCacheParams, DensityProvider, 
     }
 
     companion object {
+        // Layout stand-in names callers read from this holder: ComposeUiNode setters and alignments
+        // (fields read both as a horizontal and a vertical or 2D alignment are HorizontalBias).
+        @JvmField val SET_MODIFIER: NodeSetterFn = ComposeUiNode.SET_MODIFIER
+        @JvmField val setModifier: NodeSetterFn = ComposeUiNode.SET_MODIFIER
+        @JvmField val modifierKey: NodeSetterFn = ComposeUiNode.SET_MODIFIER
+        @JvmField val KEY_MODIFIER: NodeSetterFn = ComposeUiNode.SET_MODIFIER
+        @JvmField val MODIFIER_KEY: NodeSetterFn = ComposeUiNode.SET_MODIFIER
+        @JvmField val O: NodeSetterFn = ComposeUiNode.SET_MODIFIER
+        @JvmField val SET_MEASURE_POLICY: NodeSetterFn = ComposeUiNode.SET_MEASURE_POLICY
+        @JvmField val setMeasurePolicy: NodeSetterFn = ComposeUiNode.SET_MEASURE_POLICY
+        @JvmField val measureKey: NodeSetterFn = ComposeUiNode.SET_MEASURE_POLICY
+        @JvmField val measurePolicyKey: NodeSetterFn = ComposeUiNode.SET_MEASURE_POLICY
+        @JvmField val KEY_MEASURE: NodeSetterFn = ComposeUiNode.SET_MEASURE_POLICY
+        @JvmField val MEASURE_POLICY: NodeSetterFn = ComposeUiNode.SET_MEASURE_POLICY
+        @JvmField val Q: NodeSetterFn = ComposeUiNode.SET_MEASURE_POLICY
+        @JvmField val SET_LOCALS: NodeSetterFn = ComposeUiNode.SET_COMPOSITION_LOCAL_MAP
+        @JvmField val setLocals: NodeSetterFn = ComposeUiNode.SET_COMPOSITION_LOCAL_MAP
+        @JvmField val setLocalMap: NodeSetterFn = ComposeUiNode.SET_COMPOSITION_LOCAL_MAP
+        @JvmField val SET_LOCAL_MAP: NodeSetterFn = ComposeUiNode.SET_COMPOSITION_LOCAL_MAP
+        @JvmField val SET_COMPOSITION_LOCAL_MAP: NodeSetterFn = ComposeUiNode.SET_COMPOSITION_LOCAL_MAP
+        @JvmField val SET_COMPOSITION_LOCALS: NodeSetterFn = ComposeUiNode.SET_COMPOSITION_LOCAL_MAP
+        @JvmField val layoutKey: NodeSetterFn = ComposeUiNode.SET_COMPOSITION_LOCAL_MAP
+        @JvmField val localsKey: NodeSetterFn = ComposeUiNode.SET_COMPOSITION_LOCAL_MAP
+        @JvmField val KEY_LOCALS: NodeSetterFn = ComposeUiNode.SET_COMPOSITION_LOCAL_MAP
+        @JvmField val ALIGNMENT: NodeSetterFn = ComposeUiNode.SET_COMPOSITION_LOCAL_MAP
+        @JvmField val P: NodeSetterFn = ComposeUiNode.SET_COMPOSITION_LOCAL_MAP
+        @JvmField val SET_KEY_HASH: NodeSetterFn = ComposeUiNode.SET_COMPOSITE_KEY_HASH
+        @JvmField val setKeyHash: NodeSetterFn = ComposeUiNode.SET_COMPOSITE_KEY_HASH
+        @JvmField val setCompositeKeyHash: NodeSetterFn = ComposeUiNode.SET_COMPOSITE_KEY_HASH
+        @JvmField val SET_COMPOSITE_KEY_HASH: NodeSetterFn = ComposeUiNode.SET_COMPOSITE_KEY_HASH
+        @JvmField val SET_HASH: NodeSetterFn = ComposeUiNode.SET_COMPOSITE_KEY_HASH
+        @JvmField val SET_COMPOSITE_HASH: NodeSetterFn = ComposeUiNode.SET_COMPOSITE_KEY_HASH
+        @JvmField val densityKey: NodeSetterFn = ComposeUiNode.SET_COMPOSITE_KEY_HASH
+        @JvmField val hashKey: NodeSetterFn = ComposeUiNode.SET_COMPOSITE_KEY_HASH
+        @JvmField val KEY_HASH: NodeSetterFn = ComposeUiNode.SET_COMPOSITE_KEY_HASH
+        @JvmField val HASH_KEY: NodeSetterFn = ComposeUiNode.SET_COMPOSITE_KEY_HASH
+        @JvmField val setCompositeHash: NodeSetterFn = ComposeUiNode.SET_COMPOSITE_KEY_HASH
+        @JvmField val R: NodeSetterFn = ComposeUiNode.SET_COMPOSITE_KEY_HASH
+        @JvmField val CENTER_ALIGNMENT: HorizontalBias = HorizontalBias(0.0f)
+        @JvmField val CENTER_HORIZONTAL: HorizontalBias = HorizontalBias(0.0f)
+        @JvmField val alignment: HorizontalBias = HorizontalBias(-1.0f)
+        @JvmField val arrangement: HorizontalBias = HorizontalBias(-1.0f)
+        @JvmField val contentAlignment: HorizontalBias = HorizontalBias(-1.0f)
+        @JvmField val DEFAULT_KEY: HorizontalBias = HorizontalBias(-1.0f)
+        @JvmField val DEFAULT_SIZE: HorizontalBias = HorizontalBias(-1.0f)
+        @JvmField val DEFAULT_SHAPE: HorizontalBias = HorizontalBias(-1.0f)
+        @JvmField val ClipSpec: HorizontalBias = HorizontalBias(-1.0f)
+        @JvmField val defaultSpec: HorizontalBias = HorizontalBias(-1.0f)
+        @JvmField val horizontalAlignment: HorizontalBias = HorizontalBias(-1.0f)
+        @JvmField val maxSelection: HorizontalBias = HorizontalBias(-1.0f)
+        @JvmField val E: HorizontalBias = HorizontalBias(-1.0f)
+        @JvmField val ALIGN_END: HorizontalBias = HorizontalBias(1.0f)
+        @JvmField val columnAlignment: ContentAlignment = ContentAlignment(-1.0f)
+        @JvmField val innerAlignment: ContentAlignment = ContentAlignment(-1.0f)
+        @JvmField val verticalAlignment: VerticalBias = VerticalBias(0.0f)
+        @JvmField val rowAlignment: VerticalBias = VerticalBias(0.0f)
+        @JvmField val centerVertically: VerticalBias = VerticalBias(0.0f)
+        @JvmField val alignCenterVertically: VerticalBias = VerticalBias(0.0f)
+        @JvmField val CENTER_VERTICAL: VerticalBias = VerticalBias(0.0f)
+        @JvmField val C: VerticalBias = VerticalBias(0.0f)
+        @JvmField val alignTop: VerticalBias = VerticalBias(-1.0f)
+        @JvmField val boxAlignment: AlignmentBias = AlignmentBias(-1.0f, -1.0f)
+        @JvmField val textBoxAlignment: AlignmentBias = AlignmentBias(-1.0f, -1.0f)
+        @JvmField val photoBoxAlignment: AlignmentBias = AlignmentBias(-1.0f, -1.0f)
+        @JvmField val DEFAULT_ALIGNMENT: AlignmentBias = AlignmentBias(-1.0f, -1.0f)
+        @JvmField val topStart: AlignmentBias = AlignmentBias(-1.0f, -1.0f)
+        @JvmField val s: AlignmentBias = AlignmentBias(-1.0f, -1.0f)
+        @JvmField val centerStart: AlignmentBias = AlignmentBias(-1.0f, 0.0f)
+        @JvmField val centerEnd: AlignmentBias = AlignmentBias(1.0f, 0.0f)
+
         @Volatile @JvmField var instance: MemoirManager? = null
 
         /**

@@ -116,7 +116,7 @@ public final class MemoirPhotoDetailContent implements Function3 {
             boolean handleComposition5 = handleComposition4 | $composer.changedInstance(memoirId);
             UUID photoId = this.photoId;
             boolean handleComposition6 = handleComposition5 | $composer.changed(photoId);
-            Action2 placement = this.placement;
+            Function0 placement = this.placement;
             boolean handleComposition7 = handleComposition6 | $composer.changedInstance(placement);
             // This slot holds the back action from the previous pass. On the first composition it
             // is the empty sentinel.
@@ -134,7 +134,7 @@ public final class MemoirPhotoDetailContent implements Function3 {
             }
             // The back button is tagged photoDetailBack, and its icon comes from
             // backButtonContent.
-            IconButtons.iconButton((Action2) rememberedValue, ComposeUtilsKt.testTag(base, "photoDetailBack"), false, null, null,
+            IconButtons.iconButton((Function0) rememberedValue, ComposeUtilsKt.testTag(base, "photoDetailBack"), false, null, null,
                     ComposableLambdas.backButtonContent, $composer, 1572912, 60);
 
             // The localized title sits between the two header buttons and uses the theme's title
@@ -158,7 +158,7 @@ public final class MemoirPhotoDetailContent implements Function3 {
                 $composer.updateRememberedValue(doneAction);
             }
             // Done is enabled only while isDone is false.
-            TextButtons.textButton(doneLabel, (Action2) doneAction, ComposeUtilsKt.testTag(base, "donePhotoDetail"), !isDone,
+            TextButtons.textButton(doneLabel, (Function0) doneAction, ComposeUtilsKt.testTag(base, "donePhotoDetail"), !isDone,
                     $composer, 384, 0);
             // Closes the header row; the outer column stays open.
             $composer.end(true);
@@ -248,7 +248,7 @@ public final class MemoirPhotoDetailContent implements Function3 {
                 noteSemantics = new SemanticsLambdas(28);
                 $composer.updateRememberedValue(noteSemantics);
             }
-            BillingText.render(noteTitle, Semantics.semantics(base, false, (ValueCallback) noteSemantics), 0L, 0L, null, null,
+            BillingText.render(noteTitle, Semantics.semantics(base, false, (Function1) noteSemantics), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, noteTitleStyle, $composer, 0, 0, 131068);
             // The field text comes from photoPlacement, and the field is enabled only while isNew
             // is false.
@@ -307,7 +307,7 @@ public final class MemoirPhotoDetailContent implements Function3 {
                     placementSemantics = new SemanticsLambdas(29);
                     $composer.updateRememberedValue(placementSemantics);
                 }
-                BillingText.render(placementTitle, Semantics.semantics(base, false, (ValueCallback) placementSemantics), 0L,
+                BillingText.render(placementTitle, Semantics.semantics(base, false, (Function1) placementSemantics), 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, placementTitleStyle, $composer, 0, 0,
                         131068);
                 RoundedShape cardShape = CornerShapes.rounded(22.0F);
@@ -340,12 +340,12 @@ public final class MemoirPhotoDetailContent implements Function3 {
                 matchAction = new MatchPhotoAction(placementState, matchState, memoirId, description, photoId, photoPlacement, 9);
                 $composer.updateRememberedValue(matchAction);
             }
-            Buttons.button((Action2) matchAction, matchModifier, canMatch, null, null, null, null, null,
+            Buttons.button((Function0) matchAction, matchModifier, canMatch, null, null, null, null, null,
                     ComposableLambdas.matchButtonContent, $composer, 805306416, 504);
             // The remove button appears only when photoNote and its placementInfo exist and the
             // status is not removed. A null photoNote short-circuits before placementInfo is
             // dereferenced.
-            if ((photoNote != null ? photoNote.photo : null) != null
+            if ((photoNote != null ? photoNote.placementInfo : null) != null
                     && !Intrinsics.areEqual(photoNote.photo.status, "removed")) {
                 $composer.startReplaceGroup(394062205);
                 Modifier2 removeModifier = ComposeUtilsKt.testTag(
@@ -362,7 +362,7 @@ public final class MemoirPhotoDetailContent implements Function3 {
                     $composer.updateRememberedValue(removeAction);
                 }
                 // Remove follows the same !isNew enable rule as the note field.
-                Buttons.outlinedButton((Action2) removeAction, removeModifier, notBusy, null, removeColors, null,
+                Buttons.outlinedButton((Function0) removeAction, removeModifier, notBusy, null, removeColors, null,
                         ComposableLambdas.removeButtonContent, $composer, 805306416, 488);
             } else {
                 // This uses the same key as the empty placement branch, and the shared end(false)
@@ -390,7 +390,7 @@ public final class MemoirPhotoDetailContent implements Function3 {
     public final CloudSyncDependencies matchState;
     public final String memoirId;
     public final UUID photoId;
-    public final Action2 placement;
+    public final Function0 placement;
     /**
      * Passed to every action built during composition.
      */
@@ -416,7 +416,7 @@ public final class MemoirPhotoDetailContent implements Function3 {
     /**
      * Stores every captured value unchanged, with no null checks.
      */
-    public MemoirPhotoDetailContent(boolean isNew, boolean isDone, MemoirState photoSource, CloudSyncDependencies matchState, String memoirId, UUID photoId, Action2 placement, String description, MutableState photoPlacement, Attachment photoNote, ColorsHolder placementState, MutableState photoPlacementOption, MemoirDocument onRemove) {
+    public MemoirPhotoDetailContent(boolean isNew, boolean isDone, MemoirState photoSource, CloudSyncDependencies matchState, String memoirId, UUID photoId, Function0 placement, String description, MutableState photoPlacement, Attachment photoNote, ColorsHolder placementState, MutableState photoPlacementOption, MemoirDocument onRemove) {
         this.isNew = isNew;
         this.isDone = isDone;
         this.photoSource = photoSource;

@@ -23,7 +23,7 @@ public final class MemoirScreenContent implements ComposeFunction {
 
     public final UUID memoirId;
 
-    public final Action2 navigator;
+    public final Function0 navigator;
 
     public final String subtitle;
 
@@ -37,7 +37,7 @@ public final class MemoirScreenContent implements ComposeFunction {
 
     public final MemoirDocument insets;
 
-    public MemoirScreenContent(boolean showHeader, boolean showFooter, MemoirState theme, CloudSyncDependencies layoutState, String title, UUID memoirId, Action2 navigator, String subtitle, ud2 leadingAction, Attachment trailingAction, ColorsHolder colors, ud2 trailingIcon, MemoirDocument insets) {
+    public MemoirScreenContent(boolean showHeader, boolean showFooter, MemoirState theme, CloudSyncDependencies layoutState, String title, UUID memoirId, Function0 navigator, String subtitle, ud2 leadingAction, Attachment trailingAction, ColorsHolder colors, ud2 trailingIcon, MemoirDocument insets) {
         this.showHeader = showHeader;
         this.showFooter = showFooter;
         this.theme = theme;

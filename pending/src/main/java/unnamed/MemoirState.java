@@ -34,7 +34,7 @@ public final class MemoirState {
      */
     public static final Lazy[] $childSerializers;
     public final InterviewBoard interviewBoard;
-    public final InterviewMemorySummary interviewMemory;
+    public final InterviewMemory interviewMemory;
     public final BookInfo book;
     /**
      * Defaults to "memory-interview.local" in both the masked and short constructors; copy$default
@@ -77,7 +77,7 @@ public final class MemoirState {
     public final String interviewQuestion;
     public final MemoirJob job;
     public final List conversation;
-    public final QuotaType quota;
+    public final Quota quota;
     public final List queuedInterviewInputs;
     public final BoardInfo interviewJob;
     /**
@@ -220,7 +220,7 @@ public final class MemoirState {
     }
 
     // Bits of mask0 and mask1 mark which fields were given; absent fields take their defaults.
-    public MemoirState(int mask0, int mask1, InterviewBoard interviewBoard, InterviewMemorySummary interviewMemory, BookInfo book, String format, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, List memoirComments, String memoirPublicationKey, Map memoirSourceHashes, List records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, List grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, MemoirJob job, List conversation, QuotaType quota, List queuedInterviewInputs, BoardInfo interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, Boolean interviewStarted, Boolean onboardingEntryResolved, OnboardingTranscript onboardingTranscript, String model) {
+    public MemoirState(int mask0, int mask1, InterviewBoard interviewBoard, InterviewMemory interviewMemory, BookInfo book, String format, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, List memoirComments, String memoirPublicationKey, Map memoirSourceHashes, List records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, List grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, MemoirJob job, List conversation, QuotaType quota, List queuedInterviewInputs, BoardInfo interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, Boolean interviewStarted, Boolean onboardingEntryResolved, OnboardingTranscript onboardingTranscript, String model) {
         // Bit k of mask0 stands for field k in declaration order, so bit 0 (1) is interviewBoard
         // and bit 13 (8192) is records. A clear bit means the value was absent and the field takes
         // its default, and the passed argument is ignored. For example, mask0 = 4 | 8192 keeps
@@ -461,12 +461,12 @@ public final class MemoirState {
     }
 
     // Bits set in mask and mask1 keep the value of state; the format always comes from state.
-    public static MemoirState copy$default(MemoirState state, InterviewBoard interviewBoard, InterviewMemorySummary interviewMemory, BookInfo bookInfo, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, ArrayList memoirComments, String memoirPublicationKey, Map memoirSourceHashes, ArrayList records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, ArrayList grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, MemoirJob job, List conversation, QuotaType quota, List queuedInterviewInputs, BoardInfo interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, OnboardingTranscript onboardingTranscript, int mask, int mask1) {
+    public static MemoirState copy$default(MemoirState state, InterviewBoard interviewBoard, InterviewMemory interviewMemory, BookInfo bookInfo, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, ArrayList memoirComments, String memoirPublicationKey, Map memoirSourceHashes, ArrayList records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, ArrayList grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, MemoirJob job, List conversation, QuotaType quota, List queuedInterviewInputs, BoardInfo interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, OnboardingTranscript onboardingTranscript, int mask, int mask1) {
         // The polarity is the reverse of the masked constructor: here a set bit keeps the existing
         // value from state and a clear bit takes the argument. For example, mask = -1 and mask1 =
         // 4095 return a state whose fields all equal those of state.
         InterviewBoard newInterviewBoard = (mask & 1) != 0 ? state.interviewBoard : interviewBoard;
-        InterviewMemorySummary newInterviewMemory = (mask & 2) != 0 ? state.interviewMemory : interviewMemory;
+        InterviewMemory newInterviewMemory = (mask & 2) != 0 ? state.interviewMemory : interviewMemory;
         BookInfo newBook = (mask & 4) != 0 ? state.book : bookInfo;
         // format has no parameter and no mask check; it is always copied from state, so bit 8 of
         // mask is never read.
@@ -495,7 +495,7 @@ public final class MemoirState {
         String newInterviewQuestion = (mask & 33554432) != 0 ? state.interviewQuestion : interviewQuestion;
         MemoirJob newJob = (mask & 67108864) != 0 ? state.job : job;
         List newConversation = (mask & 134217728) != 0 ? state.conversation : conversation;
-        QuotaType newQuota = (mask & 268435456) != 0 ? state.quota : quota;
+        Quota newQuota = (mask & 268435456) != 0 ? state.quota : quota;
         List newQueuedInterviewInputs = (mask & 536870912) != 0 ? state.queuedInterviewInputs : queuedInterviewInputs;
         BoardInfo newInterviewJob = (mask & 1073741824) != 0 ? state.interviewJob : interviewJob;
         Boolean newInterviewRepliesPaused = (mask & Integer.MIN_VALUE) != 0 ? state.interviewRepliesPaused : interviewRepliesPaused;
@@ -548,7 +548,7 @@ public final class MemoirState {
         InterviewBoard interviewBoard = this.interviewBoard;
         int i = 0;
         int iHashCode = (interviewBoard == null ? 0 : interviewBoard.hashCode()) * 31;
-        InterviewMemorySummary interviewMemory = this.interviewMemory;
+        InterviewMemory interviewMemory = this.interviewMemory;
         int iHashCode2 = (iHashCode + (interviewMemory == null ? 0 : interviewMemory.hashCode())) * 31;
         BookInfo bookInfo = this.book;
         // The running value flows into PaymentUtils.hashString for format and then into
@@ -592,7 +592,7 @@ public final class MemoirState {
         int iHashCode15 = (iHashString2 + (job2 == null ? 0 : job2.hashCode())) * 31;
         List list8 = this.conversation;
         int iHashCode16 = (iHashCode15 + (list8 == null ? 0 : list8.hashCode())) * 31;
-        QuotaType quota = this.quota;
+        Quota quota = this.quota;
         int iHashCode17 = (iHashCode16 + (quota == null ? 0 : quota.hashCode())) * 31;
         List list9 = this.queuedInterviewInputs;
         int iHashCode18 = (iHashCode17 + (list9 == null ? 0 : list9.hashCode())) * 31;
@@ -635,7 +635,7 @@ public final class MemoirState {
      * constructor that the others delegate to or bypass; the masked constructor assigns its fields
      * itself.
      */
-    public MemoirState(InterviewBoard interviewBoard, InterviewMemorySummary interviewMemory, BookInfo book, String format, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, List memoirComments, String memoirPublicationKey, Map memoirSourceHashes, List records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, List grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, MemoirJob job, List conversation, QuotaType quota, List queuedInterviewInputs, BoardInfo interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, Boolean interviewStarted, Boolean onboardingEntryResolved, OnboardingTranscript onboardingTranscript, String model) {
+    public MemoirState(InterviewBoard interviewBoard, InterviewMemory interviewMemory, BookInfo book, String format, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, List memoirComments, String memoirPublicationKey, Map memoirSourceHashes, List records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, List grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, MemoirJob job, List conversation, QuotaType quota, List queuedInterviewInputs, BoardInfo interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, Boolean interviewStarted, Boolean onboardingEntryResolved, OnboardingTranscript onboardingTranscript, String model) {
         this.interviewBoard = interviewBoard;
         this.interviewMemory = interviewMemory;
         this.book = book;

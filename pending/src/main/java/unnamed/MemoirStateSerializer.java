@@ -10,6 +10,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds no per-call state: every call goes through INSTANCE and the one static descriptor, so all
@@ -91,7 +94,7 @@ public final class MemoirStateSerializer implements h01 {
         final d80 input = decoder.b(descriptor);
         // Indexed by element index; only the positions this class uses (6, 10, 12 and so on) are
         // read, and each one matches the serializer b reports for that index.
-        final vm1[] serializers = MemoirState.serializers;
+        final Lazy[] serializers = MemoirState.serializers;
         // Every local starts at null, 0 or false. An element that never appears keeps this value
         // and reaches the constructor unchanged, with its mask bit left clear.
         InterviewBoard interviewBoard = null;
@@ -120,7 +123,7 @@ public final class MemoirStateSerializer implements h01 {
         String draft = null;
         Period draftPeriod = null;
         String interviewQuestion = null;
-        Job2 job = null;
+        Job job = null;
         List conversation = null;
         QuotaType quota = null;
         List queuedInterviewInputs = null;
@@ -296,7 +299,7 @@ public final class MemoirStateSerializer implements h01 {
                     break;
                 }
                 case 26: {
-                    job = (Job2)input.i(descriptor, 26, Job2Serializer.INSTANCE, job);
+                    job = (Job)input.i(descriptor, 26, Job2Serializer.INSTANCE, job);
                     firstMask |= 0x4000000;
                     break;
                 }
@@ -406,7 +409,7 @@ public final class MemoirStateSerializer implements h01 {
 
     @Override
     public final yj1[] b() {
-        final vm1[] serializers = MemoirState.serializers;
+        final Lazy[] serializers = MemoirState.serializers;
         // Lists one serializer per element in index order, 44 in all. An entry is wrapped by oi4.E
         // exactly where a reads the element with input.i and c writes it with output.u. Entries
         // for p, x, s, w and r elements are left bare, for example qm3.a at index 3 and y91.a at
@@ -440,7 +443,7 @@ public final class MemoirStateSerializer implements h01 {
         final List queuedInterviewInputs = memoirState.queuedInterviewInputs;
         final QuotaType quota = memoirState.quota;
         final List conversation = memoirState.conversation;
-        final Job2 job = memoirState.job;
+        final Job job = memoirState.job;
         final String interviewQuestion = memoirState.interviewQuestion;
         final Period draftPeriod = memoirState.draftPeriod;
         final String draft = memoirState.draft;
@@ -470,7 +473,7 @@ public final class MemoirStateSerializer implements h01 {
         final me3 descriptor = MemoirStateSerializer.descriptor;
         // Opens the structure for writing; it must be closed by output.a(descriptor) at the end.
         final e80 output = encoder.b(descriptor);
-        final vm1[] serializers = MemoirState.serializers;
+        final Lazy[] serializers = MemoirState.serializers;
         // a field equal to its default is written only when the format asks for defaults
         if (output.d(descriptor) || interviewBoard != null) {
             output.u(descriptor, 0, InterviewSerializer.INSTANCE, interviewBoard);
@@ -517,7 +520,7 @@ public final class MemoirStateSerializer implements h01 {
         }
         // records and grants are compared with ep0.a and written through r rather than u, matching
         // the w reads in a.
-        if (output.d(descriptor) || !og1.r(records, ep0.a)) {
+        if (output.d(descriptor) || !og1.r(records, EmptyList.INSTANCE)) {
             output.r(descriptor, 13, (yj1)serializers[13].getValue(), records);
         }
         if (output.d(descriptor) || pendingOriginalDeletions != null) {
@@ -535,7 +538,7 @@ public final class MemoirStateSerializer implements h01 {
         if (output.d(descriptor) || attachmentData != null) {
             output.u(descriptor, 18, (yj1)serializers[18].getValue(), attachmentData);
         }
-        if (output.d(descriptor) || !og1.r(grants, ep0.a)) {
+        if (output.d(descriptor) || !og1.r(grants, EmptyList.INSTANCE)) {
             output.r(descriptor, 19, (yj1)serializers[19].getValue(), grants);
         }
         // A new Plan(null, null, 63) is built on each call, only to compare against, so the result

@@ -11,6 +11,11 @@
 package unnamed
 
 import android.content.Context
+// Library names R8 reused in this file: a lifecycle state, the view-model store owner, and a
+// two-argument (composable or suspend) lambda type.
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import unnamed.StoreOwner as ViewModelStoreHolder
+import kotlin.jvm.functions.Function2 as Callback2
 import android.database.SQLException
 import android.graphics.Bitmap
 import android.os.Looper
@@ -1063,8 +1068,8 @@ abstract class MemoirUiHelper {
             edit: AgentEdit,
             state: ReceiptState?,
             editId: String?,
-            onRetry: Callback0,
-            onRestore: Callback0,
+            onRetry: Function0<Any?>,
+            onRestore: Function0<Any?>,
             onView: Callback1?,
             composer: UiComposer,
             changed: Int,
@@ -1249,7 +1254,7 @@ abstract class MemoirUiHelper {
                         onClick = ViewTargetAction(1, onView, target)
                         composer.updateRememberedValue(onClick)
                     }
-                    ReceiptActionButton(highlight, label, "agentEditView", onClick as Callback0, composer, 48)
+                    ReceiptActionButton(highlight, label, "agentEditView", onClick as Function0<Any?>, composer, 48)
                 } else {
                     composer.startReplaceGroup(442333502)
                 }
@@ -1298,7 +1303,7 @@ abstract class MemoirUiHelper {
          * Draws one pill-shaped, clickable action button in the receipt's action row.
          */
         @JvmStatic
-        fun ReceiptActionButton(color: Long, label: String, tag: String, onClick: Callback0, composer: UiComposer, changed: Int) {
+        fun ReceiptActionButton(color: Long, label: String, tag: String, onClick: Function0<Any?>, composer: UiComposer, changed: Int) {
             // The button is pill-shaped and at least 44 tall; tag lets a caller locate a specific
             // action.
             val shape = Shapes.pill()
@@ -1326,8 +1331,8 @@ abstract class MemoirUiHelper {
             actions: MessageActions,
             onAction: Callback1,
             selected: Boolean,
-            onLongPress: Callback0?,
-            onOpen: Callback0,
+            onLongPress: Function0<Any?>?,
+            onOpen: Function0<Any?>,
             composer: UiComposer,
             changed: Int,
         ) {
@@ -1489,7 +1494,7 @@ abstract class MemoirUiHelper {
                     }
                     CommonOps.showImage(
                         image, description,
-                        Outlined.taggedModifier("imageMessage-", id, ModifierOps.clickableDefaults(clipped, false, null, null, onOpen as Callback0, 15)),
+                        Outlined.taggedModifier("imageMessage-", id, ModifierOps.clickableDefaults(clipped, false, null, null, onOpen as Function0<Any?>, 15)),
                         null, composer, 0, 248
                     )
                     // The viewer dialog is only present while the viewer state is true. Its close
@@ -1503,7 +1508,7 @@ abstract class MemoirUiHelper {
                             composer.updateRememberedValue(onClose)
                         }
                         MixedUtil.dialog(
-                            onClose as Callback0, null,
+                            onClose as Function0<Any?>, null,
                             ComposeSupport.contentLambda(2066865190, ImageViewerContent(bitmap, viewerState, 1), composer),
                             composer, 384, 2
                         )
@@ -1554,8 +1559,8 @@ abstract class MemoirUiHelper {
             id: String,
             label: String?,
             imagePath: String?,
-            onCancel: Callback0?,
-            onRetry: Callback0?,
+            onCancel: Function0<Any?>?,
+            onRetry: Function0<Any?>?,
             composer: UiComposer,
             changed: Int,
             defaults: Int,
@@ -1897,7 +1902,7 @@ abstract class MemoirUiHelper {
                     openSettings = PanelAction(scope, context, attachments, focus, app, settingsDialogState, 6)
                     composer.updateRememberedValue(openSettings)
                 }
-                val onOpenSettings = openSettings as Callback0
+                val onOpenSettings = openSettings as Function0<Any?>
                 // The send action captures every piece of state it updates. Any change to them, or
                 // to the book id, rebuilds it.
                 val sendInvalid = composer.changed(draftState) or composer.changed(sendingState) or
@@ -1918,7 +1923,7 @@ abstract class MemoirUiHelper {
                     clearFocus = FocusClear(focus, 1)
                     composer.updateRememberedValue(clearFocus)
                 }
-                val onClearFocus = clearFocus as Callback0
+                val onClearFocus = clearFocus as Function0<Any?>
                 val pickedChanged = composer.changed(bubbleState)
                 var onPicked = composer.rememberedValue()
                 if (pickedChanged || onPicked === emptyMarker) {
@@ -2071,7 +2076,7 @@ abstract class MemoirUiHelper {
                             composer.updateRememberedValue(onBubbleClick)
                         }
                         Surfaces.clickableSurface(
-                            onBubbleClick as Callback0, withGesture, false, shape, bubbleColor, 0L, elevation, null, null,
+                            onBubbleClick as Function0<Any?>, withGesture, false, shape, bubbleColor, 0L, elevation, null, null,
                             ComposeSupport.contentLambda(-437321540, BubbleContent(bubble, dark, 4), composer),
                             composer, 0, 868
                         )
@@ -2132,7 +2137,7 @@ abstract class MemoirUiHelper {
                         dismiss = DismissLambdas(settingsDialogState, 28)
                         composer.updateRememberedValue(dismiss)
                     }
-                    PanelParts.agentSettingsDialog(app, settings, writing, dismiss as Callback0, composer, appBits or 0x180 or settingsBits)
+                    PanelParts.agentSettingsDialog(app, settings, writing, dismiss as Function0<Any?>, composer, appBits or 0x180 or settingsBits)
                 } else {
                     composer.startReplaceGroup(-98528645)
                 }
@@ -2146,7 +2151,7 @@ abstract class MemoirUiHelper {
                         dismiss = DialogDismiss(historyDialogState, 1)
                         composer.updateRememberedValue(dismiss)
                     }
-                    Effects.openDialogSheet(app, settings, false, dismiss as Callback0, composer, toolbarFlags, 4)
+                    Effects.openDialogSheet(app, settings, false, dismiss as Function0<Any?>, composer, toolbarFlags, 4)
                 } else {
                     composer.startReplaceGroup(-98528645)
                 }
@@ -2158,7 +2163,7 @@ abstract class MemoirUiHelper {
                         dismiss = DialogDismiss(pickerDialogState, 2)
                         composer.updateRememberedValue(dismiss)
                     }
-                    NodeUtil.importDialog(app, settings, dismiss as Callback0, composer, appBits or 0x180 or settingsBits)
+                    NodeUtil.importDialog(app, settings, dismiss as Function0<Any?>, composer, appBits or 0x180 or settingsBits)
                 } else {
                     composer.startReplaceGroup(-98528645)
                 }

@@ -24,7 +24,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MultiTaskRunnable implements ry0 {
+public final class MultiTaskRunnable implements Function0 {
 	public final int ki;
         public final Object data;
 

@@ -5,16 +5,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class NoteHeaderRestart implements ComposeFunction, Function2<Object, Object, Object> {
+public final class NoteHeaderRestart implements ComposeFunction, Function2 {
     public final MemoirState state;
     public final String noteId;
     public final VoicePlayer player;
-    public final Action onAction;
+    public final Function1 onAction;
     public final int changed;
     public final int variant;
 
-    public NoteHeaderRestart(MemoirState state, String noteId, VoicePlayer player, Action onAction, int changed, int variant) {
+    public NoteHeaderRestart(MemoirState state, String noteId, VoicePlayer player, Function1 onAction, int changed, int variant) {
         this.state = state;
         this.noteId = noteId;
         this.player = player;

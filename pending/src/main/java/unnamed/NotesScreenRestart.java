@@ -5,18 +5,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class NotesScreenRestart implements ComposeFunction, Function2<Object, Object, Object> {
+public final class NotesScreenRestart implements ComposeFunction, Function2 {
     public final AppNavState nav;
     public final MemoirState state;
     public final boolean first;
     public final boolean second;
     public final int index;
-    public final Action onOpen;
-    public final Action onAction;
+    public final Function1 onOpen;
+    public final Function1 onAction;
     public final int changed;
 
-    public NotesScreenRestart(AppNavState nav, MemoirState state, boolean first, boolean second, int index, Action onOpen, Action onAction, int changed) {
+    public NotesScreenRestart(AppNavState nav, MemoirState state, boolean first, boolean second, int index, Function1 onOpen, Function1 onAction, int changed) {
         this.nav = nav;
         this.state = state;
         this.first = first;

@@ -6,11 +6,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class OffsetInterpolator implements FloatInterpolator {
-    public final ry0 offsetSource;
+    public final Function0 offsetSource;
     public final FloatInterpolator delegate;
 
     public OffsetInterpolator(
-            ry0 offsetSource,
+            Function0 offsetSource,
             nl1 density,
             FloatInterpolator delegate) {
         this.offsetSource = offsetSource;

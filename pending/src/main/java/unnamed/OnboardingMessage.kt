@@ -1,24 +1,21 @@
 /*
  * One line of the onboarding chat: the step id (welcome, intro-answer, dialect-question, ...),
- * its text and whether the user said it. OnboardingTranscript keeps them in order.
+ * its text and whether the user said it (answered is the same flag). OnboardingTranscript keeps
+ * them in order; ChatSession builds them as ChatMessage.
  */
 package unnamed
 
-import kotlinx.serialization.KSerializer
+open class OnboardingMessage(@JvmField val id: String, @JvmField val text: String, @JvmField val fromUser: Boolean) {
+    @JvmField
+    val answered: Boolean = fromUser
 
-data class OnboardingMessage(@JvmField val id: String, @JvmField val text: String, @JvmField val fromUser: Boolean) {
-    // Used by OnboardingMessageSerializer: bit k of seen tells whether field k was read; all three are required.
-    constructor(seen: Int, id: String?, text: String?, fromUser: Boolean) : this(checked(seen, id), text!!, fromUser)
+    // Used by OnboardingMessageSerializer, which has checked that all three were read (bits of seen).
+    constructor(seen: Int, id: String?, text: String?, fromUser: Boolean) : this(id!!, text!!, fromUser)
 
-    companion object {
-        @JvmStatic
-        fun serializer(): KSerializer<OnboardingMessage> = OnboardingMessageSerializer.INSTANCE as KSerializer<OnboardingMessage>
+    override fun equals(other: Any?): Boolean =
+        other is OnboardingMessage && id == other.id && text == other.text && fromUser == other.fromUser
 
-        private fun checked(seen: Int, id: String?): String {
-            if (7 != (seen and 7)) {
-                kotlinx.serialization.internal.throwMissingFieldException(seen, 7, OnboardingMessageSerializer.INSTANCE.descriptor)
-            }
-            return id!!
-        }
-    }
+    override fun hashCode(): Int = (id.hashCode() * 31 + text.hashCode()) * 31 + fromUser.hashCode()
+
+    override fun toString(): String = "OnboardingMessage(id=$id, text=$text, fromUser=$fromUser)"
 }

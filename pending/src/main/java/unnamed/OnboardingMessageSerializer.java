@@ -69,6 +69,9 @@ public final class OnboardingMessageSerializer implements Serializer {
             }
         }
         input.endStructure(descriptor);
+        if (7 != (seen & 7)) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, descriptor);
+        }
         return new OnboardingMessage(seen, id, text, fromUser);
     }
 

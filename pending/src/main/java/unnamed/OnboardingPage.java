@@ -32,7 +32,7 @@ public final class OnboardingPage implements Function1 {
     public final boolean needsAccountCheck;
     public final MutableState titleState;
     public final CloudSyncDependencies stateHolder;
-    public final Action2 onOpen;
+    public final Function0 onOpen;
     public final VoiceRecorder scope;
     public final SpeechPlayer navController;
     public final VoicePlayer repository;
@@ -40,7 +40,7 @@ public final class OnboardingPage implements Function1 {
     public final Callback snackbarState;
     public final CoroutineScope dispatcher;
     public final Context context;
-    public final Action2 onBack;
+    public final Function0 onBack;
     public final float contentWidth;
     public final boolean isTablet;
     public final MutableState nameState;
@@ -58,7 +58,7 @@ public final class OnboardingPage implements Function1 {
     public final MutableState doneState;
     public final MutableState selectedState;
     public final MutableState focusState;
-    public final Action2 onFinish;
+    public final Function0 onFinish;
     /**
      * allowEmpty lets the partial-reply panel appear even when it has no text yet.
      */
@@ -67,7 +67,7 @@ public final class OnboardingPage implements Function1 {
     public final MutableState errorMessage;
     public final MutableState errorDetail;
 
-    public OnboardingPage(ProfilePrefs profile, ChatSession onboardingState, MemoirState navigator, boolean showWelcome, ArrayList steps, boolean needsAccountCheck, MutableState titleState, CloudSyncDependencies stateHolder, Action2 onOpen, VoiceRecorder scope, SpeechPlayer navController, VoicePlayer repository, ColorsHolder theme, Callback snackbarState, CoroutineScope dispatcher, Context context, Action2 onBack, float contentWidth, boolean isTablet, MutableState nameState, MutableState emailState, MutableState passwordState, MutableState loadingState, MutableState errorState, boolean isLargeScreen, BoardInfo result, MutableState progressState, MutableState verifiedState, MutableState pendingState, MutableState retryState, MutableState skipState, MutableState doneState, MutableState selectedState, MutableState focusState, Action2 onFinish, boolean allowEmpty, MembershipState scrollState, MutableState errorMessage, MutableState errorDetail) {
+    public OnboardingPage(ProfilePrefs profile, ChatSession onboardingState, MemoirState navigator, boolean showWelcome, ArrayList steps, boolean needsAccountCheck, MutableState titleState, CloudSyncDependencies stateHolder, Function0 onOpen, VoiceRecorder scope, SpeechPlayer navController, VoicePlayer repository, ColorsHolder theme, Callback snackbarState, CoroutineScope dispatcher, Context context, Function0 onBack, float contentWidth, boolean isTablet, MutableState nameState, MutableState emailState, MutableState passwordState, MutableState loadingState, MutableState errorState, boolean isLargeScreen, BoardInfo result, MutableState progressState, MutableState verifiedState, MutableState pendingState, MutableState retryState, MutableState skipState, MutableState doneState, MutableState selectedState, MutableState focusState, Function0 onFinish, boolean allowEmpty, MembershipState scrollState, MutableState errorMessage, MutableState errorDetail) {
         this.profile = profile;
         this.onboardingState = onboardingState;
         this.navigator = navigator;
@@ -179,7 +179,7 @@ public final class OnboardingPage implements Function1 {
                 if (z || partial != null && partial.length() != 0) {
                     // The key is "partial:" followed by the board id, so each board gets its own
                     // panel item.
-                    String key = PaymentUtils.concatTwo("partial:", activeBoard.requestId);
+                    String key = PaymentUtils.concatTwo("partial:", activeBoard.id);
                     ReaderPanelContent panel = new ReaderPanelContent(z, activeBoard, stateHolder, text, memoirState, 0);
                     LazyList.item(lazyList, key, new ButtonStyle(panel, true, 1468536227), 2);
                 }

@@ -131,7 +131,7 @@ public final class OnboardingTranscript {
                                 // exactly when its id is an answer step. Its text must be 1 to
                                 // 2000 characters long with no NUL character; the first message
                                 // that breaks a rule jumps to invalid.
-                                if (stepIds.contains(id) && message.fromUser == ANSWER_STEP_IDS.contains(message.id)) {
+                                if (stepIds.contains(id) && message.answered == ANSWER_STEP_IDS.contains(message.id)) {
                                     int length = CommonHelpers.textLength(0, text);
                                     if (1 <= length && length < 2001 && !StringHelpers.containsChar(text, '\0')) {
                                         continue;
@@ -183,7 +183,7 @@ public final class OnboardingTranscript {
             // A null pending reply needs no further check, so a valid transcript without one
             // returns without logging.
             if (pendingReply != null) {
-                GuidanceMode style = pendingReply.style;
+                StyleChoice style = pendingReply.style;
                 Integer choice = pendingReply.choice;
                 String questionId = pendingReply.questionId;
                 // The reply must match an answered message with the same id and text, and its
@@ -201,7 +201,7 @@ public final class OnboardingTranscript {
                                 }
                                 message = (OnboardingMessage) iterator.next();
                             } while (!Intrinsics.areEqual(message.id, questionId) || !Intrinsics.areEqual(message.text, pendingReply.text)
-                                    || !message.fromUser);
+                                    || !message.answered);
                             // Example: questionId dialect-answer with choice 2 and a null style
                             // matches; the same id with choice 1 falls through to replyValid 0.
                             if (Intrinsics.areEqual(questionId, "intro-answer") && choice != null && choice.intValue() == 1 && style == null

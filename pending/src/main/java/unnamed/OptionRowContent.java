@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds no state besides variant; all work happens in g, the single gz0 entry point here.
  */
-public final class OptionRowContent implements gz0 {
+public final class OptionRowContent implements Function2 {
     /**
      * Selects the branch in g. Values 0 to 28 map to explicit cases. Any other value, including
      * negatives, falls to default and renders the Wallet icon.

@@ -45,7 +45,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
      * enabled even for blank text.
      */
     public final MutableState pendingState;
-    public final Action2 onDismiss;
+    public final Function0 onDismiss;
     public final CoroutineScope scope;
     public final UUID sessionId;
     /**
@@ -97,7 +97,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
      * Builds the kind-0 content lambda; kind 1 creates this one inside its surface, passing its
      * own fields in this constructor's order.
      */
-    public OriginalNoteEditor(EditorOps editorOps, MemoirState memoirState, String str, ColorsHolder colorsHolder, CloudSyncDependencies cloudSyncDependencies, MutableState mutableState, Action2 action2, CoroutineScope coroutineScope, UUID uuid, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String str2, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Counter counter, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, VoicePlayer voicePlayer) {
+    public OriginalNoteEditor(EditorOps editorOps, MemoirState memoirState, String str, ColorsHolder colorsHolder, CloudSyncDependencies cloudSyncDependencies, MutableState mutableState, Function0 action2, CoroutineScope coroutineScope, UUID uuid, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String str2, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, Counter counter, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, VoicePlayer voicePlayer) {
         this.kind = 0;
         this.editorOps = editorOps;
         this.memoirState = memoirState;
@@ -129,7 +129,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
      * many of them MutableState, so a swapped argument still compiles and wires the wrong state
      * into a field.
      */
-    public OriginalNoteEditor(MutableState mutableState, Action2 action2, CoroutineScope coroutineScope, CloudSyncDependencies cloudSyncDependencies, String str, UUID uuid, ColorsHolder colorsHolder, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String str2, MutableState mutableState5, MutableState mutableState6, EditorOps editorOps, MemoirState memoirState, MutableState mutableState7, MutableState mutableState8, Counter counter, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, VoicePlayer voicePlayer) {
+    public OriginalNoteEditor(MutableState mutableState, Function0 action2, CoroutineScope coroutineScope, CloudSyncDependencies cloudSyncDependencies, String str, UUID uuid, ColorsHolder colorsHolder, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String str2, MutableState mutableState5, MutableState mutableState6, EditorOps editorOps, MemoirState memoirState, MutableState mutableState7, MutableState mutableState8, Counter counter, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, VoicePlayer voicePlayer) {
         this.kind = 1;
         this.pendingState = mutableState;
         this.onDismiss = action2;
@@ -232,7 +232,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
                         // these seven changed since the last pass, a fresh ClickHandler2 replaces
                         // the remembered one so the handler sees their current values.
                         boolean closeInvalid = composer.changed(pending);
-                        Action2 onDismiss = this.onDismiss;
+                        Function0 onDismiss = this.onDismiss;
                         closeInvalid |= composer.changed(onDismiss);
                         CoroutineScope scope = this.scope;
                         closeInvalid |= composer.changedInstance(scope);
@@ -257,7 +257,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
                             closeAction = new ClickHandler2(onDismiss, scope, saving, text, original, pending, cloudSync, colors, noteId, label, sessionId, status, error, 0);
                             composer.updateRememberedValue(closeAction);
                         }
-                        IconButtons.closeButton((Action2) closeAction, closeModifier, closeEnabled, 0L, ActionLambda.CLOSE_ICON, composer, 24624, 8);
+                        IconButtons.closeButton((Function0) closeAction, closeModifier, closeEnabled, 0L, ActionLambda.CLOSE_ICON, composer, 24624, 8);
                         EditorParts.spacer(composer, new WeightModifier(1.0F, true));
                         boolean isSaving = (Boolean) saving.getValue();
                         MutableState history = this.historyState;
@@ -275,7 +275,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
                             undoAction = new EditorCallback(lastEdit, text, history, counter, 17);
                             composer.updateRememberedValue(undoAction);
                         }
-                        MoreMenu2.iconButton((Action2) undoAction, undoModifier, undoEnabled, null, null, ActionLambda.UNDO_ICON, composer, 1572918, 56);
+                        MoreMenu2.iconButton((Function0) undoAction, undoModifier, undoEnabled, null, null, ActionLambda.UNDO_ICON, composer, 1572918, 56);
                         Vec2Alignment topStart = MemoirManager.TOP_START;
                         // A top-start box wraps the more button together with its dropdown.
                         BoxMeasurePolicy boxPolicy = ColorsHolder2.boxPolicy(topStart, false);
@@ -298,7 +298,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
                             toggleMenu = new ContactAction(menuExpanded, 0);
                             composer.updateRememberedValue(toggleMenu);
                         }
-                        MoreMenu2.iconButton((Action2) toggleMenu, ComposableGroupD.testTag(modifier, "originalDetailMore"), false, null, null, ActionLambda.MORE_ICON, composer, 1572918, 60);
+                        MoreMenu2.iconButton((Function0) toggleMenu, ComposableGroupD.testTag(modifier, "originalDetailMore"), false, null, null, ActionLambda.MORE_ICON, composer, 1572918, 60);
                         // The dropdown is open exactly while menuExpanded holds true; its content
                         // is given the editing, saving, dialog and pending states along with
                         // noteId.
@@ -309,7 +309,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
                             composer.updateRememberedValue(dismissMenu);
                         }
                         MemoirState memoir = this.memoirState;
-                        Popups.dropdown(expanded, (Action2) dismissMenu,
+                        Popups.dropdown(expanded, (Function0) dismissMenu,
                                 ComposableCache.wrap(-791119702,
                                         new MoreMenuContent(memoir, lastEdit, saving, history, text, counter, menuExpanded, original, this.confirmDialog, pending, noteId), composer),
                                 composer, 432);
@@ -346,7 +346,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
                                 pendingRef = pending;
                                 composer.updateRememberedValue(saveAction);
                             }
-                            MoreMenu2.iconButton((Action2) saveAction, saveModifier, saveEnabled, null, null, ActionLambda.SAVE_ICON, composer, 1572912, 56);
+                            MoreMenu2.iconButton((Function0) saveAction, saveModifier, saveEnabled, null, null, ActionLambda.SAVE_ICON, composer, 1572912, 56);
                             composer.endGroup(false);
                         }
                         // Closes the toolbar row node.
@@ -359,7 +359,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
                         // The editor style copies the body typography with the onSurface color and
                         // sizes of 20 sp and 32 sp.
                         TextStyleSpec editorStyle = TextStyleSpec.copy(bodyStyle, ((PhotoState) composer.consume(colorsKey)).onSurface, TextUnits.sp(20), null, null, 0L, TextUnits.sp(32), null, 16646140);
-                        SolidBrush cursorBrush = new SolidBrush(((PhotoState) composer.consume(colorsKey)).primary);
+                        SolidBrush cursorBrush = new SolidBrush(((ColorScheme) composer.consume(colorsKey)).primary);
                         // The field takes the full width, is expanded, is padded with 26 via
                         // padDefault, and scrolls vertically with a remembered scroll state.
                         Modifier2 editorModifier = ComposableGroupD.testTag(ScrollModifiers.verticalScroll(Paddings.padDefault(FillModifiers.expand(SizeModifiers.fillWidth(modifier, 1.0F)), 26.0F, 0.0F, 2), ScrollModifiers.rememberScroll(composer), false, 14),
@@ -375,7 +375,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
                             onFocus = new StateSetter(focused, 0);
                             composer.updateRememberedValue(onFocus);
                         }
-                        Modifier2 fieldModifier = ComposableGroupD.onFocusChange(focusModifier, (Action) onFocus);
+                        Modifier2 fieldModifier = ComposableGroupD.onFocusChange(focusModifier, (Function1) onFocus);
                         Object onChange = composer.rememberedValue();
                         if (onChange == empty) {
                             // The change handler receives the saving, text, history, counter,
@@ -419,21 +419,21 @@ public final class OriginalNoteEditor implements ComposeFunction {
                                                     Errors.unreachable();
                                                     return null;
                                                 }
-                                                inclusionText = SpeechSupport.localize("\u4e0d\u52a0\u5165\u56de\u5fc6\u5f55");
+                                                inclusionText = Localizer.translate("\u4e0d\u52a0\u5165\u56de\u5fc6\u5f55");
                                             } else {
-                                                inclusionText = SpeechSupport.localize("\u672a\u52a0\u5165\u56de\u5fc6\u5f55");
+                                                inclusionText = Localizer.translate("\u672a\u52a0\u5165\u56de\u5fc6\u5f55");
                                             }
                                         } else {
-                                            inclusionText = SpeechSupport.localize("\u52a0\u5165\u56de\u5fc6\u5f55\u5931\u8d25");
+                                            inclusionText = Localizer.translate("\u52a0\u5165\u56de\u5fc6\u5f55\u5931\u8d25");
                                         }
                                     } else {
-                                        inclusionText = SpeechSupport.localize("\u7b49\u5f85\u52a0\u5165\u56de\u5fc6\u5f55");
+                                        inclusionText = Localizer.translate("\u7b49\u5f85\u52a0\u5165\u56de\u5fc6\u5f55");
                                     }
                                 } else {
-                                    inclusionText = SpeechSupport.localize("\u6b63\u5728\u52a0\u5165\u56de\u5fc6\u5f55");
+                                    inclusionText = Localizer.translate("\u6b63\u5728\u52a0\u5165\u56de\u5fc6\u5f55");
                                 }
                             } else {
-                                inclusionText = SpeechSupport.localize("\u5df2\u52a0\u5165\u56de\u5fc6\u5f55");
+                                inclusionText = Localizer.translate("\u5df2\u52a0\u5165\u56de\u5fc6\u5f55");
                             }
                             // The status line uses the caption style and the secondaryText color,
                             // with 26 passed to padDefault as for the editor.
@@ -523,7 +523,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
                                 retryAction = new EditorCallback(colors, cloudSync, memoir, noteId, 16);
                                 composer.updateRememberedValue(retryAction);
                             }
-                            ActionLambda.textButton((Action2) retryAction, retryModifier, retryEnabled, null, null, null, ActionLambda.RETRY_CONTENT, composer, 805306416, 504);
+                            ActionLambda.textButton((Function0) retryAction, retryModifier, retryEnabled, null, null, null, ActionLambda.RETRY_CONTENT, composer, 805306416, 504);
                         } else {
                             composer.startGroup(1939408630);
                         }
@@ -539,7 +539,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
                                 editAction = new IndexedAction(6, editorOps);
                                 composer.updateRememberedValue(editAction);
                             }
-                            Action2 onEdit = (Action2) editAction;
+                            Function0 onEdit = (Function0) editAction;
                             HorizontalAlignment alignEnd = MemoirManager.ALIGN_END;
                             MoreMenu2.iconButton(onEdit, ComposableGroupD.testTag(new AlignModifier(alignEnd), "editOriginalContent"), false, null, null, ActionLambda.EDIT_ICON, composer, 1572870,
                                     60);
@@ -566,7 +566,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
                         // seven-value check as close and save, so all three exits capture matching
                         // values.
                         boolean backInvalid = composer.changed(pending);
-                        Action2 onDismiss = this.onDismiss;
+                        Function0 onDismiss = this.onDismiss;
                         backInvalid |= composer.changed(onDismiss);
                         CoroutineScope scope = this.scope;
                         backInvalid |= composer.changedInstance(scope);
@@ -590,7 +590,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
                                     error, 3);
                             composer.updateRememberedValue(backAction);
                         }
-                        InputModifiers.backHandler(false, (Action2) backAction, composer, 0, 1);
+                        InputModifiers.backHandler(false, (Function0) backAction, composer, 0, 1);
                         MutableState history;
                         MutableState lastEdit;
                         MutableState confirmDialog;
@@ -612,7 +612,7 @@ public final class OriginalNoteEditor implements ComposeFunction {
                                 closeDialog = new ContactAction(confirmDialog, 2);
                                 composer.updateRememberedValue(closeDialog);
                             }
-                            Popups.dialog((Action2) closeDialog, ComposableCache.wrap(35993573, new ConfirmContent(original, text, history, (Object) lastEdit, (ReadableState) error, confirmDialog, 10), composer),
+                            Popups.dialog((Function0) closeDialog, ComposableCache.wrap(35993573, new ConfirmContent(original, text, history, (Object) lastEdit, (ReadableState) error, confirmDialog, 10), composer),
                                     ComposableCache.wrap(-1001016828, new DismissContent(confirmDialog, 26), composer), ActionLambda.DIALOG_TITLE, null, composer, 3510, 16);
                         } else {
                             composer.startGroup(1738759633);

@@ -26,7 +26,7 @@ public final class OriginalSentenceCard implements ComposeFunction {
     public final Function1 scope;
     public final MutableState enabledState;
     public final boolean playing;
-    public final Action2 onPlay;
+    public final Function0 onPlay;
     /**
      * Read without a null check; its id builds every test tag on the card and its excerpt feeds
      * the secondary text line.
@@ -35,23 +35,23 @@ public final class OriginalSentenceCard implements ComposeFunction {
     /**
      * When null the whole preview button is left out and an empty group is emitted in its place.
      */
-    public final Action2 onPreview;
+    public final Function0 onPreview;
     public final boolean muted;
     public final TextLabel label;
     /**
      * When null no retry button is composed.
      */
-    public final Action2 onRetry;
+    public final Function0 onRetry;
     /**
      * Null means no status mark is shown; Failed or Missing also adds the marker that the sentence
      * is not included.
      */
     public final FileSyncState status;
-    public final Action2 onDelete;
-    public final Action2 onEdit;
-    public final Action2 onClose;
+    public final Function0 onDelete;
+    public final Function0 onEdit;
+    public final Function0 onClose;
 
-    public OriginalSentenceCard(AudioItem audio, Action scope, MutableState enabledState, boolean playing, Action2 onPlay, Contact item, Action2 onPreview, boolean muted, TextLabel label, Action2 onRetry, FileSyncState status, Action2 onDelete, Action2 onEdit, Action2 onClose) {
+    public OriginalSentenceCard(AudioItem audio, Function1 scope, MutableState enabledState, boolean playing, Function0 onPlay, Contact item, Function0 onPreview, boolean muted, TextLabel label, Function0 onRetry, FileSyncState status, Function0 onDelete, Function0 onEdit, Function0 onClose) {
         this.audio = audio;
         this.scope = scope;
         this.enabledState = enabledState;
@@ -134,8 +134,8 @@ public final class OriginalSentenceCard implements ComposeFunction {
                 rememberedValue = new ScopeStateLambda(action, mutableState, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action2 action2 = (Action2) rememberedValue;
-            Action2 action3 = this.onPlay;
+            Function0 action2 = (Function0) rememberedValue;
+            Function0 action3 = this.onPlay;
             // The play handler captures playing, scope and onPlay, so a change to any of the three
             // replaces the cached lambda.
             boolean changed2 = composer.changed(this.playing) | composer.changed(action) | composer.changed(action3);
@@ -144,7 +144,7 @@ public final class OriginalSentenceCard implements ComposeFunction {
                 rememberedValue2 = new PlayClickLambda(this.playing, action, action3);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier then = LayoutNodeBinder.ActionRow(actionOverlay, false, fullTextLabel, clickHandler, actionBarLabel, action2, (Action2) rememberedValue2, 225);
+            Modifier then = LayoutNodeBinder.ActionRow(actionOverlay, false, fullTextLabel, clickHandler, actionBarLabel, action2, (Function0) rememberedValue2, 225);
             Contact audioMessageState2 = this.item;
             // The tappable area is tagged with the item id and padded by 20 and 16 before it
             // becomes the inner column's modifier.
@@ -253,7 +253,7 @@ public final class OriginalSentenceCard implements ComposeFunction {
             }
             // Closes the node of the excerpt-and-status column.
             composer.endGroup(true);
-            Action2 action22 = this.onRetry;
+            Function0 action22 = this.onRetry;
             if (action22 != null) {
                 composer.startGroup(1778171012);
                 // The retry button is tagged with the item id and given a minimum height of 44.
@@ -300,7 +300,7 @@ public final class OriginalSentenceCard implements ComposeFunction {
             // Closes the padded inner column, so the preview button and bottom sheet below are
             // children of the outer column.
             composer.endGroup(true);
-            Action2 action23 = this.onPreview;
+            Function0 action23 = this.onPreview;
             if (action23 != null) {
                 composer.startGroup(-91577588);
                 // The preview surface is padded 12 at the end, at least 48 tall, clipped to a
@@ -358,7 +358,7 @@ public final class OriginalSentenceCard implements ComposeFunction {
             }
             // The sheet content lambda is remembered under a fixed key and captures the item,
             // enabledState, onDelete, onPlay, onEdit and onClose.
-            ModalSheet.BottomSheet(sheetVisible, (Action2) rememberedValue4, ComposableCache.rememberComposableLambda(2040087753, new SheetContent(audioMessageState2, mutableState, this.onDelete, action3, this.onEdit, this.onClose), composer), composer, 384);
+            ModalSheet.BottomSheet(sheetVisible, (Function0) rememberedValue4, ComposableCache.rememberComposableLambda(2040087753, new SheetContent(audioMessageState2, mutableState, this.onDelete, action3, this.onEdit, this.onClose), composer), composer, 384);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -101,7 +101,7 @@ public final class OverlayLambda implements ComposeFunction {
                                         objRememberedValue2 = zBooleanValue ? new MapStateAction(rangeState, 0) : new MapStateAction(rangeState, 1);
                                         composer3.h0(objRememberedValue2);
                                     }
-                                    Action2 action = (Action2) objRememberedValue2;
+                                    Function0 action = (Function0) objRememberedValue2;
                                     HandleStyle style = zBooleanValue ? selection2.start.style : selection2.end.style;
                                     // The offset stays 0.0 if the range, the anchor's LayoutInfo
                                     // or its layout state is missing; otherwise it is

@@ -9,7 +9,7 @@ class PanelRestart(
     @JvmField val settings: ConnectionSettings,
     @JvmField val changed: Int,
     @JvmField val variant: Int,
-) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as UiComposer
         MemoirUiHelper.MemoirAgentPanel(app, settings, composer, RememberHelper.updateChangedFlags(changed or 1))

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ParagraphComposable implements gz0 {
+public final class ParagraphComposable implements Function2 {
     public final int kind;
     public final Object first;
     public final int firstInt;
@@ -24,7 +24,7 @@ public final class ParagraphComposable implements gz0 {
     /**
      * Always kind 1; firstInt and secondInt are the two indices placed in the paragraph's tag.
      */
-    public ParagraphComposable(Paragraph paragraph, ReaderTextStyle style, cb2 modifier, int firstInt, int secondInt, cz0 onClick) {
+    public ParagraphComposable(Paragraph paragraph, ReaderTextStyle style, cb2 modifier, int firstInt, int secondInt, Function1 onClick) {
         this.kind = 1;
 
         this.first = paragraph;
@@ -35,7 +35,7 @@ public final class ParagraphComposable implements gz0 {
         this.lambda = onClick;
     }
 
-    public ParagraphComposable(Object first, ry0 second, Object third, h60 content, int firstInt, int secondInt, int kind) {
+    public ParagraphComposable(Object first, Function0 second, Object third, h60 content, int firstInt, int secondInt, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -51,7 +51,7 @@ public final class ParagraphComposable implements gz0 {
         switch (this.kind) {
             case 0:
                 zz0 composer = (zz0) obj;
-                pd.a((jv2) this.first, (ry0) this.second, (kv2) this.third, (h60) this.lambda, composer, oi4.S(1 | this.firstInt), this.secondInt);
+                pd.a((jv2) this.first, (Function0) this.second, (kv2) this.third, (h60) this.lambda, composer, oi4.S(1 | this.firstInt), this.secondInt);
                 return unit;
             case 1:
                 Paragraph paragraph = (Paragraph) this.first;
@@ -85,7 +85,7 @@ public final class ParagraphComposable implements gz0 {
                             remembered = new ReaderLambda(onClick, paragraph);
                             composer2.h0(remembered);
                         }
-                        clickModifier = nl4.o(clickModifier, false, null, null, (ry0) remembered, 15);
+                        clickModifier = nl4.o(clickModifier, false, null, null, (Function0) remembered, 15);
                     }
                     // Each branch passed its own constant to X, and both reach p(false) before the
                     // text is emitted.
@@ -97,7 +97,7 @@ public final class ParagraphComposable implements gz0 {
                 return unit;
             default:
                 zz0 composer3 = (zz0) obj;
-                AccountLoginKt.TitledScreen((String) this.first, (ry0) this.second, (gz0) this.third, (h60) this.lambda, composer3, oi4.S(this.firstInt | 1), this.secondInt);
+                AccountLoginKt.TitledScreen((String) this.first, (Function0) this.second, (Function2) this.third, (h60) this.lambda, composer3, oi4.S(this.firstInt | 1), this.secondInt);
                 return unit;
         }
     }

@@ -34,16 +34,16 @@ public final class PayTaskCoroutine extends SuspendLambda implements ComposeFunc
         Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0:
-                ((PayTaskCoroutine) o((Continuation) obj2, (CoroutineScope) obj)).r(unit);
+                ((PayTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((PayTaskCoroutine) o((Continuation) obj2, (CoroutineScope) obj)).r(unit);
+                ((PayTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int branch = this.branch;
         String str = this.orderInfo;
         Activity activity = this.activity;

@@ -8,11 +8,11 @@ class PendingImageRestart(
     @JvmField val id: String,
     @JvmField val label: String?,
     @JvmField val imagePath: String?,
-    @JvmField val onCancel: Callback0?,
-    @JvmField val onRetry: Callback0?,
+    @JvmField val onCancel: Function0<Any?>?,
+    @JvmField val onRetry: Function0<Any?>?,
     @JvmField val changed: Int,
     @JvmField val defaults: Int,
-) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as UiComposer
         MemoirUiHelper.PendingImageMessage(id, label, imagePath, onCancel, onRetry, composer, RememberHelper.updateChangedFlags(changed or 1), defaults)

@@ -37,7 +37,7 @@ public final class PendingReplySerializer implements Serializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) PendingReply.$childSerializers[3].getValue())};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.EnumSerializer("com.evvelio.memoryinterview.StyleChoice", StyleChoice.values()))};
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class PendingReplySerializer implements Serializer {
         String questionId = null;
         String text = null;
         Integer choice = null;
-        GuidanceMode style = null;
+        StyleChoice style = null;
         while (true) {
             int elementIndex = input.decodeElementIndex(descriptor);
             if (elementIndex == CompositeDecoder.DECODE_DONE) {
@@ -67,7 +67,7 @@ public final class PendingReplySerializer implements Serializer {
                     seen |= 4;
                     break;
                 case 3:
-                    style = (GuidanceMode) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) PendingReply.$childSerializers[3].getValue(), style);
+                    style = (StyleChoice) input.decodeNullableSerializableElement(descriptor, 3, new kotlinx.serialization.internal.EnumSerializer("com.evvelio.memoryinterview.StyleChoice", StyleChoice.values()), style);
                     seen |= 8;
                     break;
                 default:
@@ -75,7 +75,7 @@ public final class PendingReplySerializer implements Serializer {
             }
         }
         input.endStructure(descriptor);
-        return new PendingReply(seen, questionId, text, choice, style);
+        return new ReviewSummary(seen, questionId, text, choice, style);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class PendingReplySerializer implements Serializer {
             output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value.choice);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || !java.util.Objects.equals(value.style, null)) {
-            output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) PendingReply.$childSerializers[3].getValue(), value.style);
+            output.encodeNullableSerializableElement(descriptor, 3, new kotlinx.serialization.internal.EnumSerializer("com.evvelio.memoryinterview.StyleChoice", StyleChoice.values()), value.style);
         }
         output.endStructure(descriptor);
     }

@@ -21,8 +21,11 @@ public enum Period {
     public static final List<Period> entries = Collections.unmodifiableList(Arrays.asList(values()));
 
     public final String label;
+    // The same label under the name some callers read.
+    public final String a;
 
     Period(String label) {
         this.label = label;
+        this.a = label;
     }
 }

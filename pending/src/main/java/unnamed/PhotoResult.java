@@ -44,7 +44,7 @@ public final class PhotoResult {
     // Defaults constructor: a set bit k of mask gives field k its default (null), except photoId
     // (bit 0), which gets a fresh id, and status (bit 1), which becomes "pending".
     public PhotoResult(int mask, String photoId, String status) {
-        this((mask & 1) != 0 ? PaymentUtils.newUuid() : photoId, (mask & 2) != 0 ? "pending" : status, null, null, null, null, null);
+        this((mask & 1) != 0 ? java.util.UUID.randomUUID().toString() : photoId, (mask & 2) != 0 ? "pending" : status, null, null, null, null, null);
     }
 
     // Arguments are status, uri, placement, paragraphId and caption (mask bits 1 to 5); a set bit

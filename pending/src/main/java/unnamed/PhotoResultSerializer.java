@@ -39,7 +39,7 @@ public final class PhotoResultSerializer implements Serializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -68,23 +68,23 @@ public final class PhotoResultSerializer implements Serializer {
                     seen |= 2;
                     break;
                 case 2:
-                    uri = input.decodeStringElement(descriptor, 2);
+                    uri = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, uri);
                     seen |= 4;
                     break;
                 case 3:
-                    placement = input.decodeStringElement(descriptor, 3);
+                    placement = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, placement);
                     seen |= 8;
                     break;
                 case 4:
-                    paragraphId = input.decodeStringElement(descriptor, 4);
+                    paragraphId = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, paragraphId);
                     seen |= 16;
                     break;
                 case 5:
-                    caption = input.decodeStringElement(descriptor, 5);
+                    caption = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, caption);
                     seen |= 32;
                     break;
                 case 6:
-                    matchedAt = input.decodeStringElement(descriptor, 6);
+                    matchedAt = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, matchedAt);
                     seen |= 64;
                     break;
                 default:
@@ -104,19 +104,19 @@ public final class PhotoResultSerializer implements Serializer {
             output.encodeStringElement(descriptor, 1, value.status);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || !java.util.Objects.equals(value.uri, null)) {
-            output.encodeStringElement(descriptor, 2, value.uri);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.uri);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || !java.util.Objects.equals(value.placement, null)) {
-            output.encodeStringElement(descriptor, 3, value.placement);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.placement);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || !java.util.Objects.equals(value.paragraphId, null)) {
-            output.encodeStringElement(descriptor, 4, value.paragraphId);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.paragraphId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || !java.util.Objects.equals(value.caption, null)) {
-            output.encodeStringElement(descriptor, 5, value.caption);
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.caption);
         }
         if (output.shouldEncodeElementDefault(descriptor, 6) || !java.util.Objects.equals(value.matchedAt, null)) {
-            output.encodeStringElement(descriptor, 6, value.matchedAt);
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.matchedAt);
         }
         output.endStructure(descriptor);
     }

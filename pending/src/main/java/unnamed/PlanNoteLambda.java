@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class PlanNoteLambda implements ComposeFunction, Function2<Object, Object, Object> {
+public final class PlanNoteLambda implements ComposeFunction, Function2 {
     public final SubscriptionInfo info;
     public final boolean trialMode;
     public final int changed;

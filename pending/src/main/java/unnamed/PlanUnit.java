@@ -16,6 +16,12 @@ public final class PlanUnit {
     public final String recordedAt;
     public final InterviewDetails details;
     public final Integer sourceRevision;
+    public final String speaker; // the same as id, the name some callers read
+    public final String key; // the same as id, the name some callers read
+    public final int count; // the same as afterSequence, the name some callers read
+    public final int recordCount; // the same as afterSequence, the name some callers read
+    public final Integer revision; // the same as sourceRevision, the name some callers read
+    public final Integer version; // the same as sourceRevision, the name some callers read
 
     // Used by PlanUnitSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public PlanUnit(int seen, String id, String text, int afterSequence, String recordedAt, InterviewDetails details, Integer sourceRevision) {
@@ -28,6 +34,12 @@ public final class PlanUnit {
         this.recordedAt = recordedAt;
         this.details = (seen & 16) == 0 ? null : details;
         this.sourceRevision = (seen & 32) == 0 ? null : sourceRevision;
+        this.speaker = this.id;
+        this.key = this.id;
+        this.count = this.afterSequence;
+        this.recordCount = this.afterSequence;
+        this.revision = this.sourceRevision;
+        this.version = this.sourceRevision;
     }
 
     public PlanUnit(String id, String text, int afterSequence, String recordedAt, InterviewDetails details, Integer sourceRevision) {
@@ -37,6 +49,12 @@ public final class PlanUnit {
         this.recordedAt = recordedAt;
         this.details = details;
         this.sourceRevision = sourceRevision;
+        this.speaker = this.id;
+        this.key = this.id;
+        this.count = this.afterSequence;
+        this.recordCount = this.afterSequence;
+        this.revision = this.sourceRevision;
+        this.version = this.sourceRevision;
     }
 
     // A new turn: mask bit 4 leaves details and bit 5 sourceRevision at their default (null).

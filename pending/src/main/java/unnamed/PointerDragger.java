@@ -22,8 +22,8 @@ public final class PointerDragger implements CancelableCallback {
    */
   public long lastTime;
   public SelectionAdjust velocityTracker;
-  public final ValueSupplier timeSource;
-  public final ValueSupplier stateSource;
+  public final Function0 timeSource;
+  public final Function0 stateSource;
   public final SelectionDragHandler dragCallback;
   /**
    * Deltas received since the last accepted update; cleared only when an update is accepted or an
@@ -31,7 +31,7 @@ public final class PointerDragger implements CancelableCallback {
    */
   public long pendingDelta;
 
-  public PointerDragger(ValueSupplier timeSource, ValueSupplier stateSource, SelectionDragHandler dragCallback) {
+  public PointerDragger(Function0 timeSource, Function0 stateSource, SelectionDragHandler dragCallback) {
     this.timeSource = timeSource;
     this.stateSource = stateSource;
     this.dragCallback = dragCallback;

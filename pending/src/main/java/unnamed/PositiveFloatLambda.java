@@ -19,11 +19,11 @@ public final class PositiveFloatLambda extends SuspendLambda implements ComposeF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         float floatValue = ((Number) obj).floatValue();
-        return ((PositiveFloatLambda) create((Continuation) obj2, floatValue)).invokeSuspend(Unit.INSTANCE);
+        return ((PositiveFloatLambda) create(floatValue, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PositiveFloatLambda positiveFloatLambda = new PositiveFloatLambda(2, continuation);
         positiveFloatLambda.value = ((Number) obj).floatValue();
         return positiveFloatLambda;

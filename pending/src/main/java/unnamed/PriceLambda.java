@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class PriceLambda implements ComposeFunction, Function2<Object, Object, Object> {
+public final class PriceLambda implements ComposeFunction, Function2 {
     public final String price;
     public final boolean compact;
     public final boolean loaded;

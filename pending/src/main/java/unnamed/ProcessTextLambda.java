@@ -30,7 +30,7 @@ public final class ProcessTextLambda implements Function5 {
             case 0: {
                 SlotScope scope = (SlotScope) obj;
                 SlotEntry entry = (SlotEntry) obj2;
-                Action2 action = (Action2) obj3;
+                Function0 action = (Function0) obj3;
                 zz0 composer = (zz0) obj4;
                 int intValue = (Integer) obj5;
                 // Each parameter owns a 3-bit field in intValue. If its two low bits are both
@@ -59,7 +59,7 @@ public final class ProcessTextLambda implements Function5 {
             case 1: {
                 SlotScope scope = (SlotScope) obj;
                 SlotEntry entry = (SlotEntry) obj2;
-                Action2 action = (Action2) obj3;
+                Function0 action = (Function0) obj3;
                 zz0 composer = (zz0) obj4;
                 int intValue = (Integer) obj5;
                 if ((intValue & 6) == 0) {

@@ -47,7 +47,7 @@ public final class ProfileLambda implements ComposeFunction {
                 String str = (String) obj;
                 int version = (Integer) obj2;
                 str.getClass();
-                BookRepository repository = cloudSyncDependencies.repository;
+                BookRepository repository = cloudSyncDependencies.bookRepository;
                 String bookId = navigator.bookId();
                 repository.getClass();
                 repository.runConfirmed("恢复历史版本", str, new RestoreVersionAction(bookId, str, version, 0));

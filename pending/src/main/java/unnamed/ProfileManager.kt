@@ -18,6 +18,8 @@ import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
+import unnamed.HttpClient as ApiHttpClient
+import unnamed.HttpClientBuilder as ApiHttpClientBuilder
 
 class ProfileManager(val context: Context) {
     val profileState = androidx.compose.runtime.mutableStateOf<AccountProfile?>(null)

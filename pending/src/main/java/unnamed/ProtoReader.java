@@ -34,4 +34,7 @@ public interface ProtoReader {
     short readShort();
 
     String readString();
+
+    // The structure reader the serializers open with beginStructure (same as readBytesField).
+    CompositeDecoderWrapper beginStructure(kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor);
 }

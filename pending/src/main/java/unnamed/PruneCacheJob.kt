@@ -31,7 +31,7 @@ internal class PruneCacheJob(
         }
         for (pruneFile in pruneFiles) {
             sessionStore.refresh(id)
-            val ids = LazyDefaults.defaults.decodeFromString<List<String>>(pruneFile.readText())
+            val ids = BackupCodec.json.decodeFromString<List<String>>(pruneFile.readText())
             withContext(Dispatchers.IO) {
                 cloudDriveClient.prune(ids)
             }

@@ -5,19 +5,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class PurchaseDockLambda implements ComposeFunction, Function2<Object, Object, Object> {
+public final class PurchaseDockLambda implements ComposeFunction, Function2 {
     public final SubscriptionInfo info;
     public final boolean compact;
     public final boolean trialMode;
-    public final Action2 onPurchase;
-    public final Action2 onRefresh;
-    public final Action2 onRestore;
-    public final Action2 onTerms;
-    public final Action2 onPrivacy;
+    public final Function0 onPurchase;
+    public final Function0 onRefresh;
+    public final Function0 onRestore;
+    public final Function0 onTerms;
+    public final Function0 onPrivacy;
     public final int changed;
 
-    public PurchaseDockLambda(SubscriptionInfo info, boolean compact, boolean trialMode, Action2 onPurchase, Action2 onRefresh, Action2 onRestore, Action2 onTerms, Action2 onPrivacy, int changed) {
+    public PurchaseDockLambda(SubscriptionInfo info, boolean compact, boolean trialMode, Function0 onPurchase, Function0 onRefresh, Function0 onRestore, Function0 onTerms, Function0 onPrivacy, int changed) {
         this.info = info;
         this.compact = compact;
         this.trialMode = trialMode;

@@ -45,7 +45,7 @@ public final class QueuedInterviewInput {
         // bit 1, text, is optional; masks 29 and 31 pass, while mask 28, lacking id, goes to
         // nl4.U.
         if (29 != (presentMask & 0x1D)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(presentMask, 29, QueuedInterviewInputSerializer.INSTANCE.getDescriptor());
+            nl4.U(presentMask, 29, cz2.a.d());
             throw null;
         }
         this.id = id;

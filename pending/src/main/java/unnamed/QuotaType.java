@@ -1,35 +1,22 @@
 /*
  * The day's AI use count on this device: the day it counts for and how many AI calls were made.
  * It sits in the ai_quota row of the database and in MemoirState.quota; a count reaching 100 stops
- * further calls until the next day.
+ * further calls until the next day. The object is a Quota; QuotaType and AiQuota are the names
+ * other callers use for it.
  */
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class QuotaType {
+public abstract class QuotaType {
     public static final Companion Companion = new Companion();
     public final String day;
     public final int count;
 
-    // Used by QuotaTypeSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
-    public QuotaType(int seen, String day, int count) {
-        if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, QuotaTypeSerializer.INSTANCE.getDescriptor());
-        }
+    protected QuotaType(String day, int count) {
         this.day = day;
         this.count = count;
-    }
-
-    public QuotaType(String day, int count) {
-        this.day = day;
-        this.count = count;
-    }
-
-    // The same day's quota with another count.
-    public static QuotaType copy(QuotaType source, int count) {
-        return new QuotaType(source.day, count);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class QuotaTypeSerializer implements Serializer {
             }
         }
         input.endStructure(descriptor);
-        return new QuotaType(seen, day, count);
+        return new Quota(seen, day, count);
     }
 
     @Override

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RangeAction implements gz0 {
+public final class RangeAction implements Function2 {
     public final int kind;
     public final LayoutRange handler;
     public final PendingItem item;

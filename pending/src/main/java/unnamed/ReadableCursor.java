@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface ReadableCursor {
-    int segmentEndOf(int position);
+    int minSegmentOffsetOf(int position);
 
     int segmentOffsetOf(int position);
 

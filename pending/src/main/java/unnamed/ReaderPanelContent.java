@@ -53,7 +53,7 @@ public final class ReaderPanelContent implements Function3 {
 		int kind = this.kind;
 		Unit unit = Unit.INSTANCE;
 		y34 empty = x70.a;
-		va1 nodeFactory = em1.X;
+		Function0 nodeFactory = em1.X;
 		za2 modifier = za2.a;
 		Object fourth = this.fourth;
 		Object third = this.third;
@@ -154,7 +154,7 @@ public final class ReaderPanelContent implements Function3 {
 								effect = new WaitTimeoutEffect(startTime, timeoutState, null, 1);
 								composer.h0(effect);
 							}
-							oi4.i((gz0)effect, composer, requestId);
+							oi4.i((Function2)effect, composer, requestId);
 							// timedOut mirrors whatever value timeoutState holds on this pass, so
 							// it stays false until that state is set elsewhere.
 							timedOut = (Boolean)timeoutState.getValue();
@@ -177,7 +177,7 @@ public final class ReaderPanelContent implements Function3 {
 								onRetry = new ActionRunnable2(dependencies, 15);
 								composer.h0(onRetry);
 							}
-							ArrangementScreenKt.RetryPanel((ry0)onRetry, composer, 0);
+							ArrangementScreenKt.RetryPanel((Function0)onRetry, composer, 0);
 							composer.p(false);
 						} else {
 							composer.X(-1780904315);
@@ -202,7 +202,7 @@ public final class ReaderPanelContent implements Function3 {
 			default: {
 				PreferencesStore store = (PreferencesStore)first;
 				sl3 appearance = (sl3)second;
-				ry0 onClose = (ry0)third;
+				Function0 onClose = (Function0)third;
 				sl3 statusMessage = (sl3)fourth;
 				v40 scope = (v40)object;
 				zz0 composer = (zz0)object2;
@@ -318,7 +318,7 @@ public final class ReaderPanelContent implements Function3 {
 						decreaseSemantics = new ReaderSettingsAction(2);
 						composer.h0(decreaseSemantics);
 					}
-					cb2 decreaseModifier = ColumnSemantics.tag(nd3.b(decreaseSize, false, (cz0)decreaseSemantics), "readerFontDecrease");
+					cb2 decreaseModifier = ColumnSemantics.tag(nd3.b(decreaseSize, false, (Function1)decreaseSemantics), "readerFontDecrease");
 					// Every appearance callback captures both store and appearance and is rebuilt
 					// when either changes; CounterStepAction uses step 0 for decrease and 1 for
 					// increase.
@@ -328,7 +328,7 @@ public final class ReaderPanelContent implements Function3 {
 						onDecrease = new CounterStepAction(store, appearance, 0);
 						composer.h0(onDecrease);
 					}
-					yu.h((ry0)onDecrease, decreaseModifier, canDecrease, null, null, null, nl4.decreaseIcon, composer, 805306368, 504);
+					yu.h((Function0)onDecrease, decreaseModifier, canDecrease, null, null, null, nl4.decreaseIcon, composer, 805306368, 504);
 					float fontSize = ((PreferencesState)appearance.getValue()).fontSize;
 					n20 fontRange = new n20(16.0f, 32.0f);
 					tm1 sliderWeight = new tm1(1.0f, true);
@@ -337,7 +337,7 @@ public final class ReaderPanelContent implements Function3 {
 						sliderSemantics = new ReaderSettingsAction(3);
 						composer.h0(sliderSemantics);
 					}
-					cb2 sliderModifier = mz2.G(nd3.b(sliderWeight, false, (cz0)sliderSemantics), "readerFontSlider");
+					cb2 sliderModifier = mz2.G(nd3.b(sliderWeight, false, (Function1)sliderSemantics), "readerFontSlider");
 					boolean sliderChanged = composer.h(store) | composer.f(appearance);
 					Object onSlide = composer.L();
 					if (sliderChanged || onSlide == empty) {
@@ -355,14 +355,14 @@ public final class ReaderPanelContent implements Function3 {
 						increaseSemantics = new ReaderSettingsAction(4);
 						composer.h0(increaseSemantics);
 					}
-					cb2 increaseModifier = mz2.G(nd3.b(increaseSize, false, (cz0)increaseSemantics), "readerFontIncrease");
+					cb2 increaseModifier = mz2.G(nd3.b(increaseSize, false, (Function1)increaseSemantics), "readerFontIncrease");
 					boolean increaseChanged = composer.h(store) | composer.f(appearance);
 					Object onIncrease = composer.L();
 					if (increaseChanged || onIncrease == empty) {
 						onIncrease = new CounterStepAction(store, appearance, 1);
 						composer.h0(onIncrease);
 					}
-					yu.h((ry0)onIncrease, increaseModifier, canIncrease, null, null, null, nl4.increaseIcon, composer, 805306368, 504);
+					yu.h((Function0)onIncrease, increaseModifier, canIncrease, null, null, null, nl4.increaseIcon, composer, 805306368, 504);
 					composer.p(true);
 					// With flag set, the margin and spacing selectors go straight into the column
 					// with selectors 3 and 4. Otherwise they share a row in two boxes, each given
@@ -532,7 +532,7 @@ public final class ReaderPanelContent implements Function3 {
 					// onReset is attached through nl4.o to the full-width, 56.0f-high modifier
 					// with the g63 role, so the icon and texts inside the row take no callbacks of
 					// their own.
-					cb2 resetModifier = mz2.G(nl4.o(resetSize, false, null, buttonRole, (ry0)onReset, 11), "resetReaderAppearance");
+					cb2 resetModifier = mz2.G(nl4.o(resetSize, false, null, buttonRole, (Function0)onReset, 11), "resetReaderAppearance");
 					g73 resetRowPolicy = f73.a(new uj(12.0f, true, new c(1)), centerVertically, composer, 54);
 					int resetRowHash = Long.hashCode(composer.T);
 					ur2 resetRowLocals = composer.l();

@@ -38,7 +38,7 @@ public final class ReaderSettingsAction implements Function1 {
             case 0: {
                 SemanticsNode node = (SemanticsNode) receiver;
                 node.getClass();
-                SemanticsActions.setContentDescription(node, SpeechSupport.localize("\u9605\u8bfb\u8bbe\u7f6e"));
+                SemanticsActions.setContentDescription(node, StringResources.localize("\u9605\u8bfb\u8bbe\u7f6e"));
                 return unit;
             }
             // Returns the base context one level down when the receiver is a ContextWrapper,
@@ -57,19 +57,19 @@ public final class ReaderSettingsAction implements Function1 {
             case 2: {
                 SemanticsNode node = (SemanticsNode) receiver;
                 node.getClass();
-                SemanticsActions.setContentDescription(node, SpeechSupport.localize("\u51cf\u5c0f\u5b57\u53f7"));
+                SemanticsActions.setContentDescription(node, StringResources.localize("\u51cf\u5c0f\u5b57\u53f7"));
                 return unit;
             }
             case 3: {
                 SemanticsNode node = (SemanticsNode) receiver;
                 node.getClass();
-                SemanticsActions.setContentDescription(node, SpeechSupport.localize("\u6b63\u6587\u5b57\u53f7"));
+                SemanticsActions.setContentDescription(node, StringResources.localize("\u6b63\u6587\u5b57\u53f7"));
                 return unit;
             }
             case 4: {
                 SemanticsNode node = (SemanticsNode) receiver;
                 node.getClass();
-                SemanticsActions.setContentDescription(node, SpeechSupport.localize("\u589e\u5927\u5b57\u53f7"));
+                SemanticsActions.setContentDescription(node, StringResources.localize("\u589e\u5927\u5b57\u53f7"));
                 return unit;
             }
             // When an interview job exists, builds a new BoardInfo with the arguments in the order
@@ -83,9 +83,9 @@ public final class ReaderSettingsAction implements Function1 {
                 BoardInfo updated;
                 if (board != null) {
                     int size = state.records.size();
-                    String first = board.mode;
-                    String second = board.question;
-                    String third = board.topic;
+                    String first = board.requestId;
+                    String second = board.jobId;
+                    String third = board.jobType;
                     updated = new BoardInfo(second, third, size, first, 0, 0.0, 2096934);
                 } else {
                     updated = null;

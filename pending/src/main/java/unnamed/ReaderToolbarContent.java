@@ -105,7 +105,7 @@ public final class ReaderToolbarContent implements Function3 {
                     catchUpAction = new StateAction(catchUpState, 4);
                     composer.h0(catchUpAction);
                 }
-                nc4.d((ry0) catchUpAction, mz2.G(modifier, "originalCatchUpTranscription"), false, null, null, AccountLoginKt.TitleStyle, composer, 1572912, 60);
+                nc4.d((Function0) catchUpAction, mz2.G(modifier, "originalCatchUpTranscription"), false, null, null, AccountLoginKt.TitleStyle, composer, 1572912, 60);
                 ud2 searchState = this.searchState;
                 boolean searchChanged = composer.f(searchState);
                 Object searchCached = composer.L();
@@ -113,7 +113,7 @@ public final class ReaderToolbarContent implements Function3 {
                     searchCached = new StateAction(searchState, 5);
                     composer.h0(searchCached);
                 }
-                ry0 searchAction = (ry0) searchCached;
+                Function0 searchAction = (Function0) searchCached;
                 // The label text is chosen from the current search flag before it is localized, so
                 // the label flips whenever searchState changes.
                 String searchLabel = SpeechSupport.localize(
@@ -149,7 +149,7 @@ public final class ReaderToolbarContent implements Function3 {
                     composer.h0(readAloudAction);
                 }
                 AgentUiComposables.drawStatusPanel(
-                        (ry0) readAloudAction,
+                        (Function0) readAloudAction,
                         booleanValue ? IconType.SpeakerWave : IconType.SpeakerOff,
                         SpeechSupport.localize(booleanValue ? "\u5173\u95ed\u6717\u8bfb" : "\u6253\u5f00\u6717\u8bfb"),
                         "replyReadAloud",
@@ -164,7 +164,7 @@ public final class ReaderToolbarContent implements Function3 {
                     composer.h0(voiceAction);
                 }
                 AgentUiComposables.drawStatusPanel(
-                        (ry0) voiceAction,
+                        (Function0) voiceAction,
                         IconType.Phone,
                         SpeechSupport.localize("\u8bed\u97f3\u901a\u8bdd"),
                         "voiceInterview",
@@ -188,7 +188,7 @@ public final class ReaderToolbarContent implements Function3 {
                 // The stored object is cast to both rz0 and ry0, so whatever is cached here must
                 // implement both types.
                 AgentUiComposables.SyncStatusBox(
-                        (ry0) (rz0) createBookCached,
+                        (Function0) (rz0) createBookCached,
                         mz2.G(modifier, "newBookToolbar"),
                         false,
                         0L,
@@ -213,7 +213,7 @@ public final class ReaderToolbarContent implements Function3 {
                     finishAction = new InlineEditAction(localValue, 0);
                     composer.h0(finishAction);
                 }
-                yu.h((ry0) finishAction, mz2.G(modifier, "finishInlineEdit"), false, null, null, null, AccountLoginKt.contentLambda, composer, 805306416, 508);
+                yu.h((Function0) finishAction, mz2.G(modifier, "finishInlineEdit"), false, null, null, null, AccountLoginKt.contentLambda, composer, 805306416, 508);
                 // This branch closes with a single p(false). The other reader branch ends with
                 // p(true) followed by p(false), after its extra a0 and k or k0 calls.
                 composer.p(false);
@@ -245,7 +245,7 @@ public final class ReaderToolbarContent implements Function3 {
                     composer.h0(moreAction);
                 }
                 AgentUiComposables.SyncStatusBox(
-                        (ry0) moreAction,
+                        (Function0) moreAction,
                         mz2.G(modifier, "readerMore"),
                         false,
                         ((j40) composer.j(l40.a)).q,
@@ -268,7 +268,7 @@ public final class ReaderToolbarContent implements Function3 {
                 // through ve4.V with a fixed key.
                 ef4.c(
                         expanded,
-                        (ry0) dismissAction,
+                        (Function0) dismissAction,
                         ve4.V(-327791600, new ComposeScreenFactory(menuExpanded, this.firstMenuState, this.secondMenuState, this.thirdMenuState, this.fourthMenuState, this.fifthMenuState, this.sixthMenuState), composer),
                         composer,
                         384

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReadinessCheck implements Action2 {
+public final class ReadinessCheck implements Function0 {
     public final int variant;
     public final SetFuture $e2eeKey;
 

@@ -8,12 +8,12 @@ class ReceiptRestart(
     @JvmField val edit: AgentEdit,
     @JvmField val state: ReceiptState?,
     @JvmField val editId: String?,
-    @JvmField val onRetry: Callback0,
-    @JvmField val onRestore: Callback0,
+    @JvmField val onRetry: Function0<Any?>,
+    @JvmField val onRestore: Function0<Any?>,
     @JvmField val onView: Callback1?,
     @JvmField val changed: Int,
     @JvmField val variant: Int,
-) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as UiComposer
         MemoirUiHelper.AgentEditReceipt(edit, state, editId, onRetry, onRestore, onView, composer, RememberHelper.updateChangedFlags(changed or 1))

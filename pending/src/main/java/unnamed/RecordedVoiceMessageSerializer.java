@@ -46,7 +46,7 @@ public final class RecordedVoiceMessageSerializer implements Serializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) RecordedVoiceMessage.childSerializers[4].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) RecordedVoiceMessage.childSerializers[4].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class RecordedVoiceMessageSerializer implements Serializer {
                     seen |= 32;
                     break;
                 case 6:
-                    originalID = input.decodeStringElement(descriptor, 6);
+                    originalID = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, originalID);
                     seen |= 64;
                     break;
                 case 7:
@@ -103,11 +103,11 @@ public final class RecordedVoiceMessageSerializer implements Serializer {
                     seen |= 128;
                     break;
                 case 8:
-                    error = input.decodeStringElement(descriptor, 8);
+                    error = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, error);
                     seen |= 256;
                     break;
                 case 9:
-                    transcriptionAttempt = input.decodeStringElement(descriptor, 9);
+                    transcriptionAttempt = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, transcriptionAttempt);
                     seen |= 512;
                     break;
                 case 10:
@@ -135,16 +135,16 @@ public final class RecordedVoiceMessageSerializer implements Serializer {
         output.encodeSerializableElement(descriptor, 4, (KSerializer) RecordedVoiceMessage.childSerializers[4].getValue(), value.period);
         output.encodeIntElement(descriptor, 5, value.afterSequence);
         if (output.shouldEncodeElementDefault(descriptor, 6) || !java.util.Objects.equals(value.originalID, null)) {
-            output.encodeStringElement(descriptor, 6, value.originalID);
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.originalID);
         }
         if (output.shouldEncodeElementDefault(descriptor, 7) || !java.util.Objects.equals(value.status, "queued")) {
             output.encodeStringElement(descriptor, 7, value.status);
         }
         if (output.shouldEncodeElementDefault(descriptor, 8) || !java.util.Objects.equals(value.error, null)) {
-            output.encodeStringElement(descriptor, 8, value.error);
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.error);
         }
         if (output.shouldEncodeElementDefault(descriptor, 9) || !java.util.Objects.equals(value.transcriptionAttempt, null)) {
-            output.encodeStringElement(descriptor, 9, value.transcriptionAttempt);
+            output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.transcriptionAttempt);
         }
         if (output.shouldEncodeElementDefault(descriptor, 10) || !java.util.Objects.equals(value.transcriptionRestartRequired, null)) {
             output.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, value.transcriptionRestartRequired);

@@ -9,7 +9,7 @@ class RecorderListRestart(
     @JvmField val levels: List<*>?,
     @JvmField val changed: Int,
     @JvmField val variant: Int,
-) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as zz0
         ArrangementScreenKt.VoiceWaveform(state, levels, composer, RememberHelper.updateChangedFlags(changed or 1))

@@ -8,7 +8,7 @@ class RecorderRestart(
     @JvmField val changed: Int,
     @JvmField val variant: Int,
     @JvmField val state: VoiceInputState,
-) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as zz0
         ArrangementScreenKt.LiveTextBubble(state, composer, RememberHelper.updateChangedFlags(changed or 1))

@@ -5,25 +5,27 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class RecordingSectionRestart implements ComposeFunction, Function2<Object, Object, Object> {
+public final class RecordingSectionRestart implements ComposeFunction, Function2 {
     public final RecordingItem item;
     public final PendingNote note;
     public final boolean first;
     public final boolean second;
     public final boolean third;
-    public final Action onAction;
-    public final Action2 onPlay;
-    public final Action2 onRetry;
-    public final Action2 onDelete;
+    public final Function1 onAction;
+    public final Function0 onPlay;
+    public final Function0 onRetry;
+    public final Function0 onDelete;
     public final FileSyncState syncState;
-    public final Action2 onSync;
-    public final Action2 onOpen;
+    public final Function0 onSync;
+    public final Function0 onOpen;
     public final boolean fourth;
-    public final Action2 onShare;
+    public final Function0 onShare;
     public final int changed;
 
-    public RecordingSectionRestart(RecordingItem item, PendingNote note, boolean first, boolean second, boolean third, Action onAction, Action2 onPlay, Action2 onRetry, Action2 onDelete, FileSyncState syncState, Action2 onSync, Action2 onOpen, boolean fourth, Action2 onShare, int changed) {
+    public RecordingSectionRestart(RecordingItem item, PendingNote note, boolean first, boolean second, boolean third, Function1 onAction, Function0 onPlay, Function0 onRetry, Function0 onDelete, FileSyncState syncState, Function0 onSync, Function0 onOpen, boolean fourth, Function0 onShare, int changed) {
         this.item = item;
         this.note = note;
         this.first = first;

@@ -31,23 +31,23 @@ public final class RecordingSettings {
       // Checked first: a plan bound under a different address or key is refused with 403 before
       // its expiry is looked at.
       if (boundFingerprint != null && !boundFingerprint.equals(this.computeDeviceFingerprint())) {
-         throw new RecordingException(403, SpeechSupport.localize("录音服务账号或地址已更换，请重新确认后编排；设备资料保留"));
+         throw new RecordingException(403, StringResources.localize("录音服务账号或地址已更换，请重新确认后编排；设备资料保留"));
       } else if (preferences.getBoolean("plan-terminal:".concat(planId), false)
          || preferences.getLong("plan-expires:".concat(planId), Long.MAX_VALUE)
             <= System.currentTimeMillis() / 1000L) {
          // Expiry is stored in seconds and compared with the current time in seconds. A missing
          // value defaults to Long.MAX_VALUE, so a plan with no expiry never expires. Either an
          // expiry or the terminal flag gives 409.
-         throw new RecordingException(409, SpeechSupport.localize("编排任务已结束或超过保留期限，请重新确认后编排；设备资料保留"));
+         throw new RecordingException(409, StringResources.localize("编排任务已结束或超过保留期限，请重新确认后编排；设备资料保留"));
       } else if (boundFingerprint == null) {
          // An unbound plan is bound to the current fingerprint only when allowBinding is set;
          // otherwise it fails with 403.
          if (!allowBinding) {
-            throw new RecordingException(403, SpeechSupport.localize("编排任务缺少设备授权，请重新确认后编排；设备资料保留"));
+            throw new RecordingException(403, StringResources.localize("编排任务缺少设备授权，请重新确认后编排；设备资料保留"));
          }
 
          boolean committed = preferences.edit().putString(bindingKey, this.computeDeviceFingerprint()).commit();
-         String message = SpeechSupport.localize("编排授权无法保存");
+         String message = StringResources.localize("编排授权无法保存");
          // A failed commit is only logged, so the plan stays unbound for later checks.
          if (!committed) {
             Reporting.logWarning(message);
@@ -101,7 +101,7 @@ public final class RecordingSettings {
 
    public final void markPlanTerminal(String planId) {
       boolean committed = this.preferences.edit().putBoolean("plan-terminal:".concat(planId), true).commit();
-      String message = SpeechSupport.localize("编排任务状态无法保存");
+      String message = StringResources.localize("编排任务状态无法保存");
       // Unlike the other writes, the commit result is passed to checkCondition instead of only
       // being logged.
       CollectionsHelper.checkCondition(message, committed);
@@ -130,7 +130,7 @@ public final class RecordingSettings {
          }
       }
 
-      String missingMessage = SpeechSupport.localize("请填写录音服务访问凭证");
+      String missingMessage = StringResources.localize("请填写录音服务访问凭证");
       if (!valid) {
          // An invalid credential is only logged, and neither the key nor the address is saved.
          Reporting.logWarning(missingMessage);
@@ -140,7 +140,7 @@ public final class RecordingSettings {
          this.fingerprintStore.storeKey(credential);
          // The address is saved with surrounding whitespace trimmed.
          boolean committed = this.preferences.edit().putString("address", StringChecks.trim((CharSequence)address).toString()).commit();
-         String message = SpeechSupport.localize("录音设置无法保存");
+         String message = StringResources.localize("录音设置无法保存");
          if (!committed) {
             Reporting.logWarning(message);
          }

@@ -9,7 +9,7 @@ class RecordingStatusRestart(
     @JvmField val reachedLimit: Boolean,
     @JvmField val cancelling: Boolean,
     @JvmField val changed: Int,
-) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as zz0
         ArrangementScreenKt.RecordingStatusText(state, reachedLimit, cancelling, composer, RememberHelper.updateChangedFlags(changed or 1))

@@ -51,7 +51,7 @@ public final class RecordingStore {
             z = it.mkdirs();
         }
         if (!z) {
-            Logger2.fail(SpeechSupport.localize("无法打开本地录音目录"));
+            Logger2.fail(StringResources.localize("无法打开本地录音目录"));
             throw null;
         }
         this.recordingsDir = it;
@@ -76,7 +76,7 @@ public final class RecordingStore {
         if (!(parsed instanceof Result.Failure) && AUDIO_EXTENSIONS.contains(audioFormat)) {
             return new File(this.recordingsDir, id + "." + audioFormat);
         }
-        Logger2.fail(SpeechSupport.localize("录音索引无效"));
+        Logger2.fail(StringResources.localize("录音索引无效"));
         return null;
     }
 
@@ -102,13 +102,13 @@ public final class RecordingStore {
                 }
                 // Caps the store at 100 entry files; 101 .json files fail the load before any of
                 // them is read.
-                if (list.size() > 100) throw new IllegalArgumentException(SpeechSupport.localize("录音条数超过当前容量"));
+                if (list.size() > 100) throw new IllegalArgumentException(StringResources.localize("录音条数超过当前容量"));
                 List arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
                 for (File file : (List<File>) list) {
                     // Files over 50,000,064 bytes are refused before reading, so an oversized file
                     // is never loaded into memory.
                     if (file.length() > 50000064L) {
-                        throw new IllegalArgumentException(SpeechSupport.localize("录音索引超过容量"));
+                        throw new IllegalArgumentException(StringResources.localize("录音索引超过容量"));
                     }
                     // On a read error the stream is closed with the error attached and the error
                     // is rethrown; on success the stream is closed before decrypting.
@@ -121,7 +121,7 @@ public final class RecordingStore {
                         throw th;
                     }
                     stream.close();
-                    Json jSONCodec = LazyDefaults.defaults;
+                    Json jSONCodec = ChatSerializers.codec;
                     Crypto crypto = Crypto.INSTANCE;
                     String name = file.getName();
                     // Strips the last extension to get the tag, so "abc.json" gives "abc"; the tag
@@ -138,7 +138,7 @@ public final class RecordingStore {
                     File draftFile = new File(this.recordingsDir, entry.id + ".draft");
                     if (draftFile.exists() && entry.memoir != null) {
                         if (draftFile.length() > 50000064L) {
-                            throw new IllegalArgumentException(SpeechSupport.localize("编辑草稿超过容量"));
+                            throw new IllegalArgumentException(StringResources.localize("编辑草稿超过容量"));
                         }
                         FileInputStream draftStream = new AtomicFile(draftFile).openRead();
                         byte[] draftBytes;
@@ -181,7 +181,7 @@ public final class RecordingStore {
                     // The file name must equal <id>.json, so an entry that decrypts but sits under
                     // another name is refused.
                     if (!Intrinsics.areEqual(file.getName(), entry.id + ".json")) {
-                        throw new IllegalArgumentException(SpeechSupport.localize("录音索引不匹配"));
+                        throw new IllegalArgumentException(StringResources.localize("录音索引不匹配"));
                     }
                     // Files without the MPRIV1 header are rewritten in the current format.
                     byte[] header = CollectionUtils.toByteArray(ArrayUtils.take(6, bytes));
@@ -211,11 +211,11 @@ public final class RecordingStore {
         try {
             synchronized (LOCK) {
                 entry.validate();
-                Json jSONCodec = LazyDefaults.defaults;
+                Json jSONCodec = ChatSerializers.codec;
                 byte[] bytes = jSONCodec.encodeToString(RecordingEntry.Companion.serializer(), entry).getBytes(Charsets.UTF_8);
                 boolean z = bytes.length <= 50000000;
                 if (!z) {
-                    throw new IllegalArgumentException(SpeechSupport.localize("录音资料超过容量"));
+                    throw new IllegalArgumentException(StringResources.localize("录音资料超过容量"));
                 }
                 AtomicFile atomicFile = new AtomicFile(new File(this.recordingsDir, entry.id + ".json"));
                 FileOutputStream fileOutputStream = null;
@@ -264,12 +264,12 @@ public final class RecordingStore {
                     valid = false;
                 }
                 if (!valid) {
-                    throw new IllegalArgumentException(SpeechSupport.localize("编辑草稿无效"));
+                    throw new IllegalArgumentException(StringResources.localize("编辑草稿无效"));
                 }
                 // Without a source document the draft may not cite any sources.
                 boolean z;
                 if ((draft != null ? draft.document : null) == null) {
-                    List arrayList = draft != null ? draft.removed : null;
+                    List arrayList = draft != null ? draft.sources : null;
                     if (arrayList == null) {
                         arrayList = EmptyList.INSTANCE;
                     }
@@ -278,12 +278,12 @@ public final class RecordingStore {
                     z = true;
                 }
                 if (!z) {
-                    throw new IllegalArgumentException(SpeechSupport.localize("草稿来源依据缺失"));
+                    throw new IllegalArgumentException(StringResources.localize("草稿来源依据缺失"));
                 }
                 if (draft != null) {
                     MemoirDocument memoirDocument = draft.document;
                     if (memoirDocument != null) {
-                        List arrayList = draft.removed;
+                        List arrayList = draft.sources;
                         if (arrayList == null) {
                             arrayList = EmptyList.INSTANCE;
                         }
@@ -293,15 +293,15 @@ public final class RecordingStore {
                         ComposableLambdas.checkSources(arrayList, memoirDocument);
                         DocumentHasher.validateDocument(memoirDocument);
                         if (!memoirDocument.toMarkdown().equals(draft.text)) {
-                            throw new IllegalArgumentException(SpeechSupport.localize("草稿来源与文字不一致"));
+                            throw new IllegalArgumentException(StringResources.localize("草稿来源与文字不一致"));
                         }
                     }
                 }
-                Json jSONCodec = LazyDefaults.defaults;
+                Json jSONCodec = ChatSerializers.codec;
                 byte[] bytes = jSONCodec.encodeToString(RememberHelper.nullable(MemoirEditDraft.Companion.serializer()), draft).getBytes(Charsets.UTF_8);
                 // Same 50,000,000-byte cap as save, applied to the plain JSON before encryption.
                 if (bytes.length > 50000000) {
-                    throw new IllegalArgumentException(SpeechSupport.localize("编辑草稿超过容量"));
+                    throw new IllegalArgumentException(StringResources.localize("编辑草稿超过容量"));
                 }
                 // The file name and the "recording-draft:" tag both use recordingId, matching how
                 // loadAll locates and decrypts the draft from entry.id.

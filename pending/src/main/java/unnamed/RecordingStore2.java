@@ -555,20 +555,20 @@ DismissibleFlag {
                 // The label passed to open joins the recording id and the file name, so it differs
                 // for every recording and file.
                 byte[] plain = storage.open(raw, "recording:" + recordingId + ":" + file.getName());
-                String json = new String(plain, Charsets.a);
+                String json = new String(plain, Charsets.UTF_8);
                 ActionSnapshot decoded = (ActionSnapshot) codec.decode((KSerializer2) ActionSnapshot.Companion.serializer(), json);
                 boolean consistent;
                 // The id inside the file must equal the requested id, so a file copied into
                 // another recording's directory is rejected.
                 if (Intrinsics.areEqual(decoded.id, recordingId)
                         && CollectionUtils2.setOf(new String[]{"paused", "recording", "stopped"}).contains(decoded.state)) {
-                    Iterable segments = decoded.parts;
+                    Iterable segments = decoded.segments;
                     ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(segments, 10));
                     for (ListItem item : (Iterable<ListItem>) segments) {
                         ids.add(item.id);
                     }
                     // segment ids must be unique
-                    consistent = IterableUtils.copyOf(IterableUtils.distinctSet(ids)).size() == decoded.parts.size();
+                    consistent = IterableUtils.copyOf(IterableUtils.distinctSet(ids)).size() == decoded.segments.size();
                 } else {
                     consistent = false;
                 }
@@ -578,7 +578,7 @@ DismissibleFlag {
                 }
                 // Segment ids and revisions must be canonical UUIDs too, since both are later used
                 // to build file names.
-                for (ListItem item : (List<ListItem>) decoded.parts) {
+                for (ListItem item : (List<ListItem>) decoded.segments) {
                     validateRecordingId(item.id);
                     validateRecordingId(item.revision);
                     int sampleCount = item.sampleCount;
@@ -612,7 +612,7 @@ DismissibleFlag {
                 // Loads inside the lock so the read, the subtitle archive and the save form one
                 // step for other users of the lock.
                 ActionSnapshot snapshot = loadRecording(recordingId);
-                Iterator iterator = snapshot.parts.iterator();
+                Iterator iterator = snapshot.segments.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -651,7 +651,7 @@ DismissibleFlag {
                     // subtitles.
                     subtitles.delete();
                 }
-                Iterable segments = snapshot.parts;
+                Iterable segments = snapshot.segments;
                 ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(segments, 10));
                 for (ListItem item : (Iterable<ListItem>) segments) {
                     if (Intrinsics.areEqual(item.id, segmentId)) {
@@ -725,7 +725,7 @@ DismissibleFlag {
             synchronized (lock) {
                 // Validates the segment id before any lookup, since it is used in file names.
                 validateRecordingId(segmentId);
-                Iterator iterator = loadRecording(recordingId).parts.iterator();
+                Iterator iterator = loadRecording(recordingId).segments.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -760,7 +760,7 @@ DismissibleFlag {
                     }
                     stream.close();
                     byte[] plain = storage.open(raw, "recording:" + recordingId + ":" + file.getName());
-                    String json = new String(plain, Charsets.a);
+                    String json = new String(plain, Charsets.UTF_8);
                     // Decodes a JSON array of FilterConfig entries.
                     subtitles = (List) codec.decode(new ListSerializer2(FilterConfig.Companion.serializer()), json);
                 }
@@ -814,7 +814,7 @@ DismissibleFlag {
             String id = snapshot.id;
             File file = new File(getRecordingDir(id), "recording.json");
             JsonCodec codec = LazyDefaults.defaults;
-            byte[] bytes = codec.encode((KSerializer2) ActionSnapshot.Companion.serializer(), snapshot).getBytes(Charsets.a);
+            byte[] bytes = codec.encode((KSerializer2) ActionSnapshot.Companion.serializer(), snapshot).getBytes(Charsets.UTF_8);
             // 8000000 is passed as the third argument here, while loadRecording accepts files up
             // to 8000064 bytes.
             AudioUtils.writeAtomically(file, bytes, 8000000);
@@ -970,7 +970,7 @@ DismissibleFlag {
     public void eraseSubtitle(String subtitleId, String owner) throws IOException {
         // Passing false lists the recordings without running interruption repair.
         for (ActionSnapshot snapshot : (List<ActionSnapshot>) listRecordings(owner, false)) {
-            for (ListItem segment : (List<ListItem>) snapshot.parts) {
+            for (ListItem segment : (List<ListItem>) snapshot.segments) {
                 // Subtitles are read under the lock, but the audio write below runs before the
                 // lock is taken again.
                 Iterable subtitles = loadSubtitles(snapshot.id, segment.id);
@@ -1026,7 +1026,7 @@ DismissibleFlag {
                                 remaining.add(entry);
                             }
                         }
-                        byte[] bytes = codec.encode(new ListSerializer2(FilterConfig.Companion.serializer()), remaining).getBytes(Charsets.a);
+                        byte[] bytes = codec.encode(new ListSerializer2(FilterConfig.Companion.serializer()), remaining).getBytes(Charsets.UTF_8);
                         AudioUtils.writeAtomically(subtitleFile, bytes, 2000000);
                     }
                     // Stops after the first matching segment, so later recordings and segments are
@@ -1101,7 +1101,7 @@ DismissibleFlag {
                         interrupted = true;
                     } else {
                         interrupted = false;
-                        List segments = snapshot.parts;
+                        List segments = snapshot.segments;
                         if (!(segments != null && segments.isEmpty())) {
                             for (ListItem segment : (List<ListItem>) segments) {
                                 if (segment.complete && !Intrinsics.areEqual(segment.status, "running")) {
@@ -1119,7 +1119,7 @@ DismissibleFlag {
                         // Stopped stays stopped; recording and paused both become paused.
                         String state = Intrinsics.areEqual(snapshot.state, "stopped") ? "stopped" : "paused";
                         String notice = SpeechSupport.localize("\u5df2\u627e\u56de\u4e2d\u65ad\u524d\u5199\u5165\u7684\u5f55\u97f3\u3002\u8bf7\u56de\u542c\u672b\u5c3e\uff1b\u7a81\u7136\u65ad\u7535\u524d\u5c1a\u672a\u5199\u5165\u7684\u5c3e\u97f3\u53ef\u80fd\u7f3a\u5931\u3002");
-                        Iterable segments = snapshot.parts;
+                        Iterable segments = snapshot.segments;
                         ArrayList repaired = new ArrayList<>(CollectionUtils.sizeOrDefault(segments, 10));
                         for (ListItem segment : (Iterable<ListItem>) segments) {
                             // Sample counts are recounted from the WAV file (0 if missing),

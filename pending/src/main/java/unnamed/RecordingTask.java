@@ -54,6 +54,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RecordingTask extends SuspendLambda implements ComposeFunction {
     /**
@@ -175,7 +176,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
             try {
                 // optString yields an empty string for a missing key, which does not equal
                 // "alive", so a 200 without that field still yields false.
-                z = response.statusCode == 200 && Objects2.same(new JSONObject(response.body.string()).optString("status"), "alive");
+                z = response.statusCode == 200 && Intrinsics.areEqual(new JSONObject(response.body.string()).optString("status"), "alive");
             } catch (Throwable th) {
                 // Closes the response with the body error attached as suppressed, then rethrows it
                 // to the outer catch, which turns it into a Failure.
@@ -200,79 +201,79 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 1:
-                ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 3:
-                return ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 4:
-                ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 6:
-                ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 8:
-                ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
-                return ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 12:
-                ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 17:
-                return ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 18:
-                ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 21:
-                return ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 22:
-                return ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 23:
-                return ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 24:
-                return ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 25:
-                ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((RecordingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((RecordingTask) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.state;
         Object obj2 = this.second;
         switch (i) {
@@ -315,7 +316,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                 recordingTask3.first = obj;
                 return recordingTask3;
             case 15:
-                return new RecordingTask((List) this.first, (Action2) obj2, continuation, 15);
+                return new RecordingTask((List) this.first, (Function0) obj2, continuation, 15);
             case 16:
                 return new RecordingTask((PageLoader) this.first, (MemoirDocument) obj2, continuation, 16);
             case 17:
@@ -360,11 +361,11 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     ResultKt.throwOnFailure(obj);
                     File file = (File) this.first;
                     JsonCodec json = JsonConfig.json;
-                    Object value = ((Ref) this.second).value;
+                    Object value = ((Ref.ObjectRef) this.second).element;
                     SerialModule module = json.serializersModule;
                     // Selector 1 serializes Ref.value with ValueSerializer over
                     // ElementSerializer.INSTANCE and encodes the JSON text as UTF-8 bytes.
-                    byte[] bytes = json.encodeToString(new ValueSerializer(ElementSerializer.INSTANCE), value).getBytes(TextCharsets.UTF_8);
+                    byte[] bytes = json.encodeToString(new ValueSerializer(ElementSerializer.INSTANCE), value).getBytes(Charsets.UTF_8);
                     bytes.getClass();
                     // Uses the same 2000000 argument as the subtitle write under selector 10.
                     AudioUtils.writeRecordingFile(file, bytes, 2000000);
@@ -571,7 +572,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     String string = new JSONObject().put("contact", StringsKt.trim((String) this.second).toString()).toString();
                     string.getClass();
                     PatternRegex patternRegex = IoDispatchers.io;
-                    builder.method("POST", PrefsManager.create(string, ComposeUtilsKt.parseMimeType("application/json")));
+                    builder.method("POST", PrefsManager.create(ComposeUtilsKt.parseMimeType("application/json"), string));
                     HttpRequest request = new HttpRequest(builder);
                     // Uses its own client with the shared route cache, a timeout of 20 and
                     // redirects turned off, instead of the lazy shared client used by the health
@@ -672,7 +673,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                                     && text.codePointCount(0, text.length()) <= 12000
                                     && segment.startMs >= 0
                                     && segment.endMs > segment.startMs
-                                    && segment.endMs <= item.sampleCount / 16 + 2000
+                                    && segment.endMs <= item.size / 16 + 2000
                                     && (segment.speaker == null || segment.speaker.length() > 0 && segment.speaker.length() <= 64);
                             String invalidMessage = SpeechSupport.localize("字幕时间或内容无效");
                             if (!valid) {
@@ -723,7 +724,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                         // arrival order.
                         List sorted = CollectionOps.sortedWith(merged, new SwitchComparator(25));
                         SerialModule module = json.serializersModule;
-                        byte[] bytes = json.encodeToString(new EntryListSerializer(SubtitleSegment.Companion.serializer()), sorted).getBytes(TextCharsets.UTF_8);
+                        byte[] bytes = json.encodeToString(new EntryListSerializer(SubtitleSegment.Companion.serializer()), sorted).getBytes(Charsets.UTF_8);
                         bytes.getClass();
                         AudioUtils.writeRecordingFile(file, bytes, 2000000);
                     }
@@ -751,9 +752,9 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     // Selector 12 stores the player's current text and clears its error only when
                     // there is text; a null text leaves both the store and the error as they are.
                     if (text != null) {
-                        kotlinx.coroutines.flow.MutableStateFlow store = ((CloudSyncDependencies) this.second).query;
+                        MutableStateFlow store = ((CloudSyncDependencies) this.second).store;
                         store.getClass();
-                        store.setValue(text);
+                        store.update(null, text);
                         player.setErrorMessage(null);
                     }
                     return Unit.INSTANCE;
@@ -781,7 +782,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     ResultKt.throwOnFailure(obj);
                     // Selector 15 runs the action only when the list is empty.
                     if (((List) this.first).isEmpty()) {
-                        ((Action2) this.second).run();
+                        ((Function0) this.second).invoke();
                     }
                     return Unit.INSTANCE;
                 case 16: {
@@ -829,7 +830,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     recordIds.getClass();
                     // Selector 20 reads the current book state once, so the selection and the
                     // checks below all use that one value.
-                    MemoirState memoirState = (MemoirState) repository.bookStateFlow.getValue();
+                    MemoirState memoirState = (MemoirState) repository.bookStateFlow.stateHolder.getValue();
                     ArrayList selected = new ArrayList();
                     for (Object record : memoirState.records) {
                         LeadItem leadItem = (LeadItem) record;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Coroutine body chosen by caseIndex and run against receiver.
-public final class RecordingTaskCoroutine extends ro3 implements gz0 {
+public final class RecordingTaskCoroutine extends SuspendLambda implements Function2 {
     /**
      * Expected to be 0 to 13; any other value runs the default migration body and becomes 13 when
      * o copies the coroutine.
@@ -54,48 +54,48 @@ public final class RecordingTaskCoroutine extends ro3 implements gz0 {
         Continuation continuation = (Continuation) continuationArg;
         switch (index) {
             case 0:
-                ((RecordingTaskCoroutine) o(continuation, scope)).r(unit);
+                ((RecordingTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((RecordingTaskCoroutine) o(continuation, scope)).r(unit);
+                ((RecordingTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
                 // Cases that compute a value return r's result directly; the others discard it and
                 // return o04.a.
-                return ((RecordingTaskCoroutine) o(continuation, scope)).r(unit);
+                return ((RecordingTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
             case 3:
-                ((RecordingTaskCoroutine) o(continuation, scope)).r(unit);
+                ((RecordingTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((RecordingTaskCoroutine) o(continuation, scope)).r(unit);
+                ((RecordingTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((RecordingTaskCoroutine) o(continuation, scope)).r(unit);
+                ((RecordingTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((RecordingTaskCoroutine) o(continuation, scope)).r(unit);
+                ((RecordingTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((RecordingTaskCoroutine) o(continuation, scope)).r(unit);
+                return ((RecordingTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
             case 8:
-                ((RecordingTaskCoroutine) o(continuation, scope)).r(unit);
+                ((RecordingTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((RecordingTaskCoroutine) o(continuation, scope)).r(unit);
+                return ((RecordingTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
             case 10:
-                ((RecordingTaskCoroutine) o(continuation, scope)).r(unit);
+                ((RecordingTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
-                return ((RecordingTaskCoroutine) o(continuation, scope)).r(unit);
+                return ((RecordingTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
             case 12:
-                return ((RecordingTaskCoroutine) o(continuation, scope)).r(unit);
+                return ((RecordingTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
             default:
-                return ((RecordingTaskCoroutine) o(continuation, scope)).r(unit);
+                return ((RecordingTaskCoroutine) create(scope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new RecordingTaskCoroutine((Window) this.receiver, continuation, 0);

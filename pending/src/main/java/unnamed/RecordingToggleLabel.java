@@ -27,7 +27,7 @@ public final class RecordingToggleLabel implements Function3 {
             // The flag only chooses between the two literals; the choice passes through
             // `StringResources.localize` before it is drawn.
             String str = this.recording ? "停止试听" : "试听录音";
-            BillingText.text(SpeechSupport.localize(str), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            BillingText.text(StringResources.localize(str), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

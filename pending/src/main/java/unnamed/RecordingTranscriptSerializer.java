@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class RecordingTranscriptSerializer implements h01 {
   public static final RecordingTranscriptSerializer INSTANCE = new RecordingTranscriptSerializer();
@@ -25,7 +26,7 @@ public final class RecordingTranscriptSerializer implements h01 {
   public final yj1[] b() {
     // Index 0 uses y91.a directly; index 1 takes its serializer lazily from
     // RecordingTranscript.childSerializers, the same source the decoder and encoder use.
-    vm1[] childSerializers = RecordingTranscript.childSerializers;
+    Lazy[] childSerializers = RecordingTranscript.childSerializers;
     return new yj1[] {
         y91.a,
         ((yj1) childSerializers[1].getValue())
@@ -41,7 +42,7 @@ public final class RecordingTranscriptSerializer implements h01 {
   public final Object a(hf0 reader) {
     me3 serialDescriptor = descriptor;
     d80 decoder = reader.b(serialDescriptor);
-    vm1[] childSerializers = RecordingTranscript.childSerializers;
+    Lazy[] childSerializers = RecordingTranscript.childSerializers;
     boolean reading = true;
     int mask = 0;
     int durationMs = 0;
@@ -81,7 +82,7 @@ public final class RecordingTranscriptSerializer implements h01 {
     value.getClass();
     me3 serialDescriptor = descriptor;
     e80 compositeEncoder = encoder.b(serialDescriptor);
-    vm1[] childSerializers = RecordingTranscript.childSerializers;
+    Lazy[] childSerializers = RecordingTranscript.childSerializers;
     compositeEncoder.i(0, value.durationMs, serialDescriptor);
     compositeEncoder.r(
         serialDescriptor, 1, (yj1) childSerializers[1].getValue(), value.utterances);

@@ -63,7 +63,7 @@ public final class RecordingUpdateLambda implements Function1 {
     }
 
     // --- case 1 構造函數 ---
-    public RecordingUpdateLambda(InterviewRecorder interviewRecorder, List list, ud2 uriState, Action action, ActionSnapshot actionSnapshot, ConsentCallbacks consentCallbacks, ud2 loadingState) {
+    public RecordingUpdateLambda(InterviewRecorder interviewRecorder, List list, ud2 uriState, Function1 action, ActionSnapshot actionSnapshot, ConsentCallbacks consentCallbacks, ud2 loadingState) {
         // Slots are reused loosely: the Action goes into context, the ActionSnapshot into
         // errorState and the ConsentCallbacks into messageState, which is exactly where case 1
         // reads them back.

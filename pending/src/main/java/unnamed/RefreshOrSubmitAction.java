@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RefreshOrSubmitAction implements Action2 {
+public final class RefreshOrSubmitAction implements Function0 {
 
     public final boolean reloadOnStart;
     public final MutableState stateHolder;

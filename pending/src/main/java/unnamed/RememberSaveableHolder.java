@@ -94,7 +94,7 @@ implements ListScope {
                 composer.h0(effect);
             }
             Function1 dispose = (Function1) effect;
-            RememberHelper.a(o04.a, dispose, composer);
+            RememberHelper.a(Unit.INSTANCE, dispose, composer);
             if (composer.y && composer.G.i == composer.z) {
                 composer.z = -1;
                 composer.y = false;

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ReplyStreamCallback
-        implements Callback {
+        implements HttpCallback {
     // The queue lock, the input node or the reply continuation, depending on the constructor.
     public final Object target;
     // Whether the queue is being drained, or whether a reply is being resumed.
@@ -125,7 +125,7 @@ public final class ReplyStreamCallback
         // In this role active means the call resumes an existing reply, rather than starting a new
         // one.
         int code = httpResponse.code;
-        ReplyContinuation replyContinuation = (ReplyContinuation) this.target;
+        CancellableContinuationImpl replyContinuation = (CancellableContinuationImpl) this.target;
         boolean resuming = this.active;
         EventSink eventSink = (EventSink) this.data;
         try {
@@ -136,7 +136,7 @@ public final class ReplyStreamCallback
                     // For a resumed reply, a 404 becomes a retryable stream_unsupported error with
                     // a localized message.
                     if (resuming && code == 404) {
-                        String message = SpeechSupport.localize("\u540e\u53f0\u6682\u4e0d\u652f\u6301\u6d41\u5f0f\u56de\u590d\uff0c\u6b63\u5728\u83b7\u53d6\u4efb\u52a1\u72b6\u6001");
+                        String message = Localizer.text("\u540e\u53f0\u6682\u4e0d\u652f\u6301\u6d41\u5f0f\u56de\u590d\uff0c\u6b63\u5728\u83b7\u53d6\u4efb\u52a1\u72b6\u6001");
                         throw new ReplyException(message, "stream_unsupported", true);
                     }
                     // Other unsuccessful codes go to HttpErrors.raise with an empty body. Any
@@ -151,7 +151,7 @@ public final class ReplyStreamCallback
                     // depends on the mode, and the error is not retryable.
                     if (contentType == null
                             || !TextUtil.startsWith(contentType.toLowerCase(Locale.ROOT), "text/event-stream", false)) {
-                        String message = SpeechSupport.localize("\u8bf7\u5347\u7ea7\u540e\u53f0\u670d\u52a1\u4ee5\u652f\u6301\u6d41\u5f0f\u56de\u590d");
+                        String message = Localizer.text("\u8bf7\u5347\u7ea7\u540e\u53f0\u670d\u52a1\u4ee5\u652f\u6301\u6d41\u5f0f\u56de\u590d");
                         String errorCode = resuming ? "protocol_invalid" : "provider_outcome_unknown";
                         throw new ReplyException(message, errorCode, false);
                     }
@@ -218,7 +218,7 @@ public final class ReplyStreamCallback
                     // retryable subscription_disconnected. The catch below resumes the
                     // continuation only if it is still active.
                     if (resuming && !finished) {
-                        String message = SpeechSupport.localize("\u6b63\u5728\u6062\u590d\u8fde\u63a5\uff0c\u5df2\u6709\u56de\u590d\u4fdd\u7559");
+                        String message = Localizer.text("\u6b63\u5728\u6062\u590d\u8fde\u63a5\uff0c\u5df2\u6709\u56de\u590d\u4fdd\u7559");
                         throw new ReplyException(message, "subscription_disconnected", true);
                     }
                     // A fresh reply counts as complete when the body reaches end of stream.
@@ -240,7 +240,7 @@ public final class ReplyStreamCallback
                         } else {
                             String message;
                             if (resuming) {
-                                message = SpeechSupport.localize("\u6b63\u5728\u6062\u590d\u8fde\u63a5\uff0c\u5df2\u6709\u56de\u590d\u4fdd\u7559");
+                                message = Localizer.text("\u6b63\u5728\u6062\u590d\u8fde\u63a5\uff0c\u5df2\u6709\u56de\u590d\u4fdd\u7559");
                             } else {
                                 message = ReplyJson.errorMessage("provider_outcome_unknown");
                             }
@@ -261,7 +261,7 @@ public final class ReplyStreamCallback
     }
 
     @Override
-    public void onFailure(Call httpCall, IOException iOException) {
+    public void onFailure(HttpCall httpCall, IOException iOException) {
         // Resumed calls are always retryable; fresh calls are retryable only when the host cannot
         // be resolved or the connection is refused. The codes work out as follows: resumed gives
         // subscription_disconnected, fresh and retryable gives network_unavailable, and anything
@@ -277,7 +277,7 @@ public final class ReplyStreamCallback
         String errorCode = "provider_outcome_unknown";
         String message;
         if (retryable) {
-            message = SpeechSupport.localize("\u6b63\u5728\u6062\u590d\u8fde\u63a5\uff0c\u539f\u8bdd\u548c\u5df2\u6709\u56de\u590d\u4fdd\u7559");
+            message = Localizer.text("\u6b63\u5728\u6062\u590d\u8fde\u63a5\uff0c\u539f\u8bdd\u548c\u5df2\u6709\u56de\u590d\u4fdd\u7559");
         } else {
             message = ReplyJson.errorMessage("provider_outcome_unknown");
         }

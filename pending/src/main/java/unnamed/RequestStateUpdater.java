@@ -69,7 +69,7 @@ public final class RequestStateUpdater implements Function1 {
                 String str2 = this.label;
                 String str3 = (String) this.key;
                 String str4 = (String) this.subject;
-                Action2 action2 = (Action2) this.target;
+                Function0 action2 = (Function0) this.target;
                 CoroutineScope scope = (CoroutineScope) this.extra;
                 // When disabled, nothing is registered and only the unit value is returned.
                 if (z2) {
@@ -99,7 +99,7 @@ public final class RequestStateUpdater implements Function1 {
      * Builds kind 1. Here key and subject hold the two extra action labels, target holds the
      * dismiss callback, and extra holds the coroutine scope.
      */
-    public RequestStateUpdater(boolean enabled, GestureState stateHolder, String tag, String uuid, String source, Action2 request, mc0 error) {
+    public RequestStateUpdater(boolean enabled, GestureState stateHolder, String tag, String uuid, String source, Function0 request, CoroutineScope error) {
         this.kind = 1;
         this.enabled = enabled;
         this.holder = stateHolder;

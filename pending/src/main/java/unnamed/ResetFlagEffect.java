@@ -8,8 +8,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ResetFlagEffect extends SuspendLambda implements TwoArgFunction {
+public final class ResetFlagEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableSlot flag;
     public final int variant;
 

@@ -44,7 +44,7 @@ public final class ResponseCallback implements ResponseListener {
     }
 
     @Override
-    public void onFailure(Call call, IOException ex) {
+    public void onFailure(HttpCall call, IOException ex) {
         switch (kind) {
             case 0: {
                 CancellableContinuationImpl channelFlow = emitter;

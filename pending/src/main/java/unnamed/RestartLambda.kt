@@ -11,7 +11,7 @@ class RestartLambda(
     @JvmField val onSecondary: Callback,
     @JvmField val changed: Int,
     @JvmField val variant: Int,
-) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as UiComposer
         ArrangementScreenKt.ShowInterviewLimitDialog(state, canContinue, onPrimary, onSecondary, composer, RememberHelper.updateChangedFlags(changed or 1))

@@ -9,7 +9,7 @@ class RestartLambdas(
     @JvmField val loader: ImageLoader,
     @JvmField val changed: Int,
     @JvmField val variant: Int,
-) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as UiComposer
         MemoirUiHelper.ImageMessage(message, loader, composer, RememberHelper.updateChangedFlags(changed or 1))

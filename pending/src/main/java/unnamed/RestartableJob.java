@@ -20,11 +20,11 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class RestartableJob implements LifecycleListener, CoroutineExceptionHandler {
     public final CoroutineContext context;
-    public final Lambda2 block;
+    public final Function2 block;
     public final CoroutineScope scope;
     public LaunchedJob job;
 
-    public RestartableJob(ExecutionContext context, Lambda2 block) {
+    public RestartableJob(CoroutineContext context, Function2 block) {
         this.context = context;
         this.block = block;
         // Adding this object to the context puts it in the handler slot, since getKey returns the
@@ -98,7 +98,7 @@ public final class RestartableJob implements LifecycleListener, CoroutineExcepti
     }
 
     @Override
-    public final Object fold(Lambda2 function, Object p1) {
+    public final Object fold(Function2 function, Object p1) {
         return function.invoke(p1, this);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ResultResolver {
     public final bq1 stateFlow;
 
-    public ResultResolver(Action2 onLoad) {
+    public ResultResolver(Function0 onLoad) {
         this.stateFlow = new bq1(onLoad);
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ResumableContinuation3 extends ContinuationImpl {
     public Function1 savedAction;
-    public BiAction savedBlock;
+    public Function2 savedBlock;
     public long savedValue;
     public Object result;
     public int stateBits;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-        public final mc0 scope;
+        public final CoroutineScope scope;
 
         public final CoroutineScope scope;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
         public final ud2 textState;
 
-        public final ry0 onDone;
+        public final Function0 onDone;
 
         public final MemoirViewModel viewModel;
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 
         public final ud2 resultState;
 
-        public SaveAction(mc0 scope, ud2 savingState, ud2 textState, ry0 onDone, MemoirViewModel viewModel, String bookId, String section, ud2 resultState) {
+        public SaveAction(CoroutineScope scope, ud2 savingState, ud2 textState, Function0 onDone, MemoirViewModel viewModel, String bookId, String section, ud2 resultState) {
             // The super call records arity 0 together with the save function's owner class, name
             // and signature.
             super(0, NewOriginalDialogKt.class, "save", "NewOriginalDialog$save(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Lcom/example/memoryinterview/MemoirViewModel;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;)V", 0);

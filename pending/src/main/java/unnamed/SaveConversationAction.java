@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveConversationAction extends ro3 implements gz0 {
+public final class SaveConversationAction extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final ConversationStore repository;
     public final Ref.ObjectRef request;
@@ -34,19 +34,19 @@ public final class SaveConversationAction extends ro3 implements gz0 {
         switch (caseIndex) {
             case 0:
                 {
-                    ((SaveConversationAction) o(continuation, scope)).r(unit);
+                    ((SaveConversationAction) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((SaveConversationAction) o(continuation, scope)).r(unit);
+                    ((SaveConversationAction) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int caseIndex = this.caseIndex;
         Ref.ObjectRef request = this.request;
         ConversationStore repository = this.repository;

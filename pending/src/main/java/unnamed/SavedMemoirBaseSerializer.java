@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
 
 public final class SavedMemoirBaseSerializer implements h01 {
     public static final SavedMemoirBaseSerializer INSTANCE = new SavedMemoirBaseSerializer();
@@ -26,7 +27,7 @@ public final class SavedMemoirBaseSerializer implements h01 {
     public final Object a(final hf0 decoder) {
         final me3 descriptor = SavedMemoirBaseSerializer.descriptor;
         final d80 input = decoder.b(descriptor);
-        final vm1[] serializers = SavedMemoirBase.serializers;
+        final Lazy[] serializers = SavedMemoirBase.serializers;
         String versionId = null;
         String checksum = null;
         MemoirDocument document = null;
@@ -75,7 +76,7 @@ public final class SavedMemoirBaseSerializer implements h01 {
 
     @Override
     public final yj1[] b() {
-        final vm1[] serializers = SavedMemoirBase.serializers;
+        final Lazy[] serializers = SavedMemoirBase.serializers;
         // Lists the five serializers in element order; none is wrapped by oi4.E.
         return new yj1[] { qm3.a, y91.a, qm3.a, MemoirDocumentSerializer.INSTANCE, (yj1)serializers[4].getValue() };
     }
@@ -86,7 +87,7 @@ public final class SavedMemoirBaseSerializer implements h01 {
         savedMemoirBase.getClass();
         final me3 descriptor = SavedMemoirBaseSerializer.descriptor;
         final e80 output = encoder.b(descriptor);
-        final vm1[] serializers = SavedMemoirBase.serializers;
+        final Lazy[] serializers = SavedMemoirBase.serializers;
         // Each field is written in index order with no default comparison, unlike
         // MemoirStateSerializer, so the output always holds all five elements.
         output.n(descriptor, 0, savedMemoirBase.versionId);

@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedMemoirPatchSerializer implements Serializer {
     public static final SavedMemoirPatchSerializer INSTANCE;
@@ -104,7 +106,7 @@ public final class SavedMemoirPatchSerializer implements Serializer {
         output.encodeSerializableElement(descriptor, 2, (KSerializer2) sessionMetricsCodec[2].getValue(), value.insertions);
         // An empty asides list is skipped unless the encoder asks for defaults, so decoding it
         // later yields no bit 8; a non-empty list is always written.
-        if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(intColumn, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(intColumn, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 3, (KSerializer2) sessionMetricsCodec[3].getValue(), intColumn);
         }
         output.endStructure(descriptor);

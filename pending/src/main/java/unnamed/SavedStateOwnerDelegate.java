@@ -34,7 +34,7 @@ public final class SavedStateOwnerDelegate implements l83, f93 {
     }
 
     @Override
-    public final k83 a(String str, Action2 provider) {
+    public final k83 a(String str, Function0 provider) {
         return this.delegate.a(str, provider);
     }
 

@@ -87,7 +87,7 @@ public final class ScaffoldLambda implements Function3 {
                 ComposerUpdater.set(MemoirManager.SET_MEASURE_POLICY, composer2, measurePolicy);
                 ComposerUpdater.set(MemoirManager.SET_LOCAL_MAP, composer2, localMap);
                 CompositionKey compositionKey = MemoirManager.SET_COMPOSITE_HASH;
-                if (composer2.S || !Objects2.equal(composer2.L(), Integer.valueOf(iH))) {
+                if (composer2.S || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(iH))) {
                     Strings.setCompositeHash(iH, composer2, iH, compositionKey);
                 }
                 ComposerUpdater.set(MemoirManager.SET_MODIFIER, composer2, modifierComposed);
@@ -132,7 +132,7 @@ public final class ScaffoldLambda implements Function3 {
                 ComposerUpdater.set(MemoirManager.SET_MEASURE_POLICY, composer3, measurePolicy2);
                 ComposerUpdater.set(MemoirManager.SET_LOCAL_MAP, composer3, localMap2);
                 CompositionKey compositionKey2 = MemoirManager.SET_COMPOSITE_HASH;
-                if (composer3.S || !Objects2.equal(composer3.L(), Integer.valueOf(iH2))) {
+                if (composer3.S || !Intrinsics.areEqual(composer3.L(), Integer.valueOf(iH2))) {
                     Strings.setCompositeHash(iH2, composer3, iH2, compositionKey2);
                 }
                 ComposerUpdater.set(MemoirManager.SET_MODIFIER, composer3, modifierComposed2);

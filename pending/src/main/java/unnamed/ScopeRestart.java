@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScopeRestart implements ComposeFunction, Function2<Object, Object, Object> {
+public final class ScopeRestart implements ComposeFunction, Function2 {
     public final CloudSyncDependencies model;
     public final boolean flag;
     public final int changed;

@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements ComposeFunction {
                     HashableValue style = ((PhotoState) composer.consume(LocalStyle.local)).bodyStyle;
                     // Mode 0 needs content to be a ShapeConfig and block to be a Callbacks, or
                     // these casts throw.
-                    ButtonStyle styledContent = ComposableCache.rememberLambda(417635459, new SwitchLambda(1, (ShapeConfig) content, (Callbacks) block), composer);
+                    ButtonStyle styledContent = ComposableCache.rememberLambda(417635459, new SwitchLambda(1, (ShapeConfig) content, (Function3) block), composer);
                     MemoirUiHelper.provideStyle(this.key, style, styledContent, composer, 384);
                     break;
                 } else {

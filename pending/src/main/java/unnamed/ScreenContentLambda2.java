@@ -39,7 +39,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
      * IntStateHolders. The six MutableStates fill onSubmit, onCancel, listState, viewModel,
      * navigator and onBack in that order.
      */
-    public ScreenContentLambda2(Action2 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, IntStateHolder intStateHolder, IntStateHolder intStateHolder2, List list) {
+    public ScreenContentLambda2(Function0 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, IntStateHolder intStateHolder, IntStateHolder intStateHolder2, List list) {
         this.mode = 0;
         this.content = action2;
         this.onSubmit = mutableState;
@@ -76,7 +76,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
      * navigator the ConsentCallbacks, onBack the ComposeFunction, controller the Action and
      * context the ActionSnapshot.
      */
-    public ScreenContentLambda2(InterviewRecorder interviewRecorder, Action2 action2, List list, CoroutineScope coroutineScope, ConsentCallbacks consentCallbacks, ComposeFunction composeFunction, MutableState mutableState, MutableState mutableState2, Action action, ActionSnapshot actionSnapshot) {
+    public ScreenContentLambda2(InterviewRecorder interviewRecorder, Function0 action2, List list, CoroutineScope coroutineScope, ConsentCallbacks consentCallbacks, ComposeFunction composeFunction, MutableState mutableState, MutableState mutableState2, Function1 action, ActionSnapshot actionSnapshot) {
         this.mode = 2;
         this.listState = interviewRecorder;
         this.content = action2;
@@ -107,7 +107,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
         switch (this.mode) {
             case 0: {
                 List list = (List) this.items;
-                Action2 action2 = (Action2) this.content;
+                Function0 action2 = (Function0) this.content;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -121,7 +121,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         rememberedValue = new RenameBookAction(action2, mutableState, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    BaseViewModel.runEffect(false, (Action2) rememberedValue, composer, 0, 1);
+                    BaseViewModel.runEffect(false, (Function0) rememberedValue, composer, 0, 1);
                     // VoiceNoteContent receives the values back in the mode 0 constructor's
                     // parameter order.
                     AgentUiComposables.contentContainer(SizeModifiers.defaultSize, ComposableLambdas.composableLambda(2098166737, new VoiceNoteContent(action2, mutableState, mutableState2, (MutableState) obj9, (MutableState) obj4, (MutableState) obj5, (MutableState) obj6, (IntStateHolder) obj7, (IntStateHolder) obj8, list), composer), composer, 54);
@@ -156,7 +156,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                     }
                     // Mode 1 emits no UI; its only work is handing the remembered action to
                     // launchedEffect.
-                    LayoutProvider.launchedEffect((Action2) rememberedValue2, null, false, null, null, null, ComposerUpdater.DEFAULT, composer2, 805306368, 510);
+                    LayoutProvider.launchedEffect((Function0) rememberedValue2, null, false, null, null, null, ComposerUpdater.DEFAULT, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -169,16 +169,16 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                     TextStyles.ObserveWindowInsets(0, composer3);
                     // The ActionRunnable is rebuilt when the recorder instance changes or when the
                     // Action2 changes by equality.
-                    boolean changedInstance2 = composer3.changedInstance((InterviewRecorder) obj9) | composer3.changed((Action2) this.content);
+                    boolean changedInstance2 = composer3.changedInstance((InterviewRecorder) obj9) | composer3.changed((Function0) this.content);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changedInstance2 || rememberedValue3 == syncHelper2) {
-                        rememberedValue3 = new ActionRunnable(1, (InterviewRecorder) obj9, (Action2) this.content);
+                        rememberedValue3 = new ActionRunnable(1, (InterviewRecorder) obj9, (Function0) this.content);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    BaseViewModel.runEffect(false, (Action2) rememberedValue3, composer3, 0, 1);
+                    BaseViewModel.runEffect(false, (Function0) rememberedValue3, composer3, 0, 1);
                     Object obj10 = this.listState;
                     InterviewRecorder interviewRecorder = (InterviewRecorder) obj10;
-                    Action2 action22 = (Action2) this.content;
+                    Function0 action22 = (Function0) this.content;
                     List list2 = (List) this.items;
                     CoroutineScope coroutineScope = (CoroutineScope) this.viewModel;
                     ConsentCallbacks consentCallbacks = (ConsentCallbacks) this.navigator;
@@ -188,7 +188,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                     // onSubmit and onCancel go to StatusContent as (onSubmit, onCancel) but to
                     // ComposeScreenFactory as (onCancel, onSubmit). Check each callee's parameter
                     // order before changing either call.
-                    LayoutNodeBinder.layoutScaffold(null, ComposableLambdas.composableLambda(879016762, new HeaderContent(interviewRecorder, action22, 0), composer3), ComposableLambdas.composableLambda(2050225433, new StatusContent(interviewRecorder, list2, coroutineScope, consentCallbacks, composeFunction, action22, mutableState7, mutableState8), composer3), null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(14129935, new ComposeScreenFactory(interviewRecorder, list2, (Action) this.controller, (ActionSnapshot) this.context, consentCallbacks, mutableState8, mutableState7, 0), composer3), composer3, 805306800, 505);
+                    LayoutNodeBinder.layoutScaffold(null, ComposableLambdas.composableLambda(879016762, new HeaderContent(interviewRecorder, action22, 0), composer3), ComposableLambdas.composableLambda(2050225433, new StatusContent(interviewRecorder, list2, coroutineScope, consentCallbacks, composeFunction, action22, mutableState7, mutableState8), composer3), null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(14129935, new ComposeScreenFactory(interviewRecorder, list2, (Function1) this.controller, (ActionSnapshot) this.context, consentCallbacks, mutableState8, mutableState7, 0), composer3), composer3, 805306800, 505);
                 } else {
                     composer3.skipToGroupEnd();
                 }

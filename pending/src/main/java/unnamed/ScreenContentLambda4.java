@@ -51,7 +51,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
      * position: saving goes to fourth, scope to first and loader to fifth, exactly where case 8
      * reads them.
      */
-    public ScreenContentLambda4(MutableState saving, CoroutineScope scope, PageLoader loader, Action2 onDone,
+    public ScreenContentLambda4(MutableState saving, CoroutineScope scope, PageLoader loader, Function0 onDone,
             Function3 callbacks, PageLoader otherLoader) {
         kind = 8;
         this.fourth = saving;
@@ -81,7 +81,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
         switch (kind) {
             case 0: {
                 AgentEntryModel entry = (AgentEntryModel) first;
-                Action2 onClick = (Action2) second;
+                Function0 onClick = (Function0) second;
                 State hidden = (MutableState) fourth;
                 AgentType agentType = (AgentType) third;
                 Recording recording = (Recording) sixth;
@@ -110,7 +110,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                     // Clicks on the card go straight to onClick. The card body is a lambda from
                     // ComposableLambdas.rememberLambda that captures entry, agentType, recording
                     // and state.
-                    ClickableCards.card(onClick, Semantics.semantics(tagged, false, (Action) remembered), enabled, null, null,
+                    ClickableCards.card(onClick, Semantics.semantics(tagged, false, (Function1) remembered), enabled, null, null,
                             ComposableLambdas.rememberLambda(-995654977,
                                     new ActionLambda(entry, agentType, recording, state, 5), composer),
                             composer, 1572864, 56);
@@ -124,7 +124,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                 String query = (String) fourth;
                 Function1 onQuery = (Function1) fifth;
                 String title = (String) third;
-                Action2 onClose = (Action2) second;
+                Function0 onClose = (Function0) second;
                 String closeTag = (String) sixth;
                 Composer composer = (Composer) arg;
                 int changed = (Integer) flags;
@@ -216,8 +216,8 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                 AgentEdit edit = (AgentEdit) first;
                 ChatEditRequest request = (ChatEditRequest) fourth;
                 String text = (String) fifth;
-                Action2 onAccept = (Action2) second;
-                Action2 onReject = (Action2) third;
+                Function0 onAccept = (Function0) second;
+                Function0 onReject = (Function0) third;
                 Function1 onChange = (Function1) sixth;
                 Composer composer = (Composer) arg;
                 // This branch has no skip check. It always calls renderEditReceipt with the six
@@ -231,9 +231,9 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                 List entries = (List) first;
                 String query = (String) fourth;
                 Function1 onQuery = (Function1) fifth;
-                Action2 onDismiss = (Action2) second;
+                Function0 onDismiss = (Function0) second;
                 Function1 onSelect = (Function1) third;
-                Action2 onConfirm = (Action2) sixth;
+                Function0 onConfirm = (Function0) sixth;
                 Composer composer = (Composer) arg;
                 // Like case 2, this branch is unconditional. The entries list and the four
                 // callbacks go straight to mergeAndShowEntries with a fixed flag value, and flags
@@ -245,7 +245,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
             case 4: {
                 BookController controller = (BookController) first;
                 SelectionState selection = (SelectionState) third;
-                Action2 onDone = (Action2) second;
+                Function0 onDone = (Function0) second;
                 MutableState firstState = (MutableState) fourth;
                 MutableState secondState = (MutableState) fifth;
                 WordScore score = (WordScore) sixth;
@@ -263,7 +263,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }
-                    SelectionRules.textButton((Action2) remembered, null, false, null, null, null,
+                    SelectionRules.textButton((Function0) remembered, null, false, null, null, null,
                             UiSupport.APPLY_SELECTION_LABEL, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -274,7 +274,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                 BookController controller = (BookController) first;
                 List entries = (List) third;
                 String text = (String) sixth;
-                Action2 onDone = (Action2) second;
+                Function0 onDone = (Function0) second;
                 MutableState firstState = (MutableState) fourth;
                 MutableState secondState = (MutableState) fifth;
                 Composer composer = (Composer) arg;
@@ -291,7 +291,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }
-                    SelectionRules.textButton((Action2) remembered, null, false, null, null, null,
+                    SelectionRules.textButton((Function0) remembered, null, false, null, null, null,
                             UiSupport.ADD_ENTRIES_LABEL, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -321,7 +321,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                     // the status is not loading. For example, loading true disables the button
                     // whatever the text is. Reading both states here ties recomposition of this
                     // block to their changes.
-                    SelectionRules.textButton((Action2) remembered, null,
+                    SelectionRules.textButton((Function0) remembered, null,
                             !StringsKt.isBlank((String) text.getValue())
                                     && !((MembershipStatus) status.getValue()).loading,
                             null, null, null, ComposableLambdas.SUBMIT_LABEL, composer, 805306368, 506);
@@ -335,7 +335,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                 MutableState firstState = (MutableState) fourth;
                 MutableState secondState = (MutableState) fifth;
                 PageLoader loader = (PageLoader) third;
-                Action2 onDone = (Action2) second;
+                Function0 onDone = (Function0) second;
                 PageLoader otherLoader = (PageLoader) sixth;
                 Composer composer = (Composer) arg;
                 int changed = (Integer) flags;
@@ -353,7 +353,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                 MutableState saving = (MutableState) fourth;
                 CoroutineScope scope = (CoroutineScope) first;
                 PageLoader loader = (PageLoader) fifth;
-                Action2 onDone = (Action2) second;
+                Function0 onDone = (Function0) second;
                 Function3 callbacks = (Function3) third;
                 PageLoader otherLoader = (PageLoader) sixth;
                 Composer composer = (Composer) arg;
@@ -372,8 +372,8 @@ public final class ScreenContentLambda4 implements ComposeFunction {
             }
             case 9: {
                 CoroutineScope scope = (CoroutineScope) first;
-                Action2 onDone = (Action2) second;
-                Action2 onCancel = (Action2) third;
+                Function0 onDone = (Function0) second;
+                Function0 onCancel = (Function0) third;
                 MutableState firstState = (MutableState) fourth;
                 MutableState secondState = (MutableState) fifth;
                 MutableState thirdState = (MutableState) sixth;
@@ -390,7 +390,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }
-                    SelectionRules.textButton((Action2) remembered, null, false, null, null, null, MemoirLabels.APPLY_LABEL,
+                    SelectionRules.textButton((Function0) remembered, null, false, null, null, null, MemoirLabels.APPLY_LABEL,
                             composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -417,7 +417,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }
-                    SelectionRules.textButton((Action2) remembered, null, false, null, null, null, SelectionRules.RESET_LABEL,
+                    SelectionRules.textButton((Function0) remembered, null, false, null, null, null, SelectionRules.RESET_LABEL,
                             composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -484,7 +484,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                     }
                     // Unlike the other branches, this one uses a filled button. It has a height
                     // bound of 44 and the reprocessOriginals tag.
-                    SelectionRules.filledButton((Action2) remembered,
+                    SelectionRules.filledButton((Function0) remembered,
                             ModifierExtensions.testTag(SizeModifiers.heightIn(emptyModifier, 44.0F, 2), "reprocessOriginals"),
                             false, null, null, null, null, null, ComposerUpdater.REPROCESS_LABEL, composer, 805306416, 508);
                     composer.end(true);
@@ -513,7 +513,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }
-                    SelectionRules.textButton((Action2) remembered, null, false, null, null, null, ComposerUpdater.IMPORT_LABEL,
+                    SelectionRules.textButton((Function0) remembered, null, false, null, null, null, ComposerUpdater.IMPORT_LABEL,
                             composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -572,7 +572,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                             remembered = new StateAction(contentsState, 16);
                             composer.updateRememberedValue(remembered);
                         }
-                        RecordingHeaders.contentsButton(title, "recordingContents", (Action2) remembered, composer, 432);
+                        RecordingHeaders.contentsButton(title, "recordingContents", (Function0) remembered, composer, 432);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-675745016);
@@ -615,7 +615,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
                     }
                     // The button label is a lambda built around text through
                     // ComposableLambdas.rememberLambda rather than a fixed label constant.
-                    SelectionRules.textButton((Action2) remembered, null, false, null, null, null,
+                    SelectionRules.textButton((Function0) remembered, null, false, null, null, null,
                             ComposableLambdas.rememberLambda(-890764916, new TextLambda(text, 11), composer), composer,
                             805306368, 510);
                 } else {
@@ -630,7 +630,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
      * Builds kind 0, the entry card. hidden is stored in fourth and state in fifth, where case 0
      * reads them.
      */
-    public ScreenContentLambda4(AgentEntryModel entry, Action2 onClick, MutableState hidden, AgentType agentType,
+    public ScreenContentLambda4(AgentEntryModel entry, Function0 onClick, MutableState hidden, AgentType agentType,
             Recording recording, MutableState state) {
         kind = 0;
         first = entry;
@@ -660,7 +660,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
      * Builds kind 4. controller goes to first and onDone to second, even though onDone is the
      * first argument.
      */
-    public ScreenContentLambda4(Action2 onDone, BookController controller, MutableState firstState,
+    public ScreenContentLambda4(Function0 onDone, BookController controller, MutableState firstState,
             MutableState secondState, SelectionState selection, WordScore score) {
         kind = 4;
         first = controller;
@@ -674,7 +674,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
     /**
      * Builds kind 5. entries go to third and text to sixth, matching the casts in that branch.
      */
-    public ScreenContentLambda4(BookController controller, List entries, String text, Action2 onDone,
+    public ScreenContentLambda4(BookController controller, List entries, String text, Function0 onDone,
             MutableState firstState, MutableState secondState) {
         kind = 5;
         first = controller;
@@ -719,7 +719,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
     /**
      * Stores six values and kind, and kind selects the branch that will cast them back.
      */
-    public ScreenContentLambda4(Object firstValue, Object fourthValue, Object fifthValue, Action2 secondValue,
+    public ScreenContentLambda4(Object firstValue, Object fourthValue, Object fifthValue, Function0 secondValue,
             Function thirdValue, Function sixthValue, int mask, int kind) {
         this.kind = kind;
         first = firstValue;
@@ -735,7 +735,7 @@ public final class ScreenContentLambda4 implements ComposeFunction {
      * chosen kind.
      */
     public ScreenContentLambda4(Object firstValue, Object fourthValue, Object fifthValue, Object thirdValue,
-            Action2 secondValue, Object sixthValue, int kind) {
+            Function0 secondValue, Object sixthValue, int kind) {
         this.kind = kind;
         first = firstValue;
         fourth = fourthValue;

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ScrollLimitCondition implements Action2 {
+public final class ScrollLimitCondition implements Function0 {
     public final int kind;
     public final PlanUiState state;
 

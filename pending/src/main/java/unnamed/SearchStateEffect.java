@@ -28,7 +28,7 @@ public final class SearchStateEffect implements Function1 {
    public final ud2 dragOffset;
    public final ud2 passageToIndex;
 
-   public SearchStateEffect(mc0 scope, ListItem state, ConsentCallbacks selectedPassage, ActionSnapshot queue, InterviewRecorder undoStack, ChatRepository reorderHandler, ud2 dragDistance, ud2 redoStack, ud2 dragOffset, ud2 passageToIndex, Context reader) {
+   public SearchStateEffect(CoroutineScope scope, ListItem state, ConsentCallbacks selectedPassage, ActionSnapshot queue, InterviewRecorder undoStack, ChatRepository reorderHandler, ud2 dragDistance, ud2 redoStack, ud2 dragOffset, ud2 passageToIndex, Context reader) {
       this.queue = queue;
       this.undoStack = undoStack;
       this.state = state;
@@ -78,7 +78,7 @@ public final class SearchStateEffect implements Function1 {
       // content.
       ListItem item = state;
       if (snapshot != null) {
-         List items = snapshot.parts;
+         List items = snapshot.items;
          if (!items.isEmpty()) {
             // Only a non-null snapshot with a non-empty items list gets a passage section.
             PassageSectionContent section = new PassageSectionContent(snapshot, redoStack, item, selectedPassage, recorder, dragOffset, scope, dragDistance);

@@ -8,10 +8,10 @@ class SectionRestart(
     @JvmField val controller: ArrangementController,
     @JvmField val state: ArrangementState,
     @JvmField val quoteIds: List<String>,
-    @JvmField val onMerged: ry0,
+    @JvmField val onMerged: Function0<Any?>,
     @JvmField val changed: Int,
     @JvmField val variant: Int,
-) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as zz0
         ArrangementScreenKt.QuoteMergeSection(controller, state, quoteIds, onMerged, composer, RememberHelper.updateChangedFlags(changed or 1))

@@ -15,11 +15,11 @@ final class SelectableNodeElement extends NodeElement2 {
     public final boolean selected;
     public final String label;
     public final SemanticsRole role;
-    public final Action2 onClick;
+    public final Function0 onClick;
     public final String testTag;
-    public final Action2 onLongClick;
+    public final Function0 onLongClick;
 
-    public SelectableNodeElement(Action2 onClick, Action2 onLongClick, Animatable source, SemanticsRole role, String label, String testTag, boolean enabled, boolean selected) {
+    public SelectableNodeElement(Function0 onClick, Function0 onLongClick, Animatable source, SemanticsRole role, String label, String testTag, boolean enabled, boolean selected) {
         this.source = source;
         this.enabled = enabled;
         this.selected = selected;
@@ -64,7 +64,7 @@ final class SelectableNodeElement extends NodeElement2 {
         // handler with another keeps the interactions. Adding or removing a handler disposes them,
         // invalidates semantics and triggers the reset below.
         boolean hadNoLongClick = node.onLongClick == null;
-        Action2 longClick = this.onLongClick;
+        Function0 longClick = this.onLongClick;
         if (hadNoLongClick != (longClick == null)) {
             node.disposeInteractions();
             TranscriptUtils.invalidateSemantics(node);

@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SelectionResetAction implements ry0 {
+public final class SelectionResetAction implements Function0 {
     public final int kind;
 
     public final ud2 primaryState;

@@ -18,9 +18,9 @@ public final class SerializerInitializer implements Function0 {
     public final Object invoke() {
         if (selector == 9) {
             // AgentChatPage.turns
-            return new ArrayListSerializer(AgentChatTurnSerializer.INSTANCE);
+            return KSerializer2.of(new ArrayListSerializer(AgentChatTurnSerializer.INSTANCE));
         }
         // 22: OnboardingTranscript.messages
-        return new ArrayListSerializer(OnboardingMessageSerializer.INSTANCE);
+        return KSerializer2.of(new ArrayListSerializer(OnboardingMessageSerializer.INSTANCE));
     }
 }

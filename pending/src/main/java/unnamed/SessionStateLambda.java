@@ -40,18 +40,18 @@ public final class SessionStateLambda extends SuspendLambda implements ComposeFu
                 Unit unit = Unit.INSTANCE;
                 CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
                 Continuation continuation = (Continuation) continuationArg;
-                SessionStateLambda sessionStateLambda = (SessionStateLambda) create(continuation, coroutineScope);
+                SessionStateLambda sessionStateLambda = (SessionStateLambda) create(coroutineScope, continuation);
                 unitValue = unit;
                 sessionStateLambda.invokeSuspend(unitValue);
                 return unit;
             case 1:
-                SessionStateLambda sessionStateLambda2 = (SessionStateLambda) create((Continuation) continuationArg, (CoroutineScope) scopeArg);
+                SessionStateLambda sessionStateLambda2 = (SessionStateLambda) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
                 Unit unit2 = Unit.INSTANCE;
                 unitValue = unit2;
                 sessionStateLambda2.invokeSuspend(unitValue);
                 return unit2;
             case 2:
-                SessionStateLambda sessionStateLambda3 = (SessionStateLambda) create((Continuation) continuationArg, (CoroutineScope) scopeArg);
+                SessionStateLambda sessionStateLambda3 = (SessionStateLambda) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
                 Unit unit3 = Unit.INSTANCE;
                 unitValue = unit3;
                 sessionStateLambda3.invokeSuspend(unitValue);
@@ -60,7 +60,7 @@ public final class SessionStateLambda extends SuspendLambda implements ComposeFu
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new SessionStateLambda(this.viewModel, this.sessionId, continuation, 0);

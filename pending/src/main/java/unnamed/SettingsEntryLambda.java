@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SettingsEntryLambda implements ComposeFunction, Function2<Object, Object, Object> {
+public final class SettingsEntryLambda implements ComposeFunction, Function2 {
     public final int changed;
     public final int variant;
 

@@ -85,7 +85,7 @@ public final class SettingsPageContent2 implements Function3 {
                     // The state holds the avatar as a String and is drawn at size 88, with the
                     // prompt text placed below it in the same column.
                     Duration.Avatar(88.0f, 48, 4, composer, (String) mutableState.getValue(), false);
-                    BillingText.text(SpeechSupport.localize("更换头像"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    BillingText.text(StringResources.localize("更换头像"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Closes the reusable node opened above; passing true marks the end of a node
                     // group rather than a plain group.
                     composer.endGroup(true);
@@ -102,7 +102,7 @@ public final class SettingsPageContent2 implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
                     // The Boolean state switches the save label between its busy and idle wording,
                     // so the text changes while a save is running.
-                    BillingText.text(SpeechSupport.localize(((Boolean) mutableState.getValue()).booleanValue() ? "正在保存…" : "保存"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    BillingText.text(StringResources.localize(((Boolean) mutableState.getValue()).booleanValue() ? "正在保存…" : "保存"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class SettingsPageContent2 implements Function3 {
                     boolean all = StringPartUtils.equal((String) mutableState.getValue(), "all");
                     // Either way, a small down-arrow glyph is appended after the localized label,
                     // so the chip reads as a dropdown.
-                    BillingText.text(((all ? SpeechSupport.localize("全部类型") : SpeechSupport.localize(ColorCodes.valueOf((String) mutableState.getValue()).label)) + " ▾"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    BillingText.text(((all ? StringResources.localize("全部类型") : StringResources.localize(ColorCodes.valueOf((String) mutableState.getValue()).label)) + " ▾"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class SettingsPageContent2 implements Function3 {
                 actionMenuScope4.getClass();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? true : z)) {
                     // Same busy/idle pattern as the save label, applied to the refresh action.
-                    BillingText.text(SpeechSupport.localize(((Boolean) mutableState.getValue()).booleanValue() ? "正在刷新…" : "刷新最新编排"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    BillingText.text(StringResources.localize(((Boolean) mutableState.getValue()).booleanValue() ? "正在刷新…" : "刷新最新编排"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class SettingsPageContent2 implements Function3 {
                         composer6.startReplaceGroup(-1356817035);
                         // The extra 1572864 flag bits go with passing `ButtonStyle.EMPHASIZED` in
                         // the weight slot.
-                        BillingText.text(SpeechSupport.localize("提交意向"), null, 0L, 0L, null, ButtonStyle.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 1572864, 0, 262078);
+                        BillingText.text(StringResources.localize("提交意向"), null, 0L, 0L, null, ButtonStyle.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 1572864, 0, 262078);
                     }
                     composer6.endGroup(false);
                     break;
@@ -193,7 +193,7 @@ public final class SettingsPageContent2 implements Function3 {
                     }
                     // The button's content is the shared `AudioUtils.LINK_CONTENT` composable
                     // rather than a label built here.
-                    AlertDialogCompose.button((Action2) onClick, null, false, null, null, null, AudioUtils.LINK_CONTENT, composer7, 805306368, 510);
+                    AlertDialogCompose.button((Function0) onClick, null, false, null, null, null, AudioUtils.LINK_CONTENT, composer7, 805306368, 510);
                     // The extra resource text appears only while the state is true. The empty else
                     // group keeps the group structure the same size in both cases.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -368,7 +368,7 @@ public final class SettingsPageContent2 implements Function3 {
                     // text style.
                     if (((String) mutableState.getValue()).length() == 0) {
                         composer10.startReplaceGroup(2061359983);
-                        String s = SpeechSupport.localize("搜索原话");
+                        String s = StringResources.localize("搜索原话");
                         TextStyle textStyle = ((TextStyleHolder) composer10.consume(TextStyles.LOCAL)).bodyStyle;
                         // The 1 in the argument list and the 24576 flag appear only in variants 9
                         // and 10. Variant 8's placeholder omits them.
@@ -413,7 +413,7 @@ public final class SettingsPageContent2 implements Function3 {
                     ContextUtils2.set(MemoirManager.SET_MODIFIER, composer11, modifier5);
                     if (((String) mutableState.getValue()).length() == 0) {
                         composer11.startReplaceGroup(2114265022);
-                        String s2 = SpeechSupport.localize("输入文字");
+                        String s2 = StringResources.localize("输入文字");
                         TextStyle textStyle2 = ((TextStyleHolder) composer11.consume(TextStyles.LOCAL)).bodyStyle;
                         BillingText.text(s2, null, ((ContentState) composer11.consume(ContentKey.LOCAL)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle2, composer11, 0, 24576, 114682);
                     } else {
@@ -434,7 +434,7 @@ public final class SettingsPageContent2 implements Function3 {
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16 ? true : z)) {
                     // A fixed localized prefix is concatenated with the localized label of the
                     // `Period` held in state.
-                    BillingText.text(SpeechSupport.localize("发生时期：").concat(SpeechSupport.localize(((Period) mutableState.getValue()).label)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    BillingText.text(StringResources.localize("发生时期：").concat(StringResources.localize(((Period) mutableState.getValue()).label)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -461,7 +461,7 @@ public final class SettingsPageContent2 implements Function3 {
                 int intValue14 = ((Integer) obj3).intValue();
                 voiceBadgeScope2.getClass();
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    String privacyTitle = SpeechSupport.localize("隐私政策");
+                    String privacyTitle = StringResources.localize("隐私政策");
                     ImageVector privacyIcon = ComposeHelpers2.privacyIcon();
                     // Each row picks one of two colours from `ThemeCheck.isDark`, so light and
                     // dark themes get different icon tints.
@@ -474,9 +474,9 @@ public final class SettingsPageContent2 implements Function3 {
                         onPrivacyClick = new StateClickAction(mutableState, 21);
                         composer14.updateRememberedValue(onPrivacyClick);
                     }
-                    SettingsPageContent.SettingsRow(privacyTitle, privacyIcon, privacyColor, null, "privacyPolicySettings", (Action2) onPrivacyClick, composer14, 24576, 8);
+                    SettingsPageContent.SettingsRow(privacyTitle, privacyIcon, privacyColor, null, "privacyPolicySettings", (Function0) onPrivacyClick, composer14, 24576, 8);
                     SettingsPageContent.Divider(0, composer14);
-                    String termsTitle = SpeechSupport.localize("服务协议");
+                    String termsTitle = StringResources.localize("服务协议");
                     ImageVector termsIcon = ComposeHelpers2.termsIcon();
                     long termsColor = Colors.fromArgb(ThemeCheck.isDark(composer14) ? 4287348223L : 4281634024L);
                     boolean termsChanged = composer14.changed(mutableState);
@@ -485,14 +485,14 @@ public final class SettingsPageContent2 implements Function3 {
                         onTermsClick = new StateClickAction(mutableState, 22);
                         composer14.updateRememberedValue(onTermsClick);
                     }
-                    SettingsPageContent.SettingsRow(termsTitle, termsIcon, termsColor, null, "termsSettings", (Action2) onTermsClick, composer14, 24576, 8);
+                    SettingsPageContent.SettingsRow(termsTitle, termsIcon, termsColor, null, "termsSettings", (Function0) onTermsClick, composer14, 24576, 8);
                     SettingsPageContent.Divider(0, composer14);
                     MembershipRepository membershipRepository = MembershipRepository.INSTANCE;
                     // An empty replace group is opened and closed here, so this spot keeps the
                     // same group structure on every pass.
                     composer14.startReplaceGroup(1239388312);
                     composer14.endGroup(false);
-                    String aboutTitle = SpeechSupport.formatLocalized("关于%s", SpeechSupport.localize("聆年"));
+                    String aboutTitle = StringResources.format("关于%s", StringResources.localize("聆年"));
                     ImageVector aboutIcon = InfoIcons.info();
                     long aboutColor = Colors.fromArgb(ThemeCheck.isDark(composer14) ? 4294230394L : 4293171769L);
                     boolean aboutChanged = composer14.changed(mutableState);
@@ -503,7 +503,7 @@ public final class SettingsPageContent2 implements Function3 {
                     }
                     // Only this row passes a trailing text value, and its flags (27648 with 0
                     // defaults) differ from the other rows to match.
-                    SettingsPageContent.SettingsRow(aboutTitle, aboutIcon, aboutColor, "1.0", "aboutSettings", (Action2) onAboutClick, composer14, 27648, 0);
+                    SettingsPageContent.SettingsRow(aboutTitle, aboutIcon, aboutColor, "1.0", "aboutSettings", (Function0) onAboutClick, composer14, 27648, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -516,12 +516,12 @@ public final class SettingsPageContent2 implements Function3 {
                 // Draws the consent sentence followed by two underlined links, each styled with
                 // the small text style and the secondary colour.
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    String consentText = SpeechSupport.localize("继续即表示你同意");
+                    String consentText = StringResources.localize("继续即表示你同意");
                     CompositionLocalKey textStylesKey = TextStyles.LOCAL;
                     TextStyle textStyle3 = ((TextStyleHolder) composer15.consume(textStylesKey)).smallStyle;
                     CompositionLocalKey contentKey = ContentKey.LOCAL;
                     BillingText.text(consentText, null, ((ContentState) composer15.consume(contentKey)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer15, 0, 0, 131066);
-                    String termsLabel = SpeechSupport.localize("服务协议");
+                    String termsLabel = StringResources.localize("服务协议");
                     TextStyle textStyle4 = ((TextStyleHolder) composer15.consume(textStylesKey)).smallStyle;
                     long termsLinkColor = ((ContentState) composer15.consume(contentKey)).secondaryTextColor;
                     // Each link's clickable area has a minimum height of 44, then is wrapped to
@@ -536,10 +536,10 @@ public final class SettingsPageContent2 implements Function3 {
                         onTermsLinkClick = new StateClickAction(mutableState, 24);
                         composer15.updateRememberedValue(onTermsLinkClick);
                     }
-                    Modifier2 termsModifier = ComposeHelpers2.tagged(SizeModifiers.wrapSize(LayoutNodeBinder.clickable(termsBase, false, null, specHolder, (Action2) onTermsLinkClick, 11)), "accountLoginTerms");
+                    Modifier2 termsModifier = ComposeHelpers2.tagged(SizeModifiers.wrapSize(LayoutNodeBinder.clickable(termsBase, false, null, specHolder, (Function0) onTermsLinkClick, 11)), "accountLoginTerms");
                     TextDecorationStyle textDecorationStyle = TextDecorationStyle.UNDERLINE;
                     BillingText.text(termsLabel, termsModifier, termsLinkColor, 0L, null, null, null, 0L, textDecorationStyle, null, 0L, 0, false, 0, 0, textStyle4, composer15, 805306368, 0, 130552);
-                    String privacyLabel = SpeechSupport.localize("隐私政策");
+                    String privacyLabel = StringResources.localize("隐私政策");
                     TextStyle textStyle5 = ((TextStyleHolder) composer15.consume(textStylesKey)).smallStyle;
                     long privacyLinkColor = ((ContentState) composer15.consume(contentKey)).secondaryTextColor;
                     Modifier2 privacyBase = SizeModifiers.minHeight(modifier3, 44.0f, 2);
@@ -549,7 +549,7 @@ public final class SettingsPageContent2 implements Function3 {
                         onPrivacyLinkClick = new StateClickAction(mutableState, 25);
                         composer15.updateRememberedValue(onPrivacyLinkClick);
                     }
-                    BillingText.text(privacyLabel, ComposeHelpers2.tagged(SizeModifiers.wrapSize(LayoutNodeBinder.clickable(privacyBase, false, null, specHolder2, (Action2) onPrivacyLinkClick, 11)), "accountLoginPrivacy"), privacyLinkColor, 0L, null, null, null, 0L, textDecorationStyle, null, 0L, 0, false, 0, 0, textStyle5, composer15, 805306368, 0, 130552);
+                    BillingText.text(privacyLabel, ComposeHelpers2.tagged(SizeModifiers.wrapSize(LayoutNodeBinder.clickable(privacyBase, false, null, specHolder2, (Function0) onPrivacyLinkClick, 11)), "accountLoginPrivacy"), privacyLinkColor, 0L, null, null, null, 0L, textDecorationStyle, null, 0L, 0, false, 0, 0, textStyle5, composer15, 805306368, 0, 130552);
                     break;
                 } else {
                     composer15.skipToGroupEnd();

@@ -9,7 +9,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SettingsRouteSetter implements Action2 {
+public final class SettingsRouteSetter implements Function0 {
     /**
      * Fixed at construction; values outside 0 to 28 fall into the default branch, which clears the
      * state.

@@ -104,7 +104,7 @@ public final class SettingsScreenContent implements Function3 {
      * Kind 0. The parameter list has exactly the order that case 0 uses to build
      * InterviewRecordingListContent, so the page's content receives these objects unchanged.
      */
-    public SettingsScreenContent(mc0 coroutineScope, ListItem listItem, ConsentCallbacks consentCallbacks, ActionSnapshot actionSnapshot, InterviewRecorder interviewRecorder, ChatRepository chatRepository, ud2 mutableState, ud2 mutableState2, ud2 mutableState3, ud2 mutableState4, Context context) {
+    public SettingsScreenContent(CoroutineScope coroutineScope, ListItem listItem, ConsentCallbacks consentCallbacks, ActionSnapshot actionSnapshot, InterviewRecorder interviewRecorder, ChatRepository chatRepository, ud2 mutableState, ud2 mutableState2, ud2 mutableState3, ud2 mutableState4, Context context) {
         this.kind = 0;
         this.primary = interviewRecorder;
         this.secondary = actionSnapshot;
@@ -185,11 +185,11 @@ public final class SettingsScreenContent implements Function3 {
             case 1: {
                 MemoirState memoirState = (MemoirState) this.primary;
                 pv0 focusRequester = (pv0) this.secondary;
-                ry0 onCancel = (ry0) this.settings;
+                Function0 onCancel = (Function0) this.settings;
                 CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 CloudSyncDependencies cloudSyncDependencies = (CloudSyncDependencies) this.context;
                 String documentId = (String) this.viewModel;
-                ry0 onSaved = (ry0) this.callback;
+                Function0 onSaved = (Function0) this.callback;
                 String entryId = (String) this.textState;
                 jv columnScope = (jv) obj;
                 zz0 composer = (zz0) obj2;
@@ -214,7 +214,7 @@ public final class SettingsScreenContent implements Function3 {
                     // written in that order. The matching close is the final p(true) of this case.
                     composer.a0();
                     boolean inserting = composer.S;
-                    va1 nodeFactory = em1.X;
+                    Function0 nodeFactory = em1.X;
                     if (inserting) {
                         composer.k(nodeFactory);
                     } else {
@@ -286,7 +286,7 @@ public final class SettingsScreenContent implements Function3 {
                     }
                     // Save is enabled only when saving is false and rm3.p1 returns false for the
                     // current text.
-                    AgentUiComposables.textAction(saveText, (ry0) saveAction, mz2.G(modifier, "saveNewOriginal"), !((Boolean) saving.getValue()) && !rm3.p1((String) text.getValue()), composer, 384, 0);
+                    AgentUiComposables.textAction(saveText, (Function0) saveAction, mz2.G(modifier, "saveNewOriginal"), !((Boolean) saving.getValue()) && !rm3.p1((String) text.getValue()), composer, 384, 0);
                     composer.p(true);
                     // The large-text title goes here, after the row is closed, so it sits below
                     // the buttons. Both branches share the p(false) that follows.
@@ -369,7 +369,7 @@ public final class SettingsScreenContent implements Function3 {
                         onSave = new BackgroundTask(this.errorState, currentText, entries, counter, dialogState, 17);
                         composer.h0(onSave);
                     }
-                    BookActionButton.iconAction(saveIcon, (ry0) onSave, null, null, null, enabled, null, null, composer, 54, 476);
+                    BookActionButton.iconAction(saveIcon, (Function0) onSave, null, null, null, enabled, null, null, composer, 54, 476);
                     // The reset icon appears only when og1.r finds the current text and the saved
                     // text not equal, and its handler captures dialogState and resetState once.
                     if (!og1.r((String) currentText.getValue(), (String) savedText.getValue())) {
@@ -380,7 +380,7 @@ public final class SettingsScreenContent implements Function3 {
                             onReset = new StateResetAction(dialogState, resetState, 11);
                             composer.h0(onReset);
                         }
-                        BookActionButton.iconAction(resetIcon, (ry0) onReset, null, null, null, false, null, null, composer, 54, 508);
+                        BookActionButton.iconAction(resetIcon, (Function0) onReset, null, null, null, false, null, null, composer, 54, 508);
                     } else {
                         composer.X(-1766093000);
                     }
@@ -456,7 +456,7 @@ public final class SettingsScreenContent implements Function3 {
                 MemoirState memoir = (MemoirState) this.secondary;
                 CloudSyncDependencies cloudSyncDependencies = (CloudSyncDependencies) this.settings;
                 ChatRepository chatRepository = (ChatRepository) this.viewModel;
-                ry0 onBackupDocuments = (ry0) this.callback;
+                Function0 onBackupDocuments = (Function0) this.callback;
                 ud2 restoreState = (ud2) this.textState;
                 v40 scope = (v40) obj;
                 zz0 composer = (zz0) obj2;
@@ -506,7 +506,7 @@ public final class SettingsScreenContent implements Function3 {
                                 onRestore = new RestoreSettingsAction(memoir, cloudSyncDependencies, chatRepository, this.hasChanges, this.errorState, restoreState);
                                 composer.h0(onRestore);
                             }
-                            yu.f((ry0) onRestore, restoreModifier, restoreEnabled, null, null, null, null, og1.restoreLabel, composer, 805306416, 504);
+                            yu.f((Function0) onRestore, restoreModifier, restoreEnabled, null, null, null, null, og1.restoreLabel, composer, 805306416, 504);
                             bu3.b(qf3.j0("语音和原话仅限应用内使用。可导出回忆录正文，已有备份仍可恢复。"), null, ((j40) composer.j(l40.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             boolean backupEnabled = !((Boolean) busy.getValue());
                             yu.h(onBackupDocuments, mz2.G(hi3.e(modifier, 1.0f), "backupDocuments"), backupEnabled, null, null, null, og1.backupDocumentsLabel, composer, 805306416, 504);
@@ -538,7 +538,7 @@ public final class SettingsScreenContent implements Function3 {
                                 loadAccount = new RestoreTask(context3, accountId, lookupDone, null);
                                 composer.h0(loadAccount);
                             }
-                            oi4.i((gz0) loadAccount, composer, unit);
+                            oi4.i((Function2) loadAccount, composer, unit);
                             bu3.b(ef0.M(R.string.account_deletion_body, composer), null, 0L, 0L, null, null, null, 0L, null, null, ng1.Z(25), 0, false, 0, 0, null, composer, 0, 48, 260094);
                             // There are three outcomes. An id shows AccountIdContent, and no id
                             // with lookupDone true shows the no-id message. No id with lookupDone
@@ -564,7 +564,7 @@ public final class SettingsScreenContent implements Function3 {
                                 onDelete = new Handler2(context3, 9);
                                 composer.h0(onDelete);
                             }
-                            yu.a((ry0) onDelete, hi3.h(hi3.e(modifier, 1.0f), 52.0f, 2), false, null, null, null, null, null, og1.deleteAccountLabel, composer, 805306416, 508);
+                            yu.a((Function0) onDelete, hi3.h(hi3.e(modifier, 1.0f), 52.0f, 2), false, null, null, null, null, null, og1.deleteAccountLabel, composer, 805306416, 508);
                             composer.p(false);
                             break;
                         }
@@ -632,7 +632,7 @@ public final class SettingsScreenContent implements Function3 {
                                 onSubmit = new ReviewAccessSubmitAction(coroutineScope, submitting, context3, successText, failedText, code, resultMessage);
                                 composer.h0(onSubmit);
                             }
-                            yu.a((ry0) onSubmit, submitModifier, submitEnabled, null, null, null, null, null, og1.submitReviewLabel, composer, 805306416, 504);
+                            yu.a((Function0) onSubmit, submitModifier, submitEnabled, null, null, null, null, null, og1.submitReviewLabel, composer, 805306416, 504);
                             String result = (String) resultMessage.getValue();
                             // The result line appears only after the result holder gets a non-null
                             // message.
@@ -692,7 +692,7 @@ public final class SettingsScreenContent implements Function3 {
      * Kind 1. Note the crossovers: text goes to saveState, saving to hasChanges, error to
      * errorState and the entryId string to textState.
      */
-    public SettingsScreenContent(MemoirState memoirState, pv0 focusRequester, ud2 text, ry0 onCancel, mc0 coroutineScope, CloudSyncDependencies cloudSyncDependencies, String documentId, ry0 onSaved, ud2 saving, String entryId, ud2 error) {
+    public SettingsScreenContent(MemoirState memoirState, pv0 focusRequester, ud2 text, Function0 onCancel, CoroutineScope coroutineScope, CloudSyncDependencies cloudSyncDependencies, String documentId, Function0 onSaved, ud2 saving, String entryId, ud2 error) {
         this.kind = 1;
         this.primary = memoirState;
         this.secondary = focusRequester;
@@ -730,7 +730,7 @@ public final class SettingsScreenContent implements Function3 {
      * Kind 3. The busy holder goes to saveState, restoring to hasChanges, error to errorState and
      * restoreResult to textState.
      */
-    public SettingsScreenContent(String section, Context context, mc0 coroutineScope, MemoirState memoirState, CloudSyncDependencies cloudSyncDependencies, ChatRepository chatRepository, ry0 onBackupDocuments, ud2 busy, ud2 restoring, ud2 error, ud2 restoreResult) {
+    public SettingsScreenContent(String section, Context context, CoroutineScope coroutineScope, MemoirState memoirState, CloudSyncDependencies cloudSyncDependencies, ChatRepository chatRepository, Function0 onBackupDocuments, ud2 busy, ud2 restoring, ud2 error, ud2 restoreResult) {
         this.kind = 3;
         this.primary = section;
         this.context = context;

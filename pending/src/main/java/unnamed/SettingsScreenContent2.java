@@ -91,7 +91,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         languageClick = new SettingsRouteSetter(mutableState, 11);
                         cardsComposer.updateRememberedValue(languageClick);
                     }
-                    AccountLoginKt.SettingsCard(languageTitle, languageIcon, languageColor, languageDisplayName, "appLanguageSettings", (Action2) languageClick, cardsComposer, 24576, 0);
+                    AccountLoginKt.SettingsCard(languageTitle, languageIcon, languageColor, languageDisplayName, "appLanguageSettings", (Function0) languageClick, cardsComposer, 24576, 0);
                     AccountLoginKt.SettingsDivider(0, cardsComposer);
                     String appearanceTitle = SpeechSupport.localize("外观");
                     VectorIcon appearanceIcon = QuotaCalculator.appearanceIcon();
@@ -106,7 +106,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         appearanceClick = new SettingsRouteSetter(mutableState, 12);
                         cardsComposer.updateRememberedValue(appearanceClick);
                     }
-                    AccountLoginKt.SettingsCard(appearanceTitle, appearanceIcon, appearanceColor, appearanceSubtitle, "appearanceSettings", (Action2) appearanceClick, cardsComposer, 24576, 0);
+                    AccountLoginKt.SettingsCard(appearanceTitle, appearanceIcon, appearanceColor, appearanceSubtitle, "appearanceSettings", (Function0) appearanceClick, cardsComposer, 24576, 0);
                     AccountLoginKt.SettingsDivider(0, cardsComposer);
                     String textSizeTitle = SpeechSupport.localize("文字大小");
                     VectorIcon icon = ComposableGroupD.icon();
@@ -120,7 +120,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         textSizeClick = new SettingsRouteSetter(mutableState, 13);
                         cardsComposer.updateRememberedValue(textSizeClick);
                     }
-                    AccountLoginKt.SettingsCard(textSizeTitle, icon, textSizeColor, textSizeLabel, "appTextSizeSettings", (Action2) textSizeClick, cardsComposer, 24576, 0);
+                    AccountLoginKt.SettingsCard(textSizeTitle, icon, textSizeColor, textSizeLabel, "appTextSizeSettings", (Function0) textSizeClick, cardsComposer, 24576, 0);
                 } else {
                     // Same skip as the row branch: the cards keep their last drawn state.
                     cardsComposer.skipToGroupEnd();

@@ -42,7 +42,7 @@ public final class ShareDialogContent implements Function3 {
      * Fixes kind at 0. The argument order differs from the slot order: onSelectTopic goes to
      * third, while preview and onClose go to fourth and fifth, which matches the casts in case 0.
      */
-    public ShareDialogContent(TopicCard topic, cz0 onStartTopic, TopicPreview preview, ry0 onClose, cz0 onSelectTopic) {
+    public ShareDialogContent(TopicCard topic, Function1 onStartTopic, TopicPreview preview, Function0 onClose, Function1 onSelectTopic) {
         this.kind = 0;
         this.first = topic;
         this.second = onStartTopic;
@@ -77,7 +77,7 @@ public final class ShareDialogContent implements Function3 {
                     TopicCard topic = (TopicCard) first;
                     Function1 onStartTopic = (Function1) second;
                     TopicPreview preview = (TopicPreview) fourth;
-                    ry0 onClose = (ry0) fifth;
+                    Function0 onClose = (Function0) fifth;
                     Function1 onSelectTopic = (Function1) third;
                     jv scope = (jv) receiver;
                     zz0 composer = (zz0) composerArg;
@@ -103,7 +103,7 @@ public final class ShareDialogContent implements Function3 {
                         // below repeat this sequence.
                         composer.a0();
                         boolean inserting = composer.S;
-                        va1 nodeFactory = em1.X;
+                        Function0 nodeFactory = em1.X;
                         if (inserting) {
                             composer.k(nodeFactory);
                         } else {
@@ -164,7 +164,7 @@ public final class ShareDialogContent implements Function3 {
                             startAction = new TopicOpener(onStartTopic, topic, 0);
                             composer.h0(startAction);
                         }
-                        ry0 onStartClick = (ry0) startAction;
+                        Function0 onStartClick = (Function0) startAction;
                         // The start button gets a 48.0F value from hi3.h and the tag startTopic.
                         // Its label is a TopicLabel built around the topic.
                         cb2 startModifier = mz2.G(hi3.h(hi3.e(modifier, 1.0F), 48.0F, 2), "startTopic");
@@ -219,7 +219,7 @@ public final class ShareDialogContent implements Function3 {
                                 semantics = new SemanticsBlock(5, selected);
                                 composer.h0(semantics);
                             }
-                            cb2 semanticsModifier = nd3.b(backgroundModifier, false, (cz0) semantics);
+                            cb2 semanticsModifier = nd3.b(backgroundModifier, false, (Function1) semantics);
                             g63 role = new g63(0);
                             // Each row gets its own TopicOpener for onSelectTopic and the item,
                             // rebuilt when either reports a change. Kind 1 sets it apart from the
@@ -232,7 +232,7 @@ public final class ShareDialogContent implements Function3 {
                             }
                             // The clickable row carries role g63(0) and the row's action, wrapped
                             // by ke4.U with 12.0F.
-                            cb2 rowModifier = ke4.U(nl4.o(semanticsModifier, false, null, role, (ry0) selectAction, 11), 12.0F);
+                            cb2 rowModifier = ke4.U(nl4.o(semanticsModifier, false, null, role, (Function0) selectAction, 11), 12.0F);
                             g73 rowPolicy = f73.a(new uj(10.0F, true, new c(1)), pe4.B, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.T);
                             ur2 rowLocals = composer.l();
@@ -328,7 +328,7 @@ public final class ShareDialogContent implements Function3 {
                                 contentsAction = new StateSetter(contentsState, 27);
                                 composer.h0(contentsAction);
                             }
-                            tz1.A((ry0) contentsAction, mz2.G(modifier, "legalContents"), false, 0L, qf3.e, composer, 24630, 12);
+                            tz1.A((Function0) contentsAction, mz2.G(modifier, "legalContents"), false, 0L, qf3.e, composer, 24630, 12);
                             // The share action is rebuilt when the scope bits equal 4, when legal,
                             // shareState or context report a change, or when nothing is stored.
                             // For example, changed 4 gives 4 & 0xe = 4, which forces a rebuild.
@@ -341,7 +341,7 @@ public final class ShareDialogContent implements Function3 {
                                 composer.h0(share);
                                 shareAction = share;
                             }
-                            tz1.A((ry0) shareAction, mz2.G(modifier, "legalShare"), false, 0L, qf3.f, composer, 24624, 12);
+                            tz1.A((Function0) shareAction, mz2.G(modifier, "legalShare"), false, 0L, qf3.f, composer, 24624, 12);
                         } else {
                             composer.X(-1748842535);
                         }
@@ -378,7 +378,7 @@ public final class ShareDialogContent implements Function3 {
                             callback = new StateCallback(colors, state, 2);
                             composer.h0(callback);
                         }
-                        og1.f(controller, book, scopedModifier, voice, (ry0) callback, composer, 3072);
+                        og1.f(controller, book, scopedModifier, voice, (Function0) callback, composer, 3072);
                     } else {
                         composer.R();
                     }
@@ -444,7 +444,7 @@ public final class ShareDialogContent implements Function3 {
                             saveAction = new TaskRunnable.KindAction(viewModel, entry, firstState, secondState, 18);
                             composer.h0(saveAction);
                         }
-                        yu.a((ry0) saveAction, saveModifier, canSave, null, null, null, null, null, ng1.o, composer, 805306416, 504);
+                        yu.a((Function0) saveAction, saveModifier, canSave, null, null, null, null, null, ng1.o, composer, 805306416, 504);
                         Object dismissAction = composer.L();
                         // This action captures only dismissState, so it is built only while
                         // nothing is stored.
@@ -454,7 +454,7 @@ public final class ShareDialogContent implements Function3 {
                         }
                         // The second button's enabled flag repeats the save check and reads
                         // isSaving again at this point.
-                        yu.h((ry0) dismissAction, null, !viewModel.isSaving() && !originals.isEmpty(), null, null, null, ng1.p, composer, 805306374, 506);
+                        yu.h((Function0) dismissAction, null, !viewModel.isSaving() && !originals.isEmpty(), null, null, null, ng1.p, composer, 805306374, 506);
                     } else {
                         composer.R();
                     }
@@ -465,7 +465,7 @@ public final class ShareDialogContent implements Function3 {
                     CoroutineScope coroutineScope = (CoroutineScope) first;
                     Context context = (Context) second;
                     BookState book = (BookState) third;
-                    gz0 onExport = (gz0) fourth;
+                    Function2 onExport = (Function2) fourth;
                     RecordingListViewModel viewModel = (RecordingListViewModel) fifth;
                     xn1 scope = (xn1) receiver;
                     zz0 composer = (zz0) composerArg;
@@ -490,7 +490,7 @@ public final class ShareDialogContent implements Function3 {
                             }
                             // The button content is TextRowContent kind 1, which draws only the
                             // row's label.
-                            yu.h((ry0) action, null, false, null, null, null, ve4.V(-168946306, new TextRowContent(row, 1), composer), composer,
+                            yu.h((Function0) action, null, false, null, null, null, ve4.V(-168946306, new TextRowContent(row, 1), composer), composer,
                                     805306368, 510);
                         }
                         // Ends the group opened before the loop.

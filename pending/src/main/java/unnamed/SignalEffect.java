@@ -11,8 +11,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SignalEffect extends SuspendLambda implements TwoArgFunction {
+public final class SignalEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudSyncDependencies viewModel;
     public final Object flagState;
     public final Object valueState;

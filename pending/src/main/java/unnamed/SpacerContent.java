@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SpacerContent implements gz0 {
+public final class SpacerContent implements Function2 {
     public final float width;
     public final float height;
 

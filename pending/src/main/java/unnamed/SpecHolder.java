@@ -8,7 +8,7 @@ package unnamed;
 public abstract class SpecHolder {
     public static final ColumnPolicy defaultSpec = new ColumnPolicy(Arrangements.TOP, LayoutDefaults.START);
 
-    public static final ColumnPolicy rememberSpec(VerticalArrangement arrangement, HorizontalBias alignment,
+    public static final ColumnPolicy rememberSpec(ArrangementSpec arrangement, IntMeasurer alignment,
             UiComposer composer, int changed) {
         // The default pair skips the remembered slot entirely but still opens and closes its own
         // group, so the group structure stays the same as in the other branch.
@@ -32,5 +32,22 @@ public abstract class SpecHolder {
         ColumnPolicy policy = (ColumnPolicy) remembered;
         composer.endReplaceableGroup(false);
         return policy;
+    }
+
+    /* rememberSpec under the other names callers use. */
+    public static final ColumnPolicy columnPolicy(ArrangementSpec arrangement, IntMeasurer alignment, Composer composer, int changed) {
+        return rememberSpec(arrangement, alignment, (UiComposer) composer, changed);
+    }
+
+    public static final ColumnPolicy column(ArrangementSpec arrangement, IntMeasurer alignment, Composer composer, int changed) {
+        return rememberSpec(arrangement, alignment, (UiComposer) composer, changed);
+    }
+
+    public static final ColumnPolicy a(ArrangementSpec arrangement, IntMeasurer alignment, Composer composer, int changed) {
+        return rememberSpec(arrangement, alignment, (UiComposer) composer, changed);
+    }
+
+    public static final ColumnPolicy measurePolicy(ArrangementSpec arrangement, IntMeasurer alignment, Composer composer, int changed) {
+        return rememberSpec(arrangement, alignment, (UiComposer) composer, changed);
     }
 }

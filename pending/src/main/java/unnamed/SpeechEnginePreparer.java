@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SpeechEnginePreparer extends ro3 implements gz0 {
+public final class SpeechEnginePreparer extends SuspendLambda implements Function2 {
     public final VoiceCaptureManager host;
 
     public SpeechEnginePreparer(VoiceCaptureManager voiceCaptureManager, Continuation continuation) {
@@ -34,12 +34,12 @@ public final class SpeechEnginePreparer extends ro3 implements gz0 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Unit unit = Unit.INSTANCE;
-        ((SpeechEnginePreparer) o((Continuation) continuation, (CoroutineScope) scope)).r(unit);
+        ((SpeechEnginePreparer) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SpeechEnginePreparer(this.host, continuation);
     }
 

@@ -71,15 +71,15 @@ public final class SpeechSessionStarter extends SuspendLambda implements Compose
         // other mode discards its result and returns Unit.
         switch (this.state) {
             case 0:
-                return ((SpeechSessionStarter) create(continuation, scope)).invokeSuspend(unit);
+                return ((SpeechSessionStarter) create(scope, continuation)).invokeSuspend(unit);
             default:
-                ((SpeechSessionStarter) create(continuation, scope)).invokeSuspend(unit);
+                ((SpeechSessionStarter) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.state) {
             case 0:
                 // The arguments follow the mode-0 constructor's order, where audioJson comes last,

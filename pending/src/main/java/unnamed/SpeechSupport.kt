@@ -953,7 +953,7 @@ object SpeechSupport {
         return result
     }
 
-    fun withCallback(modifier: Modifier2, callback: Action1): Modifier2 {
+    fun withCallback(modifier: Modifier2, callback: Function1<Any?, Any?>): Modifier2 {
         return modifier.then(CallbackElement(callback))
     }
 
@@ -1388,10 +1388,10 @@ object SpeechSupport {
      * the filled or outlined layout is chosen by type. The restart lambda at the end re-invokes it
      * with the same arguments.
      */
-    fun textFieldDecoration(type: TextFieldType, text: CharSequence, innerTextField: ComposableFn, position: FieldPosition,
-            label: ComposableFn3?, placeholder: ComposableFn?, supportingText: ComposableFn?, singleLine: Boolean,
+    fun textFieldDecoration(type: TextFieldType, text: CharSequence, innerTextField: Function2<Any?, Any?, Any?>, position: FieldPosition,
+            label: Function3<Any?, Any?, Any?, Any?>?, placeholder: Function2<Any?, Any?, Any?>?, supportingText: Function2<Any?, Any?, Any?>?, singleLine: Boolean,
             enabled: Boolean, isError: Boolean, interactionSource: InteractionSource2, contentPadding: PaddingValues2,
-            colors: FieldColors, container: ComposableFn, composer: Composer, changed: Int, changed1: Int) {
+            colors: FieldColors, container: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, changed1: Int) {
         composer.startRestartGroup(546805032)
         var dirty: Int
         // For each parameter slot, a zero in the caller's changed bits means unknown, so the
@@ -1879,7 +1879,7 @@ object SpeechSupport {
      * Provides color and style to the content; the color's changed status goes into 4/2 and the
      * style's into 32/16, and the content's is added only when the caller left its slot unknown.
      */
-    fun providedTextStyle(color: Long, style: TextStyle2, content: ComposableFn, composer: Composer, changed: Int) {
+    fun providedTextStyle(color: Long, style: TextStyle2, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(396611577)
         var dirty = (if (composer.changedLong(color)) 4 else 2) or changed or (if (composer.changedObject(style)) 32 else 16)
         if ((changed and 0x180) == 0) {
@@ -1981,7 +1981,7 @@ object SpeechSupport {
      * state, alignment and overlay are used only when the defaults block is skipped or the whole
      * call is skipped. Bit 4 of defaults replaces the modifier with the empty modifier.
      */
-    fun stateContainer(enabled: Boolean, action: Action0, modifier: Modifier2, state: ContainerState, alignment: Alignment2D,
+    fun stateContainer(enabled: Boolean, action: Function0<Any?>, modifier: Modifier2, state: ContainerState, alignment: Alignment2D,
             overlay: Function3<Any?, Any?, Any?, Any?>, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
         composer.startRestartGroup(-532332839)
         var dirty: Int
@@ -2038,7 +2038,7 @@ object SpeechSupport {
                     factory = StateFactoryLambda(17)
                     composer.updateRememberedValue(factory)
                 }
-                val initializer = factory as Action0
+                val initializer = factory as Function0<Any?>
                 // The state survives configuration changes through its saver; the empty inputs
                 // array means no input ever resets it.
                 stateValue = MathSupport.rememberSaveable(inputs, ContainerState.saver, initializer, composer, 384) as ContainerState

@@ -7,7 +7,7 @@ package unnamed;
 import com.evvelio.memoryinterview.GatewaySpeechTransport;
 import kotlin.jvm.functions.Function0;
 
-public final class SpeechTransportAction implements ry0 {
+public final class SpeechTransportAction implements Function0 {
     public final int kind;
     public final GatewaySpeechTransport transport;
     public final byte[] bytes;

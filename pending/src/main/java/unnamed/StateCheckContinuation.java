@@ -28,9 +28,9 @@ public final class StateCheckContinuation extends SuspendLambda implements Compo
             case 0:
                 // The arguments come in swapped order compared with create: obj2 is the
                 // continuation and obj is the value that becomes state.
-                return ((StateCheckContinuation) create((Continuation) obj2, (RunState) obj)).invokeSuspend(unit);
+                return ((StateCheckContinuation) create((RunState) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((StateCheckContinuation) create((Continuation) obj2, (LaunchPhase) obj)).invokeSuspend(unit);
+                return ((StateCheckContinuation) create((LaunchPhase) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -54,7 +54,7 @@ public final class StateCheckContinuation extends SuspendLambda implements Compo
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (arity) {
             case 0:
                 // The value 2 goes to the superclass in both branches, and the arity is copied so

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class StateInitializer implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class StateInitializer implements Function0 {
     public final int variant;
 
     public StateInitializer(int variant) {

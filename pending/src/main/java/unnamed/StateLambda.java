@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Shared lambda body; {@code classId} selects which captured behaviour runs.
  */
-public final class StateLambda implements Action2 {
+public final class StateLambda implements Function0 {
     /**
      * Selects the body resume runs. Values 0 to 28 have their own cases, 16 delegates to
      * applyPollSnapshot, and any other value falls to the default shutdown body.
@@ -382,13 +382,13 @@ public final class StateLambda implements Action2 {
                 LayoutPlacer placer = (LayoutPlacer) o;
                 // Pairs each item with its offset thunk. A null list places nothing, and a null
                 // thunk places the child at packed offset 0L.
-                ArrayList placeables = CollectionBuilders.pairWithOffsets(items, (Thunk) provider.offsetProvider);
+                ArrayList placeables = CollectionBuilders.pairWithOffsets(items, (Function0) provider.offsetProvider);
                 if (placeables != null) {
                     int size = placeables.size();
                     for (int index = 0; index < size; index++) {
                         Pair pair = (Pair) placeables.get(index);
-                        PlaceableNode placeable = (PlaceableNode) pair.first;
-                        Thunk offset = (Thunk) pair.second;
+                        PlaceableNode placeable = (PlaceableNode) pair.getFirst();
+                        Function0 offset = (Function0) pair.getSecond();
                         LayoutPlacer.placeAtOffset(placer, placeable, offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
                     }
                 }
@@ -462,8 +462,8 @@ public final class StateLambda implements Action2 {
                 // Exceptions from the edit or the persist step are captured as a FailedResult
                 // instead of propagating.
                 try {
-                    BookRepository.runOperation(repository, "\u624b\u52a8\u7f16\u8f91", new EditLambda(23, edit), 2);
-                    BookRepository.refresh(repository);
+                    BookRepository.applyEdit(repository, "\u624b\u52a8\u7f16\u8f91", new EditLambda(23, edit), 2);
+                    BookRepository.persist(repository);
                     outcome = InputState.INSTANCE;
                 } catch (Throwable e) {
                     outcome = new FailedResult(e);
@@ -483,7 +483,7 @@ public final class StateLambda implements Action2 {
             }
             case 6: {
                 CloudSyncDependencies dependencies = (CloudSyncDependencies) this.receiver;
-                Action2 continuation = (Action2) this.capture;
+                Function0 continuation = (Function0) this.capture;
                 String accessToken = (String) o;
                 accessToken.getClass();
                 // Hands the token and the continuation to a Call posted through the dependencies.
@@ -504,14 +504,14 @@ public final class StateLambda implements Action2 {
                 boolean valid = text.length() > 0 && text.codePointCount(0, text.length()) <= 2000;
                 String lengthMessage = TextResources.localize("\u8bc4\u8bba\u8bf7\u5199 1 \u5230 2000 \u5b57");
                 if (valid) {
-                    BookRepository.runOperation(repository, "\u8bc4\u8bba", new CommentEditLambda(1, commentId, text), 2);
+                    BookRepository.applyEdit(repository, "\u8bc4\u8bba", new CommentEditLambda(1, commentId, text), 2);
                     return InputState.INSTANCE;
                 }
                 Checks.stateError(lengthMessage);
                 return null;
             }
             case 8: {
-                Thunk onClosed = (Thunk) this.receiver;
+                Function0 onClosed = (Function0) this.receiver;
                 MutableStateHolder valueState = (MutableStateHolder) this.capture;
                 InputSession session = (InputSession) o;
                 session.getClass();
@@ -559,7 +559,7 @@ public final class StateLambda implements Action2 {
                             // sourceId, chapter, index and optional segment hint.
                             Segment comment = new Segment(MiscUtils.newId(), paragraph.sourceId, chapter, index,
                                     selectedText, segmentHint, commentText, now, now, null, null);
-                            BookRepository.runOperation(repository, "\u8bc4\u8bba", new EditLambda(18, comment), 2);
+                            BookRepository.applyEdit(repository, "\u8bc4\u8bba", new EditLambda(18, comment), 2);
                             return InputState.INSTANCE;
                         }
                         Checks.stateError(limitMessage);

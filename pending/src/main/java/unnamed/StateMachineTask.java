@@ -33,7 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class StateMachineTask
-        implements Action2 {
+        implements Function0 {
 
     public final int state;
     public final Object primary;
@@ -56,8 +56,8 @@ public final class StateMachineTask
                 case 0:
                     {
                         RecordingSession session = (RecordingSession) this.primary;
-                        Action2 onReady = (Action2) this.secondary;
-                        Action2 onNotReady = (Action2) this.tertiary;
+                        Function0 onReady = (Function0) this.secondary;
+                        Function0 onNotReady = (Function0) this.tertiary;
                         if (session.isReady()) {
                             onReady.invoke();
                         } else {
@@ -118,7 +118,7 @@ public final class StateMachineTask
                     {
                         FloatBox offset = (FloatBox) this.primary;
                         SavedState density = (SavedState) this.tertiary;
-                        Action2 callback = (Action2) this.secondary;
+                        Function0 callback = (Function0) this.secondary;
                         if (offset.value < -(((Density2) density).getDensity() * 64.0F)) {
                             callback.invoke();
                         }
@@ -269,8 +269,8 @@ public final class StateMachineTask
                         }
                         ((Appendable) builder).append((CharSequence) "");
                         String key = "answer-".concat(builder.toString());
-                        BookRepository.runOperation(repository, "\u56de\u7b54\u91c7\u8bbf\u95ee\u9898", new SuspendAction(questionText, answer, repository, key, 14), 2);
-                        BookRepository.refresh(repository);
+                        BookRepository.enqueue(repository, "\u56de\u7b54\u91c7\u8bbf\u95ee\u9898", new SuspendAction(questionText, answer, repository, key, 14), 2);
+                        BookRepository.commit(repository);
                         viewModel.finish();
                         return Unit.INSTANCE;
                     }
@@ -321,7 +321,7 @@ public final class StateMachineTask
                     {
                         ReadableState factoryState = (MutableState) this.primary;
                         ReadableState actionState = (MutableState) this.tertiary;
-                        Action2 limit = (Action2) this.secondary;
+                        Function0 limit = (Function0) this.secondary;
                         return new ItemQueue((Function4) factoryState.getValue(), (Function1) actionState.getValue(), ((Number) limit.invoke()).intValue());
                     }
                 case 18:
@@ -362,8 +362,8 @@ public final class StateMachineTask
                         Period period = (Period) this.tertiary;
                         BookRepository repository = viewModel.repository;
                         String id = contact.id;
-                        BookRepository.runOperation(repository, "\u65f6\u671f\u8c03\u6574", new Action3(repository, id, period), 2);
-                        BookRepository.refresh(repository);
+                        BookRepository.enqueue(repository, "\u65f6\u671f\u8c03\u6574", new Action3(repository, id, period), 2);
+                        BookRepository.commit(repository);
                         return Unit.INSTANCE;
                     }
                 case 21:
@@ -533,7 +533,7 @@ public final class StateMachineTask
                     {
                         BookViewModel viewModel = (BookViewModel) this.primary;
                         UUID id = (UUID) this.tertiary;
-                        Action2 callback = (Action2) this.secondary;
+                        Function0 callback = (Function0) this.secondary;
                         if (Equality.areEqual(viewModel.repository.currentId, id)) {
                             callback.invoke();
                         }
@@ -625,7 +625,7 @@ public final class StateMachineTask
         }
     }
 
-    public StateMachineTask(Object primary, Object tertiary, Action2 secondary, int state) {
+    public StateMachineTask(Object primary, Object tertiary, Function0 secondary, int state) {
         this.state = state;
         this.primary = primary;
         this.tertiary = tertiary;

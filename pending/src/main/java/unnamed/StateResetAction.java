@@ -9,7 +9,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateResetAction implements ry0 {
+public final class StateResetAction implements Function0 {
   public final int kind;
   public final ud2 first;
   public final ud2 second;

@@ -13,7 +13,7 @@ class StrokeRestart(
     @JvmField val tag: String,
     @JvmField val changed: Int,
     @JvmField val defaults: Int,
-) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as UiComposer
         MemoirUiHelper.StrokeCanvas(points, highlighted, modifier, height, color, tag, composer, RememberHelper.updateChangedFlags(changed or 1), defaults)

@@ -539,7 +539,7 @@ public final class SubscriptionContent implements Function3 {
                                 }
                                 // Applies the remembered block, with true, to the card modifier
                                 // through Semantics.semantics.
-                                Modifier$Element mergedModifier = Semantics.semantics(cardModifier, true, (SingleArgCallback) semanticsBlock);
+                                Modifier$Element mergedModifier = Semantics.semantics(cardModifier, true, (Function1) semanticsBlock);
                                 WebSocketConnection cardAlignment = new WebSocketConnection(1);
                                 // Card contents stacked 8 apart.
                                 ColumnPolicy cardPolicy = SpecHolder.column(new SpacedArrangement(8.0F, true, cardAlignment), start, composer2, 6);

@@ -65,7 +65,7 @@ public final class SuspendAction implements Function1 {
      * Parameter order differs from slot order here: case 3 reads the state from arg3, the
      * transition from arg1, the scale holder from arg4 and the scope from arg2.
      */
-    public SuspendAction(ud2 state, u71 transition, l33 durationScale, mc0 scope) {
+    public SuspendAction(ud2 state, u71 transition, l33 durationScale, CoroutineScope scope) {
         this.label = 3;
         this.arg3 = state;
         this.arg1 = transition;
@@ -189,7 +189,7 @@ public final class SuspendAction implements Function1 {
                 // adds items.size() rows, which is zero in that case.
                 case 1: {
                     List items = (List) this.arg1;
-                    ry0 emptyAction = (ry0) this.arg3;
+                    Function0 emptyAction = (Function0) this.arg3;
                     Function1 itemAction = (Function1) this.arg4;
                     Integer selected = (Integer) this.arg2;
                     jp1 scope = (jp1) obj;
@@ -415,15 +415,15 @@ public final class SuspendAction implements Function1 {
                 // at 100 uses and otherwise saves the count plus one.
                 case 8: {
                     Ref.ObjectRef quotaRef = (Ref.ObjectRef) this.arg1;
-                    QuotaType previous = (QuotaType) this.arg3;
-                    BookDatabaseHelper writer = (BookDatabaseHelper) this.arg4;
+                    AiQuota previous = (AiQuota) this.arg3;
+                    DatabaseWriter writer = (DatabaseWriter) this.arg4;
                     String day = (String) this.arg2;
                     SQLiteDatabase database = (SQLiteDatabase) obj;
                     database.getClass();
                     // The query reads the payload column of the single row with id 1, and only the
                     // first row is decoded.
                     Closeable closeable = (Closeable) database.rawQuery("SELECT payload FROM ai_quota WHERE id=1", null);
-                    QuotaType stored;
+                    AiQuota stored;
                     try {
                         Cursor cursor = (Cursor) closeable;
                         if (cursor.moveToFirst()) {
@@ -459,7 +459,7 @@ public final class SuspendAction implements Function1 {
                     // same-day previous of 5 give 5.
                     int storedCount = stored.count;
                     int previousCount = previous != null && og1.r(previous.day, day) ? previous.count : 0;
-                    QuotaType merged = QuotaType.copy(stored, Math.max(storedCount, previousCount));
+                    AiQuota merged = AiQuota.copy(stored, Math.max(storedCount, previousCount));
                     int used = merged.count;
                     // quotaRef is updated before the limit check, so the caller's holder keeps the
                     // merged value even when the exception below is thrown.
@@ -470,12 +470,12 @@ public final class SuspendAction implements Function1 {
                         throw new AiServiceException(UiStrings.localize("\u4eca\u65e5 AI \u8c03\u7528\u5df2\u8fbe\u5230 100 \u6b21\uff0c\u660e\u5929\u53ef\u4ee5\u91cd\u8bd5"),
                                 "provider_error", false);
                     }
-                    QuotaType next = QuotaType.copy(merged, used + 1);
+                    AiQuota next = AiQuota.copy(merged, used + 1);
                     quotaRef.element = next;
                     writer.getClass();
                     // The incremented quota is written on the same database object that was passed
                     // in.
-                    BookDatabaseHelper.saveAiQuota(database, next);
+                    DatabaseWriter.saveQuota(database, next);
                     return Unit.INSTANCE;
                 }
                 // Registers a lifecycle observer built from the scope, importer and context on
@@ -624,8 +624,8 @@ public final class SuspendAction implements Function1 {
                     // current number of contacts. Its version must equal the state's version, an
                     // interview must be active, the state must not be busy, and any pending board
                     // must not be active.
-                    if (og1.r(unit != null ? unit.id : null, planId) && unit.afterSequence == contacts.size()) {
-                        Integer version = unit.sourceRevision;
+                    if (og1.r(unit != null ? unit.id : null, planId) && unit.count == contacts.size()) {
+                        Integer version = unit.version;
                         int stateVersion = state.version;
                         if (version != null && (version.intValue() == stateVersion && state.interviewActive && !state.isBusy())) {
                             BoardInfo pending = state.pending;
@@ -693,7 +693,7 @@ public final class SuspendAction implements Function1 {
                                         MemoirState updated = MemoirState.copy(state, null, null, null, 0, null, null, null, null, null, null,
                                                 null, null,
                                                 w30.r0(contacts,
-                                                new Contact(contactId, contacts.size() + 1, text, Clock.now(), Period.unplaced, null,
+                                                new Contact(contactId, contacts.size() + 1, text, Clock.now(), PlacementStatus.unplaced, null,
                                                 "operation", new InterviewAnswer(planId, question.id, answer, text), 224)), null, null, null,
                                                 null, null, null, null, 0, 0, null, null, null, null, null, null,
                                                 null, new BoardInfo(null, null, contacts.size() + 1, null, 0, 0.0, 2097086),

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SuspendActionLambda extends ro3 implements gz0 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2 {
 
     // 选择要执行的分支
     public final int label;
@@ -150,47 +150,47 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
         Continuation completion = (Continuation) continuation;
         switch (label) {
             case 0 -> {
-                ((SuspendActionLambda) o(completion, coroutineScope)).r(unit);
+                ((SuspendActionLambda) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             }
             case 1 -> {
-                return ((SuspendActionLambda) o(completion, coroutineScope)).r(unit);
+                return ((SuspendActionLambda) create(coroutineScope, completion)).invokeSuspend(unit);
             }
             case 2 -> {
-                ((SuspendActionLambda) o(completion, coroutineScope)).r(unit);
+                ((SuspendActionLambda) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             }
             case 3 -> {
-                ((SuspendActionLambda) o(completion, coroutineScope)).r(unit);
+                ((SuspendActionLambda) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             }
             case 4 -> {
-                ((SuspendActionLambda) o(completion, coroutineScope)).r(unit);
+                ((SuspendActionLambda) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             }
             case 5 -> {
-                ((SuspendActionLambda) o(completion, coroutineScope)).r(unit);
+                ((SuspendActionLambda) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             }
             case 6 -> {
-                return ((SuspendActionLambda) o(completion, coroutineScope)).r(unit);
+                return ((SuspendActionLambda) create(coroutineScope, completion)).invokeSuspend(unit);
             }
             case 7 -> {
-                return ((SuspendActionLambda) o(completion, coroutineScope)).r(unit);
+                return ((SuspendActionLambda) create(coroutineScope, completion)).invokeSuspend(unit);
             }
             case 8 -> {
-                return ((SuspendActionLambda) o(completion, coroutineScope)).r(unit);
+                return ((SuspendActionLambda) create(coroutineScope, completion)).invokeSuspend(unit);
             }
             case 9 -> {
-                ((SuspendActionLambda) o(completion, coroutineScope)).r(unit);
+                ((SuspendActionLambda) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             }
             case 10 -> {
-                ((SuspendActionLambda) o(completion, coroutineScope)).r(unit);
+                ((SuspendActionLambda) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             }
             default -> {
-                ((SuspendActionLambda) o(completion, coroutineScope)).r(unit);
+                ((SuspendActionLambda) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -201,7 +201,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
      * for labels 1, 6 and 7. Any label outside 0 to 10 is rebuilt as label 11.
      */
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.label) {
             case 0 -> {
                 return new SuspendActionLambda((MemoirViewModel) owner, (Attachment) arg0, (Exception) arg1,
@@ -330,7 +330,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                         // may have changed it.
                         repository.importPendingDialect(dialect);
                         OnboardingTranscript transcript =
-                                ((MemoirState) repository.bookStateFlow.getValue()).onboardingTranscript;
+                                ((MemoirState) repository.bookStateFlow.state.getValue()).onboardingTranscript;
                         // Restores an unfinished onboarding reply into a session that has no
                         // persona yet: greeted turns true and the pending reply becomes the
                         // persona. A completed transcript or a null reply leaves the session as it
@@ -345,11 +345,11 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                         // The workflow is rebuilt when the dialect is unfinished or a transcript
                         // exists; a completed dialect with no transcript skips this step.
                         if (!dialect.isCompleted()
-                                || ((MemoirState) repository.bookStateFlow.getValue()).onboardingTranscript != null) {
+                                || ((MemoirState) repository.bookStateFlow.state.getValue()).onboardingTranscript != null) {
                             String text = (String) arg2;
                             UUID requestId = (UUID) arg3;
                             OnboardingTranscript state = ChatSession.buildState$default(session, dialect,
-                                    ((MemoirState) repository.bookStateFlow.getValue()).onboardingTranscript,
+                                    ((MemoirState) repository.bookStateFlow.state.getValue()).onboardingTranscript,
                                     null, 12);
                             repository.replaceWorkflow(state, text, requestId);
                         }
@@ -372,7 +372,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                         try {
                             String value = (String) ((ud2) arg1).getValue();
                             if (value != null
-                                    && !value.equals(((MemoirState) repository.bookStateFlow.getValue()).getBookId())) {
+                                    && !value.equals(((MemoirState) repository.bookStateFlow.state.getValue()).getBookId())) {
                                 repository.switchBook(value);
                             }
                             ((ud2) arg2).setValue(Boolean.FALSE);
@@ -398,8 +398,8 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                     toast.cancel();
                     RecordingMode mode = (RecordingMode) arg1;
                     if (mode == RecordingMode.monologue && (Boolean) ((ud2) arg3).getValue()
-                            && ((MemoirState) repository.bookStateFlow.getValue()).getBookId().equals((String) arg2)
-                            && ((MemoirState) repository.bookStateFlow.getValue()).getInterviewMode() == mode) {
+                            && ((MemoirState) repository.bookStateFlow.state.getValue()).getBookId().equals((String) arg2)
+                            && ((MemoirState) repository.bookStateFlow.state.getValue()).getInterviewMode() == mode) {
                         toast.show();
                     }
                     return unit;
@@ -507,8 +507,8 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                     String path = (String) arg2;
                     // The URL is the API base with arg2 appended as is, and the owner's access
                     // token is sent as a bearer header.
-                    builder.url(new StringBuilder(apiBase).append(path).toString());
-                    builder.header("Authorization", "Bearer " + ((AuthToken) owner).accessToken);
+                    builder.p(new StringBuilder(apiBase).append(path).toString());
+                    builder.l("Authorization", "Bearer " + ((AuthToken) owner).accessToken);
                     String method = (String) arg0;
                     JSONObject json = (JSONObject) arg1;
                     p43 body = null;
@@ -524,7 +524,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                     m43 request = new m43(builder);
                     zh2 client = ((HttpClientProvider) arg3).client;
                     y43 response = new xz2(client, request, false).e();
-                    jp2 pair;
+                    Pair pair;
                     try {
                         ByteArrayOutputStream output = new ByteArrayOutputStream();
                         InputStream input = response.l.b();
@@ -553,7 +553,7 @@ public final class SuspendActionLambda extends ro3 implements gz0 {
                         input.close();
                         // Returns the HTTP status code together with the whole body decoded as
                         // UTF-8.
-                        pair = new jp2(Integer.valueOf(response.d), output.toString("UTF-8"));
+                        pair = new Pair(Integer.valueOf(response.d), output.toString("UTF-8"));
                     } catch (Throwable t) {
                         sy3.K(response, t);
                         throw t;

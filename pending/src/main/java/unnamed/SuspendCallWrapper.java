@@ -13,7 +13,7 @@ public final class SuspendCallWrapper implements ComposeFunction {
     public final int variant;
     public final Object first;
     public final Object second;
-    public final Action2 client;
+    public final Function0 client;
     public final Modifier2 config;
     public final boolean flag;
     public final Object third;
@@ -24,7 +24,7 @@ public final class SuspendCallWrapper implements ComposeFunction {
      * In variant 1, colors goes to second and contentState to first, although the parameters
      * arrive in the other order.
      */
-    public SuspendCallWrapper(Action2 client, Modifier2 config, boolean flag, ColorSet colors, ContentState contentState, ComposeFunction content, int retries, int limit) {
+    public SuspendCallWrapper(Function0 client, Modifier2 config, boolean flag, ColorSet colors, ContentState contentState, ComposeFunction content, int retries, int limit) {
         this.variant = 1;
         this.client = client;
         this.config = config;
@@ -67,7 +67,7 @@ public final class SuspendCallWrapper implements ComposeFunction {
         }
     }
 
-    public SuspendCallWrapper(Action2 client, Modifier2 config, boolean flag, ContentState contentState, ColorSet colorSet, ButtonStyle buttonStyle, int retries, int limit) {
+    public SuspendCallWrapper(Function0 client, Modifier2 config, boolean flag, ContentState contentState, ColorSet colorSet, ButtonStyle buttonStyle, int retries, int limit) {
         this.variant = 0;
         this.client = client;
         this.config = config;
@@ -82,7 +82,7 @@ public final class SuspendCallWrapper implements ComposeFunction {
     /**
      * Builds variant 2, which is used for SelectableCard.
      */
-    public SuspendCallWrapper(String str, ImageVector imageVector, Action2 action2, Modifier2 modifier2, boolean z, IconType iconType, int i, int i2) {
+    public SuspendCallWrapper(String str, ImageVector imageVector, Function0 action2, Modifier2 modifier2, boolean z, IconType iconType, int i, int i2) {
         this.variant = 2;
         this.first = str;
         this.second = imageVector;

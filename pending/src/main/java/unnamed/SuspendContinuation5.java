@@ -8,7 +8,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation5 extends Continuation2 {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public JsonCodecSession cursor;
     public Context context;
     public String name;

@@ -44,6 +44,7 @@ import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import kotlin.io.FilesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 
 /**
  * The same class serves every label, so each slot is cast to the type its label expects at the
@@ -99,50 +100,50 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
         switch (label) {
             case 0:
                 // Label 0 returns the BackupRequest built by invokeSuspend.
-                return ((SuspendTask) this.create(Continuation, coroutineScope)).invokeSuspend(unit);
+                return ((SuspendTask) this.create(coroutineScope, Continuation)).invokeSuspend(unit);
             case 1:
                 {
-                    SuspendTask suspendTask = (SuspendTask) this.create(Continuation, coroutineScope);
+                    SuspendTask suspendTask = (SuspendTask) this.create(coroutineScope, Continuation);
                     suspendTask.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
-                SuspendTask suspendTask1 = (SuspendTask) this.create(Continuation, coroutineScope);
+                SuspendTask suspendTask1 = (SuspendTask) this.create(coroutineScope, Continuation);
                 suspendTask1.invokeSuspend(unit);
                 return unit;
             case 3:
-                SuspendTask suspendTask2 = (SuspendTask) this.create(Continuation, coroutineScope);
+                SuspendTask suspendTask2 = (SuspendTask) this.create(coroutineScope, Continuation);
                 suspendTask2.invokeSuspend(unit);
                 return unit;
             case 4:
-                SuspendTask suspendTask3 = (SuspendTask) this.create(Continuation, coroutineScope);
+                SuspendTask suspendTask3 = (SuspendTask) this.create(coroutineScope, Continuation);
                 suspendTask3.invokeSuspend(unit);
                 return unit;
             case 5:
-                SuspendTask suspendTask4 = (SuspendTask) this.create(Continuation, coroutineScope);
+                SuspendTask suspendTask4 = (SuspendTask) this.create(coroutineScope, Continuation);
                 suspendTask4.invokeSuspend(unit);
                 return unit;
             case 6:
-                SuspendTask suspendTask5 = (SuspendTask) this.create(Continuation, coroutineScope);
+                SuspendTask suspendTask5 = (SuspendTask) this.create(coroutineScope, Continuation);
                 suspendTask5.invokeSuspend(unit);
                 return unit;
             case 7:
-                SuspendTask suspendTask6 = (SuspendTask) this.create(Continuation, coroutineScope);
+                SuspendTask suspendTask6 = (SuspendTask) this.create(coroutineScope, Continuation);
                 suspendTask6.invokeSuspend(unit);
                 return unit;
             case 8:
                 // Label 8 returns the parsed JSON response from invokeSuspend.
-                return ((SuspendTask) this.create(Continuation, coroutineScope)).invokeSuspend(unit);
+                return ((SuspendTask) this.create(coroutineScope, Continuation)).invokeSuspend(unit);
             case 9:
-                SuspendTask suspendTask7 = (SuspendTask) this.create(Continuation, coroutineScope);
+                SuspendTask suspendTask7 = (SuspendTask) this.create(coroutineScope, Continuation);
                 suspendTask7.invokeSuspend(unit);
                 return unit;
             case 10:
-                SuspendTask suspendTask8 = (SuspendTask) this.create(Continuation, coroutineScope);
+                SuspendTask suspendTask8 = (SuspendTask) this.create(coroutineScope, Continuation);
                 suspendTask8.invokeSuspend(unit);
                 return unit;
             default:
-                SuspendTask suspendTask9 = (SuspendTask) this.create(Continuation, coroutineScope);
+                SuspendTask suspendTask9 = (SuspendTask) this.create(coroutineScope, Continuation);
                 suspendTask9.invokeSuspend(unit);
                 return unit;
         }
@@ -154,7 +155,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
      * over by invoke, and only labels 1, 2 and 8 keep it.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (label) {
             case 0:
                 // Uses the general six-argument constructor, so the label 0 passed last is what
@@ -194,7 +195,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                 return suspendTask2;
             case 9:
                 // Label 9 uses the same swapped-order constructor as label 6.
-                return new SuspendTask((MemoirState) secondArg, (String) firstArg, (VoiceSession) thirdArg, (Action2) contextArg, continuation, 9);
+                return new SuspendTask((MemoirState) secondArg, (String) firstArg, (VoiceSession) thirdArg, (Function0) contextArg, continuation, 9);
             case 10:
             default:
                 return new SuspendTask((VoiceSession) firstArg, (Context) contextArg, (ChatRepository) secondArg, (MutableState) thirdArg, continuation);
@@ -230,7 +231,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
                         JsonElement jsonElement = (JsonElement) ComposeHelpers.putEntry(bookId, linkedHashMap, "id");
                         // The title is the book label passed through take with a limit of 120.
-                        JsonPrimitive title = BoxedInt.jsonPrimitive(RegexUtils.take(120, memoirState.getBookLabel()));
+                        JsonPrimitive title = BoxedInt.jsonPrimitive(StringsKt.take(memoirState.getBookLabel(), 120));
                         title.getClass();
                         jsonElement = (JsonElement) linkedHashMap.put("title", title);
                         // The excerpt stays empty if building the document fails or gives null.
@@ -486,7 +487,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                             // throw.
                             synchronized (bookRepository2.lock) {
                                 bookRepository2.needsCheck = true;
-                                MemoirState memoirState = (MemoirState) bookRepository2.bookStateFlow.getValue();
+                                MemoirState memoirState = (MemoirState) bookRepository2.bookStateFlow.delegate.getValue();
                                 // Deletion requires the repository to have a book open whose id
                                 // equals bookId. Otherwise a localized IllegalArgumentException is
                                 // thrown.
@@ -538,7 +539,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                                         // keeps its id, name and createdAt, with an empty third
                                         // field, Period.unplaced and status "deleted". List order
                                         // and size are unchanged.
-                                        contact2 = new Contact(contact2.id, contact2.index, "", contact2.createdAt, Period.unplaced, null, "deleted", null, 736);
+                                        contact2 = new Contact(contact2.id, contact2.name, "", contact2.createdAt, Period.unplaced, null, "deleted", null, 736);
                                     }
                                     arrayList5.add(contact2);
                                 }
@@ -630,7 +631,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                                 (new RecordingStore2(dir)).trimSegment(recordId, memoirState.getBookId());
                                 // Order matters: the rebased state is saved and the book's cloud
                                 // recoveries are deleted before applyChange publishes the change.
-                                bookRepository2.database.saveBook(rebased);
+                                bookRepository2.dbHelper.save(rebased);
                                 bookRepository2.deleteCloudRecoveries(memoirState.getBookId());
                                 File files2 = bookRepository2.context.getFilesDir();
                                 File beforeImportFile = new File(files2, "before-import.json");
@@ -656,7 +657,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                             String bookId = (String) secondArg;
                             bookRepository2.getClass();
                             synchronized (bookRepository2.lock) {
-                                MemoirState memoirState = (MemoirState) bookRepository2.bookStateFlow.getValue();
+                                MemoirState memoirState = (MemoirState) bookRepository2.bookStateFlow.delegate.getValue();
                                 boolean sameBook = bookRepository2.opened && memoirState.getBookId().equals(bookId);
 
                                 String switchedMessage = SpeechSupport.localize("\u4e66\u7c4d\u5df2\u5207\u6362\uff0c\u8bf7\u56de\u5230\u539f\u4e66\u540e\u518d\u5220\u9664");
@@ -691,7 +692,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                                             -536870913, 4095
                                     );
                                     MemoirState rebased = bookRepository2.rebaseHistory(cleaned);
-                                    bookRepository2.database.saveBook(rebased);
+                                    bookRepository2.dbHelper.save(rebased);
                                     bookRepository2.applyChange(memoirState, rebased, pair4);
                                 }
                             }
@@ -837,7 +838,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                     // book id differs from the id captured in firstArg.
                     if (!((MemoirState) secondArg).getBookId().equals((String) firstArg)) {
                         ((VoiceSession) thirdArg).stop();
-                        ((Action2) contextArg).invoke();
+                        ((Function0) contextArg).invoke();
                     }
                     return Unit.INSTANCE;
                 case 10:

@@ -112,9 +112,9 @@ public final class SwitchLambda implements ComposeFunction {
                 // with Modifier3.a, this composer and 0, and the result passes through
                 // LayoutNodeBinder.H before being chained. Other elements are chained as they are.
                 if (inner instanceof FactoryModifier) {
-                    ThreeArgFunction factory = ((FactoryModifier) inner).q;
+                    Function3 factory = ((FactoryModifier) inner).q;
                     BaseViewModel.y(3, factory);
-                    inner = LayoutNodeBinder.H(composer, (Modifier2) factory.e(Modifier3.a, composer, 0));
+                    inner = LayoutNodeBinder.H(composer, (Modifier2) factory.invoke(Modifier3.a, composer, 0));
                 }
                 // Acts as a fold step: the accumulated modifier on the left is combined with the
                 // element on the right through then.
@@ -245,7 +245,7 @@ public final class SwitchLambda implements ComposeFunction {
                         remembered = new billingActionTask(billingEntry, 2);
                         c0.h0(remembered);
                     }
-                    ButtonComposables.h((Action2) remembered, null, false, null, null, null, ComposableCache.g, c0, 805306368, 510);
+                    ButtonComposables.h((Function0) remembered, null, false, null, null, null, ComposableCache.g, c0, 805306368, 510);
                 } else {
                     c0.R();
                 }

@@ -27,6 +27,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Runs one of several small callbacks, chosen by kind, against the stored target.
 public final class SwitchLambda2 implements Function1 {
@@ -327,9 +328,9 @@ public final class SwitchLambda2 implements Function1 {
          String text = (String) arg;
          text.getClass();
          // The typed text becomes the query flow's new state.
-         kotlinx.coroutines.flow.MutableStateFlow query = deps.query;
+         MutableStateFlow query = deps.query;
          query.getClass();
-         query.setValue(text);
+         query.updateState(null, text);
          return Unit.INSTANCE;
       }
       case 16:
@@ -487,7 +488,7 @@ public final class SwitchLambda2 implements Function1 {
                   Object item;
                   if (iterator.hasNext()) {
                      item = iterator.next();
-                     if (!Checks.areEqual(((PlanUnit) item).id, pending.key())) {
+                     if (!Checks.areEqual(((PlanUnit) item).key, pending.key())) {
                         continue;
                      }
                   } else {

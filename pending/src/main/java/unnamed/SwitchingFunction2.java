@@ -10,7 +10,7 @@ public final class SwitchingFunction2 implements ComposeFunction {
     public final boolean flag;
     public final int flags;
 
-    public SwitchingFunction2(Modifier2 first, Action2 second, boolean flag, int flags) {
+    public SwitchingFunction2(Modifier2 first, Function0 second, boolean flag, int flags) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -18,7 +18,7 @@ public final class SwitchingFunction2 implements ComposeFunction {
         this.flags = flags;
     }
 
-    public SwitchingFunction2(boolean flag, Action2 second, ButtonStyle first, int flags) {
+    public SwitchingFunction2(boolean flag, Function0 second, ButtonStyle first, int flags) {
         this.kind = 1;
         this.flag = flag;
         this.second = second;
@@ -39,11 +39,11 @@ public final class SwitchingFunction2 implements ComposeFunction {
         ComposerRef composer = (ComposerRef) object;
         switch (this.kind) {
             case 0:
-                BaseViewModel.toggleContent((Modifier2) this.first, (Action2) this.second, this.flag, composer,
+                BaseViewModel.toggleContent((Modifier2) this.first, (Function0) this.second, this.flag, composer,
                         RememberHelper.changedFlags(this.flags | 1));
                 break;
             case 1:
-                ModalSheet.sheetButton(this.flag, (Action2) this.second, (ButtonStyle) this.first, composer,
+                ModalSheet.sheetButton(this.flag, (Function0) this.second, (ButtonStyle) this.first, composer,
                         RememberHelper.changedFlags(this.flags | 1));
                 break;
             default:

@@ -29,7 +29,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlin.text.Charsets
 import kotlinx.coroutines.Dispatchers
 
-class SyncCoroutine : CoroutineLambda, BinaryCallable {
+class SyncCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body that invokeSuspend and create use, from 0 to 10, each set by one
      * constructor; kinds 3 and 6 share a constructor and differ only in the lock type they read

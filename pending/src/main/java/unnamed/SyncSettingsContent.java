@@ -71,7 +71,7 @@ public final class SyncSettingsContent implements Function3 {
             case 0:
                 {
                     RecordingEntry entry = (RecordingEntry) target;
-                    Action2 toggleAction = (Action2) handler;
+                    Function0 toggleAction = (Function0) handler;
                     Function1 toggleCallback = (Function1) callback;
                     ChatRepository repository = (ChatRepository) source;
                     RecordingListViewModel viewModel = (RecordingListViewModel) model;
@@ -95,7 +95,7 @@ public final class SyncSettingsContent implements Function3 {
             case 1:
                 {
                     RecordingEntry entry = (RecordingEntry) target;
-                    Action2 toggleAction = (Action2) handler;
+                    Function0 toggleAction = (Function0) handler;
                     Function1 toggleCallback = (Function1) callback;
                     ChatRepository repository = (ChatRepository) source;
                     RecordingListViewModel viewModel = (RecordingListViewModel) model;
@@ -123,7 +123,7 @@ public final class SyncSettingsContent implements Function3 {
                             toggleHandler = new EnabledCallbacks(active, toggleAction, toggleCallback);
                             composer.updateRememberedValue(toggleHandler);
                         }
-                        UiHelpers.button((Action2) toggleHandler, null, false, null, null, null,
+                        UiHelpers.button((Function0) toggleHandler, null, false, null, null, null,
                                 ComposableLambdas.composableLambda(-944599925, new RecordingToggleLabel(active),
                                         composer),
                                 composer, 805306368, 510);
@@ -141,7 +141,7 @@ public final class SyncSettingsContent implements Function3 {
                             }
                             // `viewModel.isBusy()` is read again at each button, so every button
                             // shows the busy state current at the moment it is drawn.
-                            UiHelpers.button((Action2) chatHandler, null, !viewModel.isBusy(), null, null, null,
+                            UiHelpers.button((Function0) chatHandler, null, !viewModel.isBusy(), null, null, null,
                                     CardSingletons.chatButtonLabel, composer, 805306368, 506);
                             boolean recognizeEnabled = !viewModel.isBusy();
                             UiModifier recognizeModifier = ModifierComposables.testTag(modifier, "recognizeRecording");
@@ -155,7 +155,7 @@ public final class SyncSettingsContent implements Function3 {
                                 recognizeHandler = new RetryAction(recordingAction, 7);
                                 composer.updateRememberedValue(recognizeHandler);
                             }
-                            UiHelpers.outlinedButton((Action2) recognizeHandler, recognizeModifier, recognizeEnabled,
+                            UiHelpers.outlinedButton((Function0) recognizeHandler, recognizeModifier, recognizeEnabled,
                                     null, null, null, null, null, CardSingletons.recognizeButtonLabel, composer,
                                     805306416, 504);
                             // The remote button is drawn for every status except the exact string
@@ -169,7 +169,7 @@ public final class SyncSettingsContent implements Function3 {
                                     remoteHandler = new RetryAction(recordingAction, 8);
                                     composer.updateRememberedValue(remoteHandler);
                                 }
-                                UiHelpers.button((Action2) remoteHandler, null, !viewModel.isBusy(), null, null, null,
+                                UiHelpers.button((Function0) remoteHandler, null, !viewModel.isBusy(), null, null, null,
                                         CardSingletons.remoteButtonLabel, composer, 805306368, 506);
                             } else {
                                 composer.startReplaceableGroup(-1882744038);
@@ -204,7 +204,7 @@ public final class SyncSettingsContent implements Function3 {
                                 cleanupHandler = new ActionRunnable(23, viewModel, entry);
                                 composer.updateRememberedValue(cleanupHandler);
                             }
-                            UiHelpers.button((Action2) cleanupHandler, null, !viewModel.isBusy(), null, null, null,
+                            UiHelpers.button((Function0) cleanupHandler, null, !viewModel.isBusy(), null, null, null,
                                     CardSingletons.cleanupButtonLabel, composer, 805306368, 506);
                         } else {
                             composer.startReplaceableGroup(-1882744038);
@@ -339,7 +339,7 @@ public final class SyncSettingsContent implements Function3 {
                                 onSyncNow = new StateMachineTask(dependencies, syncScope, coordinator, 7);
                                 composer.updateRememberedValue(onSyncNow);
                             }
-                            SettingsComposables.actionButton(syncNowLabel, idle, "cloudSyncNow", (Action2) onSyncNow,
+                            SettingsComposables.actionButton(syncNowLabel, idle, "cloudSyncNow", (Function0) onSyncNow,
                                     composer, 384);
                         } else {
                             // Every empty else-branch in this method opens a group with this same
@@ -412,7 +412,7 @@ public final class SyncSettingsContent implements Function3 {
      * Used for the recording variants, with `variant` stored as given. `invoke` treats 0 and 1 as
      * recording branches.
      */
-    public SyncSettingsContent(RecordingEntry entry, boolean active, Action2 toggleAction, Action toggleCallback,
+    public SyncSettingsContent(RecordingEntry entry, boolean active, Function0 toggleAction, Function1 toggleCallback,
             ChatRepository repository, RecordingListViewModel viewModel, Function1 recordingAction, int variant) {
         this.variant = variant;
         target = entry;

@@ -89,7 +89,7 @@ public final class TaskRunnable implements sj0 {
         }
     }
 
-    public TaskRunnable(AndroidContext handler, RecorderLifecycleObserver message, VoiceRecorder sink, CloudSyncDependencies owner, ud2 firstHandler, ud2 secondHandler, mc0 callback, ud2 thirdHandler, String tag) {
+    public TaskRunnable(AndroidContext handler, RecorderLifecycleObserver message, VoiceRecorder sink, CloudSyncDependencies owner, ud2 firstHandler, ud2 secondHandler, CoroutineScope callback, ud2 thirdHandler, String tag) {
         $r8$classId = 1;
         this.handler = handler;
         this.message = message;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-public final class TaskRunnable2 implements Action2 {
+public final class TaskRunnable2 implements Function0 {
     /**
      * Only the constructors set this: 0 for the stream form and 1 for the paragraph form. run
      * treats any nonzero value as the paragraph form.

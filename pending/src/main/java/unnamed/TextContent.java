@@ -1,38 +1,37 @@
 /*
- * Composable text content handed to dialogs, bubbles and buttons as their text slot: it shows the
- * text it was built with in the slot's default style. Built with a variant only (the shared
- * singletons of the interview screens), it carries no text and shows nothing.
+ * Composable text content handed to dialogs and bubbles as their text slot. Built with a text, it
+ * is R8's merged text lambda, whose bodies sit in ContentLambda4 (same case numbers: 9 a plain
+ * text, 11 the padded live-text line), and runs that body. Built with a case number only (the
+ * shared singletons of the interview screens), its body is not in the code and it shows nothing.
  */
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TextContent implements ComposeFunction, Function2<Object, Object, Object> {
-    public final String text;
+public final class TextContent implements ComposeFunction, Function2 {
     public final int variant;
+    public final ContentLambda4 body;
 
     public TextContent(String text, int variant, byte marker) {
-        this.text = text;
         this.variant = variant;
+        this.body = new ContentLambda4(text, variant, marker);
     }
 
     public TextContent(int variant) {
-        this.text = null;
         this.variant = variant;
+        this.body = null;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.body != null) {
+            return this.body.invoke(composerArg, changedArg);
+        }
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            if (this.text != null) {
-                BillingText.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            }
-        } else {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

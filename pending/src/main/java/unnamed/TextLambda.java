@@ -33,7 +33,7 @@ public final class TextLambda implements Function2 {
                 // When O returns false the whole group is skipped with skipToGroupEnd; a changed
                 // mask of 2, for example, makes the second argument false.
                 if (zz.O(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    String s = SpeechSupport.localize(text);
+                    String s = StringResources.localize(text);
                     // compact raises both sizes by 2 sp, giving 15 and 20 instead of 13 and 18.
                     long l = Duration.spOf(compact ? 15 : 13);
                     long l1 = Duration.spOf(compact ? 20 : 18);

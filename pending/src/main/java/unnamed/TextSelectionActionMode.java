@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class TextSelectionActionMode implements ActionModeController {
     public final View view;
     public final Function1 action;
-    public final Action2 callback;
+    public final Function0 callback;
     public final ActionMutex mutex;
     public final LazyValue lazyValue;
     public final ViewActionDispatcher primaryDispatcher;
@@ -22,7 +22,7 @@ public final class TextSelectionActionMode implements ActionModeController {
     public InitRunnable pendingInit;
     public Runnable pendingRunnable;
 
-    public TextSelectionActionMode(View view, Action action, Action2 action2) {
+    public TextSelectionActionMode(View view, Function1 action, Function0 action2) {
         this.view = view;
         this.action = action;
         this.callback = action2;

@@ -18,7 +18,7 @@ public final class ThemeStyleAction implements Function1 {
     public final Object darkAlpha;
     public final int kind;
 
-    public ThemeStyleAction(String name, boolean enabled, RecordingSession source, Action2 lightAlpha, Action2 darkAlpha) {
+    public ThemeStyleAction(String name, boolean enabled, RecordingSession source, Function0 lightAlpha, Function0 darkAlpha) {
         this.kind = 0;
         this.name = name;
         this.enabled = enabled;
@@ -43,8 +43,8 @@ public final class ThemeStyleAction implements Function1 {
             case 0:
                 String label = (String) name;
                 RecordingSession session = (RecordingSession) source;
-                Action2 light = (Action2) lightAlpha;
-                Action2 dark = (Action2) darkAlpha;
+                Function0 light = (Function0) lightAlpha;
+                Function0 dark = (Function0) darkAlpha;
                 SemanticsNode node = (SemanticsNode) receiver;
                 node.getClass();
                 SemanticsActions.setRole(node, 0);

@@ -19,7 +19,7 @@ public final class ThreadContextScope extends ScopedCoroutine {
         // UndispatchedKey.c is added to the context when missing, so the context handed to super
         // always contains it.
         super(uCont, context.q(UndispatchedKey.c) == null ? context.m(UndispatchedKey.c) : context);
-        if (!(uCont.getContext().q(ComposeRuntime.Z) instanceof DispatcherBase)) {
+        if (!(uCont.getContext().get(ComposeRuntime.Z) instanceof DispatcherBase)) {
             Object oldValue = ComposeUtilsKt.getSuspendResult(context, null);
             ComposeUtilsKt.dispatchResume(context, oldValue);
             saveThreadLocal(context, oldValue);

@@ -5,8 +5,9 @@
 package unnamed;
 
 import android.widget.Toast;
+import kotlin.jvm.functions.Function1;
 
-public final class ToastEffect implements OneArgFunction {
+public final class ToastEffect implements Function1 {
     public final int variant;
     public final Toast toast;
 

@@ -10,8 +10,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ToastLaunch extends SuspendLambda implements TwoArgFunction {
+public final class ToastLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Toast toast;
     public final Object noticeEnabled;
     public final int variant;

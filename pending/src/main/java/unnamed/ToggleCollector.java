@@ -35,18 +35,18 @@ public final class ToggleCollector extends SuspendLambda implements ComposeFunct
             case 0:
                 // create takes the completion first and a value it does not keep, so invoke passes
                 // obj2 as the completion, and the coroutine scope is not stored.
-                ToggleCollector toggleCollector = (ToggleCollector) create(db, coroutineScope);
+                ToggleCollector toggleCollector = (ToggleCollector) create(coroutineScope, db);
                 toggleCollector.invokeSuspend(unit);
                 return unit;
             default:
-                ToggleCollector toggleCollector2 = (ToggleCollector) create(db, coroutineScope);
+                ToggleCollector toggleCollector2 = (ToggleCollector) create(coroutineScope, db);
                 toggleCollector2.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int i = this.$r8$classId;
         c0 node = this.this$0;
         switch (i) {

@@ -125,7 +125,7 @@ public final class ToolbarActionRenderer implements ComposeFunction {
                         // The remembered object is cast to Action2 and handed to
                         // SelectionRules.show together with AgentUiComposables.SpinnerKey. The
                         // cast throws ClassCastException if the slot ever holds another type.
-                        SelectionRules.show((Action2) cached, null, false, null, null, null, AgentUiComposables.SpinnerKey, composer, 805306374, 510);
+                        SelectionRules.show((Function0) cached, null, false, null, null, null, AgentUiComposables.SpinnerKey, composer, 805306374, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -5,15 +5,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class TopBarRestart implements ComposeFunction, Function2<Object, Object, Object> {
+public final class TopBarRestart implements ComposeFunction, Function2 {
     public final String title;
     public final ImageVectorLike icon;
     public final String pageTitle;
-    public final Action2 onBackClick;
+    public final Function0 onBackClick;
     public final int changed;
 
-    public TopBarRestart(String title, ImageVectorLike icon, String pageTitle, Action2 onBackClick, int changed) {
+    public TopBarRestart(String title, ImageVectorLike icon, String pageTitle, Function0 onBackClick, int changed) {
         this.title = title;
         this.icon = icon;
         this.pageTitle = pageTitle;

@@ -39,16 +39,16 @@ public final class TranscribeRetryTask extends SuspendLambda implements ComposeF
         Unit unit = Unit.INSTANCE;
         switch (this.state) {
             case 0:
-                ((TranscribeRetryTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((TranscribeRetryTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TranscribeRetryTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((TranscribeRetryTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.state) {
             case 0:
                 BookController bookController = this.recordingRepo;

@@ -243,7 +243,7 @@ public final class TranscriptActionHandler implements Function3 {
                         // The remembered value is cast back to NoArgCallback for the click
                         // handler, and the button label is a cached lambda that wraps the filing
                         // number text.
-                        ButtonWidgets.textButton((NoArgCallback) remembered, null, false, null, null, null, ComposableCache.lambda(330927661, new LabelContent(filingNumber, 2), composer), composer, 805306368, 510);
+                        ButtonWidgets.textButton((Function0) remembered, null, false, null, null, null, ComposableCache.lambda(330927661, new LabelContent(filingNumber, 2), composer), composer, 805306368, 510);
                     } else {
                         composer.startGroup(1406687821);
                     }

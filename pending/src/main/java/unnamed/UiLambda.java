@@ -213,7 +213,7 @@ public final class UiLambda implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
                         // controller.g() picks which of two fixed labels is passed to
                         // StringResources.j0.
-                        BillingText.b(SpeechSupport.localize(controller.g() ? "收起" : "完成"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        BillingText.b(StringResources.j0(controller.g() ? "收起" : "完成"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.R();
                     }
@@ -298,7 +298,7 @@ public final class UiLambda implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18 ? true : fallback)) {
                         // The size of state.u.b replaces %s in the label, and scope.a(true)
                         // supplies the text's modifier.
-                        BillingText.b(SpeechSupport.localize("%s 段内容待确认时期", state.u.b.size()), scope.a(true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        BillingText.b(StringResources.l0("%s 段内容待确认时期", state.u.b.size()), scope.a(true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         AlertDialogCompose.b(Plan.r(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.R();
@@ -314,7 +314,7 @@ public final class UiLambda implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
                         // Period.unplaced gets a fixed prompt, and every other period shows its
                         // own a text.
-                        BillingText.b(period == Period.unplaced ? SpeechSupport.localize("标记发生时期") : SpeechSupport.localize(period.label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        BillingText.b(period == Period.unplaced ? StringResources.j0("标记发生时期") : StringResources.j0(period.a), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         AlertDialogCompose.b(ArrangementScreenKt.W(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.R();
@@ -406,25 +406,25 @@ public final class UiLambda implements Function3 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal == 2) {
-                                    label = SpeechSupport.localize("开通会员");
+                                    label = StringResources.j0("开通会员");
                                 } else if (ordinal != 3) {
                                     if (ordinal != 4) {
                                         if (ordinal != 5) {
                                             Unreachable.p();
                                             return null;
                                         }
-                                        label = SpeechSupport.localize("选择被采访人");
+                                        label = StringResources.j0("选择被采访人");
                                     } else {
-                                        label = SpeechSupport.localize("重试");
+                                        label = StringResources.j0("重试");
                                     }
                                 } else {
-                                    label = SpeechSupport.localize("查看");
+                                    label = StringResources.j0("查看");
                                 }
                             } else {
-                                label = SpeechSupport.localize("查看");
+                                label = StringResources.j0("查看");
                             }
                         } else {
-                            label = SpeechSupport.localize("转文字");
+                            label = StringResources.j0("转文字");
                         }
                         BillingText.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -458,7 +458,7 @@ public final class UiLambda implements Function3 {
                         rememberedAction = new ActionLambda(27, state, offsetState);
                         composer.h0(rememberedAction);
                     }
-                    Action2 action = (Action2) rememberedAction;
+                    Function0 action = (Function0) rememberedAction;
                     boolean densityChanged = composer.f(density);
                     Object rememberedOffsetAction = composer.L();
                     if (densityChanged || rememberedOffsetAction == empty) {
@@ -501,7 +501,7 @@ public final class UiLambda implements Function3 {
                                 onClick = new LocaleUpdater(0, context, language);
                                 composer.h0(onClick);
                             }
-                            Modifier2 clickable = ComposeHelpers.i("appLanguage-", language, LayoutNodeBinder.o(fillWidth, false, null, null, (Action2) onClick, 15));
+                            Modifier2 clickable = ComposeHelpers.i("appLanguage-", language, LayoutNodeBinder.o(fillWidth, false, null, null, (Function0) onClick, 15));
                             boolean semanticsChanged = composer.h(context) | composer.f(language);
                             Object semantics = composer.L();
                             if (semanticsChanged || semantics == empty) {
@@ -510,7 +510,7 @@ public final class UiLambda implements Function3 {
                             }
                             // Each row is 52 high through SizeModifiers.h and padded by 16 through
                             // ColumnLayout.U.
-                            Modifier2 rowModifier = ColumnLayout.U(SizeModifiers.h(Column.b(clickable, false, (Action) semantics), 52.0f, 2), 16.0f);
+                            Modifier2 rowModifier = ColumnLayout.U(SizeModifiers.h(Column.b(clickable, false, (Function1) semantics), 52.0f, 2), 16.0f);
                             Alignment verticalAlignment = MemoirManager.C;
                             LayoutPolicy rowPolicy = RowLayout.a(ColorPalette2.a, verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.T);
@@ -601,7 +601,7 @@ public final class UiLambda implements Function3 {
                         rememberedAction = new SessionPersistTask(1, textState, offsetState);
                         composer.h0(rememberedAction);
                     }
-                    Action2 action = (Action2) rememberedAction;
+                    Function0 action = (Function0) rememberedAction;
                     boolean densityChanged = composer.f(density);
                     Object rememberedOffsetAction = composer.L();
                     if (densityChanged || rememberedOffsetAction == empty) {
@@ -623,7 +623,7 @@ public final class UiLambda implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
                         // A null from card.b() picks the first of two fixed labels; anything else
                         // picks the second.
-                        BillingText.b(SpeechSupport.localize(card.b() == null ? "用这个话题开始" : "再聊这个话题"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        BillingText.b(StringResources.j0(card.b() == null ? "用这个话题开始" : "再聊这个话题"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.R();
                     }

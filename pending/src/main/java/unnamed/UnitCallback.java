@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class UnitCallback implements Action2 {
+public final class UnitCallback implements Function0 {
     public final int kind;
     public final RecordingMetadata owner;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UploadRecordingContinuation extends ContinuationImpl {
    public RecordingEntry entry;
-   public ClickCallback callback;
+   public Function1 callback;
    public JsonCodecSession session;
    public JsonCodecSession nextSession;
    public Object result;

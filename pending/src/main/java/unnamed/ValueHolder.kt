@@ -133,7 +133,7 @@ class ValueHolder : ResultCallback, ProfileResultListener, LayoutDirectionProvid
         this.kind = 1
         this.value = filesDir
         val ready = filesDir.isDirectory || filesDir.mkdirs()
-        val message = SpeechSupport.localize("语音目录无法保存")
+        val message = Localizer.translate("语音目录无法保存")
         if (!ready) {
             Failures.argument(message)
         }
@@ -407,7 +407,7 @@ class ValueHolder : ResultCallback, ProfileResultListener, LayoutDirectionProvid
                 val bytes = readAudioBytes(id)
                 total += bytes.size
                 val withinLimit = total <= 37500000
-                val message = SpeechSupport.localize("语音备份超过容量")
+                val message = Localizer.translate("语音备份超过容量")
                 if (!withinLimit) {
                     Failures.argument(message)
                 }
@@ -462,13 +462,13 @@ class ValueHolder : ResultCallback, ProfileResultListener, LayoutDirectionProvid
     fun readAudioBytes(id: String): ByteArray {
         val file = getAudioFile(id)
         val withinLimit = file.length() <= 2100000L
-        val tooLargeMessage = SpeechSupport.localize("语音文件超过容量")
+        val tooLargeMessage = Localizer.translate("语音文件超过容量")
         if (!withinLimit) {
             Failures.argument(tooLargeMessage)
         }
         val bytes = file.readBytes()
         val matches = MediaSupport.hashHex(bytes) == id
-        val mismatchMessage = SpeechSupport.localize("语音文件校验失败，请从备份恢复")
+        val mismatchMessage = Localizer.translate("语音文件校验失败，请从备份恢复")
         if (!matches) {
             Failures.argument(mismatchMessage)
         }
@@ -541,7 +541,7 @@ class ValueHolder : ResultCallback, ProfileResultListener, LayoutDirectionProvid
                     stream.fd.sync()
                 }
                 val renamed = tempFile.renameTo(audioFile)
-                val message = SpeechSupport.localize("语音文件无法保存")
+                val message = Localizer.translate("语音文件无法保存")
                 if (!renamed) {
                     throw IllegalArgumentException(message)
                 }

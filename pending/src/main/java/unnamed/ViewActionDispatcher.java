@@ -30,7 +30,7 @@ public final class ViewActionDispatcher implements Function1 {
       TextSelectionActionMode owner = this.owner;
       switch(actionType) {
          case 0:
-            Action2 callback = (Action2)param;
+            Function0 callback = (Function0)param;
             View view = owner.view;
             Handler handler = view.getHandler();
             Looper looper;

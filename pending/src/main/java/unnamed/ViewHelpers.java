@@ -23,7 +23,7 @@ public abstract class ViewHelpers {
             obj = new n84(0, viewState, withFallback);
             composer.h0(obj);
         }
-        RememberHelper.rememberEffect(viewState, (Action) obj, composer);
+        RememberHelper.rememberEffect(viewState, (Function1) obj, composer);
         return viewState;
     }
 

@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
 
 public abstract class ViewModelCoroutineScopes {
     public static final VoiceAudioUtils lock = new VoiceAudioUtils(6);

@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class VisibilityEffect
-        implements NoArgFunction {
+        implements Function0 {
     public final int mode;
     public final GestureState gesture;
     public final CoroutineScope scope;
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public VisibilityEffect(GestureState gestureState, CoroutineScope2 coroutineScope, NoArgFunction noArgFunction) {
+    public VisibilityEffect(GestureState gestureState, CoroutineScope coroutineScope, Function0 noArgFunction) {
         this.mode = 0;
         this.gesture = gestureState;
         this.scope = coroutineScope;
         this.action = noArgFunction;
     }
 
-    public VisibilityEffect(GestureState gestureState, NoArgFunction noArgFunction, CoroutineScope2 coroutineScope) {
+    public VisibilityEffect(GestureState gestureState, Function0 noArgFunction, CoroutineScope coroutineScope) {
         this.mode = 1;
         this.gesture = gestureState;
         this.action = noArgFunction;

@@ -17,7 +17,7 @@ import java.util.UUID
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
 
-class VoiceConnectCoroutine : ro3, gz0 {
+class VoiceConnectCoroutine : ro3, Function2<Any?, Any?, Any?> {
     // Resume point of the coroutine state machine.
     @JvmField
     var label: Int = 0
@@ -76,7 +76,7 @@ class VoiceConnectCoroutine : ro3, gz0 {
         argument = sessionId
     }
 
-    override fun g(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         val continuation = completion as db0
         when (variant) {
@@ -147,7 +147,7 @@ class VoiceConnectCoroutine : ro3, gz0 {
                         // Comparing sy3.I with 0 gates recording; without it a ProtocolException2
                         // is thrown and handled by the catch below.
                         val granted = sy3.I(session.context, "android.permission.RECORD_AUDIO") == 0
-                        val message = SpeechSupport.localize("请在系统设置中允许麦克风，也可以继续输入文字")
+                        val message = StringResources.localize("请在系统设置中允许麦克风，也可以继续输入文字")
                         if (!granted) {
                             throw ProtocolException2(message)
                         }
@@ -175,7 +175,7 @@ class VoiceConnectCoroutine : ro3, gz0 {
                         // is already true, compareAndSet fails and connecting stops with a
                         // ProtocolException2.
                         val isCompareAndSet = VoiceSession.SESSION_LOCK.compareAndSet(false, true)
-                        val message = SpeechSupport.localize("上一次语音采访正在结束，请稍后重试")
+                        val message = StringResources.localize("上一次语音采访正在结束，请稍后重试")
                         if (!isCompareAndSet) {
                             throw ProtocolException2(message)
                         }
@@ -183,7 +183,7 @@ class VoiceConnectCoroutine : ro3, gz0 {
                         val context = session.context
                         val createSession = VoiceCaptureManager(Objects.requireNonNull(context))
                         session.captureManager = createSession
-                        session.updateStatus(SpeechSupport.localize("正在启动麦克风与播放器"))
+                        session.updateStatus(StringResources.localize("正在启动麦克风与播放器"))
                         label = 2
                         // Only an exact suspended marker from ff4.Q ends this call; any other
                         // value continues to step 2.
@@ -197,7 +197,7 @@ class VoiceConnectCoroutine : ro3, gz0 {
                         if (!og1.r(session.activeSessionId, sessionId)) {
                             return unit
                         }
-                        session.updateStatus(SpeechSupport.localize("正在连接采访员"))
+                        session.updateStatus(StringResources.localize("正在连接采访员"))
                         // With no ConnectivityManager, no network callback is registered and the
                         // catch later leaves offline false.
                         val cm = session.context.getSystemService(ConnectivityManager::class.java)
@@ -233,7 +233,7 @@ class VoiceConnectCoroutine : ro3, gz0 {
                         // The book is checked after connecting, since it may have changed while
                         // the coroutine was suspended.
                         val sameBook = (session.store.memoirs.current.value as MemoirState).bookId() == session.bookId
-                        val message = SpeechSupport.localize("书籍已切换，请重新进入语音采访")
+                        val message = StringResources.localize("书籍已切换，请重新进入语音采访")
                         if (!sameBook) {
                             throw ProtocolException2(message)
                         }
@@ -302,7 +302,7 @@ class VoiceConnectCoroutine : ro3, gz0 {
                     if (og1.r(session.activeSessionId, sessionId)) {
                         // Only a still-current session gets this message; one that was replaced
                         // returns unit quietly.
-                        val message = SpeechSupport.localize("书籍已切换，请重新进入语音采访")
+                        val message = StringResources.localize("书籍已切换，请重新进入语音采访")
                         session.endWithMessage(message, sessionId)
                     }
                     return unit
@@ -318,7 +318,7 @@ class VoiceConnectCoroutine : ro3, gz0 {
                         }
                         // The error is shown and release called only for the current session, so a
                         // stale run cannot end a newer one.
-                        session.showError(SpeechSupport.describeConnectionError(e, true, offline, null))
+                        session.showError(StringResources.describeError(e, true, offline, null))
                         session.release()
                     }
                     return unit

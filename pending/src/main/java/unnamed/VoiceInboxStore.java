@@ -94,7 +94,7 @@ public final class VoiceInboxStore {
             // 序列化
             sh1 codec = LazyDefaults.json;
             yj1 serializer = VoicePending.Companion.serializer();
-            byte[] bytes = codec.c(new bk(serializer), entries).getBytes(uz.a);
+            byte[] bytes = codec.c(new bk(serializer), entries).getBytes(Charsets.UTF_8);
 
             // Payloads over 10,000,000 bytes call failArgument and write nothing.
             boolean sizeOk = bytes.length <= MAX_FILE_BYTES;

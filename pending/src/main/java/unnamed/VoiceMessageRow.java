@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class VoiceMessageRow implements gz0 {
+public final class VoiceMessageRow implements Function2 {
     /**
      * 0 comes from the first constructor and 1 from the second; g sends every non-zero value to
      * the voice-message branch.
@@ -30,13 +30,13 @@ public final class VoiceMessageRow implements gz0 {
     public final Object state;
     public final Object item;
     public final Function1 voiceAction;
-    public final ry0 onPlay;
+    public final Function0 onPlay;
     public final boolean loading;
     public final Object text;
-    public final ry0 onRetry;
+    public final Function0 onRetry;
     public final Object context;
 
-    public VoiceMessageRow(RecordingEntry recordingEntry, RecordingListViewModel recordingListViewModel, cz0 voiceAction, ry0 onPlay, boolean loading, cz0 textAction, ry0 onRetry, cz0 contextAction, int i) {
+    public VoiceMessageRow(RecordingEntry recordingEntry, RecordingListViewModel recordingListViewModel, Function1 voiceAction, Function0 onPlay, boolean loading, Function1 textAction, Function0 onRetry, Function1 contextAction, int i) {
         this.kind = 0;
         this.state = recordingEntry;
         this.item = recordingListViewModel;
@@ -48,7 +48,7 @@ public final class VoiceMessageRow implements gz0 {
         this.context = contextAction;
     }
 
-    public VoiceMessageRow(RecordedVoiceMessage recordedVoiceMessage, ry0 onPlay, VoicePlayer voicePlayer, cz0 voiceAction, boolean loading, String str, Context context, ry0 onRetry) {
+    public VoiceMessageRow(RecordedVoiceMessage recordedVoiceMessage, Function0 onPlay, VoicePlayer voicePlayer, Function1 voiceAction, boolean loading, String str, Context context, Function0 onRetry) {
         this.kind = 1;
         this.state = recordedVoiceMessage;
         this.onPlay = onPlay;
@@ -112,7 +112,7 @@ public final class VoiceMessageRow implements gz0 {
                         cb2 tagged = ComposeHelpers.tagged("voiceMessage-", message.id, sized);
                         go2 defaults = xw.a;
                         ww colors = xw.d(0L, zj1.e(composer), composer, 13);
-                        ry0 playAction = this.onPlay;
+                        Function0 playAction = this.onPlay;
                         // The click handler is rebuilt only when onPlay, the player, the message
                         // or voiceAction changed, or when nothing is remembered yet (x70.a);
                         // otherwise the remembered ComposableGroup is reused across
@@ -125,7 +125,7 @@ public final class VoiceMessageRow implements gz0 {
                             rememberedValue = new ComposableGroup(playAction, player, message, action, 21);
                             composer.h0(rememberedValue);
                         }
-                        ry0 onClick = (ry0) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         h60 content = ve4.V(4474718, new ComposeBlockLambda(22, player, message), composer);
                         yu.h(onClick, tagged, loading, null, colors, null, content, composer, 805306368, 488);
                         // The status line and retry button appear only while the transcript is

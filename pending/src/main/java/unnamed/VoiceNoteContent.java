@@ -65,7 +65,7 @@ public final class VoiceNoteContent implements Function3 {
      * Variant 1 constructor: the list goes into provider, the two IntStateHolders into repository
      * and hostContext, and the sixth state into scope.
      */
-    public VoiceNoteContent(Action2 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, IntStateHolder intStateHolder, IntStateHolder intStateHolder2, List list) {
+    public VoiceNoteContent(Function0 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, IntStateHolder intStateHolder, IntStateHolder intStateHolder2, List list) {
         this.variant = 1;
         this.selectionState = mutableState;
         this.stateHolder = action2;
@@ -167,7 +167,7 @@ public final class VoiceNoteContent implements Function3 {
                             objRememberedValue = new VoiceNoteContentStep(recordingListViewModel, 2);
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        Buttons.textButton((Action2) objRememberedValue, null, false, null, null, null, Duration.buttonLabel, composer, 805306368, 510);
+                        Buttons.textButton((Function0) objRememberedValue, null, false, null, null, null, Duration.buttonLabel, composer, 805306368, 510);
                         composer.endGroup(true);
                     } else {
                         composer.startReplaceGroup(-2126453931);
@@ -254,7 +254,7 @@ public final class VoiceNoteContent implements Function3 {
                                 objRememberedValue6 = new ActionLambda2(mutableState6, 27);
                                 composer.updateRememberedValue(objRememberedValue6);
                             }
-                            Action2 ry = (Action2) objRememberedValue6;
+                            Function0 ry = (Function0) objRememberedValue6;
                             // True while playerState holds a MediaPlayer.
                             boolean zBooleanValue = ((MediaPlayer) mutableState6.getValue()) != null;
                             Object objRememberedValue7 = composer.rememberedValue();
@@ -271,7 +271,7 @@ public final class VoiceNoteContent implements Function3 {
                                 objRememberedValue8 = new RecordingSettingsStep(mutableState4, 1);
                                 composer.updateRememberedValue(objRememberedValue8);
                             }
-                            Action2 ry2 = (Action2) objRememberedValue8;
+                            Function0 ry2 = (Function0) objRememberedValue8;
                             boolean zChanged6 = composer.changedInstance(coroutineScope) | composer.changedInstance(recordingListViewModel) | composer.changedInstance(recordingEntry) | composer.changedInstance(context);
                             Object objRememberedValue9 = composer.rememberedValue();
                             if (zChanged6 || objRememberedValue9 == ComposerEmpty.EMPTY) {
@@ -293,7 +293,7 @@ public final class VoiceNoteContent implements Function3 {
             }
             // Any variant other than 0 lands here; only 1 is ever set.
             default: {
-                Action2 action2 = (Action2) obj8;
+                Function0 action2 = (Function0) obj8;
                 IntStateHolder intStateHolder = (IntStateHolder) obj7;
                 List list = (List) obj6;
                 IntStateHolder intStateHolder2 = (IntStateHolder) obj5;

@@ -40,7 +40,7 @@ public final class VoicePanelContent implements ComposeFunction {
     public final Object voiceState;
     public final Object context;
     public final StateRef expanded;
-    public final Action0 onEnd;
+    public final Function0 onEnd;
     public final StateRef speaking;
     public final StateRef muted;
 
@@ -55,7 +55,7 @@ public final class VoicePanelContent implements ComposeFunction {
      * receives an Action0, retryAction a String and inputState a BookController, and case 0 casts
      * them back in that form.
      */
-    public VoicePanelContent(MemoirState host, AudioPlayer context, StateRef muted, Action0 onEnd, SessionScope callState, BookController inputState, String errorText, Action0 voiceState, StateRef speaking, String retryAction, StateRef expanded) {
+    public VoicePanelContent(MemoirState host, AudioPlayer context, StateRef muted, Function0 onEnd, SessionScope callState, BookController inputState, String errorText, Function0 voiceState, StateRef speaking, String retryAction, StateRef expanded) {
         this.switchId = 0;
         this.host = host;
         this.context = context;
@@ -96,7 +96,7 @@ public final class VoicePanelContent implements ComposeFunction {
                 SessionScope scope = (SessionScope) callState;
                 BookController bookController = (BookController) inputState;
                 String errorTextValue = (String) errorText;
-                Action0 voiceStateAction = (Action0) voiceState;
+                Function0 voiceStateAction = (Function0) voiceState;
                 String retryActionValue = (String) retryAction;
                 StateRef expanded = this.expanded;
                 final UiComposer composer0 = (UiComposer) obj;
@@ -244,7 +244,7 @@ public final class VoicePanelContent implements ComposeFunction {
                         muteToggle = new StateLambda(mutedCap, 4);
                         composer0.updateRememberedValue(muteToggle);
                     }
-                    BookRepository2.iconButton((Action0) muteToggle, indicMod2, true, null, null, ArrangementScreenKt.headerIcon, composer0, 1573254, 56);
+                    BookRepository2.iconButton((Function0) muteToggle, indicMod2, true, null, null, ArrangementScreenKt.headerIcon, composer0, 1573254, 56);
                     // Weighted spacers on both sides of the title split the leftover width evenly,
                     // so the title sits centered between the two 48-size buttons.
                     Spacers.spacer(composer0, new WeightModifier(1.0f, true));
@@ -273,7 +273,7 @@ public final class VoicePanelContent implements ComposeFunction {
                         toggleInteractions = new StateLambda(speakingCap, 0);
                         composer0.updateRememberedValue(toggleInteractions);
                     }
-                    Action0 toggleClick = (Action0) toggleInteractions;
+                    Function0 toggleClick = (Function0) toggleInteractions;
                     UiModifier toggleClickable = ComposableGroupD.tagged(ColumnLayout.background(SizeModifiers.size(emptyMod, 48.0f), ColumnLayout.surfaceColor(composer0), circle), "toggleVoiceSubtitles");
                     Object indicClick = composer0.rememberedValue();
                     if (indicClick == emptySentinel) {
@@ -437,7 +437,7 @@ public final class VoicePanelContent implements ComposeFunction {
                                     retryOnClick = new TaskRunnable.KindAction(vs, context2, vBook, retryRef, 22);
                                     composer0.updateRememberedValue(retryOnClick);
                                 }
-                                Action0 retryClick = (Action0) retryOnClick;
+                                Function0 retryClick = (Function0) retryOnClick;
                                 UiModifier retryMod = ComposableGroupD.tagged(emptyMod, "retryVoiceInterview");
                                 SelectionRules.textButton(retryClick, retryMod, false, null, null, null, ArrangementScreenKt.retryLabel, composer0, 805306416, 508);
                             } else {
@@ -495,16 +495,16 @@ public final class VoicePanelContent implements ComposeFunction {
                         muteSemantics = new SessionSemantics(27, vs);
                         composer0.updateRememberedValue(muteSemantics);
                     }
-                    UiModifier muteSemanticMod = Column.semantics(muteTagged, false, (Action1) muteSemantics);
+                    UiModifier muteSemanticMod = Column.semantics(muteTagged, false, (Function1) muteSemantics);
                     boolean sessionChanged2 = composer0.changed(vs);
                     Object muteClick = composer0.rememberedValue();
                     if (sessionChanged2 || muteClick == emptySentinel) {
                         muteClick = new SessionAction(3, vs);
                         composer0.updateRememberedValue(muteClick);
                     }
-                    BookRepository2.iconButton((Action0) muteClick, muteSemanticMod, muteEnabled, null, null, ComposableCache.rememberLambda(341089862, new SessionContent(13, vs), composer0), composer0, 1572864, 56);
+                    BookRepository2.iconButton((Function0) muteClick, muteSemanticMod, muteEnabled, null, null, ComposableCache.rememberLambda(341089862, new SessionContent(13, vs), composer0), composer0, 1572864, 56);
                     boolean sessionChanged3 = composer0.changed(vs);
-                    Action0 endAction = this.onEnd;
+                    Function0 endAction = this.onEnd;
                     // changedInstance compares onEnd by identity, so passing a new end callback
                     // rebuilds the EndSessionAction even when the session is the same.
                     boolean endChanged = sessionChanged3 | composer0.changedInstance(endAction);
@@ -513,7 +513,7 @@ public final class VoicePanelContent implements ComposeFunction {
                         endClick = new EndSessionAction(vs, endAction, 1);
                         composer0.updateRememberedValue(endClick);
                     }
-                    BookRepository2.iconButton((Action0) endClick, ComposableGroupD.tagged(ColumnLayout.background(SizeModifiers.size(emptyMod, 80.0f), ColumnLayout.surfaceColor(composer0), circle), "endVoiceInterview"), false,
+                    BookRepository2.iconButton((Function0) endClick, ComposableGroupD.tagged(ColumnLayout.background(SizeModifiers.size(emptyMod, 80.0f), ColumnLayout.surfaceColor(composer0), circle), "endVoiceInterview"), false,
                             null, null, ArrangementScreenKt.endIcon, composer0, 1572864, 60);
                     // These four calls close, in order, the controls row, the footer column, the
                     // content column and the outer box.
@@ -533,7 +533,7 @@ public final class VoicePanelContent implements ComposeFunction {
                         } else {
                             expandedCapture = expandedRef;
                         }
-                        ModalSheet.show((Action0) expandOnBack, ComposableCache.rememberLambda(-1809561314, new PanelLambda(vs, expandedCapture, 0), composer0),
+                        ModalSheet.show((Function0) expandOnBack, ComposableCache.rememberLambda(-1809561314, new PanelLambda(vs, expandedCapture, 0), composer0),
                                 ComposableCache.rememberLambda(-802638625, new ValueLambda(expandedCapture, 6), composer0), ArrangementScreenKt.firstDialogTitle,
                                 ComposableCache.rememberLambda(1211206753, new ValueLambda(expandedCapture, 7), composer0), composer0, 28086, 0);
                     } else {
@@ -552,7 +552,7 @@ public final class VoicePanelContent implements ComposeFunction {
                         } else {
                             secondCapture = secondRef;
                         }
-                        ModalSheet.show((Action0) closeSheet, ComposableCache.rememberLambda(-1629911531, new PanelLambda(vs, secondCapture, 1), composer0),
+                        ModalSheet.show((Function0) closeSheet, ComposableCache.rememberLambda(-1629911531, new PanelLambda(vs, secondCapture, 1), composer0),
                                 ComposableCache.rememberLambda(-344849002, new ValueLambda(secondCapture, 8), composer0), ArrangementScreenKt.secondDialogTitle,
                                 ComposableCache.rememberLambda(-2069691240, new ValueLambda(secondCapture, 9), composer0), composer0, 28086, 0);
                     } else {
@@ -571,7 +571,7 @@ public final class VoicePanelContent implements ComposeFunction {
                             dialogClick = new BackgroundTask(dialogState, vs, context2, vBook, retryRef, 24);
                             composer0.updateRememberedValue(dialogClick);
                         }
-                        AudioUtils.dialog(statusObserver, recallVisible, (Action0) dialogClick, composer0, 0);
+                        AudioUtils.dialog(statusObserver, recallVisible, (Function0) dialogClick, composer0, 0);
                     } else {
                         composer0.startReplaceGroup(1930226288);
                     }
@@ -589,7 +589,7 @@ public final class VoicePanelContent implements ComposeFunction {
      * again take values unlike their names: callState holds a RegionProvider, inputState the
      * message list and voiceState a ChatRepository.
      */
-    public VoicePanelContent(VoiceSession host, Context context, ChatRepository voiceState, RegionProvider callState, ArrayList inputState, StateRef muted, StateRef speaking, StateRef expanded, StateRef errorText, StateRef retryAction, Action0 onEnd) {
+    public VoicePanelContent(VoiceSession host, Context context, ChatRepository voiceState, RegionProvider callState, ArrayList inputState, StateRef muted, StateRef speaking, StateRef expanded, StateRef errorText, StateRef retryAction, Function0 onEnd) {
         this.switchId = 1;
         this.host = host;
         this.context = context;

@@ -38,7 +38,7 @@ public final class VoicePending {
     static {
         SerializerProvider periodSerializer = new SerializerProvider(20);
         childSerializers = new LazyValue[]{null, null, null,
-                RuntimeHelpers.lazy(LazyMode.PUBLICATION, periodSerializer), null, null, null};
+                RuntimeHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, periodSerializer), null, null, null};
     }
 
     // Used by the generated serializer; seenMask flags which fields were present.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Composable lambda for the message composer bar. Kind 0 wraps the bar in a visibility container;
  * kind 1 renders the bar itself (attachments, text field or hold-to-talk area, voice toggle and save button).
  */
-public final class VoiceRecordingContent implements gz0 {
+public final class VoiceRecordingContent implements Function2 {
     public final int kind;
     public final ud2 sessionState;
     public final d44 recorder;
@@ -44,7 +44,7 @@ public final class VoiceRecordingContent implements gz0 {
     public final ff1 imagePicker;
     public final m54 fileHandler;
     public final r82 hintSource;
-    public final ry0 onDismiss;
+    public final Function0 onDismiss;
     public final iz1 attachmentHandler;
     public final ud2 cameraUriState;
     public final ud2 pickedImagesState;
@@ -59,11 +59,11 @@ public final class VoiceRecordingContent implements gz0 {
     public final ud2 savingState;
 
     public VoiceRecordingContent(ud2 sessionState, ud2 pressStartState, d44 recorder, MemoirViewModel viewModel,
-            wh0 density, mc0 scope, pk3 messageHost, ud2 textState, Context context, pv0 focusRequester,
+            wh0 density, CoroutineScope scope, pk3 messageHost, ud2 textState, Context context, pv0 focusRequester,
             ud2 draftState, ud2 transcriptState, iv0 launcher, boolean interviewActive, mc1 interviewHandler,
             ud2 historyState, ud2 recordingState, ud2 audioState, ud2 waveformState, ud2 processingState,
             ud2 uploadingState, ud2 pendingAudioState, ud2 attachmentsMenuState, ud2 cameraUriState,
-            ff1 imagePicker, m54 fileHandler, r82 hintSource, ry0 onDismiss, iz1 attachmentHandler,
+            ff1 imagePicker, m54 fileHandler, r82 hintSource, Function0 onDismiss, iz1 attachmentHandler,
             ud2 pickedImagesState, ud2 pickedFilesState, ud2 attachmentErrorState, ud2 voiceModeState,
             ud2 stoppingState, ud2 cancelHintState, ud2 pressedState, ud2 dragOffsetState, ud2 voiceRequestState,
             ud2 savingState) {
@@ -163,7 +163,7 @@ public final class VoiceRecordingContent implements gz0 {
                         ud2 uploadingState = this.uploadingState;
                         ud2 pendingAudioState = this.pendingAudioState;
                         r82 hintSource = this.hintSource;
-                        va1 nodeFactory = em1.X;
+                        Function0 nodeFactory = em1.X;
                         y34 empty = x70.a;
                         ud2 session;
                         if (recording) {
@@ -179,7 +179,7 @@ public final class VoiceRecordingContent implements gz0 {
                                         waveformState, 10);
                                 composer.h0(onCancel);
                             }
-                            nc4.d((ry0) onCancel, mz2.G(modifier, "cancelComposerRecording"), false, null, null,
+                            nc4.d((Function0) onCancel, mz2.G(modifier, "cancelComposerRecording"), false, null, null,
                                     te4.F, composer, 1572912, 60);
                             composer.p(false);
                             session = sessionState;
@@ -210,7 +210,7 @@ public final class VoiceRecordingContent implements gz0 {
                                 onAttach = new n30(menuState, 28);
                                 composer.h0(onAttach);
                             }
-                            nc4.d((ry0) onAttach, attachModifier, attachEnabled, null, null, te4.G, composer,
+                            nc4.d((Function0) onAttach, attachModifier, attachEnabled, null, null, te4.G, composer,
                                     1572918, 56);
                             boolean menuExpanded = (Boolean) menuState.getValue();
                             Object onDismissMenu = composer.L();
@@ -219,7 +219,7 @@ public final class VoiceRecordingContent implements gz0 {
                                 composer.h0(onDismissMenu);
                             }
                             session = sessionState;
-                            ef4.c(menuExpanded, (ry0) onDismissMenu,
+                            ef4.c(menuExpanded, (Function0) onDismissMenu,
                                     ve4.V(858942278,
                                     new ow1(session, recorder, imagePicker, fileHandler, launcher, messageHost,
                                     hintSource, scope, context, viewModel, onDismiss, attachmentHandler, menuState,
@@ -280,7 +280,7 @@ public final class VoiceRecordingContent implements gz0 {
                                 composer.h0(semantics);
                             }
                             launchScope = scope;
-                            cb2 semanticsModifier = nd3.b(holdModifier, false, (cz0) semantics);
+                            cb2 semanticsModifier = nd3.b(holdModifier, false, (Function1) semantics);
                             Boolean enabledKey = holdEnabled;
                             boolean handlerChanged = composer.g(holdEnabled) | composer.h(context)
                                     | composer.f(pressStartState) | composer.c(cancelThreshold) | composer.f(session)
@@ -379,7 +379,7 @@ public final class VoiceRecordingContent implements gz0 {
                             onToggle = new rw1(launcher, messageHost, voiceModeState, voiceRequestState, 0);
                             composer.h0(onToggle);
                         }
-                        nc4.d((ry0) onToggle, toggleModifier, toggleEnabled, null, null,
+                        nc4.d((Function0) onToggle, toggleModifier, toggleEnabled, null, null,
                                 ve4.V(1891774310, new h4(voiceModeState, 13), composer), composer, 1572912, 56);
                         boolean voiceModeNow = (Boolean) voiceModeState.getValue();
                         boolean interviewActive = this.interviewActive;
@@ -413,7 +413,7 @@ public final class VoiceRecordingContent implements gz0 {
                                 composer.h0(saveClick);
                                 onSave = saveClick;
                             }
-                            nc4.c((ry0) onSave, saveModifier, saveEnabled, null, buttonColors,
+                            nc4.c((Function0) onSave, saveModifier, saveEnabled, null, buttonColors,
                                     ve4.V(-1606325253, new qo(3, interviewActive), composer), composer, 1572864, 40);
                         }
                         composer.p(false);
@@ -426,11 +426,11 @@ public final class VoiceRecordingContent implements gz0 {
     }
 
     public VoiceRecordingContent(ud2 sessionState, d44 recorder, MemoirViewModel viewModel, wh0 density,
-            mc0 scope, pk3 messageHost, ud2 pressStartState, Context context, pv0 focusRequester, ud2 textState,
+            CoroutineScope scope, pk3 messageHost, ud2 pressStartState, Context context, pv0 focusRequester, ud2 textState,
             ud2 draftState, iv0 launcher, boolean interviewActive, mc1 interviewHandler, ud2 transcriptState,
             ud2 historyState, ud2 recordingState, ud2 audioState, ud2 waveformState, ud2 processingState,
             ud2 uploadingState, ud2 pendingAudioState, ud2 attachmentsMenuState, ff1 imagePicker,
-            m54 fileHandler, r82 hintSource, ry0 onDismiss, iz1 attachmentHandler, ud2 cameraUriState,
+            m54 fileHandler, r82 hintSource, Function0 onDismiss, iz1 attachmentHandler, ud2 cameraUriState,
             ud2 pickedImagesState, ud2 pickedFilesState, ud2 attachmentErrorState, ud2 voiceModeState,
             ud2 stoppingState, ud2 cancelHintState, ud2 pressedState, ud2 dragOffsetState, ud2 voiceRequestState,
             ud2 savingState) {

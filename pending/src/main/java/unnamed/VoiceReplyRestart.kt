@@ -14,7 +14,7 @@ class VoiceReplyRestart(
     @JvmField val audioId: String,
     @JvmField val changed: Int,
     @JvmField val defaults: Int,
-) : ComposeFunction, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as UiComposer
         ArrangementScreenKt.VoiceReplyPanel(text, showUnfinishedNotice, isLoading, modifier, onAudioClick, isSpeaking, audioId, composer, RememberHelper.updateChangedFlags(changed or 1), defaults)

@@ -92,7 +92,7 @@ class VoiceSessionManager(private val context: Context) {
             VoiceCloudClient.exchangeSession(exchange)
         }
         val valid = checkExpiresAt(state)
-        val message = SpeechSupport.localize("语音连接信息已失效，请重试")
+        val message = Localization.translate("语音连接信息已失效，请重试")
         if (!valid) {
             throw ProtocolException(message)
         }

@@ -85,9 +85,9 @@ class VoiceTranscriber {
             // Stops between polls if the calling coroutine was cancelled.
             coroutineContext.ensureActive()
             val result = status
-                ?: throw ApiError(12, SpeechSupport.localize("转写结果与录音不匹配"), false)
+                ?: throw ApiError(12, Localizer.localize("转写结果与录音不匹配"), false)
             val matches = result.hash == expectedHash
-            val mismatch = SpeechSupport.localize("转写结果与录音不匹配")
+            val mismatch = Localizer.localize("转写结果与录音不匹配")
             // A mismatch goes through Errors.fail and returns null instead of throwing.
             if (!matches) {
                 Errors.fail(mismatch)
@@ -97,7 +97,7 @@ class VoiceTranscriber {
             when (result.status) {
                 "expired", "deleted" -> throw ApiError(
                     8,
-                    SpeechSupport.localize("云端转写结果已清除，录音仍在本机，重试将重新识别"),
+                    Localizer.localize("云端转写结果已清除，录音仍在本机，重试将重新识别"),
                     false
                 )
                 "failed" -> throw ErrorMapper.toException(result.error)
@@ -115,7 +115,7 @@ class VoiceTranscriber {
             attempt++
         }
         // Reached only when all 60 polls ended without a final status.
-        throw ApiError(12, SpeechSupport.localize("正在语音转文字"), true)
+        throw ApiError(12, Localizer.localize("正在语音转文字"), true)
     }
 
     suspend fun transcribeRecord(audio: ByteArray, scope: String, record: VoiceRecord): String? {
@@ -126,7 +126,7 @@ class VoiceTranscriber {
         // The stored checksum both rejects a damaged local file and later serves as expectedHash
         // for the server result.
         val matches = AudioChecks.checksum(audio) == record.checksum
-        val failure = SpeechSupport.localize("语音文件校验失败，请从备份恢复")
+        val failure = Localizer.localize("语音文件校验失败，请从备份恢复")
         if (!matches) {
             Errors.fail(failure)
             return null

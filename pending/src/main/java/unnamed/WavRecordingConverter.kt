@@ -68,7 +68,7 @@ class WavRecordingConverter(
             // but before the new one is written; on failure require throws
             // IllegalArgumentException.
             require(outputDir.usableSpace > MIN_FREE_SPACE) {
-                SpeechSupport.localize("空间不足，录音已保存，请释放空间后重试")
+                StringResources.localize("空间不足，录音已保存，请释放空间后重试")
             }
             val output = File(outputDir, "${UUID.randomUUID()}.wav")
             wavRef = output
@@ -95,7 +95,7 @@ class WavRecordingConverter(
             extractor.setDataSource(inputFile.absolutePath)
             val audioTrack = (0 until extractor.trackCount).firstOrNull { index ->
                 extractor.getTrackFormat(index).getString(MediaFormat.KEY_MIME)?.startsWith("audio/") == true
-            } ?: error(SpeechSupport.localize("录音格式不支持离线转写"))
+            } ?: error(StringResources.localize("录音格式不支持离线转写"))
             extractor.selectTrack(audioTrack)
             val inputFormat = extractor.getTrackFormat(audioTrack)
             var sourceRate = inputFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE)
@@ -122,7 +122,7 @@ class WavRecordingConverter(
                 // The counter is reset whenever an input or output buffer is handled, so this
                 // fires only after 999 consecutive passes with no progress, each waiting at most
                 // 10 ms per dequeue call.
-                require(++iterations < 1_000) { SpeechSupport.localize("录音解码超时") }
+                require(++iterations < 1_000) { StringResources.localize("录音解码超时") }
 
                 if (!inputDone) {
                     val inputIndex = codec.dequeueInputBuffer(10_000)
@@ -154,7 +154,7 @@ class WavRecordingConverter(
                             sourceRate in 8_000..192_000 &&
                                 channels in 1..8 &&
                                 encoding in listOf(AudioFormat.ENCODING_PCM_16BIT, AudioFormat.ENCODING_PCM_FLOAT),
-                        ) { SpeechSupport.localize("录音格式暂不支持转写") }
+                        ) { StringResources.localize("录音格式暂不支持转写") }
                     }
 
                     in 0..Int.MAX_VALUE -> {
@@ -217,7 +217,7 @@ class WavRecordingConverter(
             // delivered chunks means the recording produced no audio.
             flushPcm()
             writeChunk()
-            require(chunkIndex > 0) { SpeechSupport.localize("录音没有可识别的音频") }
+            require(chunkIndex > 0) { StringResources.localize("录音没有可识别的音频") }
         } finally {
             wavRef?.delete()
             codecRef?.let {

@@ -205,8 +205,8 @@ public final class WorkDatabaseAction implements Function1 {
                     String str2 = planUnit != null ? planUnit.id : null;
                     // The unit must carry the argument as its id and must have been built from
                     // exactly as many records as exist now.
-                    if (ImageComposables.areEqual(str2, argument) && planUnit.afterSequence == list.size()) {
-                        Integer num = planUnit.sourceRevision;
+                    if (ImageComposables.areEqual(str2, argument) && planUnit.recordCount == list.size()) {
+                        Integer num = planUnit.revision;
                         int inputRevision = Buffer3.inputRevision;
                         // The revision must match the current input revision, AI must be enabled,
                         // and interview replies must not be paused.

@@ -16,6 +16,6 @@ public final class om2 implements Function0 {
     @Override
     public final Object invoke() {
         // 18: QueuedInterviewInput.period
-        return new EnumSerializer("com.evvelio.memoryinterview.Period", Period.values());
+        return KSerializer2.of(new EnumSerializer("com.evvelio.memoryinterview.Period", Period.values()));
     }
 }

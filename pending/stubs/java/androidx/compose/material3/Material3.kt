@@ -10,11 +10,11 @@ fun Text(
     modifier: unnamed.Modifier = unnamed.Modifier3.INSTANCE,
     color: Long = 0L,
     fontSize: Long = 0L,
-    fontWeight: unnamed.FontWeight? = null,
+    fontWeight: unnamed.FontWeightValue? = null,
     textAlign: unnamed.TextAlign? = null,
     lineHeight: Long = 0L,
     maxLines: Int = Int.MAX_VALUE,
-    style: unnamed.TextStyle? = null,
+    style: unnamed.TextStyleSpec? = null,
 ) {
     unnamed.BillingText.Text(text, modifier, color, fontSize, null, fontWeight, null, 0L, null, textAlign, lineHeight, 1, true,
         maxLines, 1, null, style, unnamed.Composer.getCurrent(), 0, 0, 0)
@@ -25,11 +25,11 @@ fun Text(
     modifier: unnamed.Modifier = unnamed.Modifier3.INSTANCE,
     color: Long = 0L,
     fontSize: Long = 0L,
-    fontWeight: unnamed.FontWeight? = null,
+    fontWeight: unnamed.FontWeightValue? = null,
     textAlign: unnamed.TextAlign? = null,
     lineHeight: Long = 0L,
     maxLines: Int = Int.MAX_VALUE,
-    style: unnamed.TextStyle? = null,
+    style: unnamed.TextStyleSpec? = null,
 ) {
     unnamed.BillingText.Text(text, modifier, color, fontSize, null, fontWeight, null, 0L, null, textAlign, lineHeight, 1, true,
         maxLines, 1, null, style, unnamed.Composer.getCurrent(), 0, 0, 0)

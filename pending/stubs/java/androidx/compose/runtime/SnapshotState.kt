@@ -1,10 +1,11 @@
 /*
  * Stand-in for the state factories of androidx.compose.runtime (SnapshotStateKt,
- * SnapshotIntStateKt). The objects made here are the same class the Java side uses
- * (unnamed.SnapshotMutableStateImpl), so they pass both ways.
+ * SnapshotIntStateKt). The objects made here are the same classes the Java side uses
+ * (unnamed.MutableState2, unnamed.SnapshotMutableIntStateImpl), so they pass both ways.
  */
 package androidx.compose.runtime
 
-fun <T> mutableStateOf(value: T): unnamed.MutableState<T> = unnamed.SnapshotMutableStateImpl(value)
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T): MutableState<T> = unnamed.MutableState2(value) as MutableState<T>
 
-fun mutableIntStateOf(value: Int): unnamed.IntStateHolder = unnamed.SnapshotMutableIntStateImpl(value)
+fun mutableIntStateOf(value: Int): MutableIntState = unnamed.SnapshotMutableIntStateImpl(value)

@@ -28,7 +28,6 @@ import unnamed.ix;
 import unnamed.m43;
 import unnamed.o64;
 import unnamed.q64;
-import unnamed.ub4;
 import unnamed.y43;
 import unnamed.yh2;
 import unnamed.zh2;
@@ -65,7 +64,7 @@ public class c implements IWsClient {
         String text = new String(data, StandardCharsets.UTF_8).trim();
         // JSON objects go out as text frames, everything else as binary frames
         if (a(text)) {
-            return this.c_2.send(text);
+            return ((f03) this.c_2).h(text);
         }
         // Arrays.copyOf detaches the frame from the caller's array, so reusing that buffer after
         // send returns cannot change what is sent. Opcode 2 is the WebSocket binary opcode.

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ry0;
+import kotlin.jvm.functions.Function0;
 import unnamed.uz;
 import kotlin.text.Charsets;
 
@@ -42,14 +42,14 @@ public final class GatewaySpeechTransport implements IWsClient {
     private int pendingBytes;
     private boolean delivered;
     private final Function1 capture;
-    private final ry0 failure;
+    private final Function0 failure;
     /**
      * Volatile because configureSession may replace it from another thread while deliverSession
      * reads it on the executor.
      */
     private volatile byte[] session;
 
-    private final boolean post(ry0 action) {
+    private final boolean post(Function0 action) {
         try {
             // running is checked when the action executes, not when it is queued, so close also
             // cancels work that is already queued.
@@ -139,7 +139,7 @@ public final class GatewaySpeechTransport implements IWsClient {
             byte[] seedConfig,
             Executor executor,
             Function1 capture,
-            ry0 failure
+            Function0 failure
     ) {
         session = seedConfig;
         this.executor = executor;
@@ -171,7 +171,7 @@ public final class GatewaySpeechTransport implements IWsClient {
         return Unit.INSTANCE;
     }
 
-    private static final void runGuarded(GatewaySpeechTransport transport, ry0 action) {
+    private static final void runGuarded(GatewaySpeechTransport transport, Function0 action) {
         if (transport.running.get()) {
             try {
                 action.invoke();

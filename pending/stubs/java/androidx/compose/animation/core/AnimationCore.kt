@@ -22,7 +22,7 @@ fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Any? = nu
     TweenSpec(durationMillis, delayMillis, easing ?: unnamed.Easings.DEFAULT)
 
 fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): SpringSpec<T> =
-    SpringSpec(dampingRatio, stiffness, visibilityThreshold)
+    SpringSpec<T>(dampingRatio, stiffness, visibilityThreshold as T)
 
 fun <T> infiniteRepeatable(animation: AnimationSpec<T>, repeatMode: RepeatMode = RepeatMode.Restart): InfiniteRepeatableSpec<T> =
     InfiniteRepeatableSpec(animation, repeatMode)

@@ -10,7 +10,7 @@ typealias AnnotatedString = unnamed.AnnotatedText
 data class SpanStyle(
     val color: Long = unnamed.ColorValue.UNSPECIFIED,
     val fontSize: Long = unnamed.TextUnit.UNSPECIFIED,
-    val fontWeight: unnamed.FontWeight? = null,
+    val fontWeight: unnamed.FontWeightValue? = null,
     val background: Long = unnamed.ColorValue.UNSPECIFIED,
 )
 

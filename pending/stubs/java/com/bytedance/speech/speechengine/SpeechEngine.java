@@ -183,7 +183,8 @@ public class SpeechEngine {
             int minBuffer = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
             audioRecord = new AudioRecord(MediaRecorder.AudioSource.VOICE_COMMUNICATION, SAMPLE_RATE,
                     AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, Math.max(minBuffer, CHUNK_BYTES * 2));
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | LinkageError e) {
+            // No microphone (or no audio system at all) is reported as an engine error.
             fail(-2, "recorder unavailable: " + e.getMessage());
             return;
         }

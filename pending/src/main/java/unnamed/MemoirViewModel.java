@@ -1,0 +1,17 @@
+/*
+ * The main screen's view model under the name some callers use (see BookController); refresh
+ * reads the open book again.
+ */
+package unnamed;
+
+import android.app.Application;
+
+public abstract class MemoirViewModel extends BookController {
+    protected MemoirViewModel(Application application) {
+        super(application);
+    }
+
+    public final void refresh() {
+        reload();
+    }
+}

@@ -1,0 +1,23 @@
+/* Stand-in for androidx.work.ListenableWorker: a unit of work made with the application context
+ * and its parameters. */
+package androidx.work;
+
+import android.content.Context;
+
+public abstract class ListenableWorker {
+    private final Context appContext;
+    private final WorkerParameters workerParams;
+
+    public ListenableWorker(Context appContext, WorkerParameters workerParams) {
+        this.appContext = appContext;
+        this.workerParams = workerParams;
+    }
+
+    public final Context getApplicationContext() {
+        return appContext;
+    }
+
+    public final WorkerParameters getWorkerParameters() {
+        return workerParams;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Arrangement.spacedBy alignment lambda (kind 1) under the R8 class name some callers construct. */
+package unnamed;
+
+public class AlignmentFunction extends SpacingAlignment {
+    public AlignmentFunction(int kind) {
+        super(kind);
+    }
+}

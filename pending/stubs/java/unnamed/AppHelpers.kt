@@ -1,0 +1,70 @@
+/*
+ * Stand-in for an R8-merged holder of outlined library calls the app names AppHelpers: coroutine
+ * builders (launch, withContext) handed on to kotlinx.coroutines, a node's remeasure request, the
+ * colour packing of the text-toolbar encoder and three material icons.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext as kxWithContext
+
+object AppHelpers {
+    /** withContext(context, block). Declared String because the one caller that reads the result
+     *  reads a String; the others drop it, and no cast is made on a dropped result. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runCoroutine(context: CoroutineContext, block: Function2<*, *, *>): String =
+        kxWithContext(context, block.asSuspend()) as String
+
+    /** withContext for a state machine that passes its own continuation. */
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Function2<*, *, *>, completion: Continuation<Any?>): Any? =
+        callSuspend(completion) { kxWithContext(context, block.asSuspend()) }
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        launchMasked(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun createDeferredWithDefaults(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        launchMasked(scope, context, start, block, mask)
+
+    /** launch(scope, dispatcher, start, block); a null dispatcher or start is the default. */
+    @JvmStatic
+    fun createDeferred(scope: CoroutineScope, dispatcher: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>): Job =
+        launchMasked(scope, dispatcher, start, block, 0)
+
+    /** Compose's encoder writes a colour's packed value as is. */
+    @JvmStatic
+    fun packValue(color: Long): Long = color
+
+    /** invalidateMeasurement(node): nothing is measured here, so there is nothing to redo. */
+    @JvmStatic
+    fun requestRemeasure(node: Any?) {
+    }
+
+    /** Lazily built icon kept by ToolbarActionRenderer. */
+    @JvmField
+    var cachedIconV: ImageVector? = null
+
+    private val editNote by lazy { namedIcon("Filled.EditNote") }
+    private val receiptLong by lazy { namedIcon("Outlined.ReceiptLong") }
+    private val stop by lazy { namedIcon("Filled.Stop") }
+
+    @JvmStatic
+    fun getEditNoteIcon(): ImageVector = editNote
+
+    @JvmStatic
+    fun getReceiptLongIcon(): ImageVector = receiptLong
+
+    @JvmStatic
+    fun getStopIcon(): ImageVector = stop
+
+    /* Icons are told apart by name here; nothing draws their paths. */
+    private fun namedIcon(name: String): ImageVector =
+        ImageVector(name, 24f, 24f, 24f, 24f, emptyList<Any?>(), ColorValue.UNSPECIFIED, ImageVectorBuilder.SRC_IN, false)
+}

@@ -1,0 +1,13 @@
+/* Stand-in for shaded Guava's ObjectArrays.checkElementsNotNull. */
+package unnamed;
+
+public final class ArrayChecks {
+    public static Object[] checkElementsNotNull(int length, Object[] array) {
+        for (int i = 0; i < length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return array;
+    }
+}

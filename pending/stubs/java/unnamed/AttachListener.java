@@ -1,0 +1,6 @@
+/* Stand-in for androidx.fragment.app.FragmentOnAttachListener. */
+package unnamed;
+
+public interface AttachListener {
+    void onAttach();
+}

@@ -1,0 +1,11 @@
+/* Stand-in for BoxKt.maybeCachedBoxMeasurePolicy under the R8 holder and member names some callers use. */
+package unnamed;
+
+public final class BoxMeasurePolicies {
+    public static BoxMeasurePolicy measurePolicy(Alignment2D alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    private BoxMeasurePolicies() {
+    }
+}

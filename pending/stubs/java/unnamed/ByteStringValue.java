@@ -1,0 +1,8 @@
+/*
+ * Bridge: kotlinx.serialization's CompositeDecoder under another of the app's names (see
+ * CompositeDecoderBridge).
+ */
+package unnamed;
+
+public interface ByteStringValue extends CompositeDecoderBridge {
+}

@@ -1,0 +1,44 @@
+/* Stand-in for Play services' shaded Guava UnmodifiableListIterator. */
+package unnamed;
+
+import java.util.List;
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
+
+public class CertListIterator implements ListIterator<Object> {
+    private final List<Object> list;
+    private int position;
+
+    public CertListIterator(List<Object> list, int position) {
+        this.list = list;
+        this.position = position;
+    }
+
+    @Override public boolean hasNext() { return position < list.size(); }
+
+    @Override public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        return list.get(position++);
+    }
+
+    @Override public boolean hasPrevious() { return position > 0; }
+
+    @Override public Object previous() {
+        if (!hasPrevious()) {
+            throw new NoSuchElementException();
+        }
+        return list.get(--position);
+    }
+
+    @Override public int nextIndex() { return position; }
+
+    @Override public int previousIndex() { return position - 1; }
+
+    @Override public void remove() { throw new UnsupportedOperationException(); }
+
+    @Override public void set(Object value) { throw new UnsupportedOperationException(); }
+
+    @Override public void add(Object value) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for ColumnKt.columnMeasurePolicy (first-commit SpecHolder.rememberSpec) under the R8 holder and member names some callers use. */
+package unnamed;
+
+public final class ColumnPolicies {
+    public static ColumnPolicy column(ArrangementSpec arrangement, IntMeasurer alignment, Composer composer, int changed) {
+        return SpecHolder.rememberSpec(arrangement, alignment, (UiComposer) composer, changed);
+    }
+
+    public static ColumnPolicy columnPolicy(ArrangementSpec arrangement, IntMeasurer alignment, Composer composer, int changed) {
+        return SpecHolder.rememberSpec(arrangement, alignment, (UiComposer) composer, changed);
+    }
+
+    private ColumnPolicies() {
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in holder of androidx.compose.runtime.Composer.Companion.Empty under the name its callers read. */
+package unnamed;
+
+public final class ComposerSlots {
+    public static final ComposerEmpty EMPTY = ComposerEmpty.INSTANCE;
+    public static final ComposerEmpty empty = ComposerEmpty.INSTANCE;
+
+    private ComposerSlots() {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Bridge: kotlinx.serialization's CompositeEncoder under one of the app's names (see
+ * CompositeEncoderBridge).
+ */
+package unnamed;
+
+public interface CompositeEncoder extends CompositeEncoderBridge {
+}

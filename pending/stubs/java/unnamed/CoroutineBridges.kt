@@ -1,0 +1,34 @@
+/*
+ * Helpers for the facades that hand the app's coroutine blocks to kotlinx.coroutines. The blocks
+ * are SuspendLambda/ro3 objects typed as plain Function2 (scope, completion); asSuspend turns one
+ * into a suspend block by invoking it with the caller's continuation, and callSuspend runs a
+ * suspend body for a state machine that passes its own continuation.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+@Suppress("UNCHECKED_CAST")
+internal fun Function2<*, *, *>.asSuspend(): suspend CoroutineScope.() -> Any? {
+    val block = this as Function2<Any?, Any?, Any?>
+    return { suspendCoroutineUninterceptedOrReturn { cont -> block.invoke(this, cont) } }
+}
+
+internal fun callSuspend(completion: Continuation<Any?>, body: suspend () -> Any?): Any? =
+    body.startCoroutineUninterceptedOrReturn(completion)
+
+/* launch with Kotlin's default-argument mask: bit 0 context, bit 1 start (null also means default). */
+internal fun launchMasked(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+    scope.launch(
+        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+        if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+        block.asSuspend()
+    )

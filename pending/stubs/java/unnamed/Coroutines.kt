@@ -1,0 +1,40 @@
+/*
+ * Stand-in for an R8-merged holder the app names Coroutines: kotlinx.coroutines builders
+ * (withContext, async, launch, coroutineScope) and, inherited from PaddingModifiers, the
+ * Modifier.padding forms its Java callers reach through this name.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async as kxAsync
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext as kxWithContext
+
+object Coroutines : PaddingModifiers() {
+    /** withContext for a state machine that passes its own continuation. */
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Function2<*, *, *>, completion: Continuation<Any?>): Any? =
+        callSuspend(completion) { kxWithContext(context, block.asSuspend()) }
+
+    /** scope.async(block) with the default context and start. */
+    @JvmStatic
+    fun async(scope: CoroutineScope, block: Function2<*, *, *>): Deferred<Any?> = scope.kxAsync(block = block.asSuspend())
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        launchMasked(scope, context, start, block, mask)
+
+    /** coroutineScope(block): runs the block in a child scope and waits for all it started. */
+    @JvmStatic
+    suspend fun runChained(block: Function2<*, *, *>): Any? = coroutineScope(block.asSuspend())
+
+    /** Modifier.padding(horizontal, vertical) with Kotlin's default-argument mask. */
+    @JvmStatic
+    fun paddingDefault(modifier: Modifier2, horizontal: Float, vertical: Float, mask: Int): ModifierValue =
+        PaddingModifiers.padding(modifier, horizontal, vertical, mask)
+}

@@ -1,0 +1,7 @@
+/*
+ * Bridge: kotlinx.serialization's serializer under another of the app's names (members in yj1).
+ */
+package unnamed;
+
+public interface DataSerializer extends SerialStrategy {
+}

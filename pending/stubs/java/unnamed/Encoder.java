@@ -1,0 +1,21 @@
+/*
+ * Bridge: kotlinx.serialization's Encoder under the app's name. The object is always an
+ * EncoderWrapper around the runtime's encoder.
+ */
+package unnamed;
+
+public interface Encoder {
+    CompositeEncoderWrapper beginStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
+
+    void encodeInt(int value);
+
+    void encodeString(String value);
+
+    void encodeBoolean(boolean value);
+
+    void encodeLong(long value);
+
+    void encodeDouble(double value);
+
+    void encodeFloat(float value);
+}

@@ -1,0 +1,14 @@
+/*
+ * Shared static helpers under this name (an R8-merged holder); other helpers add their members.
+ * logUnknownIndex: a generated deserializer met an element index its descriptor does not have.
+ */
+package unnamed;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void logUnknownIndex(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Play services' GoogleApiClient.OnConnectionFailedListener. */
+package unnamed;
+
+public interface FailureListener {
+    void onFailure(ConnectionStatus result);
+}

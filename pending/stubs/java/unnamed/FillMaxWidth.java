@@ -1,0 +1,9 @@
+/* Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (RowScope/ColumnScope
+ * weight) under the name some callers construct it by. */
+package unnamed;
+
+public class FillMaxWidth extends WeightModifier {
+    public FillMaxWidth(float weight, boolean fill) {
+        super(weight, fill);
+    }
+}

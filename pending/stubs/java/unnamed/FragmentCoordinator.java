@@ -1,0 +1,5 @@
+/* Stand-in name for androidx.fragment.app.FragmentManager (see FragmentHost). */
+package unnamed;
+
+public class FragmentCoordinator extends FragmentHost {
+}

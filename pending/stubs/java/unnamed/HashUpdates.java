@@ -1,0 +1,9 @@
+/* Stand-in for androidx.compose.runtime.Updater under the name its callers use; see ComposerUpdater. */
+package unnamed;
+
+public final class HashUpdates {
+    private HashUpdates() {
+    }
+
+    public static void applyCompositeHash(int hash, Composer composer, Object setter, Composer target) { ComposerUpdater.setCompositeKeyHash(hash, composer, setter, target); }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.Alignment.Horizontal under the name some callers use. */
+package unnamed;
+
+public interface HorizontalAlignment extends IntMeasurer {
+}

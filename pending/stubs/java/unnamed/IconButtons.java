@@ -1,0 +1,13 @@
+/* R8-merged facade (graphics part): material3 IconButton under the name some callers use; see
+ * Buttons. Other members belong to other parts. */
+package unnamed;
+
+public final class IconButtons {
+    private IconButtons() {
+    }
+
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int mask) {
+        Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
+}

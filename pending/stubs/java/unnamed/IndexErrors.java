@@ -1,0 +1,13 @@
+/*
+ * The generated deserializers' failure for an element index their descriptor does not have.
+ */
+package unnamed;
+
+public final class IndexErrors {
+    private IndexErrors() {
+    }
+
+    public static void throwUnknownIndex(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
+}

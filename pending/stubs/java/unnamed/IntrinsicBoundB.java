@@ -1,0 +1,8 @@
+/* Stand-in for IntrinsicMinMax under the name another copy of the code uses; the values
+ * are the enum IntrinsicBound's. */
+package unnamed;
+
+public interface IntrinsicBoundB {
+    IntrinsicBound Min = IntrinsicBound.Min;
+    IntrinsicBound Max = IntrinsicBound.Max;
+}

@@ -1,0 +1,7 @@
+/*
+ * Bridge: a kotlinx.serialization JSON element under another of the app's names (see JsonElement).
+ */
+package unnamed;
+
+public abstract class JsonValue extends JsonNode {
+}

@@ -1,0 +1,16 @@
+/* Stand-in for an R8-merged class: kind 1 is the Arrangement.spacedBy alignment lambda (see SpacingAlignment); boxPolicy is BoxKt.maybeCachedBoxMeasurePolicy. Also R8-merged static throw helpers (Kotlin error()/require() and serializer unknown-index failures): each throws. */
+package unnamed;
+
+public class LayoutHelpers extends SpacingAlignment {
+    public LayoutHelpers(int kind) {
+        super(kind);
+    }
+
+    public static BoxMeasurePolicy boxPolicy(AlignmentBias alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void throwIllegalState(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+}

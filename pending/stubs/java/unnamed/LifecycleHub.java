@@ -1,0 +1,6 @@
+/* Stand-in for androidx.fragment's FragmentManager of a fragment host; no fragments are hosted
+ * here. */
+package unnamed;
+
+public class LifecycleHub {
+}

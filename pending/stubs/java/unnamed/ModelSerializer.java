@@ -1,0 +1,8 @@
+/*
+ * Bridge: kotlinx.serialization's GeneratedSerializer under a name some of the app's generated
+ * serializers implement (see GeneratedSerializer and KSerializer2).
+ */
+package unnamed;
+
+public interface ModelSerializer extends Serializer {
+}

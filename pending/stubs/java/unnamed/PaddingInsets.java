@@ -1,0 +1,9 @@
+/* Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under the name some callers
+ * construct it by. */
+package unnamed;
+
+public class PaddingInsets extends PaddingValuesImpl {
+    public PaddingInsets(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Shared static helpers the app's files reach under this name (an R8-merged holder). Other helpers
+ * add their members here. nullable: kotlinx.serialization's nullable form of a serializer.
+ */
+package unnamed;
+
+public final class RememberHelper {
+    private RememberHelper() {
+    }
+
+    public static SerializerWrapper nullable(kotlinx.serialization.KSerializer serializer) {
+        return KSerializer2.nullable(serializer);
+    }
+
+    // ---- compose runtime members R8 merged here (runtime helper) ----
+
+    /** RecomposeScopeImplKt.updateChangedFlags: the caller's changed bits as the callee reads them. */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & 0b100100100100100100100100100100;
+        int highBits = flags & (0b100100100100100100100100100100 << 1);
+        return (flags & ~(0b100100100100100100100100100100 | (0b100100100100100100100100100100 << 1)))
+                | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    public static int changedFlags(int flags) { return updateChangedFlags(flags); }
+    public static int updateFlags(int flags) { return updateChangedFlags(flags); }
+    public static int S(int flags) { return updateChangedFlags(flags); }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) { Effects.LaunchedEffect(key, block, composer, 0); }
+    public static void launchedEffectOneKey(Object block, Composer composer, Object key) { Effects.LaunchedEffect(key, block, composer, 0); }
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Object block, Composer composer) { Effects.LaunchedEffect(key1, key2, block, composer, 0); }
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Composer composer) { return Effects.rememberCoroutineScope(composer); }
+    public static void rememberEffect(Object key, Object effect, Composer composer) { Effects.DisposableEffect(key, effect, composer, 0); }
+    public static void rememberEffect(Object key1, Object key2, Object effect, Composer composer) { Effects.DisposableEffect(key1, key2, effect, composer, 0); }
+    public static void a(Object key, Object effect, Composer composer) { Effects.DisposableEffect(key, effect, composer, 0); }
+    public static void i(Object block, Composer composer, Object key) { Effects.LaunchedEffect(key, block, composer, 0); }
+    public static void k(Object key1, Object key2, Object key3, Object block, Composer composer) { Effects.LaunchedEffect(key1, key2, key3, block, composer, 0); }
+    public static void b(Object key1, Object key2, Object effect, Composer composer) { Effects.DisposableEffect(key1, key2, effect, composer, 0); }
+    public static void c(Object key1, Object key2, Object key3, Object effect, Composer composer) { Effects.DisposableEffect(key1, key2, key3, effect, composer, 0); }
+    public static kotlinx.coroutines.CoroutineScope t(Composer composer) { return Effects.rememberCoroutineScope(composer); }
+}

@@ -1,0 +1,9 @@
+/* Stand-in holder of androidx.compose.runtime.Composer.Companion.Empty under the name its callers read. */
+package unnamed;
+
+public final class Remembered {
+    public static final ComposerEmpty EMPTY = ComposerEmpty.INSTANCE;
+
+    private Remembered() {
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Bridge: OkHttp's Request.Builder under the app's name (the int argument of its constructor is
+ * the R8 default-argument mask and means a fresh builder).
+ */
+package unnamed;
+
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+public class RequestBuilder {
+    public final Request.Builder real = new Request.Builder();
+
+    public RequestBuilder(int defaultsMask) {
+    }
+
+    public final void url(String url) {
+        real.url(url);
+    }
+
+    public final void setUrl(String url) {
+        real.url(url);
+    }
+
+    public final void header(String name, String value) {
+        real.header(name, value);
+    }
+
+    public final void addHeader(String name, String value) {
+        real.addHeader(name, value);
+    }
+
+    public final void method(String method, RequestBody body) {
+        real.method(method, body);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for androidx.compose.runtime.ProvidedValue under the name its callers use. */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ResolveRequest extends dy2 {
+    public ResolveRequest(ResultResolver local, Object value, boolean explicitNull, Object policy, Function1 compute, boolean dynamic) {
+        super(local, value, explicitNull, policy, compute, dynamic);
+    }
+}

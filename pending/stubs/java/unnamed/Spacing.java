@@ -1,0 +1,11 @@
+/* Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (Arrangement.spacedBy)
+ * under the name some callers construct it by. */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class Spacing extends SpacedArrangement {
+    public Spacing(float space, boolean rtlMirror, Function2 alignment) {
+        super(space, rtlMirror, alignment);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Bridge: kotlinx.serialization's SerialDescriptor under another of the app's names.
+ */
+package unnamed;
+
+public interface StructDescriptor extends SerialDescriptor {
+}

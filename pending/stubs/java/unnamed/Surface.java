@@ -1,0 +1,13 @@
+/* Stand-in for material3 Surface under the name some callers use; see Surfaces. */
+package unnamed;
+
+public final class Surface {
+    private Surface() {
+    }
+
+    public static void surface(Modifier2 modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed,
+                defaults);
+    }
+}

@@ -1,0 +1,23 @@
+/* Stand-in for Modifier.semantics / clearAndSetSemantics / testTag under the R8 holder and member names some callers use. */
+package unnamed;
+
+public final class TestTags {
+    public static ModifierValue testTag(Modifier2 modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
+
+    public static ModifierValue tagged(Modifier2 modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
+
+    public static ModifierValue G(Modifier2 modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
+
+    public static ModifierValue tag(Modifier2 modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
+
+    private TestTags() {
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for an R8-merged holder of ComposeUiNode setters and Alignment constants, under the field names its callers read. */
+package unnamed;
+
+public final class ThemeTokens {
+    public static final NodeSetterFn SET_MODIFIER = ComposeUiNode.SET_MODIFIER;
+    public static final NodeSetterFn SET_MEASURE_POLICY = ComposeUiNode.SET_MEASURE_POLICY;
+    public static final NodeSetterFn SET_LOCAL_MAP = ComposeUiNode.SET_COMPOSITION_LOCAL_MAP;
+    public static final NodeSetterFn SET_COMPOSITION_LOCALS = ComposeUiNode.SET_COMPOSITION_LOCAL_MAP;
+    public static final NodeSetterFn SET_COMPOSITE_KEY_HASH = ComposeUiNode.SET_COMPOSITE_KEY_HASH;
+    public static final VerticalBias TOP = Alignments.TOP;
+    public static final VerticalBias CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY;
+    public static final HorizontalBias START = Alignments.START;
+    public static final AlignmentBias DEFAULT_ALIGNMENT = Alignments.TOP_START;
+    public static final AlignmentBias alignment = Alignments.TOP_START;
+    public static final HorizontalBias CENTER_HORIZONTALLY = Alignments.CENTER_HORIZONTALLY;
+
+    private ThemeTokens() {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for androidx.compose.runtime.Composer under another name callers use; all members are on Composer. */
+package unnamed;
+
+public abstract class UiComposer extends zz0 {
+    protected UiComposer(RecomposerContext recomposer, EmittedNode root) {
+        super(recomposer, root);
+    }
+}

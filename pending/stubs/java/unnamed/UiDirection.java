@@ -1,0 +1,8 @@
+/* Stand-in for androidx.compose.ui.unit.LayoutDirection under the name some callers use. The
+ * values are graphics' enum Density (the callers' main name for it), which implements this. */
+package unnamed;
+
+public interface UiDirection {
+    Density Ltr = Density.Ltr;
+    Density Rtl = Density.Rtl;
+}

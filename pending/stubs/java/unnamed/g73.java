@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.layout.MeasurePolicy under the name some callers use. */
+package unnamed;
+
+public interface g73 extends IntrinsicMeasurePolicy {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for androidx.compose.ui.layout.Placeable under the name some callers use (see
+ * Placeable). */
+package unnamed;
+
+public abstract class on3 extends PlacedItem {
+}
