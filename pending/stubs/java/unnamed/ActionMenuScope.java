@@ -3,7 +3,7 @@
  * callers cast a content receiver to, so the one scope instance passes as each. */
 package unnamed;
 
-public interface ActionMenuScope extends xn1, RowScope, ColumnContentScope, ContentScope {
+public interface ActionMenuScope extends xn1, RowScope, ColumnContentScope, ContentScope, ComposerScope, ColumnScope {
     Modifier create(boolean fill);
 
     @Override

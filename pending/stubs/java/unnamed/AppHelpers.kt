@@ -7,6 +7,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -18,12 +19,14 @@ object AppHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun runCoroutine(context: CoroutineContext, block: Function2<*, *, *>): String =
-        kxWithContext(context, block.asSuspend()) as String
+        suspendCoroutineUninterceptedOrReturn { cont ->
+            callSuspend(cont as Continuation<Any?>) { kxWithContext(context, block.asSuspend<Any?>()) }
+        }
 
     /** withContext for a state machine that passes its own continuation. */
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Function2<*, *, *>, completion: Continuation<Any?>): Any? =
-        callSuspend(completion) { kxWithContext(context, block.asSuspend()) }
+        callSuspend(completion) { kxWithContext(context, block.asSuspend<Any?>()) }
 
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
@@ -66,5 +69,5 @@ object AppHelpers {
 
     /* Icons are told apart by name here; nothing draws their paths. */
     private fun namedIcon(name: String): ImageVector =
-        ImageVector(name, 24f, 24f, 24f, 24f, emptyList<Any?>(), ColorValue.UNSPECIFIED, ImageVectorBuilder.SRC_IN, false)
+        ImageVector(name, 24f, 24f, 24f, 24f, emptyList<Any?>(), ColorValue.UNSPECIFIED, 5 /* BlendMode.SrcIn */, false)
 }

@@ -3,7 +3,8 @@
  * the given values). Zero / null arguments mean "not given", as the default-argument masks do.
  * The callers reach Text under several names (Text, b, draw, render, renderText, show, showText,
  * text), each with and without the style argument; all run the same code. Arguments the callers
- * pass under their own type names (modifier, font weight, alignment, style) are taken as Object. */
+ * pass under their own type names (modifier, font weight, alignment, style) are taken as Object;
+ * in the form without a style argument some callers put the style where onTextLayout goes. */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -49,10 +50,11 @@ public final class BillingText {
 
     public static void Text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Composer composer, int changed, int changed1,
             int defaults) {
         emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-                lineHeight, maxLines, onTextLayout, null, composer);
+                lineHeight, maxLines, onTextLayout instanceof Function1 ? (Function1) onTextLayout : null,
+                onTextLayout instanceof Function1 ? null : onTextLayout, composer);
     }
 
     public static void b(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
@@ -65,10 +67,11 @@ public final class BillingText {
 
     public static void b(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Composer composer, int changed, int changed1,
             int defaults) {
         emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-                lineHeight, maxLines, onTextLayout, null, composer);
+                lineHeight, maxLines, onTextLayout instanceof Function1 ? (Function1) onTextLayout : null,
+                onTextLayout instanceof Function1 ? null : onTextLayout, composer);
     }
 
     public static void draw(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
@@ -81,10 +84,11 @@ public final class BillingText {
 
     public static void draw(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Composer composer, int changed, int changed1,
             int defaults) {
         emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-                lineHeight, maxLines, onTextLayout, null, composer);
+                lineHeight, maxLines, onTextLayout instanceof Function1 ? (Function1) onTextLayout : null,
+                onTextLayout instanceof Function1 ? null : onTextLayout, composer);
     }
 
     public static void render(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
@@ -97,10 +101,11 @@ public final class BillingText {
 
     public static void render(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Composer composer, int changed, int changed1,
             int defaults) {
         emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-                lineHeight, maxLines, onTextLayout, null, composer);
+                lineHeight, maxLines, onTextLayout instanceof Function1 ? (Function1) onTextLayout : null,
+                onTextLayout instanceof Function1 ? null : onTextLayout, composer);
     }
 
     public static void renderText(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
@@ -113,10 +118,11 @@ public final class BillingText {
 
     public static void renderText(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Composer composer, int changed, int changed1,
             int defaults) {
         emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-                lineHeight, maxLines, onTextLayout, null, composer);
+                lineHeight, maxLines, onTextLayout instanceof Function1 ? (Function1) onTextLayout : null,
+                onTextLayout instanceof Function1 ? null : onTextLayout, composer);
     }
 
     public static void show(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
@@ -129,10 +135,11 @@ public final class BillingText {
 
     public static void show(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Composer composer, int changed, int changed1,
             int defaults) {
         emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-                lineHeight, maxLines, onTextLayout, null, composer);
+                lineHeight, maxLines, onTextLayout instanceof Function1 ? (Function1) onTextLayout : null,
+                onTextLayout instanceof Function1 ? null : onTextLayout, composer);
     }
 
     public static void showText(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
@@ -145,10 +152,11 @@ public final class BillingText {
 
     public static void showText(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Composer composer, int changed, int changed1,
             int defaults) {
         emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-                lineHeight, maxLines, onTextLayout, null, composer);
+                lineHeight, maxLines, onTextLayout instanceof Function1 ? (Function1) onTextLayout : null,
+                onTextLayout instanceof Function1 ? null : onTextLayout, composer);
     }
 
     public static void text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
@@ -161,9 +169,10 @@ public final class BillingText {
 
     public static void text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Composer composer, int changed, int changed1,
             int defaults) {
         emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-                lineHeight, maxLines, onTextLayout, null, composer);
+                lineHeight, maxLines, onTextLayout instanceof Function1 ? (Function1) onTextLayout : null,
+                onTextLayout instanceof Function1 ? null : onTextLayout, composer);
     }
 }

@@ -56,7 +56,7 @@ public final class BookRepository2 {
 
     private static ImageVector namedIcon(String name) {
         return new ImageVector(name, 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(), ColorValue.UNSPECIFIED,
-                ImageVectorBuilder.SRC_IN, false);
+                5 /* BlendMode.SrcIn */, false);
     }
 
     private static ImageVector bookIcon;

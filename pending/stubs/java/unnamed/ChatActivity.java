@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class ChatActivity extends BaseActivity implements StoreOwner, ResultRegistryOwner {
+public class ChatActivity extends b60 implements StoreOwner, ResultRegistryOwner {
     public final ContextHolder holder = new ContextHolder();
     public final DrawFrameExecutor drawFrameExecutor = new DrawFrameExecutor(this);
     /* the FullyDrawnReporter */
@@ -34,7 +34,7 @@ public class ChatActivity extends BaseActivity implements StoreOwner, ResultRegi
      * ON_CREATE on. */
     public final BackDispatcherRegistrar getOnBackPressedDispatcher() {
         if (backDispatcher == null) {
-            backDispatcher = new BackDispatcherRegistrar(() -> super.onBackPressed());
+            backDispatcher = new BackDispatcherRegistrar(new OptionsMenuRunnable(this, 0));
             if (Build.VERSION.SDK_INT >= 33) {
                 BackDispatcherRegistrar dispatcher = backDispatcher;
                 lifecycleRegistry.addObserver(new LifecycleEventObserver() {

@@ -5,9 +5,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class ColumnPolicy implements ColumnMeasurePolicy, LayoutPolicy, MeasurePolicy, MeasurePolicyD, u40 {
+public final class ColumnPolicy extends RowColumnPolicy implements ColumnMeasurePolicy, LayoutPolicy, MeasurePolicy, MeasurePolicyD, u40 {
     public final ArrangementSpec arrangement;
-    public final IntMeasurer alignment;
 
     public ColumnPolicy(ArrangementSpec arrangement, IntMeasurer alignment) {
         this.arrangement = arrangement;

@@ -111,9 +111,14 @@ public abstract class Composer {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     protected Composer(RecomposerContext recomposer, EmittedNode root) {
+        this(recomposer, root, null);
+    }
+
+    /** A composition under root whose composition locals start from parentLocals (subcompositions). */
+    protected Composer(RecomposerContext recomposer, EmittedNode root, LocalValueMap parentLocals) {
         this.recomposer = recomposer;
         this.root = root;
-        this.parentLocals = LocalValueMap.EMPTY;
+        this.parentLocals = parentLocals == null ? LocalValueMap.EMPTY : parentLocals;
         if (recomposer != null) {
             recomposer.compositions.add(this);
         }
@@ -140,20 +145,26 @@ public abstract class Composer {
         current = this;
         composing = true;
         try {
-            do {
-                invalid = false;
-                stack.clear();
-                locals = parentLocals;
-                setHash(0);
-                setInserting(rootGroup.children.isEmpty());
-                pushFrame(rootGroup, inserting);
-                ButtonStyle.invokeBlock(content, this, 1);
+            invalid = false;
+            stack.clear();
+            locals = parentLocals;
+            setHash(0);
+            setInserting(rootGroup.children.isEmpty());
+            pushFrame(rootGroup, inserting);
+            ButtonStyle.invokeBlock(content, this, 1);
+            // Groups the content left open are closed here, the root last.
+            while (!stack.isEmpty()) {
                 popFrame();
-                applyChanges();
-            } while (invalid && !disposed);
+            }
+            applyChanges();
         } finally {
             composing = false;
             current = outer;
+        }
+        // A state written during the pass (or by its effects) gets another pass, as the next frame.
+        if (invalid && !disposed) {
+            invalid = false;
+            invalidate();
         }
     }
 

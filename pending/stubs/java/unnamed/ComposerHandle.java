@@ -5,4 +5,8 @@ public abstract class ComposerHandle extends UiComposer {
     protected ComposerHandle(RecomposerContext recomposer, EmittedNode root) {
         super(recomposer, root);
     }
+
+    protected ComposerHandle(RecomposerContext recomposer, EmittedNode root, LocalValueMap parentLocals) {
+        super(recomposer, root, parentLocals);
+    }
 }

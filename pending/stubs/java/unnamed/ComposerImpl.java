@@ -8,4 +8,9 @@ public final class ComposerImpl extends ComposerRef {
     public ComposerImpl(RecomposerContext recomposer, EmittedNode root) {
         super(recomposer, root);
     }
+
+    /** A subcomposition: its nodes go under root and it sees the caller's composition locals. */
+    public ComposerImpl(RecomposerContext recomposer, EmittedNode root, LocalValueMap parentLocals) {
+        super(recomposer, root, parentLocals);
+    }
 }

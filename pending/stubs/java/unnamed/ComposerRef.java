@@ -5,4 +5,8 @@ public abstract class ComposerRef extends ComposerHandle {
     protected ComposerRef(RecomposerContext recomposer, EmittedNode root) {
         super(recomposer, root);
     }
+
+    protected ComposerRef(RecomposerContext recomposer, EmittedNode root, LocalValueMap parentLocals) {
+        super(recomposer, root, parentLocals);
+    }
 }

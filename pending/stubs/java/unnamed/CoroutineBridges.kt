@@ -17,9 +17,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
-internal fun Function2<*, *, *>.asSuspend(): suspend CoroutineScope.() -> Any? {
+internal fun <T> Function2<*, *, *>.asSuspend(): suspend CoroutineScope.() -> T {
     val block = this as Function2<Any?, Any?, Any?>
-    return { suspendCoroutineUninterceptedOrReturn { cont -> block.invoke(this, cont) } }
+    return { suspendCoroutineUninterceptedOrReturn<T> { cont -> block.invoke(this, cont) } }
 }
 
 internal fun callSuspend(completion: Continuation<Any?>, body: suspend () -> Any?): Any? =
@@ -30,5 +30,5 @@ internal fun launchMasked(scope: CoroutineScope, context: CoroutineContext?, sta
     scope.launch(
         if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
         if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
-        block.asSuspend()
+        block.asSuspend<Unit>()
     )

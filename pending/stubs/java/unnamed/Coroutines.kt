@@ -19,11 +19,11 @@ object Coroutines : PaddingModifiers() {
     /** withContext for a state machine that passes its own continuation. */
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Function2<*, *, *>, completion: Continuation<Any?>): Any? =
-        callSuspend(completion) { kxWithContext(context, block.asSuspend()) }
+        callSuspend(completion) { kxWithContext(context, block.asSuspend<Any?>()) }
 
     /** scope.async(block) with the default context and start. */
     @JvmStatic
-    fun async(scope: CoroutineScope, block: Function2<*, *, *>): Deferred<Any?> = scope.kxAsync(block = block.asSuspend())
+    fun async(scope: CoroutineScope, block: Function2<*, *, *>): Deferred<Any?> = scope.kxAsync(block = block.asSuspend<Any?>())
 
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
@@ -31,10 +31,5 @@ object Coroutines : PaddingModifiers() {
 
     /** coroutineScope(block): runs the block in a child scope and waits for all it started. */
     @JvmStatic
-    suspend fun runChained(block: Function2<*, *, *>): Any? = coroutineScope(block.asSuspend())
-
-    /** Modifier.padding(horizontal, vertical) with Kotlin's default-argument mask. */
-    @JvmStatic
-    fun paddingDefault(modifier: Modifier2, horizontal: Float, vertical: Float, mask: Int): ModifierValue =
-        PaddingModifiers.padding(modifier, horizontal, vertical, mask)
+    suspend fun runChained(block: Function2<*, *, *>): Any? = coroutineScope(block.asSuspend<Any?>())
 }

@@ -4,11 +4,9 @@ package unnamed;
 
 import android.content.Intent;
 
-public class FragmentNode {
-    public final String who;
-
+public class FragmentNode extends kx0 {
     public FragmentNode(String who) {
-        this.who = who;
+        super(who);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -2,7 +2,7 @@
  * values are graphics' enum Density (the callers' main name for it), which implements this. */
 package unnamed;
 
-public interface LayoutDirection {
+public interface LayoutDirection extends nl1, ChatCallback, UiDirection {
     Density Ltr = Density.Ltr;
     Density Rtl = Density.Rtl;
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface MutableState<T> extends State<T>, androidx.compose.runtime.MutableState<T> {
+public interface MutableState<T> extends State<T>, androidx.compose.runtime.MutableState<T>, ResultHolder {
 }

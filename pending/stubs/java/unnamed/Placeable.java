@@ -16,6 +16,10 @@ public abstract class Placeable {
     public Object parentData;
     public long position;
 
+    public Object parentData() {
+        return parentData;
+    }
+
     protected void placeAt(long position, float zIndex, Function1 layerBlock) {
         this.position = position;
     }

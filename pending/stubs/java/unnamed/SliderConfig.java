@@ -2,6 +2,7 @@
  * direction. */
 package unnamed;
 
-public interface SliderConfig extends Constraints {
+public interface SliderConfig extends Constraints, LayoutDirectionProvider {
+    @Override
     LayoutDirection getLayoutDirection();
 }

@@ -20,9 +20,10 @@ public final class TextViews {
 
     public static void text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer, int changed, int changed1,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Composer composer, int changed, int changed1,
             int defaults) {
         BillingText.emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-                textAlign, lineHeight, maxLines, onTextLayout, null, composer);
+                textAlign, lineHeight, maxLines, onTextLayout instanceof Function1 ? (Function1) onTextLayout : null,
+                onTextLayout instanceof Function1 ? null : onTextLayout, composer);
     }
 }

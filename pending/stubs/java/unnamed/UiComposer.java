@@ -5,4 +5,8 @@ public abstract class UiComposer extends zz0 {
     protected UiComposer(RecomposerContext recomposer, EmittedNode root) {
         super(recomposer, root);
     }
+
+    protected UiComposer(RecomposerContext recomposer, EmittedNode root, LocalValueMap parentLocals) {
+        super(recomposer, root, parentLocals);
+    }
 }

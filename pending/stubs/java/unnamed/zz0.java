@@ -5,4 +5,8 @@ public abstract class zz0 extends Composer {
     protected zz0(RecomposerContext recomposer, EmittedNode root) {
         super(recomposer, root);
     }
+
+    protected zz0(RecomposerContext recomposer, EmittedNode root, LocalValueMap parentLocals) {
+        super(recomposer, root, parentLocals);
+    }
 }

@@ -795,6 +795,12 @@ class InterviewScreens(@JvmField val kind: Int) {
             slot.value = value
         }
 
+        // The read counterpart of setFlag, as submitAudio uses it on its busy flag.
+        @JvmStatic
+        fun isDone(slot: MutableSlot<Any?>): Boolean {
+            return slot.value as Boolean
+        }
+
         /**
          * Draws a box holding an icon button labelled with the period, and a menu whose visibility
          * follows a remembered expanded flag. The period is compared by its ordinal. onSelect is

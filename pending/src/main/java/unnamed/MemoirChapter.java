@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MemoirChapter {
+public final class MemoirChapter extends Chapter {
 
     public static final ChapterSerializerHolder Companion = new ChapterSerializerHolder();
     public static final LazyValue[] serializers;
@@ -29,6 +29,7 @@ public final class MemoirChapter {
     }
 
     public MemoirChapter(int seen, String title, List paragraphs) {
+        super(title, paragraphs);
         // Bit 0 marks the title and bit 1 the paragraph list; for example, seen = 1 (title only)
         // fails and reports the missing field against the chapter descriptor.
         if ((seen & 3) != 3) {
@@ -42,6 +43,7 @@ public final class MemoirChapter {
     }
 
     public MemoirChapter(String title, List paragraphs) {
+        super(title, paragraphs);
         // Only the title is checked for null; the paragraph list is stored as given.
         title.getClass();
         this.title = title;

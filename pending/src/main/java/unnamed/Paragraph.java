@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class Paragraph {
+public final class Paragraph extends ChapterSection {
     // Element serializers by field position, made on first use.
     public static final Lazy[] $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(FragmentSerializer.INSTANCE))};
     public final String text;
@@ -24,6 +24,7 @@ public final class Paragraph {
 
     // Used by ParagraphSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public Paragraph(int seen, String text, List sources, String linkId, List fragments) {
+        super(text);
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, ParagraphSerializer.INSTANCE.getDescriptor());
         }
@@ -36,6 +37,7 @@ public final class Paragraph {
     }
 
     public Paragraph(String text, List sources, String linkId, List fragments) {
+        super(text);
         this.text = text;
         this.sources = sources;
         this.linkId = linkId;

@@ -9,6 +9,9 @@
  * label records where it stopped and the shared fields hold its locals across a suspension, so
  * every resume must find the same field layout that was written before suspending.
  */
+// The class extends the CoroutineLambda bridge, whose invokeSuspend(Any?) Kotlin sees apart from SuspendLambda's.
+@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+
 package unnamed
 
 import android.content.ContentResolver

@@ -1,0 +1,6 @@
+/* Stand-in for a layout content scope (RowScope / ColumnScope) under the name some callers cast
+ * the content receiver to; ActionMenuScope, which the scope instances implement, extends it. */
+package unnamed;
+
+public interface ComposerScope {
+}
