@@ -3,4 +3,31 @@
 package unnamed;
 
 public abstract class BaseViewModel extends ScreenModel {
+    // ---- kotlin.io.CloseableKt.closeFinally (`use` after a failure) under the callers' names:
+    // closes the resource, adding a failure of close() to cause as suppressed ----
+    public static void closeFinally(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
+
+    public static void closeQuietly(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
+
+    public static void closeSuppressed(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
+
+    // ---- an R8-outlined `state.value = null` the recordings list and players share: clears the
+    // playing/selected item when playback ends or the screen stops ----
+    public static void clearState(androidx.compose.runtime.MutableState<Object> state) {
+        state.setValue(null);
+    }
+
+    public static void onPlaybackFinished(androidx.compose.runtime.MutableState<Object> state) {
+        state.setValue(null);
+    }
+
+    public static void resetState(androidx.compose.runtime.MutableState<Object> state) {
+        state.setValue(null);
+    }
 }

@@ -23,4 +23,15 @@ public class ColumnLayout extends PaddingModifiers {
     public static ModifierValue fillMaxWidth(Modifier2 modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
+
+    // ---- Room's DBUtil.getTotalChangedRows (androidx2): rows the last statement changed ----
+    public static int rowsAffected(SqlConnection connection) {
+        DataStatement statement = connection.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
 }

@@ -1,17 +1,11 @@
 /*
- * Stand-in holder R8 merged several statics into; the runtime part is DEFAULT, the structural
- * equality mutation policy (states compare values with equals). Other areas add their members.
+ * Stand-in holder R8 merged several statics into. The runtime's DEFAULT (structural equality
+ * policy) is androidx.compose.runtime.DocumentHasher, which ResultResolver imports. Other areas
+ * add their members here.
  */
 package unnamed;
 
 public final class DocumentHasher {
-    /** androidx.compose.runtime.StructuralEqualityPolicy. */
-    public static final Object DEFAULT = new Object() {
-        @Override public String toString() {
-            return "StructuralEqualityPolicy";
-        }
-    };
-
     private DocumentHasher() {
     }
 

@@ -1,6 +1,7 @@
 /* Stand-in for an R8-merged holder of outlined library helpers called under this name: the
  * datatransport log helpers (android.util.Log with the "TRuntime." tag prefix), Kotlin intrinsics
- * and lazy, the parent job of a scope, and kotlinx.serialization's tree-encoder failures. */
+ * and lazy, kotlin.text's Matcher.findNext, the parent job of a scope, and kotlinx.serialization's
+ * tree-encoder failures. */
 package unnamed;
 
 import android.util.Log;
@@ -36,6 +37,10 @@ public final class Objects2 {
 
     public static <T> Lazy<T> createSerializer(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    public static RegexMatch findMatch(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return RegexMatch.find(matcher, from, input);
     }
 
     public static ParentJob newParentJob() {

@@ -38,4 +38,22 @@ public final class RememberHelper {
     public static void b(Object key1, Object key2, Object effect, Composer composer) { Effects.DisposableEffect(key1, key2, effect, composer, 0); }
     public static void c(Object key1, Object key2, Object key3, Object effect, Composer composer) { Effects.DisposableEffect(key1, key2, key3, effect, composer, 0); }
     public static kotlinx.coroutines.CoroutineScope t(Composer composer) { return Effects.rememberCoroutineScope(composer); }
+
+    // ---- androidx.work.Data.toByteArrayInternal (WorkManager, androidx2) ----
+    /* A work request's data (a key -> value map) as its stored blob: the entry count, then each
+     * key and value through an ObjectOutputStream. */
+    public static byte[] toBytes(Object data) {
+        java.util.Map<?, ?> values = (java.util.Map<?, ?>) data;
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+            out.writeInt(values.size());
+            for (java.util.Map.Entry<?, ?> entry : values.entrySet()) {
+                out.writeUTF((String) entry.getKey());
+                out.writeObject(entry.getValue());
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("Error in Data#toByteArray: ", e);
+        }
+        return bytes.toByteArray();
+    }
 }

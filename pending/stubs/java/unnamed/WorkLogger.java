@@ -27,6 +27,11 @@ public class WorkLogger {
         }
     }
 
+    /* debug under the name R8 gave it (dv1.f().c(tag, message)). */
+    public void c(String tag, String message) {
+        debug(tag, message);
+    }
+
     public void info(String tag, String message) {
         if (level <= Log.INFO) {
             Log.i(tag, message);

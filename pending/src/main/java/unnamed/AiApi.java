@@ -113,6 +113,43 @@ public abstract class AiApi {
         }
     }
 
+    // sendRequest as the Kotlin callers call it, without a continuation: the same checks and
+    // request, run on the calling thread (they call it from background work), and the same reply
+    // handling through checkResponse. At most 2,000,001 bytes of the body are read, enough for
+    // checkResponse to refuse an oversized reply.
+    public static String sendRequest(String url, String apiKey, String body, String label) {
+        try {
+            if (StringsKt.isBlank(apiKey)) {
+                throw new InterviewException(SpeechSupport.localize("请先在设置中保存访问凭证"), "credentials_missing", false);
+            }
+            if (body != null && body.getBytes(Charsets.INSTANCE).length > 2000000) {
+                throw new InterviewException(SpeechSupport.localize("素材超过单次 AI 容量，原话仍已保存"), "request_too_large", false);
+            }
+            Request request = new Request(4);
+            request.setUrl(url);
+            request.addHeader("Authorization", "Bearer ".concat(apiKey));
+            request.addHeader("X-Title", "sample memoirs");
+            if (body != null) {
+                request.method("POST", RepositoryFactory.create(body, ComposeUtilsKt.parseMimeType("application/json")));
+            } else {
+                request.method("GET", null);
+            }
+            HttpCall httpCall = new HttpCall(CLIENT, new HttpRequest(request), false);
+            try (HttpResponse response = httpCall.execute()) {
+                java.io.InputStream input = response.body.byteStream();
+                java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                int read;
+                while (bytes.size() <= 2000000 && (read = input.read(buffer)) != -1) {
+                    bytes.write(buffer, 0, read);
+                }
+                return checkResponse(response.code, bytes.toByteArray());
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
     // rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -222,4 +222,105 @@ public final class BookRepository {
                 null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null,
                 null, null, paused, null, null, null, 0, null, false, false, null, null, Integer.MAX_VALUE, 4095));
     }
+
+    // The state without the attachments and voice messages of one record (those whose id is the
+    // record's, or for attachments the message they are linked to), with the removed ones:
+    // first the new state, second Pair(removed attachments, removed voice messages) for
+    // applyChange, which deletes their files.
+    public static kotlin.Pair filterAttachments(MemoirState state, String recordId) {
+        java.util.ArrayList keptAttachments = new java.util.ArrayList();
+        java.util.ArrayList removedAttachments = new java.util.ArrayList();
+        for (Object element : state.attachments != null ? state.attachments : java.util.Collections.emptyList()) {
+            Attachment attachment = (Attachment) element;
+            boolean ofRecord = recordId.equals(attachment.id) || recordId.equals(attachment.linkedMessageId);
+            (ofRecord ? removedAttachments : keptAttachments).add(attachment);
+        }
+        java.util.ArrayList keptVoice = new java.util.ArrayList();
+        java.util.ArrayList removedVoice = new java.util.ArrayList();
+        for (Object element : state.voiceMessages != null ? state.voiceMessages : java.util.Collections.emptyList()) {
+            RecordedVoiceMessage message = (RecordedVoiceMessage) element;
+            (recordId.equals(message.id) ? removedVoice : keptVoice).add(message);
+        }
+        if (removedAttachments.isEmpty() && removedVoice.isEmpty()) {
+            return new kotlin.Pair(state, new kotlin.Pair(removedAttachments, removedVoice));
+        }
+        // Lists that were null stay null; mask bits 15 (voiceMessages) and 17 (attachments) clear.
+        MemoirState next = MemoirState.copy(state, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+                null, state.voiceMessages != null ? keptVoice : null, null, state.attachments != null ? keptAttachments : null,
+                null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false,
+                false, null, null, ~(32768 | 131072), 4095);
+        return new kotlin.Pair(next, new kotlin.Pair(removedAttachments, removedVoice));
+    }
+
+    // Publishes a change already saved to the database (after replaces before as the open book)
+    // and deletes the files of the attachments and voice messages it removed (removed as made by
+    // filterAttachments) unless an entry of after still uses the same content.
+    public final void applyChange(MemoirState before, MemoirState after, kotlin.Pair removed) {
+        synchronized (lock) {
+            if (state.getValue() == before || isSameBook((MemoirState) state.getValue(), after)) {
+                state.setValue(after);
+            }
+            books.setValue(database.listBooks());
+        }
+        Set usedDigests = new HashSet();
+        for (Object element : after.attachments != null ? after.attachments : java.util.Collections.emptyList()) {
+            usedDigests.add(((Attachment) element).sha256);
+        }
+        for (Object element : after.voiceMessages != null ? after.voiceMessages : java.util.Collections.emptyList()) {
+            usedDigests.add(((RecordedVoiceMessage) element).sha256);
+        }
+        AttachmentStore attachments = new AttachmentStore(new java.io.File(context.getFilesDir(), "ChatAttachments"));
+        for (Object element : (List) removed.getFirst()) {
+            Attachment attachment = (Attachment) element;
+            if (!usedDigests.contains(attachment.sha256)) {
+                java.io.File file = attachments.attachmentFile(attachment);
+                if (file != null) {
+                    file.delete();
+                }
+            }
+        }
+        for (Object element : (List) removed.getSecond()) {
+            RecordedVoiceMessage message = (RecordedVoiceMessage) element;
+            if (message.sha256 != null && !usedDigests.contains(message.sha256)) {
+                getVoiceDir().resolve(message.sha256).toFile().delete();
+            }
+        }
+    }
+
+    // A state whose records (or the grants over them) changed: its input is a new revision, so
+    // the writing done for the old one is out of date.
+    public static MemoirState withFinishedState(MemoirState state) {
+        return MemoirState.copy(state, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, state.inputRevision + 1, 0, null, null, null, null, null, null, null, null, null,
+                null, null, null, 0, null, false, false, null, null, ~2097152, 4095);
+    }
+
+    // withFinishedState under the names other callers use.
+    public static MemoirState refreshed(MemoirState state) {
+        return withFinishedState(state);
+    }
+
+    public static MemoirState applyState(MemoirState state) {
+        return withFinishedState(state);
+    }
+
+    // Puts an input (a text, voice or audio message) at the end of the book's interview queue, for
+    // the interviewer to answer in turn; a missing queue starts empty.
+    public static MemoirState queueInterviewInput(MemoirState state, QueuedInterviewInput input) {
+        List queue = state.queuedInterviewInputs != null ? state.queuedInterviewInputs : java.util.Collections.emptyList();
+        java.util.ArrayList next = new java.util.ArrayList(queue);
+        next.add(input);
+        return MemoirState.copy(state, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, 0, 0, null, null, null, null, null, null, next, null, null, null, null, null, 0, null,
+                false, false, null, null, ~536870912, 4095);
+    }
+
+    // queueInterviewInput under the names other callers use.
+    public static MemoirState appendQueuedInput(MemoirState state, QueuedInterviewInput input) {
+        return queueInterviewInput(state, input);
+    }
+
+    public static MemoirState queueInput(MemoirState state, QueuedInterviewInput input) {
+        return queueInterviewInput(state, input);
+    }
 }

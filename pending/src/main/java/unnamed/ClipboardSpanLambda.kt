@@ -6,6 +6,9 @@
  * state and mark the state dirty. Paste turns the primary clip's first item into AnnotatedText and
  * decodes any style annotations, stored as base64 parcel bytes, into SpanStyleConfig ranges.
  */
+// The class extends the CoroutineLambda bridge, whose invokeSuspend(Any?) Kotlin sees apart from SuspendLambda's.
+@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+
 package unnamed
 
 import android.os.Parcel
@@ -21,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics
  * mode is fixed for each instance and create passes it on, so every copy of the lambda runs the
  * same action.
  */
-class ClipboardSpanLambda(val host: TextSelectionController, completion: Continuation<Any?>?, val mode: Int) : SuspendBlock(2, completion), ComposeFunction {
+class ClipboardSpanLambda(val host: TextSelectionController, completion: Continuation<Any?>?, val mode: Int) : CoroutineLambda(2, completion), ComposeFunction {
     var label: Int = 0
 
     public override fun invokeSuspend(result: Any?): Any? {

@@ -687,4 +687,55 @@ public final class MemoirState {
     public MemoirState(int mask0, int mask1, InterviewBoard interviewBoard, InterviewMemory interviewMemory, BookInfo book, String format, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, List memoirComments, String memoirPublicationKey, Map memoirSourceHashes, List records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, List grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, MemoirJob job, List conversation, QuotaType quota, List queuedInterviewInputs, BoardInfo interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, Boolean interviewStarted, Boolean onboardingEntryResolved, OnboardingTranscript onboardingTranscript, String model) {
         this(mask0, mask1, interviewBoard, interviewMemory, book, format, schema, manuscript, memoirVersions, memoirVersionID, memoirRevision, memoirDraft, memoirComments, memoirPublicationKey, memoirSourceHashes, records, pendingOriginalDeletions, voiceMessages, voiceAudio, attachments, attachmentData, grants, plan, inputRevision, publishedRevision, draft, draftPeriod, interviewQuestion, job, conversation, (Quota) quota, queuedInterviewInputs, interviewJob, interviewRepliesPaused, aiBackend, workflowEnabled, workflowJob, cloudRevision, cloudInterviewID, cloudWritingRetry, aiEnabled, interviewStyle, interviewStarted, onboardingEntryResolved, onboardingTranscript, model);
     }
+
+    // copy$default under the name most callers use, taking any list for the list fields, the
+    // quota as a QuotaType and the interview job under any of its type names (a BoardInfo).
+    public static MemoirState copy(MemoirState state, InterviewBoard interviewBoard, InterviewMemory interviewMemory, BookInfo bookInfo, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, List memoirComments, String memoirPublicationKey, Map memoirSourceHashes, List records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, List grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, MemoirJob job, List conversation, QuotaType quota, List queuedInterviewInputs, Object interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, OnboardingTranscript onboardingTranscript, int mask, int mask1) {
+        return new MemoirState((mask & 1) != 0 ? state.interviewBoard : interviewBoard,
+                (mask & 2) != 0 ? state.interviewMemory : interviewMemory,
+                (mask & 4) != 0 ? state.book : bookInfo,
+                state.format,
+                (mask & 16) != 0 ? state.schema : schema,
+                (mask & 32) != 0 ? state.manuscript : manuscript,
+                (mask & 64) != 0 ? state.memoirVersions : memoirVersions,
+                (mask & 128) != 0 ? state.memoirVersionID : memoirVersionID,
+                (mask & 256) != 0 ? state.memoirRevision : memoirRevision,
+                (mask & 512) != 0 ? state.memoirDraft : memoirDraft,
+                (mask & 1024) != 0 ? state.memoirComments : memoirComments,
+                (mask & 2048) != 0 ? state.memoirPublicationKey : memoirPublicationKey,
+                (mask & 4096) != 0 ? state.memoirSourceHashes : memoirSourceHashes,
+                (mask & 8192) != 0 ? state.records : records,
+                (mask & 16384) != 0 ? state.pendingOriginalDeletions : pendingOriginalDeletions,
+                (mask & 32768) != 0 ? state.voiceMessages : voiceMessages,
+                (mask & 65536) != 0 ? state.voiceAudio : voiceAudio,
+                (mask & 131072) != 0 ? state.attachments : attachments,
+                (mask & 262144) != 0 ? state.attachmentData : attachmentData,
+                (mask & 524288) != 0 ? state.grants : grants,
+                (mask & 1048576) != 0 ? state.plan : plan,
+                (mask & 2097152) != 0 ? state.inputRevision : inputRevision,
+                (mask & 4194304) != 0 ? state.publishedRevision : publishedRevision,
+                (mask & 8388608) != 0 ? state.draft : draft,
+                (mask & 16777216) != 0 ? state.draftPeriod : draftPeriod,
+                (mask & 33554432) != 0 ? state.interviewQuestion : interviewQuestion,
+                (mask & 67108864) != 0 ? state.job : job,
+                (mask & 134217728) != 0 ? state.conversation : conversation,
+                (mask & 268435456) != 0 ? state.quota : (Quota) quota,
+                (mask & 536870912) != 0 ? state.queuedInterviewInputs : queuedInterviewInputs,
+                (mask & 1073741824) != 0 ? state.interviewJob : (BoardInfo) interviewJob,
+                (mask & Integer.MIN_VALUE) != 0 ? state.interviewRepliesPaused : interviewRepliesPaused,
+                (mask1 & 1) != 0 ? state.aiBackend : aiBackend,
+                (mask1 & 2) != 0 ? state.workflowEnabled : workflowEnabled,
+                (mask1 & 4) != 0 ? state.workflowJob : workflowJob,
+                (mask1 & 8) != 0 ? state.cloudRevision : cloudRevision,
+                (mask1 & 16) != 0 ? state.cloudInterviewID : cloudInterviewID,
+                (mask1 & 32) != 0 ? state.cloudWritingRetry : cloudWritingRetry,
+                (mask1 & 64) != 0 ? state.aiEnabled : aiEnabled,
+                (mask1 & 128) != 0 ? state.interviewStyle : interviewStyle,
+                // As in copy$default: interviewStarted, onboardingEntryResolved and model have no
+                // parameter; a clear bit sets TRUE, TRUE and the default model.
+                (mask1 & 256) != 0 ? state.interviewStarted : Boolean.TRUE,
+                (mask1 & 512) != 0 ? state.onboardingEntryResolved : Boolean.TRUE,
+                (mask1 & 1024) != 0 ? state.onboardingTranscript : onboardingTranscript,
+                (mask1 & 2048) != 0 ? state.model : "deepseek/deepseek-v4.1-flash");
+    }
 }

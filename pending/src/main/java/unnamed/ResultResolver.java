@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DocumentHasher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

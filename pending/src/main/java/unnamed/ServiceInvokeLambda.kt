@@ -5,6 +5,9 @@
  * call and suspends if subscribe does. Label 1 is the resume point after subscribe finishes and
  * rethrows any failure it carried.
  */
+// The class extends the CoroutineLambda bridge, whose invokeSuspend(Any?) Kotlin sees apart from SuspendLambda's.
+@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -13,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ServiceInvokeLambda(val connection: CoroutineScope, val options: ServiceOptions, val handler: Function3<Any?, Any?, Any?, Any?>,
                           val callback: Function1<Any?, Any?>, completion: Continuation<Any?>?
-) : IndexedRecord(2, completion), ComposeFunction {
+) : CoroutineLambda(2, completion), ComposeFunction {
     var label: Int = 0
     var value: Any? = null
 

@@ -1,0 +1,238 @@
+/*
+ * Body of the interview screen, composed by InterviewScreens.InterviewContent under the palette it
+ * chose for the mode, with every value that function remembered. It draws one full-size column:
+ * the book's title and the status of the interviewer's pending reply from the DisplayModel, then,
+ * while the interview runs, the current question, the conversation so far (its turns' texts) and
+ * the draft, with a button that switches between monologue (0) and conversation (1) and one that
+ * finishes the interview with the current session's key; once finished, the title and a button
+ * back to the interview. The handlers are the ones the host handed InterviewContent: onBack leaves
+ * the finished view, onSecondaryAction takes the new mode, onPrimaryAction the finished session's
+ * key. The button contents are the screen's shared label singletons (InterviewScreens.lambdaN).
+ * The remembered flags and selections the captures carry beyond these are kept for the parts of
+ * the screen that read them (dialogs, recorder) and passed on unchanged.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class InterviewBody implements ComposeFunction, Function2 {
+    public final ColorPalette palette;
+    public final boolean finished;
+    public final CloudSyncDependencies model;
+    public final SharedController controller;
+    public final MemoirState state;
+    public final MutableSlot thirdFlag;
+    public final MutableSlot secondFlag;
+    public final MutableSlot resetFlag;
+    public final DisplayModel display;
+    public final MutableSlot firstFlag;
+    public final Function1 onPrimaryAction;
+    public final CoroutineScope secondScope;
+    public final Object listPosition;
+    public final MutableSlot reloadFlag;
+    public final MutableSlot sixthFlag;
+    public final MutableSlot seventhFlag;
+    public final MutableSlot fifthFlag;
+    public final String draftText;
+    public final MutableSlot ninthFlag;
+    public final MutableSlot tenthFlag;
+    public final MutableSlot eleventhFlag;
+    public final MutableSlot thirdSelection;
+    public final MutableSlot fourthSelection;
+    public final MutableSlot twelfthFlag;
+    public final int mode;
+    public final Function1 onBack;
+    public final List items;
+    public final CoroutineScope scope;
+    public final Toast toast;
+    public final Object noticeEnabled;
+    public final MutableSlot savedDraft;
+    public final MutableSlot counterSlot;
+    public final MutableSlot savedCursor;
+    public final Context context;
+    public final MutableSlot fourthFlag;
+    public final Object scrollPosition;
+    public final Function1 onSecondaryAction;
+    public final ProfilePrefs prefs;
+    public final MutableSlot firstSelection;
+    public final MutableSlot eighthFlag;
+    public final ReadableSlot scrolledState;
+    public final MutableSlot secondSelection;
+
+    public InterviewBody(ColorPalette palette, boolean finished, CloudSyncDependencies model, SharedController controller,
+                         MemoirState state, MutableSlot thirdFlag, MutableSlot secondFlag, MutableSlot resetFlag,
+                         DisplayModel display, MutableSlot firstFlag, Function1 onPrimaryAction, CoroutineScope secondScope,
+                         Object listPosition, MutableSlot reloadFlag, MutableSlot sixthFlag, MutableSlot seventhFlag,
+                         MutableSlot fifthFlag, String draftText, MutableSlot ninthFlag, MutableSlot tenthFlag,
+                         MutableSlot eleventhFlag, MutableSlot thirdSelection, MutableSlot fourthSelection,
+                         MutableSlot twelfthFlag, int mode, Function1 onBack, List items, CoroutineScope scope, Toast toast,
+                         Object noticeEnabled, MutableSlot savedDraft, MutableSlot counterSlot, MutableSlot savedCursor,
+                         Context context, MutableSlot fourthFlag, Object scrollPosition, Function1 onSecondaryAction,
+                         ProfilePrefs prefs, MutableSlot firstSelection, MutableSlot eighthFlag, ReadableSlot scrolledState,
+                         MutableSlot secondSelection) {
+        this.palette = palette;
+        this.finished = finished;
+        this.model = model;
+        this.controller = controller;
+        this.state = state;
+        this.thirdFlag = thirdFlag;
+        this.secondFlag = secondFlag;
+        this.resetFlag = resetFlag;
+        this.display = display;
+        this.firstFlag = firstFlag;
+        this.onPrimaryAction = onPrimaryAction;
+        this.secondScope = secondScope;
+        this.listPosition = listPosition;
+        this.reloadFlag = reloadFlag;
+        this.sixthFlag = sixthFlag;
+        this.seventhFlag = seventhFlag;
+        this.fifthFlag = fifthFlag;
+        this.draftText = draftText;
+        this.ninthFlag = ninthFlag;
+        this.tenthFlag = tenthFlag;
+        this.eleventhFlag = eleventhFlag;
+        this.thirdSelection = thirdSelection;
+        this.fourthSelection = fourthSelection;
+        this.twelfthFlag = twelfthFlag;
+        this.mode = mode;
+        this.onBack = onBack;
+        this.items = items;
+        this.scope = scope;
+        this.toast = toast;
+        this.noticeEnabled = noticeEnabled;
+        this.savedDraft = savedDraft;
+        this.counterSlot = counterSlot;
+        this.savedCursor = savedCursor;
+        this.context = context;
+        this.fourthFlag = fourthFlag;
+        this.scrollPosition = scrollPosition;
+        this.onSecondaryAction = onSecondaryAction;
+        this.prefs = prefs;
+        this.firstSelection = firstSelection;
+        this.eighthFlag = eighthFlag;
+        this.scrolledState = scrolledState;
+        this.secondSelection = secondSelection;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        Typography typography = (Typography) composer.consume(LocalStyle.LOCAL);
+        Object empty = Composer.EMPTY;
+        openColumn(composer, TestTags.testTag(Paddings.padding(SizeModifiers.FILL_MAX_SIZE, 16.0F), "interviewBody"), 12.0F);
+        text(this.display.title, "interviewTitle", typography.titleLarge, composer);
+        // The reply status shows only while the interviewer has a job pending for this book.
+        composer.startReplaceGroup(-1840562301);
+        if (this.display.jobStatus != null) {
+            text(ArrangementScreenKt.localizeStatus(this.display.jobStatus), "interviewStatus", typography.bodyMedium, composer);
+        }
+        composer.end(false);
+        if (this.finished) {
+            composer.startReplaceGroup(-1840559110);
+            Object back = composer.rememberedValue();
+            if (composer.changedInstance(this.onBack) || back == empty) {
+                back = new Action(this.onBack, null);
+                composer.updateRememberedValue(back);
+            }
+            Buttons.button((Function0) back, TestTags.testTag(Modifier3.INSTANCE, "interviewBack"), true, null, null, null,
+                    null, null, InterviewScreens.lambda2, composer, 0, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1840553417);
+            String question = this.state.interviewQuestion;
+            if (question != null && question.length() > 0) {
+                text(question, "interviewQuestion", typography.titleMedium, composer);
+            }
+            // One text per conversation turn, in order.
+            if (this.items != null) {
+                for (Object item : this.items) {
+                    String turn = item instanceof PlanUnit ? ((PlanUnit) item).text : String.valueOf(item);
+                    text(turn, "interviewTurn", typography.bodyLarge, composer);
+                }
+            }
+            if (this.draftText != null && this.draftText.length() > 0) {
+                text(this.draftText, "interviewDraft", typography.bodyMedium, composer);
+            }
+            // The mode button passes the other mode; the finish button the current session's key.
+            Object switchMode = composer.rememberedValue();
+            if (composer.changedInstance(this.onSecondaryAction) | composer.changed(this.mode) || switchMode == empty) {
+                switchMode = new Action(this.onSecondaryAction, this.mode == 0 ? 1 : 0);
+                composer.updateRememberedValue(switchMode);
+            }
+            Buttons.outlinedButton((Function0) switchMode, TestTags.testTag(Modifier3.INSTANCE, "interviewMode"), true, null,
+                    null, null, this.mode == 0 ? InterviewScreens.lambda3 : InterviewScreens.lambda4, composer, 0, 0);
+            Object finish = composer.rememberedValue();
+            if (composer.changedInstance(this.onPrimaryAction) | composer.changedInstance(this.model) || finish == empty) {
+                finish = new Action(this.onPrimaryAction, this.model);
+                composer.updateRememberedValue(finish);
+            }
+            Buttons.button((Function0) finish, TestTags.testTag(Modifier3.INSTANCE, "interviewFinish"), true, null, null, null,
+                    null, null, InterviewScreens.lambda6, composer, 0, 0);
+            composer.end(false);
+        }
+        composer.end(true);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // Opens a column layout node (children in order, spaced by spacing, aligned to the start);
+    // the caller emits the children and closes the node with composer.end(true).
+    static void openColumn(Composer composer, Modifier2 modifier, float spacing) {
+        ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(1)),
+                UiNodeConstants.START, composer, 6);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        Object locals = composer.currentLocals();
+        Object materialized = ModifierMaterializer.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.LAYOUT_NODE);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(UiNodeConstants.SET_MEASURE_POLICY, composer, policy);
+        NodeUpdater.set(UiNodeConstants.SET_LOCALS, composer, locals);
+        NodeUpdater.set(UiNodeConstants.SET_KEY_HASH, composer, keyHash);
+        NodeUpdater.applyKeyHash(composer);
+        NodeUpdater.set(UiNodeConstants.SET_MODIFIER, composer, materialized);
+    }
+
+    static void text(String value, String tag, Object style, Composer composer) {
+        BillingText.Text(value, TestTags.testTag(Modifier3.INSTANCE, tag), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, style, composer, 0, 0, 0);
+    }
+
+    /*
+     * The screen's click handlers: the host's one-argument handler called with the value this
+     * button passes (null for back, the new mode, or the key of the model's current session).
+     */
+    static final class Action implements Function0<Object> {
+        final Function1 handler;
+        final Object argument;
+
+        Action(Function1 handler, Object argument) {
+            this.handler = handler;
+            this.argument = argument;
+        }
+
+        @Override
+        public Object invoke() {
+            Object value = this.argument;
+            if (value instanceof CloudSyncDependencies) {
+                value = ((CloudSyncDependencies) value).repository.sessionId.toString();
+            }
+            return this.handler.invoke(value);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/* Stand-in for material3 Text under the name some callers use (PopWindowItem); see BillingText. */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PopWindowItemComposables {
+    private PopWindowItemComposables() {
+    }
+
+    public static void PopWindowItem(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        BillingText.emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, maxLines, onTextLayout, style, composer);
+    }
+
+    public static void PopWindowItem(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Composer composer, int changed, int changed1,
+            int defaults) {
+        BillingText.emit(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, maxLines, onTextLayout instanceof Function1 ? (Function1) onTextLayout : null,
+                onTextLayout instanceof Function1 ? null : onTextLayout, composer);
+    }
+}
