@@ -8,7 +8,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import java.util.ArrayList;
 
-public final class BackDispatcherRegistrar {
+public final class BackDispatcherRegistrar extends Options {
     /* OnBackPressedCallback */
     public abstract static class Callback {
         boolean enabled;

@@ -30,4 +30,18 @@ public abstract class BaseViewModel extends ScreenModel {
     public static void resetState(androidx.compose.runtime.MutableState<Object> state) {
         state.setValue(null);
     }
+
+    // ---- androidx.fragment.app.FragmentContainer: R8 gave FragmentHostCallback's base class this
+    // name too (HubActivityDelegate, the sign-in activity's host callbacks, overrides these) ----
+    public android.view.View findView(int viewId) {
+        return null;
+    }
+
+    public boolean hasDecorView() {
+        return false;
+    }
+
+    public ViewModelFactory getDefaultViewModel() {
+        return null;
+    }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 class CollectFlowEffect(
     private val lifecycle: Any?,
     private val minActiveState: Any?,
-    private val context: Any?,
+    private val collectContext: Any?,
     private val flow: Any?,
     completion: db0?,
     private val kind: Int
@@ -36,7 +36,7 @@ class CollectFlowEffect(
     private var started = false
 
     override fun o(completion: db0, value: Any?): db0 =
-        CollectFlowEffect(lifecycle, minActiveState, context, flow, completion, kind).also { it.receiver = value }
+        CollectFlowEffect(lifecycle, minActiveState, collectContext, flow, completion, kind).also { it.receiver = value }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = (o(p2 as db0, p1) as CollectFlowEffect).r(Unit)
 
@@ -54,10 +54,10 @@ class CollectFlowEffect(
         val state = receiver as androidx.compose.runtime.MutableState<Any?>
         val source = flow as Flow<Any?>
         repeatOnLifecycle(lifecycle as Lifecycle, minActiveState as Lifecycle.State) {
-            if (context == EmptyCoroutineContext) {
+            if (collectContext == EmptyCoroutineContext) {
                 source.collect { state.value = it }
             } else {
-                withContext(context as CoroutineContext) { source.collect { state.value = it } }
+                withContext(collectContext as CoroutineContext) { source.collect { state.value = it } }
             }
         }
     }

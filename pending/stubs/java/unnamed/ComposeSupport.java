@@ -19,4 +19,9 @@ public interface ComposeSupport {
     static void updateCompositeKey(Composer composer) {
         ComposerUpdater.reconcile(composer);
     }
+
+    /** stringResource(id): the string from the resources of the composition's context. */
+    static String loadString(int id, Composer composer) {
+        return ((android.content.Context) composer.consume(AndroidLocals.context)).getResources().getString(id);
+    }
 }

@@ -5,7 +5,8 @@
  * machinery: at the JVM level invokeSuspend(Any?) is SuspendLambda's invokeSuspend (Result is an
  * inline class over the raw value), and create(value, completion) hands on to create(completion,
  * value). Kotlin's front end sees the two invokeSuspend as different members, so a file whose
- * class extends this one carries @file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED").
+ * class extends this one carries
+ * @file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE").
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "ACCIDENTAL_OVERRIDE",
     "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_JVM_DECLARATIONS")

@@ -1,5 +1,5 @@
 /* Stand-in for androidx.compose.runtime.MutableState under a name its callers use. */
 package unnamed;
 
-public interface MutableSlot extends MutableState<Object> {
+public interface MutableSlot<T> extends MutableState<T> {
 }

@@ -9,7 +9,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class MutableState2 implements MutableState<Object>, ud2, sl3, ValueState, zp2, MutableValueHolder, MutableValue, WritableState, MutableSlot, MutableStateHolder, MutableFlag, FlagState, SavedSlot, no1, MutableHolder, StateValue, ReadableState, ObservableState, hi0, ComposeState, ReadableValue, ObservableValue, ReadableSlot, StateRef {
+public class MutableState2 implements MutableState<Object>, ud2, sl3, ValueState, zp2, MutableValueHolder, MutableValue, WritableState, MutableSlot<Object>, MutableStateHolder, MutableFlag, FlagState, SavedSlot, no1, MutableHolder, StateValue, ReadableState, ObservableState, hi0, ComposeState, ReadableValue, ObservableValue, ReadableSlot<Object>, StateRef {
     private volatile Object value;
     private final CopyOnWriteArraySet<Composer> readers = new CopyOnWriteArraySet<>();
 

@@ -35,6 +35,15 @@ public final class Objects2 {
         return Intrinsics.areEqual(a, b);
     }
 
+    // lazy(mode, initializer) as the app's classes call it for their serializer slots: a LazyValue
+    // (computed on first use; a race may compute twice, as PUBLICATION allows). (data3)
+    public static LazyValue lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        LazyValue value = new LazyValue();
+        value.initializer = initializer;
+        value.cachedValue = BookFactory.UNINITIALIZED;
+        return value;
+    }
+
     public static <T> Lazy<T> createSerializer(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }

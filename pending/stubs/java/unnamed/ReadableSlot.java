@@ -1,5 +1,5 @@
 /* Stand-in for androidx.compose.runtime.State under a name its callers use. */
 package unnamed;
 
-public interface ReadableSlot extends State<Object> {
+public interface ReadableSlot<T> extends State<T> {
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ResolverSettings implements Action2 {
+public final class ResolverSettings implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ResolverSettings(int kind) {

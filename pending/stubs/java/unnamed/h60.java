@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class h60 extends ButtonStyle implements ComposableSlot, ComposablePainter, ComposableBlock, StaticComposableContent {
+public final class h60 extends StaticComposableContent implements ComposableSlot, ComposablePainter, ComposableBlock {
     public h60(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ur2 {
+    /** The empty map (persistentCompositionLocalHashMapOf()). */
+    ur2 d = LocalValueMap.EMPTY;
 }

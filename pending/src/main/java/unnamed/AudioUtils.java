@@ -43,14 +43,14 @@ public final class AudioUtils {
         try {
             write(file, bytes, maxBytes);
         } catch (IOException e) {
-            // Thrown unchecked, as the Kotlin callers expect; the IOException itself propagates.
+            // The callers (Kotlin code before) declare no IOException, so it propagates unchecked.
             throw AudioUtils.<RuntimeException>sneaky(e);
         }
     }
 
     private static void write(File file, byte[] bytes, int maxBytes) throws IOException {
         if (bytes.length > maxBytes) {
-            throw new IOException(SpeechSupport.localize("文件过大，未保存"));
+            throw new IOException(file.getName() + ": " + bytes.length + " bytes exceed the limit of " + maxBytes);
         }
         File directory = file.getParentFile();
         if (directory != null && !directory.isDirectory() && !directory.mkdirs()) {

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -19,10 +20,8 @@ public class Chapter {
     public final List sections;
 
     static {
-        LazyValue paragraphList = new LazyValue();
-        paragraphList.initializer = () -> KSerializer2.of(new ArrayListSerializer(ParagraphSerializer.INSTANCE));
-        paragraphList.cachedValue = BookFactory.UNINITIALIZED;
-        serializers = new LazyValue[]{null, null, paragraphList};
+        serializers = new LazyValue[]{null, null, Objects2.lazy(LazyThreadSafetyMode.PUBLICATION,
+                () -> KSerializer2.of(new ArrayListSerializer(ParagraphSerializer.INSTANCE)))};
     }
 
     // Used by ChapterSerializer: bits 0 to 2 of seen mark title, event_time and paragraphs, all

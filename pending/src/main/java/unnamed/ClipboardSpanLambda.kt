@@ -7,7 +7,7 @@
  * decodes any style annotations, stored as base64 parcel bytes, into SpanStyleConfig ranges.
  */
 // The class extends the CoroutineLambda bridge, whose invokeSuspend(Any?) Kotlin sees apart from SuspendLambda's.
-@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 
 package unnamed
 

@@ -84,6 +84,12 @@ public final class Contact {
         return copy(source, id, index, text, period, revision, history, header, mask);
     }
 
+    // copy under the name the Kotlin code calls it by.
+    public static Contact withChanges(Contact source, String id, int index, String text, Period period, int revision,
+            List history, ContactHeader header, int mask) {
+        return copy(source, id, index, text, period, revision, history, header, mask);
+    }
+
     public static KSerializer<Contact> serializer() {
         return ContactSerializer.INSTANCE;
     }

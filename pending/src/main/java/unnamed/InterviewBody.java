@@ -132,12 +132,12 @@ public final class InterviewBody implements ComposeFunction, Function2 {
         }
         Typography typography = (Typography) composer.consume(LocalStyle.LOCAL);
         Object empty = Composer.EMPTY;
-        openColumn(composer, TestTags.testTag(Paddings.padding(SizeModifiers.FILL_MAX_SIZE, 16.0F), "interviewBody"), 12.0F);
-        text(this.display.title, "interviewTitle", typography.titleLarge, composer);
+        UiKit.column(composer, TestTags.testTag(Paddings.padding(SizeModifiers.FILL_MAX_SIZE, 16.0F), "interviewBody"), 12.0F);
+        UiKit.text(this.display.title, "interviewTitle", typography.titleLarge, composer);
         // The reply status shows only while the interviewer has a job pending for this book.
         composer.startReplaceGroup(-1840562301);
         if (this.display.jobStatus != null) {
-            text(ArrangementScreenKt.localizeStatus(this.display.jobStatus), "interviewStatus", typography.bodyMedium, composer);
+            UiKit.text(ArrangementScreenKt.localizeStatus(this.display.jobStatus), "interviewStatus", typography.bodyMedium, composer);
         }
         composer.end(false);
         if (this.finished) {
@@ -154,17 +154,17 @@ public final class InterviewBody implements ComposeFunction, Function2 {
             composer.startReplaceGroup(-1840553417);
             String question = this.state.interviewQuestion;
             if (question != null && question.length() > 0) {
-                text(question, "interviewQuestion", typography.titleMedium, composer);
+                UiKit.text(question, "interviewQuestion", typography.titleMedium, composer);
             }
             // One text per conversation turn, in order.
             if (this.items != null) {
                 for (Object item : this.items) {
                     String turn = item instanceof PlanUnit ? ((PlanUnit) item).text : String.valueOf(item);
-                    text(turn, "interviewTurn", typography.bodyLarge, composer);
+                    UiKit.text(turn, "interviewTurn", typography.bodyLarge, composer);
                 }
             }
             if (this.draftText != null && this.draftText.length() > 0) {
-                text(this.draftText, "interviewDraft", typography.bodyMedium, composer);
+                UiKit.text(this.draftText, "interviewDraft", typography.bodyMedium, composer);
             }
             // The mode button passes the other mode; the finish button the current session's key.
             Object switchMode = composer.rememberedValue();
@@ -185,32 +185,6 @@ public final class InterviewBody implements ComposeFunction, Function2 {
         }
         composer.end(true);
         return kotlin.Unit.INSTANCE;
-    }
-
-    // Opens a column layout node (children in order, spaced by spacing, aligned to the start);
-    // the caller emits the children and closes the node with composer.end(true).
-    static void openColumn(Composer composer, Modifier2 modifier, float spacing) {
-        ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(spacing, true, new ArrangementAlignment(1)),
-                UiNodeConstants.START, composer, 6);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        Object locals = composer.currentLocals();
-        Object materialized = ModifierMaterializer.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.LAYOUT_NODE);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(UiNodeConstants.SET_MEASURE_POLICY, composer, policy);
-        NodeUpdater.set(UiNodeConstants.SET_LOCALS, composer, locals);
-        NodeUpdater.set(UiNodeConstants.SET_KEY_HASH, composer, keyHash);
-        NodeUpdater.applyKeyHash(composer);
-        NodeUpdater.set(UiNodeConstants.SET_MODIFIER, composer, materialized);
-    }
-
-    static void text(String value, String tag, Object style, Composer composer) {
-        BillingText.Text(value, TestTags.testTag(Modifier3.INSTANCE, tag), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, style, composer, 0, 0, 0);
     }
 
     /*

@@ -29,7 +29,7 @@ public final class InterviewOverlay implements ComposeFunction, Function2 {
         MutableState2 busy = StateCollectors.collect(this.model.submitState, composer);
         composer.startReplaceGroup(1467023377);
         if (Boolean.TRUE.equals(busy.getValue())) {
-            InterviewBody.openColumn(composer, TestTags.testTag(SizeModifiers.FILL_MAX_SIZE, "interviewBusy"), 0.0F);
+            UiKit.column(composer, TestTags.testTag(SizeModifiers.FILL_MAX_SIZE, "interviewBusy"), 0.0F);
             composer.end(true);
         }
         composer.end(false);

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyValue implements Lazy, Serializable {
@@ -24,6 +25,11 @@ public final class LazyValue implements Lazy, Serializable {
       } else {
          return this.cachedValue;
       }
+   }
+
+   @Override
+   public final boolean isInitialized() {
+      return this.cachedValue != BookFactory.UNINITIALIZED;
    }
 
    @Override

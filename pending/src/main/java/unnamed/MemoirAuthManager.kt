@@ -182,4 +182,37 @@ object MemoirAuthManager {
         }
         return true
     }
+
+    // Members other callers read under these names.
+
+    /** The account id of the stored session, expired or not; null when signed out. */
+    @JvmStatic
+    fun getSessionToken(context: Context): String? = storedAccountId(context)
+
+    @JvmStatic
+    fun currentUserId(context: Context): String? = storedAccountId(context)
+
+    @JvmStatic
+    fun accountId(context: Context): String? = storedAccountId(context)
+
+    /** True when no token is stored or the stored one has expired. */
+    @JvmStatic
+    fun isSessionExpired(context: Context): Boolean {
+        val token = runCatching { SessionStore.readAccessToken(context) }.getOrNull()
+        return token == null || token.expiresAt <= System.currentTimeMillis() / 1000L
+    }
+
+    /** A signed-in ("mw_") session that stays valid for more than a minute. */
+    @JvmStatic
+    fun hasValidAccess(context: Context): Boolean = currentAccountId(context) != null
+
+    /** Whether the book's AI auto-consent is recorded. */
+    @JvmStatic
+    fun hasConsent(context: Context, bookId: String): Boolean = getSessionToken(context, bookId)
+
+    @JvmStatic
+    fun baseUrl(): String = getApiBase()
+
+    @JvmStatic
+    fun defaultUrl(): String = getApiBase()
 }

@@ -24,7 +24,7 @@ public final class MemoirChapter extends Chapter {
         // paragraph serializer on its first use.
         serializers = new LazyValue[] {
                 null,
-                LazyKt.lazy(PublicationType.PUBLICATION, initializer)
+                Objects2.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer)
         };
     }
 

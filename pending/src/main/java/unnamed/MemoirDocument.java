@@ -31,8 +31,8 @@ public final class MemoirDocument {
     static {
         SerializerFactory chapterFactory = new SerializerFactory(21);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{LazyKt.lazy(mode, chapterFactory),
-                LazyKt.lazy(mode, new SerializerFactory(22)), null, null, null};
+        childSerializers = new LazyValue[]{Objects2.lazy(mode, chapterFactory),
+                Objects2.lazy(mode, new SerializerFactory(22)), null, null, null};
     }
 
     /**

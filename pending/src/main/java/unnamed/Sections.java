@@ -16,7 +16,7 @@ public final class Sections {
             Object message = StateCollectors.collect(model.chatEffect, composer).getValue();
             composer.startReplaceGroup(-960241712);
             if (message != null) {
-                InterviewBody.text(String.valueOf(message), "interviewError",
+                UiKit.text(String.valueOf(message), "interviewError",
                         ((Typography) composer.consume(LocalStyle.LOCAL)).bodyMedium, composer);
             }
             composer.end(false);

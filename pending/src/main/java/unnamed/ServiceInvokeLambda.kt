@@ -6,7 +6,7 @@
  * rethrows any failure it carried.
  */
 // The class extends the CoroutineLambda bridge, whose invokeSuspend(Any?) Kotlin sees apart from SuspendLambda's.
-@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 
 package unnamed
 

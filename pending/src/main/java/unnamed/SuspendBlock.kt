@@ -40,6 +40,8 @@ private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutin
  * Suspend lambda shared by many call sites; [blockId] selects the body that runs and
  * [resumeLabel] records where a suspended body continues.
  */
+// SuspendLambda is internal to the stdlib; the class extends it as the compiled lambda did.
+@Suppress("EXPOSED_SUPER_CLASS")
 class SuspendBlock private constructor(
     val blockId: Int,
     primary: Any?,

@@ -10,7 +10,7 @@
  * every resume must find the same field layout that was written before suspending.
  */
 // The class extends the CoroutineLambda bridge, whose invokeSuspend(Any?) Kotlin sees apart from SuspendLambda's.
-@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 
 package unnamed
 

@@ -24,6 +24,11 @@ public class SignInHubActivity extends ChatActivity {
     /* the fragments' lifecycle */
     public final cs1 B = new cs1(this, true);
 
+    /* the host callbacks' getOnBackPressedDispatcher */
+    public unnamed.Options b() {
+        return getOnBackPressedDispatcher();
+    }
+
     public ViewModelKeyStore g() {
         return getSpec();
     }

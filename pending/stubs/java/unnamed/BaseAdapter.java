@@ -1,0 +1,24 @@
+/* Stand-in for androidx.compose.ui.graphics.Outline's base under the name R8 gave the class it
+ * merged with helper statics. ShapeOutline (and so every Outline) extends it; CachedBounds (a
+ * rounded outline) too. Other areas' statics merged into this class belong here as well. */
+package unnamed;
+
+public abstract class BaseAdapter {
+    // Outline.bounds; the subclasses that callers read give a Rect2 (a covariant override).
+    public Object toRect() {
+        return null;
+    }
+
+    // The Density(1, 1) of a fresh graphics layer.
+    public static Constraints defaultDensity() {
+        return new FixedDensity(1.0f, 1.0f);
+    }
+
+    // kotlin.math.roundToInt on a float pixel value.
+    public static int toPixels(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+}

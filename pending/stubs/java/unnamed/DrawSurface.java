@@ -1,0 +1,21 @@
+/* Stand-in for ui.graphics.Canvas as text and view drawing reach it (drawScope.drawContext.canvas).
+ * No draw lambda runs here, so the calls do nothing. DrawScope is the same canvas under another
+ * caller name. */
+package unnamed;
+
+public interface DrawSurface {
+    default void drawPath(Object path, Object paint) {
+    }
+
+    default void drawLine(long p1, long p2, Object paint) {
+    }
+
+    default void pushLayer() {
+    }
+
+    default void popLayer() {
+    }
+
+    static void clipRect(DrawSurface canvas, Object rect) {
+    }
+}

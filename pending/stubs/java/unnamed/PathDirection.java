@@ -1,0 +1,7 @@
+/* Stand-in for ui.graphics.Path.Direction. */
+package unnamed;
+
+public enum PathDirection {
+    CounterClockwise,
+    Clockwise
+}

@@ -1,0 +1,9 @@
+/* Stand-in for androidx.compose.ui.text.TextStyle under a name some callers use; see TextStyleSpec. */
+package unnamed;
+
+public class TextAppearance extends xu3 {
+    public TextAppearance(long color, long fontSize, FontWeight fontWeight, Object fontStyle, Object fontFamily, long letterSpacing,
+            long background, Object textDecoration, int textAlign, long lineHeight) {
+        super(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, textDecoration, textAlign, lineHeight);
+    }
+}
