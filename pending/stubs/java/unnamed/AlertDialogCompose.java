@@ -29,6 +29,11 @@ public final class AlertDialogCompose {
         emit(icon, contentDescription, modifier, tint, composer);
     }
 
+    // Icon(ImageBitmap, ...) as its restart lambda calls it (no defaults mask). (graphics2)
+    public static void content(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed) {
+        emit(icon, contentDescription, modifier, tint, composer);
+    }
+
     public static void IconWithLabel(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed,
             int defaults) {
         emit(icon, contentDescription, modifier, tint, composer);

@@ -4,9 +4,23 @@
 package unnamed;
 
 public interface Constraints {
-    float getDensity();
+    // Some implementers name these getStart/getEnd; each pair forwards to its partner, so an
+    // implementer overrides one name of each pair.
+    default float getDensity() {
+        return getStart();
+    }
 
-    float getFontScale();
+    default float getFontScale() {
+        return getEnd();
+    }
+
+    default float getStart() {
+        return getDensity();
+    }
+
+    default float getEnd() {
+        return getFontScale();
+    }
 
     /* Dp.toPx. */
     default float toPx(float dp) {

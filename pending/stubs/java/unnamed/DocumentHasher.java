@@ -6,6 +6,10 @@
 package unnamed;
 
 public final class DocumentHasher {
+    // The one instance, as the database helper and the record deletion read it (data3).
+    public static final DocumentHasher INSTANCE = new DocumentHasher();
+    public static final DocumentHasher instance = INSTANCE;
+
     private DocumentHasher() {
     }
 

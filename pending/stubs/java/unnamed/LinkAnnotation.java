@@ -2,4 +2,5 @@
 package unnamed;
 
 public abstract class LinkAnnotation implements TextAnnotation {
+    public abstract LinkStyle getLinkStyle();
 }

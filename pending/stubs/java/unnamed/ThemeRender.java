@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ThemeRender implements Function1 {
-    public final ColorSet colors;
+    public final Object colors;
     public final boolean enabled;
     public final float startSize;
     public final float endSize;
-    public final ThemeShape shape;
+    public final Object shape;
 
-    public ThemeRender(ColorSet colors, boolean enabled, float startSize, float endSize, ThemeShape shape) {
+    public ThemeRender(Object colors, boolean enabled, float startSize, float endSize, Object shape) {
         this.colors = colors;
         this.enabled = enabled;
         this.startSize = startSize;

@@ -12,7 +12,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.text.Charsets;
 
 public abstract class AiApi {
     /**
@@ -122,7 +121,7 @@ public abstract class AiApi {
             if (StringsKt.isBlank(apiKey)) {
                 throw new InterviewException(SpeechSupport.localize("请先在设置中保存访问凭证"), "credentials_missing", false);
             }
-            if (body != null && body.getBytes(Charsets.INSTANCE).length > 2000000) {
+            if (body != null && body.getBytes(Charsets.UTF_8).length > 2000000) {
                 throw new InterviewException(SpeechSupport.localize("素材超过单次 AI 容量，原话仍已保存"), "request_too_large", false);
             }
             Request request = new Request(4);

@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 public final class AudioUtils {
     private static final int WAV_HEADER_BYTES = 44;
@@ -78,6 +80,15 @@ public final class AudioUtils {
 
     /** Lower-case SHA-256 hex of the two values, one line each. */
     public static String sha256Hex(String first, String second) {
-        return DocumentHasher.hashOf(first + "\n" + second);
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest((first + "\n" + second).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -177,6 +177,41 @@ public abstract class PaymentUtils {
         return map.put(key, BoxedInt.box(value));
     }
 
+    // The same hash steps and helpers under the names other callers use (data3).
+    public static int addStringHash(int addend, int factor, String value) {
+        return hashString(addend, factor, value);
+    }
+
+    public static int addListHash(int addend, int factor, List value) {
+        return hashList(addend, factor, value);
+    }
+
+    public static int mixHash(int value, int addend, int factor) {
+        return hashInts(value, addend, factor);
+    }
+
+    public static Object putNumber(int value, LinkedHashMap map, String key) {
+        return putBoxedInt(value, map, key);
+    }
+
+    // prefix followed by the number, e.g. withPrefix(503, "http_") is "http_503".
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    // A builder holding prefix, first, middle, second and suffix, for a toString to go on with.
+    public static StringBuilder startToString(int first, int second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+
     /**
      * InputChecks.check runs before the response is created, so anything it throws ends the method
      * before a response is built.

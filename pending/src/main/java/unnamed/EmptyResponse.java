@@ -1,0 +1,7 @@
+/*
+ * The empty value PaymentUtils.newPlaceholder makes (no fields; nothing reads it).
+ */
+package unnamed;
+
+public final class EmptyResponse {
+}

@@ -1,0 +1,14 @@
+/*
+ * Result helper under this name: the exception of a failed kotlin.Result value (a
+ * Result.Failure), or null for a success value (Result.exceptionOrNull). The name is also the
+ * result type of a fling animation in FloatAnimation.kt (layout: add its members here).
+ */
+package unnamed;
+
+import kotlin.Result;
+
+public class ResultWrapper {
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+}
