@@ -18,27 +18,27 @@ object AppHelpers {
      *  reads a String; the others drop it, and no cast is made on a dropped result. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    suspend fun runCoroutine(context: CoroutineContext, block: Function2<*, *, *>): String =
+    suspend fun runCoroutine(context: CoroutineContext, block: Any): String =
         suspendCoroutineUninterceptedOrReturn { cont ->
             callSuspend(cont as Continuation<Any?>) { kxWithContext(context, block.asSuspend<Any?>()) }
         }
 
     /** withContext for a state machine that passes its own continuation. */
     @JvmStatic
-    fun withContext(context: CoroutineContext, block: Function2<*, *, *>, completion: Continuation<Any?>): Any? =
+    fun withContext(context: CoroutineContext, block: Any, completion: Continuation<Any?>): Any? =
         callSuspend(completion) { kxWithContext(context, block.asSuspend<Any?>()) }
 
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         launchMasked(scope, context, start, block, mask)
 
     @JvmStatic
-    fun createDeferredWithDefaults(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+    fun createDeferredWithDefaults(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         launchMasked(scope, context, start, block, mask)
 
     /** launch(scope, dispatcher, start, block); a null dispatcher or start is the default. */
     @JvmStatic
-    fun createDeferred(scope: CoroutineScope, dispatcher: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>): Job =
+    fun createDeferred(scope: CoroutineScope, dispatcher: CoroutineContext?, start: CoroutineStart?, block: Any): Job =
         launchMasked(scope, dispatcher, start, block, 0)
 
     /** Compose's encoder writes a colour's packed value as is. */

@@ -32,4 +32,13 @@ public final class ContextUtils {
     private static double linear(float channel) {
         return channel <= 0.04045 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4);
     }
+
+    // Scroll members of this merged holder (layout2): rememberScrollState / Modifier.verticalScroll.
+    public static PlanUiState rememberScrollState(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static ModifierValue verticalScroll(Modifier2 modifier, ScrollState state, boolean enabled, int mask) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled, mask);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Helpers for the facades that hand the app's coroutine blocks to kotlinx.coroutines. The blocks
- * are SuspendLambda/ro3 objects typed as plain Function2 (scope, completion); asSuspend turns one
+ * are SuspendLambda/ro3 objects typed as plain Function2 or ComposeFunction (scope, completion); asSuspend turns one
  * into a suspend block by invoking it with the caller's continuation, and callSuspend runs a
  * suspend body for a state machine that passes its own continuation.
  */
@@ -16,17 +16,22 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@Suppress("UNCHECKED_CAST")
-internal fun <T> Function2<*, *, *>.asSuspend(): suspend CoroutineScope.() -> T {
-    val block = this as Function2<Any?, Any?, Any?>
-    return { suspendCoroutineUninterceptedOrReturn<T> { cont -> block.invoke(this, cont) } }
+internal fun <T> Any.asSuspend(): suspend CoroutineScope.() -> T {
+    val block = this
+    return { suspendCoroutineUninterceptedOrReturn<T> { cont -> invokeBlock(block, this, cont) } }
 }
+
+/* Java lambdas implement kotlin Function2 or the app's own ComposeFunction (invoke(receiver, completion)). */
+@Suppress("UNCHECKED_CAST")
+internal fun invokeBlock(block: Any, receiver: Any?, completion: Continuation<*>): Any? =
+    if (block is ComposeFunction) block.invoke(receiver, completion)
+    else (block as Function2<Any?, Any?, Any?>).invoke(receiver, completion)
 
 internal fun callSuspend(completion: Continuation<Any?>, body: suspend () -> Any?): Any? =
     body.startCoroutineUninterceptedOrReturn(completion)
 
 /* launch with Kotlin's default-argument mask: bit 0 context, bit 1 start (null also means default). */
-internal fun launchMasked(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+internal fun launchMasked(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
     scope.launch(
         if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
         if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,

@@ -18,18 +18,18 @@ import kotlinx.coroutines.withContext as kxWithContext
 object Coroutines : PaddingModifiers() {
     /** withContext for a state machine that passes its own continuation. */
     @JvmStatic
-    fun withContext(context: CoroutineContext, block: Function2<*, *, *>, completion: Continuation<Any?>): Any? =
+    fun withContext(context: CoroutineContext, block: Any, completion: Continuation<Any?>): Any? =
         callSuspend(completion) { kxWithContext(context, block.asSuspend<Any?>()) }
 
     /** scope.async(block) with the default context and start. */
     @JvmStatic
-    fun async(scope: CoroutineScope, block: Function2<*, *, *>): Deferred<Any?> = scope.kxAsync(block = block.asSuspend<Any?>())
+    fun async(scope: CoroutineScope, block: Any): Deferred<Any?> = scope.kxAsync(block = block.asSuspend<Any?>())
 
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         launchMasked(scope, context, start, block, mask)
 
     /** coroutineScope(block): runs the block in a child scope and waits for all it started. */
     @JvmStatic
-    suspend fun runChained(block: Function2<*, *, *>): Any? = coroutineScope(block.asSuspend<Any?>())
+    suspend fun runChained(block: Any): Any? = coroutineScope(block.asSuspend<Any?>())
 }

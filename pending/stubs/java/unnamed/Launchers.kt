@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
 
 object Launchers {
     @JvmStatic
-    suspend fun runOn(context: CoroutineContext, block: Function2<*, *, *>): Any? = withContext(context, block.asSuspend<Any?>())
+    suspend fun runOn(context: CoroutineContext, block: Any): Any? = withContext(context, block.asSuspend<Any?>())
 
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         launchMasked(scope, context, start, block, mask)
 }

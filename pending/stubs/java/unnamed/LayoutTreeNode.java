@@ -5,4 +5,11 @@ package unnamed;
 
 public class LayoutTreeNode extends LayoutElement {
     public static final NodeConstructorFn factory = NodeConstructorFn.INSTANCE;
+
+    /* Its modifier nodes (none attached here) and its parent layout node (layout2). */
+    public final NodeChain nodeChain = new NodeChain();
+
+    public LayoutTreeNode parentNode() {
+        return parent instanceof LayoutTreeNode ? (LayoutTreeNode) parent : null;
+    }
 }

@@ -2,7 +2,7 @@
  * dp; the names callers construct it by extend this. */
 package unnamed;
 
-public class PaddingValuesImpl implements co2 {
+public class PaddingValuesImpl implements ShapeConfig {
     public final float start;
     public final float top;
     public final float end;

@@ -27,4 +27,11 @@ public class PickerSupport extends t4 {
     public SynchronousResult getSynchronousResult(Context context, Object input) {
         return contract.getSynchronousResult(context, input);
     }
+
+    // Merged-holder member (layout2): wraps a pointer-input suspend block as the handler the
+    // gesture modifier takes (PointerInputEventHandler). There is no pointer input here, so the
+    // block is kept as it is.
+    public static Object wrapHandler(Object block) {
+        return block;
+    }
 }

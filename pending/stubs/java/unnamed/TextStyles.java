@@ -16,4 +16,10 @@ public class TextStyles extends TypographySet {
     }
 
     public static final LocalKey LOCAL = LocalStyle.LOCAL;
+
+    // Merged-holder member (layout2): WindowInsetsHolder.current's effect, which starts observing
+    // the view's window insets for the composition. No window insets reach the host view here,
+    // so there is nothing to observe.
+    public static void ObserveWindowInsets(int changed, Composer composer) {
+    }
 }

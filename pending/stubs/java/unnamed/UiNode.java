@@ -1,10 +1,22 @@
-/* Stand-in for ComposeUiNode.Companion as some callers name it. */
+/* Stand-in for two things callers name UiNode: ComposeUiNode.Companion (the constants, as some
+ * callers read it) and androidx.compose.ui.Modifier.Node as the node-chain walks see it (the
+ * node itself, attached flag, parent/child links in its layout node's chain, kind bits). No
+ * modifier node is attached to a layout node here, so the walks find nothing. */
 package unnamed;
 
-public final class UiNode {
-    public static final ComposeUiNode companion = ComposeUiNode.Companion;
-    public static final ComposeUiNode Companion = ComposeUiNode.Companion;
+public interface UiNode extends NodeHandle {
+    ComposeUiNode companion = ComposeUiNode.Companion;
+    ComposeUiNode Companion = ComposeUiNode.Companion;
 
-    private UiNode() {
-    }
+    UiNode getNodeRef();
+
+    boolean getAttached();
+
+    UiNode getParent();
+
+    UiNode getChild();
+
+    int getKinds();
+
+    int getAggregateKinds();
 }

@@ -33,6 +33,17 @@ public final class ResponseCallback implements ResponseListener {
         this.emitter = emitter;
     }
 
+    // Kind -1 (AiApi.sendRequest): an AI request's reply, resumed with AiApi.checkResponse's text
+    // or its failure. The request's label and start time (System.nanoTime) are kept with it.
+    public String label;
+    public long startNanos;
+
+    public ResponseCallback(CancellableContinuationImpl emitter, String label, long startNanos) {
+        this(emitter, -1);
+        this.label = label;
+        this.startNanos = startNanos;
+    }
+
     /**
      * Resumes with the list only when result.kind is 0; any other kind yields an empty list.
      */
@@ -130,6 +141,26 @@ public final class ResponseCallback implements ResponseListener {
                     }
                     if (channelFlow.isActive()) {
                         channelFlow.resume(new Result.Failure(failure));
+                    }
+                    return;
+                }
+                case -1: {
+                    Object result;
+                    try (HttpResponse reply = response) {
+                        InputStream stream = reply.body.byteStream();
+                        ByteArrayOutputStream output = new ByteArrayOutputStream();
+                        byte[] buffer = new byte[8192];
+                        int read;
+                        // One byte over 2,000,000 is enough for checkResponse to refuse the reply.
+                        while (output.size() <= 2000000 && (read = stream.read(buffer)) != -1) {
+                            output.write(buffer, 0, read);
+                        }
+                        result = AiApi.checkResponse(reply.code, output.toByteArray());
+                    } catch (Throwable ex) {
+                        result = new Result.Failure(ex);
+                    }
+                    if (emitter.isActive()) {
+                        emitter.resume(result);
                     }
                     return;
                 }

@@ -1,0 +1,28 @@
+/* Stand-in for ui.graphics.Shadow (colour, packed offset, blur radius) as text styles carry it. */
+package unnamed;
+
+public final class TextDirectionHolder {
+    public final long color;
+    public final long offset;
+    public final float blurRadius;
+
+    public TextDirectionHolder(long color, long offset, float blurRadius) {
+        this.color = color;
+        this.offset = offset;
+        this.blurRadius = blurRadius;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TextDirectionHolder)) {
+            return false;
+        }
+        TextDirectionHolder o = (TextDirectionHolder) other;
+        return color == o.color && offset == o.offset && blurRadius == o.blurRadius;
+    }
+
+    @Override
+    public int hashCode() {
+        return (Long.hashCode(color) * 31 + Long.hashCode(offset)) * 31 + Float.hashCode(blurRadius);
+    }
+}
