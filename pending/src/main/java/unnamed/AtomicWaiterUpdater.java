@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class AtomicWaiterUpdater extends MembershipState {
+public final class AtomicWaiterUpdater extends AtomicHelper {
     @Override // unnamed.MembershipState
     public final boolean casNext(FutureState objectRef, ListenerNode expect, ListenerNode update) {
         synchronized (objectRef) {

@@ -57,6 +57,11 @@ public final class BookInfo {
                 (mask & 64) != 0 ? source.coverUpdatedAt : null);
     }
 
+    // The account that owns the cloud copy, as MemoirAuthManager.isTokenCurrent reads it.
+    public String getOwnerId() {
+        return cloudAccountId;
+    }
+
     // Refuses a book that could not be stored: an empty id, an empty or over-long title, or a
     // creation time that is not an ISO-8601 instant.
     public final void validate() {

@@ -18,6 +18,9 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
+import kotlinx.coroutines.sync.Mutex as Lock
+import unnamed.ApiRouter as ServerConfig
+import unnamed.BookInfo as Book
 
 object MemoirAuthManager {
     @JvmField

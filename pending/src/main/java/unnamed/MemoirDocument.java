@@ -165,6 +165,11 @@ public final class MemoirDocument {
                 + ", rawMarkdown=" + rawMarkdown + ", linkVersion=" + linkVersion + ")";
     }
 
+    // The chapters under the name SpeechSupport's quote search reads (document.sections).
+    public List getSections() {
+        return chapters;
+    }
+
     /**
      * `rawMarkdown` is always null here and `sources` is always taken as given. Bit 1 replaces the
      * chapters with an empty list, a clear bit 4 makes `manual` true, and a clear bit 0x10 sets

@@ -160,7 +160,7 @@ public final class ResponseCallback implements ResponseListener {
                         result = new Result.Failure(ex);
                     }
                     if (emitter.isActive()) {
-                        emitter.resume(result);
+                        emitter.resumeWith(result);
                     }
                     return;
                 }

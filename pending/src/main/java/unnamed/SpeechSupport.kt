@@ -26,6 +26,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ObjectHolder as ObjectRef2
+import unnamed.ButtonStyle as ComposableLambda
+import okhttp3.TlsVersion as TlsVersionInfo
+import unnamed.Chapter as DocumentSection
+import unnamed.Paragraph as DocumentParagraph
 
 object SpeechSupport {
     /**

@@ -18,9 +18,16 @@ public final class u14 implements Function1<Object, Object> {
         DataStatement statement = db.prepare("UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (2, 3, 5)");
         try {
             statement.step();
-            return ColumnLayout.rowsAffected(db);
         } finally {
             statement.close();
+        }
+        // Room's getTotalChangedRows.
+        DataStatement changes = db.prepare("SELECT changes()");
+        try {
+            changes.step();
+            return (int) changes.getLong(0);
+        } finally {
+            changes.close();
         }
     }
 }

@@ -18,6 +18,9 @@ object ApiRouter {
 
     @Volatile private var lastCheckTime = 0L
 
+    // buildUrl under the name MemoirAuthManager reads it by (as ServerConfig).
+    fun endpoint(path: String, fallback: Boolean): String = buildUrl(path, fallback)
+
     fun buildUrl(path: String, fallback: Boolean): String {
         val host = if (fallback) "https://overseas.example"
                    else if (chinaFallback) "https://mirror.example"

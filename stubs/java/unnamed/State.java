@@ -1,5 +1,5 @@
 /* Stand-in for androidx.compose.runtime.State under the name the Java callers use. */
 package unnamed;
 
-public interface State<T> extends androidx.compose.runtime.State<T> {
+public interface State<T> extends MembershipState<T> {
 }

@@ -48,4 +48,16 @@ public final class QuotaCalculator {
         }
         return null;
     }
+
+    // ui.text.input.KeyboardCapitalization's toString (graphics2).
+    public static String capitalizationToString(int capitalization) {
+        switch (capitalization) {
+            case -1: return "Unspecified";
+            case 0: return "None";
+            case 1: return "Characters";
+            case 2: return "Words";
+            case 3: return "Sentences";
+            default: return "Invalid";
+        }
+    }
 }

@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class TextStyleSpec {
+public class TextStyleSpec extends StyleSpec {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;

@@ -31,6 +31,11 @@ public final class Rect2 {
         return new Rect2(sides[0], sides[1], sides[2], sides[3]);
     }
 
+    // Moved by dx, dy (Rect.translate(Float, Float)).
+    public Rect2 translate(float dx, float dy) {
+        return new Rect2(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
     /* Rect.translate(offset) with a packed Offset (x float bits high, y low). */
     public Rect2 translateOffset(long offset) {
         float dx = Float.intBitsToFloat((int) (offset >> 32));

@@ -13,6 +13,9 @@ public final class CompositionLocals {
     /* LocalLayoutDirection: left to right unless the host provides another. */
     public static final LocalKey localLayoutDirection = new LocalKey((Function0<Density>) () -> Density.Ltr);
 
+    /* LocalFontFamilyResolver (graphics2). */
+    public static final LocalKey localFontResolver = new LocalKey((Function0<FontResolver>) FontResolver::new);
+
     /* The same key under the name one caller uses. */
     public static final LocalKey density = localDensity;
 

@@ -30,4 +30,9 @@ public final class ComposableGroupD {
     // DrawScope.drawOutline(outline, color): nothing is drawn here.
     public static void drawOutline(DrawContext scope, Object outline, long color) {
     }
+
+    // Paint() (an AndroidPaint).
+    public static PaintProperties newPaint() {
+        return new PaintProperties();
+    }
 }

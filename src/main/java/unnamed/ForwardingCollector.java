@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/* Passes each value to the downstream collector; an exception the downstream collector throws is
+   kept in `failure.value` before it propagates, so the catch step can tell it from an upstream
+   failure. */
+public final class ForwardingCollector implements FlowCollector<Object> {
+    private final FlowCollector<Object> collector;
+    private final ObjectHolder failure;
+
+    public ForwardingCollector(FlowCollector<Object> collector, ObjectHolder failure) {
+        this.collector = collector;
+        this.failure = failure;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+        try {
+            return collector.emit(value, continuation);
+        } catch (Throwable e) {
+            failure.value = e;
+            throw e;
+        }
+    }
+}
