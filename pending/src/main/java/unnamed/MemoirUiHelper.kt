@@ -16,6 +16,8 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import unnamed.StoreOwner as ViewModelStoreHolder
 import kotlin.jvm.functions.Function2 as Callback2
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
+import unnamed.StaticComposableContent as ComposableContent
 import android.database.SQLException
 import android.graphics.Bitmap
 import android.os.Looper

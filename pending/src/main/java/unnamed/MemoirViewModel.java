@@ -6,7 +6,7 @@ package unnamed;
 
 import android.app.Application;
 
-public abstract class MemoirViewModel extends BookController {
+public abstract class MemoirViewModel extends AppNavState {
     protected MemoirViewModel(Application application) {
         super(application);
     }

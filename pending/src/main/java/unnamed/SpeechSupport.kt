@@ -31,6 +31,7 @@ import unnamed.ButtonStyle as ComposableLambda
 import okhttp3.TlsVersion as TlsVersionInfo
 import unnamed.Chapter as DocumentSection
 import unnamed.Paragraph as DocumentParagraph
+import unnamed.PackedSize as SizeValue
 
 object SpeechSupport {
     /**

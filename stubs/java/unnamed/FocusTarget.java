@@ -1,0 +1,23 @@
+/* Stand-in for Compose's FocusTargetNode: a modifier node that can hold focus. Concrete targets
+ * report their state, properties, active child and bounds; the 2-D focus search reads them. */
+package unnamed;
+
+public abstract class FocusTarget extends ModifierNode {
+    /* The resolved focus properties of a target (only canFocus is read). */
+    public static class Properties {
+        public boolean canFocus = true;
+    }
+
+    public abstract FocusStateKind focusState();
+
+    public abstract Properties focusProperties();
+
+    /* The child target that is Active, ActiveParent or Captured, or null. */
+    public abstract FocusTarget activeChild();
+
+    /* The target's bounds in root coordinates. */
+    public abstract Rect2 focusRect();
+
+    /* True when the target's layout node is placed and not deactivated. */
+    public abstract boolean isEligible();
+}
