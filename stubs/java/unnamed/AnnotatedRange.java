@@ -25,6 +25,11 @@ public class AnnotatedRange {
         this(item, start, end, "");
     }
 
+    /* Range(start, end, item) order (clipboard paste builds its span ranges so). */
+    public AnnotatedRange(int start, int end, Object item) {
+        this(item, start, end, "");
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof AnnotatedRange)) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class AnnotatedText implements CharSequence {
+public final class AnnotatedText implements CharSequence, ItemGroup {
     public final String text;
     /* AnnotatedRange entries (span styles, paragraph styles, annotations). */
     public final List spanStyles;

@@ -42,6 +42,10 @@ object AppHelpers {
         launchMasked(scope, dispatcher, start, block, 0)
 
     /** Compose's encoder writes a colour's packed value as is. */
+    /* The voice service's base URL (the voice route ApiRouter currently chooses). */
+    @JvmStatic
+    fun getVoiceLabel(): String = ApiRouter.buildUrl("voice", false)
+
     @JvmStatic
     fun packValue(color: Long): Long = color
 

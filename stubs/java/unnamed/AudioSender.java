@@ -16,4 +16,18 @@ public interface AudioSender {
     default void stop() {
         cancel();
     }
+
+    /* send under the names the recording upload uses: a text message, a frame by opcode (1 text,
+     * 2 binary), and the bytes still queued for sending. */
+    default boolean sendText(String text) {
+        return send(text);
+    }
+
+    default boolean sendFrame(int opcode, okio.ByteString bytes) {
+        return opcode == 1 ? send(bytes.utf8()) : send(bytes);
+    }
+
+    default long getQueueSize() {
+        return 0L;
+    }
 }

@@ -32,4 +32,9 @@ public final class AudioSocket implements SocketSession, SocketConnection {
     public void cancel() {
         real.cancel();
     }
+
+    @Override
+    public long getQueueSize() {
+        return real.queueSize();
+    }
 }

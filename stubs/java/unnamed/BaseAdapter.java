@@ -21,4 +21,22 @@ public abstract class BaseAdapter {
         }
         return Math.round(value);
     }
+
+    // ClipEntry of a text: a plain-text clip.
+    public static android.content.ClipData toClip(AnnotatedText text) {
+        return android.content.ClipData.newPlainText("plain text", text.text);
+    }
+
+    /* (j4) Snapshot.Companion's current/makeCurrent/restoreCurrent: the runtime here has one
+     * global state and no nested snapshots, so there is no current snapshot to switch. */
+    public static Holder currentSnapshot() {
+        return null;
+    }
+
+    public static Holder makeCurrent(Holder snapshot) {
+        return null;
+    }
+
+    public static void restore(Holder snapshot, Holder previous, kotlin.jvm.functions.Function1 observer) {
+    }
 }

@@ -15,6 +15,25 @@ public abstract class BaseModifierNode {
     public BaseModifierNode parent;
     public BaseModifierNode child;
     public boolean isAttached;
+    // isAttached under the name some nodes read (nothing attaches nodes here, so both stay false).
+    public boolean attached;
+
+    /* isAttached, kindSet and aggregateChildKindSet (this node's kinds OR'd over the nodes after it) under the names Kotlin callers read. */
+    public final boolean getAttached() {
+        return isAttached;
+    }
+
+    public final int getKinds() {
+        return c_2;
+    }
+
+    public final int getAggregateKinds() {
+        int kinds = 0;
+        for (BaseModifierNode n = this; n != null; n = n.child) {
+            kinds |= n.c_2;
+        }
+        return kinds;
+    }
     /* kindSet, child and next delegate under their obfuscated names. */
     public int c_2;
     public bb2 e;
@@ -26,6 +45,16 @@ public abstract class BaseModifierNode {
             scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
         }
         return scope;
+    }
+
+    /* coroutineScope() under another name some nodes call it. */
+    public final CoroutineScope getNodeScope() {
+        return coroutineScope();
+    }
+
+    /* coroutineScope() under the name some nodes call it. */
+    public final CoroutineScope nodeScope() {
+        return coroutineScope();
     }
 
     public void onAttach() {

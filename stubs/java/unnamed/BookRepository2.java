@@ -99,4 +99,9 @@ public final class BookRepository2 {
         }
         return createIcon;
     }
+
+    /* (j3) A record's writing units as the sentence split takes them: the record itself. */
+    public static List unitsOf(Contact record) {
+        return java.util.Collections.singletonList(record);
+    }
 }

@@ -84,4 +84,10 @@ public class ButtonStyle implements Function2, Function3, Function4, Function5, 
             default: throw new IllegalArgumentException("arity " + a.length);
         }
     }
+    // (j1) Font weights some screens read under this name (R8 merged FontWeight's companion here):
+    // the weight (an Integer) is held as the block, and Text makes the FontWeight from it.
+    public static final ButtonStyle MEDIUM = new ButtonStyle(500, false, 500);
+    public static final ButtonStyle EMPHASIZED = new ButtonStyle(600, false, 600);
+    public static final ButtonStyle f = EMPHASIZED;
+    public static final ButtonStyle BOLD = new ButtonStyle(700, false, 700);
 }

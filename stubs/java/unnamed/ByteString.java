@@ -11,4 +11,9 @@ public class ByteString extends okio.ByteString {
     public final String asString() {
         return utf8();
     }
+
+    // The empty byte string typed as this bridge.
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
+    // The text this was encoded from, when known (okio keeps its own copy private).
+    public String utf8;
 }

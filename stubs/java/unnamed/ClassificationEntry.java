@@ -2,7 +2,7 @@
  * text selection's menu, identified by its key. */
 package unnamed;
 
-public abstract class ClassificationEntry {
+public abstract class ClassificationEntry extends TextSource {
     public final Object key;
 
     protected ClassificationEntry(Object key) {

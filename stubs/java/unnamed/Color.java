@@ -2,8 +2,11 @@
  * (files that do not import android.graphics.Color). */
 package unnamed;
 
-public final class Color {
-    private Color() {
+public class Color extends e40 {
+    /* The boxed colour chain runs through this name too (callers cast LocalContentColor's value to
+     * Color and read .value); ColorValue is the concrete class. */
+    protected Color(long value) {
+        super(value);
     }
 
     public static final long BLACK = ColorValue.BLACK;

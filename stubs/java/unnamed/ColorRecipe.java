@@ -11,11 +11,14 @@ public final class ColorRecipe {
     public final Object composition;
     public final long color;
     public final long value;
+    // The annotated text under the name the selection drag code reads.
+    public final AnnotatedText document;
 
     public ColorRecipe(AnnotatedText annotated, long selection, Object composition) {
         this.annotated = annotated;
         this.selection = selection;
         this.composition = composition;
+        this.document = annotated;
         this.color = ColorValue.UNSPECIFIED;
         this.value = ColorValue.UNSPECIFIED;
     }
@@ -30,6 +33,7 @@ public final class ColorRecipe {
         this.annotated = new AnnotatedText("");
         this.selection = 0L;
         this.composition = null;
+        this.document = this.annotated;
         this.color = color;
         this.value = color;
     }

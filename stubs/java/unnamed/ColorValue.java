@@ -2,7 +2,7 @@
  * high 32 bits, colour space id 0 in the low bits), boxed here where callers need an object. */
 package unnamed;
 
-public final class ColorValue extends e40 {
+public final class ColorValue extends Color {
     /* $stable marker read by decompiled equals/hashCode code. */
     public static final int MARKER = 0;
     public static final long BLACK = pack(0xFF000000);

@@ -15,4 +15,6 @@ public final class Colors {
     public static long withAlpha(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
     }
+    /* The add-photo icon, built by its first caller and kept for the others (ComposableSingletons' cache). */
+    public static ImageVector addPhotoIcon;
 }

@@ -15,4 +15,9 @@ public interface ColorsHolder {
     static void refresh(ColorsHolder focusManager) {
         focusManager.clearFocus(false);
     }
+
+    /* (ask2) clearFocus(force) as the voice reply panel's finishSubmit calls it. */
+    default void reset(boolean force) {
+        clearFocus(force);
+    }
 }

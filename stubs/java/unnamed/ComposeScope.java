@@ -10,6 +10,11 @@ public abstract class ComposeScope implements Constraints {
 
     public abstract LayoutDirection getParentLayoutDirection();
 
+    /* A measured stop in pixels (ComposeUtilsKt.maxOrDefault). */
+    public float a(MeasureItem item) {
+        return toPx(item.getValue());
+    }
+
     private static long pack(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }

@@ -43,6 +43,10 @@ public interface Constraints {
         return px / getDensity();
     }
 
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
     /* getFontScale under the name some callers use. */
     default float fontScale() {
         return getFontScale();

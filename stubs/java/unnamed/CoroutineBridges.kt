@@ -37,3 +37,10 @@ internal fun launchMasked(scope: CoroutineScope, context: CoroutineContext?, sta
         if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
         block.asSuspend<Unit>()
     )
+
+/* withFrameNanos for the state machines (t4.j0): no frame clock here, so a frame comes every 16 ms. */
+fun awaitFrameNanos(onFrame: Function1<Any?, Any?>, completion: Continuation<Any?>): Any? =
+    callSuspend(completion) {
+        kotlinx.coroutines.delay(16)
+        onFrame.invoke(System.nanoTime())
+    }

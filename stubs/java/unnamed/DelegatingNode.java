@@ -3,5 +3,5 @@
 package unnamed;
 
 public abstract class DelegatingNode extends ModifierNode {
-    public ModifierNode delegate;
+    public BaseModifierNode delegate;
 }

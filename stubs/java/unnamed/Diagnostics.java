@@ -41,4 +41,9 @@ public final class Diagnostics {
 
     private Diagnostics() {
     }
+
+    /* The three-part form: prefix, subject, message (Room's missing auto-migration spec). */
+    public static void logMissing(Object subject, String message, String prefix) {
+        throw new IllegalStateException(prefix + subject + message);
+    }
 }

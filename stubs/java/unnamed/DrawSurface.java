@@ -10,6 +10,12 @@ public interface DrawSurface {
     default void drawLine(long p1, long p2, Object paint) {
     }
 
+    default void save() {
+    }
+
+    default void restore() {
+    }
+
     default void pushLayer() {
     }
 

@@ -7,6 +7,11 @@ package unnamed;
 public interface Encoder {
     CompositeEncoderWrapper beginStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
+    /* (j6) beginCollection without the size (the JSON format writes an array either way). */
+    default CompositeEncoderWrapper beginCollection(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
     void encodeInt(int value);
 
     void encodeString(String value);

@@ -11,4 +11,9 @@ public final class ErrorReporter {
     public static void logUnknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /* (j4) kotlin's error(message): an IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

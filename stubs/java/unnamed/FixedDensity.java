@@ -2,7 +2,7 @@
  * callers give Density: Constraints, wh0, DensityInfo, Density2). */
 package unnamed;
 
-public final class FixedDensity implements wh0, DensityInfo, Density2 {
+public final class FixedDensity implements wh0, DensityInfo, Density2, FileSyncViewModel {
     public final float density;
     public final float fontScale;
 
@@ -35,5 +35,10 @@ public final class FixedDensity implements wh0, DensityInfo, Density2 {
     @Override
     public String toString() {
         return "DensityImpl(density=" + this.density + ", fontScale=" + this.fontScale + ")";
+    }
+
+    /* The font scale under the name the assistant panel reads (it scales the panel's width cap). */
+    public float scale() {
+        return fontScale;
     }
 }

@@ -6,4 +6,9 @@ public final class FloatRect extends g33 {
     public FloatRect(float left, float top, float right, float bottom) {
         super(left, top, right, bottom);
     }
+
+    /* The top-left corner as a packed Offset (x high, y low). */
+    public long topLeft() {
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
+    }
 }

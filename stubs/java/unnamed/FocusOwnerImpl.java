@@ -2,9 +2,10 @@
  * active focus target (null while nothing holds focus). */
 package unnamed;
 
-public class FocusOwnerImpl {
+public class FocusOwnerImpl extends FocusManagerState {
     private FocusTarget activeFocusTarget;
 
+    @Override
     public FocusTarget activeFocusTarget() {
         return activeFocusTarget;
     }

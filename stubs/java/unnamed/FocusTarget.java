@@ -20,4 +20,10 @@ public abstract class FocusTarget extends ModifierNode {
 
     /* True when the target's layout node is placed and not deactivated. */
     public abstract boolean isEligible();
+
+    /* Owner.focusOwner, for callers that read the owner under this name: a focus target node is not
+     * an owner. */
+    public FocusManagerState getFocusOwner() {
+        throw new IllegalStateException("A focus target node is not an owner.");
+    }
 }

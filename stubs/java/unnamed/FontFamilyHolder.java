@@ -3,4 +3,6 @@
 package unnamed;
 
 public abstract class FontFamilyHolder {
+    // ComposeUtilsKt reads the typography (fz3) under this name: o = labelSmall.
+    public TextStyleValue o;
 }

@@ -20,6 +20,11 @@ public class ImageVectorBuilder {
     public final boolean autoMirror;
     public final ArrayList paths = new ArrayList();
     public boolean isConsumed;
+    /* The open groups as the vector-resource parser pushes them (GroupParams; the root first), and
+     * the single-use flag under the name it reads (set together with isConsumed). */
+    public final ArrayList i = new ArrayList(java.util.Collections.singletonList(
+            new GroupParams("", 0f, 0f, 0f, 1f, 1f, 0f, 0f, java.util.Collections.emptyList(), 512)));
+    public boolean k;
 
     /* Decompiled default-argument constructor: mask bit 0x20 / 0x40 leave tint colour / blend
      * mode at their defaults. */
@@ -72,11 +77,36 @@ public class ImageVectorBuilder {
         addPath(builder, nodes, fillType, fill);
     }
 
+    /* build() under R8's name, after the parsed groups: open groups are closed into their parents,
+     * then every path of the group tree is added in drawing order (the paths-only model keeps no
+     * group transforms). */
+    public final ImageVector b() {
+        while (this.i.size() > 1) {
+            GroupParams open = (GroupParams) this.i.remove(this.i.size() - 1);
+            ((GroupParams) this.i.get(this.i.size() - 1)).j.add(new VectorGroupNode(open.a, open.b, open.c, open.d, open.e,
+                    open.f, open.g, open.h, open.i, open.j));
+        }
+        addGroupPaths(((GroupParams) this.i.get(0)).j);
+        return build();
+    }
+
+    private void addGroupPaths(List children) {
+        for (Object child : children) {
+            if (child instanceof VectorGroupNode) {
+                addGroupPaths(((VectorGroupNode) child).children);
+            } else if (child instanceof VectorPathNode) {
+                VectorPathNode path = (VectorPathNode) child;
+                this.paths.add(new PathEntry(new ArrayList(path.pathData), path.fillType, path.fill));
+            }
+        }
+    }
+
     public final ImageVector build() {
         if (this.isConsumed) {
             throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         this.isConsumed = true;
+        this.k = true;
         return new ImageVector(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight,
                 new ArrayList(this.paths), this.tintColor, this.tintBlendMode, this.autoMirror);
     }

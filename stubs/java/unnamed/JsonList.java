@@ -4,7 +4,8 @@
 package unnamed;
 
 public class JsonList extends JsonArrayNode {
-    public JsonList(java.util.List content) {
+    // `? extends Object` (not raw) so Kotlin can infer JsonList(emptyList()).
+    public JsonList(java.util.List<? extends Object> content) {
         super(content);
     }
 }

@@ -16,6 +16,11 @@ public class JsonPrimitive extends JsonValue {
         return real;
     }
 
+    /* contentOrNull: the content, or null for JsonNull. */
+    public final String b() {
+        return this instanceof JsonNull ? null : getContent();
+    }
+
     public final String getContent() {
         return real.getContent();
     }

@@ -3,4 +3,8 @@
 package unnamed;
 
 public class LifecycleHub {
+    // (j3) FragmentManager.executePendingTransactions: no fragments, so nothing is pending.
+    public boolean executePending() {
+        return false;
+    }
 }

@@ -10,6 +10,7 @@ public final class LinkEntry extends ClassificationEntry {
     public LinkEntry(Object key, String label, int iconAttr, Object onClick) {
         super(key);
         this.label = label;
+        this.b = label;
         this.count = iconAttr;
         this.onClick = onClick;
     }

@@ -2,5 +2,5 @@
  * LazyColumns passes is of this class, so it is both names. */
 package unnamed;
 
-public class ListContentBuilder extends LazyList {
+public class ListContentBuilder extends jp1 {
 }

@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface MeasureItem {
+    /* The stop in dp. */
+    float getValue();
 }

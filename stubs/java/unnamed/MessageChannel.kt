@@ -21,7 +21,16 @@ interface MessageItem {
     fun fail(cause: Throwable?)
 }
 
-open class MessageChannel(@JvmField val channel: Channel<Any?>) : MessageItem {
+/** The receiving side as a consumer sees it (ReceiveChannel.cancel). */
+interface ReceiveQueue {
+    fun cancel(cause: CancellationException?)
+}
+
+open class MessageChannel(@JvmField val channel: Channel<Any?>) : MessageItem, ReceiveQueue {
+    override fun cancel(cause: CancellationException?) {
+        channel.cancel(cause)
+    }
+
     fun trySend(element: Any?): Any? {
         val result = channel.trySend(element)
         return if (result.isSuccess) Unit else FailedResult(result.exceptionOrNull())
@@ -50,7 +59,13 @@ open class MessageChannel(@JvmField val channel: Channel<Any?>) : MessageItem {
 
 /** BufferedChannel(capacity) with the SUSPEND policy: 0 rendezvous, Int.MAX_VALUE unlimited. */
 open class ChannelImpl @JvmOverloads constructor(capacity: Int, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND) :
-    MessageChannel(Channel(capacity, onBufferOverflow))
+    MessageChannel(Channel(capacity, onBufferOverflow)) {
+    companion object {
+        /** The Channel companion, which the decompiled channel factory reads before a BUFFERED channel. */
+        @JvmField
+        val b: Any = Channel.Factory
+    }
+}
 
 /** ConflatedBufferedChannel(capacity, policy): DROP_OLDEST or DROP_LATEST once full. */
 class ConflatedChannelImpl(capacity: Int, onBufferOverflow: BufferOverflow) : ChannelImpl(capacity, onBufferOverflow)

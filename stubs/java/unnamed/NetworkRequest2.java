@@ -40,4 +40,9 @@ public class NetworkRequest2 {
         this.id = id;
         this.workerClassName = workerClassName;
     }
+
+    /* the worker class name under WorkSpec's R8 field name */
+    public String getC() {
+        return workerClassName;
+    }
 }

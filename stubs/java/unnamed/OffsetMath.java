@@ -1,14 +1,13 @@
 /* Stand-in for androidx.compose.ui.geometry.Offset: boxed (value / packed: x float bits in the high
- * 32 bits, y in the low) and its arithmetic on packed values. */
+ * 32 bits, y in the low) and its arithmetic on packed values. PackedOffset is its other name. */
 package unnamed;
 
-public final class OffsetMath {
+public final class OffsetMath extends PackedOffset {
     public final long value;
-    public final long packed;
 
     public OffsetMath(long packed) {
+        super(packed);
         this.value = packed;
-        this.packed = packed;
     }
 
     public static float x(long offset) {

@@ -3,6 +3,13 @@
 package unnamed;
 
 public final class PackedConstraints {
+    // (j3) A boxed Constraints value (lazy grid prefetch pairs hold them): its packed long.
+    public final long value;
+
+    public PackedConstraints(long value) {
+        this.value = value;
+    }
+
     public static int minWidth(long constraints) {
         return ConstraintsUtils.minWidth(constraints);
     }
@@ -20,5 +27,6 @@ public final class PackedConstraints {
     }
 
     private PackedConstraints() {
+        this(0L);
     }
 }

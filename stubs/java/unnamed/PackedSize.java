@@ -4,10 +4,12 @@ package unnamed;
 public final class PackedSize {
     public final long a;
     public final long packedValue;
+    public final long packed;
 
     public PackedSize(long value) {
         this.a = value;
         this.packedValue = value;
+        this.packed = value;
     }
 
     public static boolean sameAs(long first, long second) {

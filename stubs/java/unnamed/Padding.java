@@ -6,4 +6,9 @@ public class Padding extends PaddingValuesImpl {
     public Padding(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
     }
+
+    /* The merged-lambda form Defaults constructs (new Padding(0, spec)): kind 0 holds the spec's padding. */
+    public Padding(int kind, PaddingValuesImpl spec) {
+        super(spec.start, spec.top, spec.end, spec.bottom);
+    }
 }

@@ -13,6 +13,14 @@ public class PathBuilder {
     public PathBuilder() {
     }
 
+    // (j3) The merged name also stands for MemoirEditor's paragraphs grouped by text
+    // (PainterResources.countByKey).
+    public java.util.List paragraphs;
+
+    public PathBuilder(java.util.List paragraphs) {
+        this.paragraphs = paragraphs;
+    }
+
     protected final PathBuilder add(String kind, float... args) {
         this.nodes.add(new PathCommand.Step(kind, args));
         return this;

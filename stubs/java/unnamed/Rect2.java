@@ -1,7 +1,7 @@
 /* Stand-in for androidx.compose.ui.geometry.Rect: left, top, right, bottom in pixels. */
 package unnamed;
 
-public final class Rect2 {
+public class Rect2 {
     public static final Rect2 ZERO = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
     public static final Rect2 EMPTY = ZERO;
 
@@ -31,6 +31,18 @@ public final class Rect2 {
         return new Rect2(sides[0], sides[1], sides[2], sides[3]);
     }
 
+    // Packed Size (width in the high 32 bits, height in the low, as float bits).
+    public long packedSize() {
+        return ((long) Float.floatToRawIntBits(right - left) << 32) | (Float.floatToRawIntBits(bottom - top) & 0xffffffffL);
+    }
+
+    // Packed centre offset (x in the high 32 bits, y in the low).
+    public long center() {
+        float x = (left + right) / 2.0f;
+        float y = (top + bottom) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     // Moved by dx, dy (Rect.translate(Float, Float)).
     public Rect2 translate(float dx, float dy) {
         return new Rect2(left + dx, top + dy, right + dx, bottom + dy);
@@ -41,6 +53,11 @@ public final class Rect2 {
         float dx = Float.intBitsToFloat((int) (offset >> 32));
         float dy = Float.intBitsToFloat((int) offset);
         return new Rect2(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
+    // Rect.intersect(other): the overlap (left/top the larger, right/bottom the smaller).
+    public Rect2 intersect(Rect2 other) {
+        return new Rect2(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
     }
 
     @Override

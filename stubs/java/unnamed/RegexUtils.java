@@ -53,6 +53,11 @@ public final class RegexUtils {
         return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
     }
 
+    // The same for any text (CharSequence.endsWith, case-sensitive).
+    public static boolean h1(CharSequence text, String suffix) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, false);
+    }
+
     public static boolean h1(String text, String suffix) {
         return StringsKt.endsWith(text, suffix, false);
     }

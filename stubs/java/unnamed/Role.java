@@ -1,7 +1,7 @@
 /* Stand-in for androidx.compose.ui.semantics.Role: the kind of control a clickable node is. */
 package unnamed;
 
-public final class Role {
+public class Role {
     public final int value;
 
     public Role(int value) {

@@ -1,7 +1,7 @@
 /* Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey: a named semantics property. */
 package unnamed;
 
-public final class SemanticsPropertyKey<T> {
+public class SemanticsPropertyKey<T> {
     public final String name;
 
     public SemanticsPropertyKey(String name) {

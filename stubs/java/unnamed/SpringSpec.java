@@ -1,7 +1,7 @@
 /* Stand-in for androidx.compose.animation.core.SpringSpec. */
 package unnamed;
 
-public final class SpringSpec<T> implements il3<T>, xg<T> {
+public final class SpringSpec<T> extends LayoutState<T> implements xg {
     public final float dampingRatio;
     public final float stiffness;
     public final T visibilityThreshold;

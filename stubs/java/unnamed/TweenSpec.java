@@ -1,7 +1,7 @@
 /* Stand-in for androidx.compose.animation.core.TweenSpec. */
 package unnamed;
 
-public final class TweenSpec<T> implements xg<T> {
+public final class TweenSpec<T> implements xg, AnimationSpec<T> {
     public final int durationMillis;
     public final int delay;
     public final Object easing;

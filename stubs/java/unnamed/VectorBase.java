@@ -54,6 +54,21 @@ public abstract class VectorBase implements Iterable<Object> {
         return old;
     }
 
+    // The backing array (only the first size slots are in use), under MutableVector's name.
+    public final Object[] getItems() {
+        return content;
+    }
+
+    // MutableVector.add(index, element): shifts the later elements up by one.
+    public final void insert(int index, Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(size * 2, 16));
+        }
+        System.arraycopy(content, index, content, index + 1, size - index);
+        content[index] = element;
+        size++;
+    }
+
     public final boolean isEmpty() {
         return size == 0;
     }

@@ -10,6 +10,11 @@ public final class WorkKey {
         this.generation = generation;
     }
 
+    // workSpecId under the name the start-token map reads it by (ValueHolder).
+    public String getId() {
+        return workSpecId;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof WorkKey && ((WorkKey) other).workSpecId.equals(workSpecId) && ((WorkKey) other).generation == generation;

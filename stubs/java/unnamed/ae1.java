@@ -15,4 +15,9 @@ public class ae1 {
     public static p43 m(String text, MediaType contentType) {
         return new p43(RequestBody.create(text, contentType));
     }
+
+    // The app's own parsed media type (IoDispatchers) prints as its text.
+    public static p43 m(String text, Object contentType) {
+        return m(text, MediaType.get(contentType.toString()));
+    }
 }

@@ -3,4 +3,7 @@
 package unnamed;
 
 public abstract class bb2 extends BaseModifierNode {
+    /* isAttached under the name Java readers use (ComposeUtilsKt.containsOffset, SwitchableNode);
+     * no layout pass attaches nodes here, so it stays false unless someone attaches the node. */
+    public boolean s;
 }

@@ -7,6 +7,26 @@ public class c extends SpacingAlignment {
         throw new IllegalStateException();
     }
 
+    /* Outlined throw of a coroutine state machine resumed at a label it does not know. */
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /* Outlined throw after a call that returns Nothing (a suspend call that never completes normally). */
+    public static void e() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    /* (ask) Outlined require(...) failure: an argument check. */
+    public static void u(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /* (ask) Outlined error(message + value). */
+    public static void m(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+
     public c(int kind) {
         super(kind);
     }

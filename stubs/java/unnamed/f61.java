@@ -1,5 +1,5 @@
 /* Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under its obfuscated name:
- * a adds a path, b builds. */
+ * a adds a path; b (build) is the base class's. */
 package unnamed;
 
 import java.util.List;
@@ -12,9 +12,5 @@ public class f61 extends ImageVectorBuilder {
 
     public static void a(ImageVectorBuilder builder, List nodes, int fillType, Brush fill) {
         addPath(builder, nodes, fillType, fill);
-    }
-
-    public final ImageVector b() {
-        return build();
     }
 }

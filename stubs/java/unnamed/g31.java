@@ -42,4 +42,12 @@ public class g31 extends PathBuilder {
     public final void p(float dy) {
         verticalLineToRelative(dy);
     }
+
+    public final void d(float x1, float y1, float x2, float y2, float x3, float y3) {
+        curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public final void f(float x) {
+        horizontalLineTo(x);
+    }
 }

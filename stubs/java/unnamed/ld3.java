@@ -15,6 +15,19 @@ public class ld3 implements SemanticsPropertyReceiver {
         props.put(key, value);
     }
 
+    // The properties under the name the scroll-by job reads them by.
+    public final Map<SemanticsPropertyKey<?>, Object> entries = props;
+
+    // getOrNull(key) under the name the scroll-by job calls.
+    public Object valueOf(Object key) {
+        return props.get(key);
+    }
+
+    // getOrNull(key) under R8's name.
+    public Object g(Object key) {
+        return props.get(key);
+    }
+
     @SuppressWarnings("unchecked")
     public <T> T getValue(SemanticsPropertyKey<T> key) {
         return (T) props.get(key);

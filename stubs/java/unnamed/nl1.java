@@ -5,6 +5,11 @@ package unnamed;
 public interface nl1 {
     int ordinal();
 
+    /* The same as ordinal(), so Kotlin callers can read `.ordinal`. */
+    default int getOrdinal() {
+        return ordinal();
+    }
+
     Density Ltr = Density.Ltr;
     Density Rtl = Density.Rtl;
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class np3 {
+public class np3 implements y93 {
     public static final String e = WorkLogger.tagWithPrefix("SystemJobScheduler");
 
     public final Context context;

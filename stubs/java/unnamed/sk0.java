@@ -10,4 +10,8 @@ public class sk0 extends DimensionUtils {
     public static int a(float x, float y) {
         return Float.compare(x, y);
     }
+
+    public static boolean b(float x, float y) {
+        return Float.compare(x, y) == 0;
+    }
 }

@@ -8,6 +8,15 @@ import java.io.Closeable;
 import java.io.InputStream;
 
 public class y43 implements Closeable {
+    /* The status code and the real body under the names Kotlin callers read (code, body). */
+    public int getCode() {
+        return d;
+    }
+
+    public okhttp3.ResponseBody getBody() {
+        return real.body();
+    }
+
     public final okhttp3.Response real;
     public final String c;
     public final int d;

@@ -13,6 +13,17 @@ public class zm {
     public zm(int defaultsMask) {
     }
 
+    /* The same name is also WorkManager's Trackers holder (ArrangementScreenKt's buildWorkDatabase):
+     * context a, battery-charging b, battery-not-low c_2, network d, storage e. */
+    public Object a;
+    public Object b;
+    public Object c_2;
+    public Object d;
+    public Object e;
+
+    public zm() {
+    }
+
     public final void p(String url) {
         real.url(url);
     }

@@ -10,18 +10,7 @@ public final class AlertDialogCompose {
     }
 
     static void emit(Object icon, String contentDescription, Object modifier, long tint, Composer composer) {
-        long resolved = tint == 0L || tint == ColorValue.UNSPECIFIED
-                ? ((GradientColor) composer.consume(ContentLocals.contentColor)).value : tint;
-        Modifier2 chain = (modifier instanceof Modifier2 ? (Modifier2) modifier : Modifier2.INSTANCE)
-                .then(new IconElement(icon, contentDescription, resolved));
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeUiNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(chain, ComposeUiNode.SET_MODIFIER);
-        composer.end(true);
+        IconElement.emit(icon, contentDescription, modifier, tint, composer);
     }
 
     public static void Icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed,

@@ -15,4 +15,15 @@ public final class ButtonComponents {
             Object colors, Object contentPadding, Object content, Composer composer, int changed, int mask) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
     }
+
+    private static ImageVector chevronIcon;
+
+    /* Material icon Filled.ChevronRight (kept by name; nothing draws). */
+    public static ImageVector chevronIcon() {
+        if (chevronIcon == null) {
+            chevronIcon = new ImageVector("Filled.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(),
+                    ColorValue.UNSPECIFIED, 5 /* BlendMode.SrcIn */, false);
+        }
+        return chevronIcon;
+    }
 }

@@ -78,4 +78,18 @@ public final class Buttons {
         Surfaces.clickableSurface(onClick, modifier, enabled, resolvedShape, container, contentColor, 0.0f, border, null, body,
                 composer, 0, 0);
     }
+
+    /* Button labels the consent screens pass (the code holds no text for them: plain labels). */
+    public static final h60 allowLabel = plainLabel("Agree", -1000201);
+    public static final h60 declineLabel = plainLabel("Decline", -1000202);
+    public static final h60 firstLinkLabel = plainLabel("Privacy policy", -1000203);
+    public static final h60 secondLinkLabel = plainLabel("Terms of service", -1000204);
+    public static final h60 privacyPolicyLabel = plainLabel("Privacy policy", -1000205);
+
+    private static h60 plainLabel(String text, int key) {
+        return new h60((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, false, key);
+    }
 }

@@ -12,4 +12,9 @@ public final class ComposeBasics {
             Object contentPadding, Object content, Composer composer, int changed, int mask) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
     }
+
+    /* CompositionLocalProvider(values, content) (runtime part). */
+    public static void provideLocals(dy2[] values, Object content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
 }

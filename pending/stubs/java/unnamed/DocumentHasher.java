@@ -13,6 +13,18 @@ public final class DocumentHasher {
     private DocumentHasher() {
     }
 
+    // Selection adjustments a text field's drag uses: the default one and the one for a drag that
+    // left its starting line (only passed along: nothing snaps here).
+    public static final SelectionAdjust DEFAULT_ADJUST = new SelectionAdjust() {
+    };
+    public static final SelectionAdjust CROSS_LINE_ADJUST = new SelectionAdjust() {
+    };
+    public static final SelectionAdjust defaultAdjust = DEFAULT_ADJUST;
+
+    // The motion-duration-scale context key (EmptyContextElement's key).
+    public static final SizeProvider key = new SizeProvider() {
+    };
+
     // --- app (data): memoir document helpers ---
 
     // text cut to at most max code points, ending in an ellipsis when it was cut.
@@ -55,6 +67,25 @@ public final class DocumentHasher {
         return state.manuscript;
     }
 
+    // The document a memoir editor starts from: the state's manuscript, or an empty linked
+    // document when none has been written yet (mm2: PageLoader, RecordingTask).
+    public static MemoirDocument fromState(MemoirState state) {
+        if (state.manuscript != null) {
+            return state.manuscript;
+        }
+        return new MemoirDocument(java.util.Collections.emptyList(), java.util.Collections.emptyList(), false, null, 1);
+    }
+
+    // fromState under the name PageLoader reads the starting text from.
+    public static MemoirDocument metadata(MemoirState state) {
+        return fromState(state);
+    }
+
+    // A linked document's invariants (MemoirEditor.validate); fails on the first violation.
+    public static void validate(MemoirDocument document) {
+        MemoirEditor.validate(document);
+    }
+
     // The manuscript's chapters (first) and sources (second); both empty without a manuscript.
     public static kotlin.Pair parseChapters(MemoirState state) {
         MemoirDocument document = state.manuscript;
@@ -62,5 +93,119 @@ public final class DocumentHasher {
             return new kotlin.Pair(java.util.Collections.emptyList(), java.util.Collections.emptyList());
         }
         return new kotlin.Pair(document.chapters, document.sources);
+    }
+
+    // RecordingListViewModel.updateRecording: the edited book folded into the previous one. The edited
+    // book is kept as it is; when its manuscript differs from the previous one's, that manuscript is
+    // also kept as a new version, labelled with the edit's label and its note when there is one.
+    public static MemoirState merge(MemoirState previous, MemoirState edited, String label, String note) {
+        MemoirDocument manuscript = edited.manuscript;
+        if (manuscript == null || java.util.Objects.equals(manuscript, previous.manuscript)) {
+            return edited;
+        }
+        java.util.ArrayList versions = new java.util.ArrayList();
+        if (edited.memoirVersions != null) {
+            versions.addAll(edited.memoirVersions);
+        }
+        String id = java.util.UUID.randomUUID().toString();
+        String versionLabel = note == null || note.isEmpty() ? label : label + " " + note;
+        versions.add(new MemoirVersion(id, versions.size() + 1, versionLabel, java.time.Instant.now().toString(), manuscript));
+        return new MemoirState(edited.interviewBoard, edited.interviewMemory, edited.book, edited.format, edited.schema, edited.manuscript, versions, id, edited.memoirRevision, edited.memoirDraft, edited.memoirComments, edited.memoirPublicationKey, edited.memoirSourceHashes, edited.records, edited.pendingOriginalDeletions, edited.voiceMessages, edited.voiceAudio, edited.attachments, edited.attachmentData, edited.grants, edited.plan, edited.inputRevision, edited.publishedRevision, edited.draft, edited.draftPeriod, edited.interviewQuestion, edited.job, edited.conversation, edited.quota, edited.queuedInterviewInputs, edited.interviewJob, edited.interviewRepliesPaused, edited.aiBackend, edited.workflowEnabled, edited.workflowJob, edited.cloudRevision, edited.cloudInterviewID, edited.cloudWritingRetry, edited.aiEnabled, edited.interviewStyle, edited.interviewStarted, edited.onboardingEntryResolved, edited.onboardingTranscript, edited.model);
+    }
+
+    // validate under the name MemoirEditor calls before handing a linked document back.
+    public static void verify(MemoirDocument document) {
+        validate(document);
+    }
+
+    // (j3) Record deletion: the deleted records' source hashes are no longer tracked.
+    public static MemoirState withoutItems(java.util.Set ids, MemoirState state) {
+        java.util.Map hashes = state.memoirSourceHashes;
+        if (hashes == null) {
+            return state;
+        }
+        java.util.LinkedHashMap kept = new java.util.LinkedHashMap(hashes);
+        kept.keySet().removeAll(ids);
+        return MemoirState.copy(state, null, null, null, 0, null, null, null, null, null, null, null, kept, null, null,
+                null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                null, null, 0, null, false, false, null, null, -4097, 4095);
+    }
+
+    // (j3) Record deletion: paragraph pieces (fragments and paragraph quotes) that quote a deleted
+    // record are dropped. sources keeps its order, so the 1-based quotes of the others still hold.
+    public static MemoirDocument deleteFrom(java.util.Set ids, MemoirDocument document) {
+        java.util.Set<Integer> gone = new java.util.HashSet<>();
+        java.util.List sources = document.sources;
+        for (int i = 0; i < sources.size(); i++) {
+            Object source = sources.get(i);
+            if (source instanceof Contact && ids.contains(((Contact) source).id)) {
+                gone.add(i + 1);
+            }
+        }
+        java.util.ArrayList chapters = new java.util.ArrayList();
+        for (Object item : document.chapters) {
+            MemoirChapter chapter = (MemoirChapter) item;
+            java.util.ArrayList paragraphs = new java.util.ArrayList();
+            for (Object p : chapter.paragraphs) {
+                Paragraph paragraph = (Paragraph) p;
+                java.util.ArrayList fragments = null;
+                if (paragraph.fragments != null) {
+                    fragments = new java.util.ArrayList();
+                    for (Object f : paragraph.fragments) {
+                        if (!quotesAny(((Fragment) f).sources, gone)) {
+                            fragments.add(f);
+                        }
+                    }
+                }
+                java.util.ArrayList quotes = new java.util.ArrayList();
+                if (paragraph.sources != null) {
+                    for (Object q : paragraph.sources) {
+                        if (!(q instanceof QuoteRef) || !gone.contains(((QuoteRef) q).sourceIndex)) {
+                            quotes.add(q);
+                        }
+                    }
+                }
+                paragraphs.add(new Paragraph(paragraph.text, quotes, paragraph.linkId, fragments));
+            }
+            chapters.add(MemoirChapter.copy(chapter, paragraphs));
+        }
+        return MemoirDocument.copy(document, chapters, null, null, 30);
+    }
+
+    private static boolean quotesAny(java.util.List quotes, java.util.Set<Integer> indices) {
+        if (quotes != null) {
+            for (Object q : quotes) {
+                if (q instanceof QuoteRef && indices.contains(((QuoteRef) q).sourceIndex)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // (j3) The state with document as its manuscript, saved as a new version under label (and
+    // note) when it differs from the previous manuscript (merge); Kotlin's default mask is unused.
+    public static MemoirState applyDocument(DocumentHasher hasher, MemoirState state, MemoirDocument document, String label,
+            String note, int mask) {
+        MemoirState edited = MemoirState.copy(state, null, null, null, 0, document, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                null, null, null, 0, null, false, false, null, null, -33, 4095);
+        return merge(state, edited, label, note);
+    }
+
+    // The manuscript of a memoir view (RecordingStore's draft merge).
+    public static MemoirDocument toDocument(Memoir memoir) {
+        return memoir.state.manuscript;
+    }
+
+    // A linked document's invariants, under the name the draft store calls them.
+    public static void validateDocument(MemoirDocument document) {
+        validate(document);
+    }
+
+    // The document's identity for draft comparison: SHA-256 of its JSON form (text, links and
+    // sources), so equal text with different links gives another fingerprint.
+    public static String fingerprint(MemoirDocument document) {
+        return hashOf(ChatSerializers.codec.encodeToString(MemoirDocumentSerializer.INSTANCE, document));
     }
 }

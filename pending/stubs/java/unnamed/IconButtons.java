@@ -10,4 +10,9 @@ public final class IconButtons {
             Object interactionSource, Object content, Composer composer, int changed, int mask) {
         Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
     }
+    /* (j1) The note editor's close button: IconButton(onClick, modifier, enabled) with a tint. */
+    public static void closeButton(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, long tint, Object content,
+            Composer composer, int changed, int defaults) {
+        ButtonNodes.button(onClick, modifier, enabled, content, composer, defaults);
+    }
 }

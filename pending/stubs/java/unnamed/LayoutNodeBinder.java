@@ -8,6 +8,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class LayoutNodeBinder {
+    /* (j6) kotlinx's compactArray: the descriptors as an array (null or empty list: the empty array). */
+    public static unnamed.SerialDescriptor[] toDescriptorArray(java.util.List descriptors) {
+        if (descriptors == null || descriptors.isEmpty()) {
+            return new unnamed.SerialDescriptor[0];
+        }
+        unnamed.SerialDescriptor[] array = new unnamed.SerialDescriptor[descriptors.size()];
+        for (int i = 0; i < array.length; i++) {
+            array[i] = SerialDescriptorView.of((kotlinx.serialization.descriptors.SerialDescriptor) descriptors.get(i));
+        }
+        return array;
+    }
+
     /* Expands every FactoryModifier (Modifier.composed) by running its factory in this composer. */
     public static ModifierValue materializeModifier(Composer composer, Modifier2 modifier) {
         if (modifier.all(element -> !(element instanceof FactoryModifier))) {
@@ -96,5 +108,10 @@ public final class LayoutNodeBinder {
     }
 
     private LayoutNodeBinder() {
+    }
+
+    /* The book icon under this holder's name. */
+    public static ImageVector bookIcon() {
+        return BookRepository2.bookIcon();
     }
 }

@@ -56,4 +56,28 @@ public final class SelectionRules {
 
     private SelectionRules() {
     }
+
+    // Compose's changedToUp: the pointer went up in this event and nobody consumed the change.
+    public static boolean isReleased(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return !change.isConsumed() && change.getPreviousPressed() && !change.getPressed();
+    }
+
+    // Compose's isOutOfBounds(size, extendedTouchPadding): the position left the node's bounds
+    // (a packed IntSize) widened on each side by the padding (a packed Size).
+    public static boolean isOutOfBounds(androidx.compose.ui.input.pointer.PointerInputChange change, long size, long padding) {
+        float x = Float.intBitsToFloat((int) (change.getPosition() >> 32));
+        float y = Float.intBitsToFloat((int) change.getPosition());
+        float padX = Float.intBitsToFloat((int) (padding >> 32));
+        float padY = Float.intBitsToFloat((int) padding);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
+    /* (j1) The reset button's content. */
+    public static final h60 RESET_LABEL = BillingText.label("Reset");
+
+    /* CompositionLocalProvider(values, content) under this holder's name. */
+    public static void c(dy2[] values, h60 content, zz0 composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
 }

@@ -20,6 +20,11 @@ public abstract class ApiCompat {
         builder.setIncludeTextClassification(true);
     }
 
+    /* Same call under the name the text-selection suggestion code uses. */
+    public static void enableClassification(TextSelection.Request.Builder builder) {
+        setIncludeTextClassification(builder);
+    }
+
     public static void setRenderEffect(RenderNode renderNode, RenderEffect effect) {
         renderNode.setRenderEffect(effect);
     }
@@ -47,5 +52,14 @@ public abstract class ApiCompat {
     public static void setExpedited(JobInfo.Builder builder) {
         // Always marks the job as expedited. There is no way to clear the flag here.
         builder.setExpedited(true);
+    }
+
+    /* BackEvent.getFrameTimeMillis (API 36), reached by name because the SDK compiled against is 35. */
+    public static long frameTimeMillis(android.window.BackEvent backEvent) {
+        try {
+            return (Long) android.window.BackEvent.class.getMethod("getFrameTimeMillis").invoke(backEvent);
+        } catch (ReflectiveOperationException e) {
+            return 0L;
+        }
     }
 }

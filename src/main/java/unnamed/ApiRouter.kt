@@ -32,6 +32,7 @@ object ApiRouter {
      * Only exact matches of a host plus one base path are rewritten; for example, the gateway's
      * voice URL becomes buildUrl("voice", false). Any other URL comes back unchanged.
      */
+    @JvmStatic
     fun toFallbackUrl(url: String): String = basePaths.fold(url) { current, path ->
         if (current == "$EDGE_HOST/$path") buildUrl(path, fallback = false)
         else baseUrls.fold(current) { acc, host -> if (acc == "$host/$path") buildUrl(path, fallback = false) else acc }
@@ -49,7 +50,7 @@ object ApiRouter {
 
     private const val EDGE_HOST = "https://gateway.example"
 
-    @Volatile private var chinaFallback = false
+    @JvmField @Volatile var chinaFallback = false
 
     private val basePaths: List<String>
         get() = listOf("api", "voice", "recording")

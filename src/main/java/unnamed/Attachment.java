@@ -27,6 +27,13 @@ public final class Attachment {
     public final String type; // the same as kind, the name some callers read
     public final PhotoResult placementInfo; // the same as photo, the name some callers read
     public final String state; // the same as status, the name some callers read
+    public final String recordedAt; // the same as createdAt, the name some callers read (j6)
+    public final String attachmentId; // the same as id, the name some callers read (j6)
+
+    // sha256 under the name the transcript loader reads.
+    public final String getContentHash() {
+        return sha256;
+    }
 
     // Used by AttachmentSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public Attachment(int seen, String id, String kind, String fileName, String extension, String sha256, String createdAt, int messageIndex, Double duration, String transcript, PhotoResult photo, String status, String linkedMessageId, String error, String remoteUrl) {
@@ -34,11 +41,13 @@ public final class Attachment {
             PluginExceptionsKt.throwMissingFieldException(seen, 63, AttachmentSerializer.INSTANCE.getDescriptor());
         }
         this.id = id;
+        this.attachmentId = id;
         this.kind = kind;
         this.fileName = fileName;
         this.extension = extension;
         this.sha256 = sha256;
         this.createdAt = createdAt;
+        this.recordedAt = createdAt;
         this.messageIndex = (seen & 64) == 0 ? 0 : messageIndex;
         this.duration = (seen & 128) == 0 ? null : duration;
         this.transcript = (seen & 256) == 0 ? null : transcript;
@@ -54,11 +63,13 @@ public final class Attachment {
 
     public Attachment(String id, String kind, String fileName, String extension, String sha256, String createdAt, int messageIndex, Double duration, String transcript, PhotoResult photo, String status, String linkedMessageId, String error, String remoteUrl) {
         this.id = id;
+        this.attachmentId = id;
         this.kind = kind;
         this.fileName = fileName;
         this.extension = extension;
         this.sha256 = sha256;
         this.createdAt = createdAt;
+        this.recordedAt = createdAt;
         this.messageIndex = messageIndex;
         this.duration = duration;
         this.transcript = transcript;

@@ -12,6 +12,7 @@ public final class BackupRequest {
     public final String bookId;
     public final String id;
     public final String payload;
+    public final String accountId; // the same as id (the key the request is saved under), the name some callers read
 
     // Used by BackupRequestSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public BackupRequest(int seen, String bookId, String id, String payload) {
@@ -21,12 +22,14 @@ public final class BackupRequest {
         this.bookId = bookId;
         this.id = id;
         this.payload = payload;
+        this.accountId = id;
     }
 
     public BackupRequest(String bookId, String id, String payload) {
         this.bookId = bookId;
         this.id = id;
         this.payload = payload;
+        this.accountId = id;
     }
 
     @Override

@@ -10,7 +10,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class BoardInfo {
+public final class BoardInfo implements InterviewJob {
     public static final Companion Companion = new Companion();
     public final String question;
     public final String topic;
@@ -140,6 +140,12 @@ public final class BoardInfo {
     // Some reply text has already streamed in.
     public final boolean isReady() {
         return partialText != null && partialText.length() > 0;
+    }
+
+    // A finished job (done, failed or superseded) owes no reply.
+    @Override
+    public final boolean isEmpty() {
+        return isComplete();
     }
 
     // The job stopped because the account's access is missing or no longer valid.

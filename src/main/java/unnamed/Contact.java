@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class Contact {
+public final class Contact extends RecordingItem {
     // Element serializers by field position, made on first use.
     public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("com.evvelio.memoryinterview.Period", Period.values())), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)), null, null, null};
     public final String id;
@@ -28,15 +28,20 @@ public final class Contact {
     public final String kind;
     public final String excerpt;
     public final int name; // the same as index, the name some callers read
+    public final String path; // the same as text (a record's original words), the name some callers read (j6)
+    public final String value; // the same as text, under the name InterviewBoard reads
 
     // Used by ContactSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public Contact(int seen, String id, int index, String text, String createdAt, Period period, int revision, List history, ContactHeader header, String kind, String excerpt) {
+        super(id, text, createdAt);
         if (15 != (seen & 15)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 15, ContactSerializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.index = index;
         this.text = text;
+        this.path = text;
+        this.value = text;
         this.createdAt = createdAt;
         this.period = (seen & 16) == 0 ? Period.unplaced : period;
         this.revision = (seen & 32) == 0 ? 1 : revision;
@@ -48,9 +53,12 @@ public final class Contact {
     }
 
     public Contact(String id, int index, String text, String createdAt, Period period, int revision, List history, ContactHeader header, String kind, String excerpt) {
+        super(id, text, createdAt);
         this.id = id;
         this.index = index;
         this.text = text;
+        this.path = text;
+        this.value = text;
         this.createdAt = createdAt;
         this.period = period;
         this.revision = revision;
@@ -86,8 +94,32 @@ public final class Contact {
 
     // copy under the name the Kotlin code calls it by.
     public static Contact withChanges(Contact source, String id, int index, String text, Period period, int revision,
-            List history, ContactHeader header, int mask) {
+            List<? extends Object> history, ContactHeader header, int mask) {
         return copy(source, id, index, text, period, revision, history, header, mask);
+    }
+
+    // --- the record as the plan generator (MemoirManager) reads it ---
+
+    // The record's number among the memoir's records.
+    public int getSequence() {
+        return index;
+    }
+
+    public String getRecordedAt() {
+        return createdAt;
+    }
+
+    // Where the record is placed in the life story: its period, by the stored name.
+    public Timeline getTimeline() {
+        return new Timeline(period != null ? period.name() : Period.unplaced.name());
+    }
+
+    public static final class Timeline {
+        public final String period;
+
+        public Timeline(String period) {
+            this.period = period;
+        }
     }
 
     public static KSerializer<Contact> serializer() {

@@ -12,6 +12,10 @@ public final class Errors {
     private Errors() {
     }
 
+    // The instance MemoirManager's companion keeps (ERRORS_7); the class has no state.
+    public Errors(int variant) {
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

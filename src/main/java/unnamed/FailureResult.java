@@ -19,6 +19,11 @@ public final class FailureResult extends xt1 {
         this.outputData = xe0.b;
     }
 
+    /* The failed-fetch marker SyncCoroutine makes (the cause is not kept: only the marker is read). */
+    public FailureResult(Throwable cause) {
+        this();
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class FilterConfig {
+public final class FilterConfig extends SubtitleSegment {
     public static final Companion Companion = new Companion();
     // Element serializers by field position, made on first use.
     public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE))};
@@ -25,6 +25,7 @@ public final class FilterConfig {
 
     // Used by FilterConfigSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public FilterConfig(int seen, String id, String text, int start, int end, String name, List filters) {
+        super(start, end, id, text, (seen & 16) == 0 ? null : name, (seen & 32) != 0 && filters != null && filters.contains("edited"));
         if (15 != (seen & 15)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 15, FilterConfigSerializer.INSTANCE.getDescriptor());
         }
@@ -37,6 +38,7 @@ public final class FilterConfig {
     }
 
     public FilterConfig(String id, String text, int start, int end, String name, List filters) {
+        super(start, end, id, text, name, filters != null && filters.contains("edited"));
         this.id = id;
         this.text = text;
         this.start = start;

@@ -15,8 +15,21 @@ public final class ForwardingCollector implements FlowCollector<Object> {
         this.failure = failure;
     }
 
+    /* The same R8 class as a transform's collector (kind 1): each value goes to the handler, which
+       emits to the downstream collector. */
+    private kotlin.jvm.functions.Function3<Object, Object, Object, Object> handler;
+
+    public ForwardingCollector(int kind, FlowCollector<Object> collector, kotlin.jvm.functions.Function3 handler) {
+        this.collector = collector;
+        this.failure = null;
+        this.handler = handler;
+    }
+
     @Override
     public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+        if (handler != null) {
+            return handler.invoke(collector, value, continuation);
+        }
         try {
             return collector.emit(value, continuation);
         } catch (Throwable e) {

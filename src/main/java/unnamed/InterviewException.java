@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class InterviewException extends RuntimeException {
+public class InterviewException extends RuntimeException {
     public final String code;
     public final String errorCode; // the same as code, the name some callers read
     public final boolean retryable;

@@ -12,4 +12,24 @@ public interface IntrinsicMeasurable {
     public int getMinIntrinsicHeight(Constraints constraints, Density density);
 
     public int getMaxIntrinsicHeight(Constraints constraints, Density density);
+
+    /* As window insets (the padding nodes' reading): getMinIntrinsicWidth = top,
+     * getMaxIntrinsicWidth = bottom, getMinIntrinsicHeight = left, getMaxIntrinsicHeight = right. */
+    default int start(Constraints density, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? getMinIntrinsicHeight(density, (Density) layoutDirection)
+                : getMaxIntrinsicHeight(density, (Density) layoutDirection);
+    }
+
+    default int end(Constraints density, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? getMaxIntrinsicHeight(density, (Density) layoutDirection)
+                : getMinIntrinsicHeight(density, (Density) layoutDirection);
+    }
+
+    default int top(Constraints density) {
+        return getMinIntrinsicWidth(density);
+    }
+
+    default int bottom(Constraints density) {
+        return getMaxIntrinsicWidth(density);
+    }
 }

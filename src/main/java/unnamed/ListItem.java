@@ -30,6 +30,7 @@ public final class ListItem {
     public final int count; // the same as sampleCount, the name some callers read
     public final int size; // the same as sampleCount, the name some callers read
     public final boolean e; // the same as transcribe, the name some callers read
+    public final String itemId; // the same as id, the name some callers read
 
     // Used by ListItemSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public ListItem(int seen, String id, long offset, int sampleCount, boolean complete, boolean transcribe, String status, String error, String revision, String subtitle, List linkedItems) {
@@ -37,6 +38,7 @@ public final class ListItem {
             PluginExceptionsKt.throwMissingFieldException(seen, 131, ListItemSerializer.INSTANCE.getDescriptor());
         }
         this.id = id;
+        this.itemId = id;
         this.offset = offset;
         this.sampleCount = (seen & 4) == 0 ? 0 : sampleCount;
         this.complete = (seen & 8) == 0 ? false : complete;
@@ -53,6 +55,7 @@ public final class ListItem {
 
     public ListItem(String id, long offset, int sampleCount, boolean complete, boolean transcribe, String status, String error, String revision, String subtitle, List linkedItems) {
         this.id = id;
+        this.itemId = id;
         this.offset = offset;
         this.sampleCount = sampleCount;
         this.complete = complete;

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public enum Period {
+public enum Period implements PlacementState, PlacementKind {
     childhood("童年"),
     adolescence("少年"),
     youth("青年"),
@@ -27,5 +27,10 @@ public enum Period {
     Period(String label) {
         this.label = label;
         this.a = label;
+    }
+
+    // The value stored and sent for the period (its serialized name).
+    public String getKey() {
+        return name();
     }
 }

@@ -10,6 +10,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class Question {
     public final String id;
     public final String prompt;
+    public final String text; // the same as prompt, the name some callers read
+    // As the chat screen shows a question: the outline part it belongs to (0 for the opening
+    // question), the answer quoted from the board, and when it was asked.
+    public int group;
+    public String answer;
+    public String askedAt;
 
     // Used by QuestionSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public Question(int seen, String id, String prompt) {
@@ -18,11 +24,22 @@ public final class Question {
         }
         this.id = id;
         this.prompt = prompt;
+        this.text = prompt;
     }
 
     public Question(String id, String prompt) {
         this.id = id;
         this.prompt = prompt;
+        this.text = prompt;
+    }
+
+    // The chat screen's question; mask marks defaulted fields (none of them change the result).
+    public Question(int group, int mask, String id, String prompt, String askedAt) {
+        this.id = id;
+        this.prompt = prompt;
+        this.text = prompt;
+        this.group = group;
+        this.askedAt = askedAt;
     }
 
     @Override

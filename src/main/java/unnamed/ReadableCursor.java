@@ -15,4 +15,18 @@ public interface ReadableCursor {
     int segmentIndexFor(int segmentSize);
 
     Object snapshot();
+
+    /* Measurable's measure and max intrinsics under the names layout nodes call; no text or
+     * content is measured here, so the intrinsics are 0. */
+    default ss2 measure(long constraints) {
+        return readSegment(constraints);
+    }
+
+    default int maxIntrinsicWidth(int height) {
+        return 0;
+    }
+
+    default int maxIntrinsicHeight(int width) {
+        return 0;
+    }
 }

@@ -30,6 +30,26 @@ public final class RecordingTranscript {
         this.utterances = utterances;
     }
 
+    /* Checked before a recording's selection is read (RecordingEntry.validate): a non-negative
+     * length, and utterances numbered by their position (a selection holds those numbers), each
+     * with a speaker, text and a span 0 <= start <= end. Fails like the entry's own checks. */
+    public final void validate() {
+        boolean valid = durationMs >= 0 && utterances != null;
+        if (valid) {
+            for (int i = 0; i < utterances.size(); i++) {
+                Utterance utterance = (Utterance) utterances.get(i);
+                if (utterance.index != i || utterance.speaker == null || utterance.speaker.trim().isEmpty()
+                        || utterance.text == null || utterance.start < 0 || utterance.end < utterance.start) {
+                    valid = false;
+                    break;
+                }
+            }
+        }
+        if (!valid) {
+            Logger2.fail("录音识别结果无效");
+        }
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -13,7 +13,11 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 public final class RepositoryFactory {
-    private RepositoryFactory() {
+    /* The merged lambda instance VoiceCaptureManager keeps (kind 11); no caller invokes it. */
+    public final int kind;
+
+    public RepositoryFactory(int kind) {
+        this.kind = kind;
     }
 
     public static RequestBody create(String content, Object mediaType) {

@@ -54,4 +54,8 @@ public final class UsageTopupOrder {
     public String toString() {
         return "UsageTopupOrder(orderId=" + orderId + ", status=" + status + ", orderString=" + orderString + ")";
     }
+
+    public static kotlinx.serialization.KSerializer<UsageTopupOrder> serializer() {
+        return UsageTopupOrderSerializer.INSTANCE;
+    }
 }

@@ -20,4 +20,15 @@ public abstract class ListenableWorker {
     public final WorkerParameters getWorkerParameters() {
         return workerParams;
     }
+
+    // Set once the worker has been started; a factory must not hand out a used worker.
+    private volatile boolean used;
+
+    public final boolean isUsed() {
+        return used;
+    }
+
+    public final void setUsed() {
+        used = true;
+    }
 }

@@ -9,4 +9,9 @@ public final class WorkerParameters {
     public WorkerParameters(UUID id) {
         this.id = id;
     }
+
+    /* the id under its R8 name */
+    public UUID getA() {
+        return id;
+    }
 }

@@ -79,7 +79,7 @@ public final class ActionRunnable implements Function0 {
                 mutableState.setValue(listItem.value);
                 return Unit.INSTANCE;
             case 3:
-                ((Function1) this.first).h(((ListItem) this.second).value);
+                ((Function1) this.first).invoke(((ListItem) this.second).value);
                 return Unit.INSTANCE;
             case 4:
                 me3 serialDescriptor = (me3) this.first;
@@ -223,7 +223,7 @@ public final class ActionRunnable implements Function0 {
             case 9:
                 return new xp1((l83) this.first, fp0.a, (j83) this.second);
             case 10:
-                ((Function1) this.first).h(((TextEdit) this.second).value);
+                ((Function1) this.first).invoke(((TextEdit) this.second).value);
                 return Unit.INSTANCE;
             case 11:
                 ((Function1) this.first).invoke(Boolean.FALSE);
@@ -294,7 +294,7 @@ public final class ActionRunnable implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                ((Function1) this.first).h((Event2) this.second);
+                ((Function1) this.first).invoke((Event2) this.second);
                 return Unit.INSTANCE;
             case 21:
                 pd2 scatterSet = (pd2) this.first;

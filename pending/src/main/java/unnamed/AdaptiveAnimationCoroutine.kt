@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import unnamed.AnyUd2 as ud2
+
 class AdaptiveAnimationCoroutine : ro3, Function2<Any?, Any?, Any?> {
     // Resume point of the coroutine state machine.
     @JvmField

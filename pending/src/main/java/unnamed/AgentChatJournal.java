@@ -27,7 +27,7 @@ public final class AgentChatJournal {
      * concurrent first calls race and keeps a single result.
      */
     public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(4)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(5)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(6)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(7)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(8))};
-    public final List turns;
+    public final List<AgentChatTurn> turns;
     public final Map drafts;
     public final Map outbox;
     public final Map editOutcomes;
@@ -76,6 +76,20 @@ public final class AgentChatJournal {
         editOutcomes.getClass();
         threads.getClass();
         return new AgentChatJournal(turns, drafts, outbox, editOutcomes, threads);
+    }
+
+    // copy$default under the name the voice-input task calls (mask bits as there).
+    public static AgentChatJournal copyWith(AgentChatJournal agentChatJournal, List turns, Map drafts, Map outbox, Map editOutcomes, Map threads, int i) {
+        return copy$default(agentChatJournal, turns, drafts, outbox, editOutcomes, threads, i);
+    }
+
+    // turns and drafts (agent name -> unsent text) under the names the voice-input task reads.
+    public final List<AgentChatTurn> getItems() {
+        return turns;
+    }
+
+    public final Map<String, String> getFields() {
+        return drafts;
     }
 
     public final AgentChatJournal reduce(AgentChatTurn agentChatTurn) {

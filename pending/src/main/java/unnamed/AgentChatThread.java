@@ -18,6 +18,11 @@ public final class AgentChatThread {
     public final String startedAt;
     public final int turns;
 
+    /* The companion's slug check, reachable as a static of the class (ChatApi.kt calls it so). */
+    public static boolean isValidSlug(String slug) {
+        return SlugValidator.isValidSlug(slug);
+    }
+
     public AgentChatThread(int seenFields, String id, String title, int turns, String startedAt, String updatedAt) {
         // 31 is five set bits, one per field, so every field must have been seen; for example 27
         // (binary 11011) lacks one bit and fails.

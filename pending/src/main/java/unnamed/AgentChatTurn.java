@@ -57,6 +57,15 @@ public final class AgentChatTurn {
         return ArraysKt.asList(new String[]{"sending", "queued", "running", "retry"}).contains(this.state);
     }
 
+    // agent and isActive under the names the voice-input task reads.
+    public final String getKey() {
+        return agent;
+    }
+
+    public final boolean isEnabled() {
+        return isActive();
+    }
+
     public final void validate() {
         // Ids must be 1 to 128 ASCII letters, digits or hyphens, so an empty id fails.
         Pattern patternCompile = Pattern.compile("^[A-Za-z0-9-]{1,128}$");

@@ -59,9 +59,9 @@ public abstract class AppLocaleManager
 
         Iterator iterator = range.iterator();
 
-        while (((RangeIterator)iterator).hasNext)
+        while (iterator.hasNext())
         {
-            int nb = ((RangeIterator)iterator).nextInt();
+            int nb = (Integer) iterator.next();
             arrayList.add(localeList.get(nb).toLanguageTag());
         }
 
@@ -359,5 +359,16 @@ public abstract class AppLocaleManager
                 "나의 회고록",
                 "Minhas memórias",
                 "Mis memorias"});
+    }
+    /* The language settings read these under their short names: a = supportedLanguages (declared
+     * after the static block that fills it), g = getLanguageDisplayName, f = getSavedLanguage. */
+    public static final List a = supportedLanguages;
+
+    public static String g(String language) {
+        return getLanguageDisplayName(language);
+    }
+
+    public static String f(Context context) {
+        return getSavedLanguage(context);
     }
 }

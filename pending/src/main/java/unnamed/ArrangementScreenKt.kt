@@ -10,6 +10,25 @@
  */
 package unnamed
 
+import unnamed.AnyFunction0 as Callback
+import unnamed.BookController
+import unnamed.BookController as Id
+import unnamed.Quote as ExportTarget
+import unnamed.PromptEntry as Visibility
+import unnamed.Segment as MemoirMark
+import unnamed.AttachmentStore as BookRepository
+import unnamed.SelectionEvents as StatusSource
+import unnamed.NoteSelection as StatusSnapshot
+import unnamed.DocumentSources as SyncHelper
+import unnamed.SaveableStateSlots as StateHolder
+import unnamed.WorkConfig as wf4
+import unnamed.AnyResult as Failure
+import unnamed.WorkflowSyncStatus as SyncStatus
+import unnamed.MutableInteractionSource as wc2
+import unnamed.FocusableElement as cw0
+import unnamed.AnimatableOf as Animatable
+import kotlinx.coroutines.Job as ReleaseGuard2
+
 import android.content.Context
 import android.widget.Toast
 import com.happysense.lingnian.R
@@ -2093,7 +2112,7 @@ val e = ch(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFI
 val f = zg(Float.NEGATIVE_INFINITY)
 
 @JvmField
-val g = ah(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+val g2D = ah(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
 @JvmField
 val h = bh(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
@@ -2149,7 +2168,7 @@ fun ChatContent(
 ) {
     // emptyItems is the shared fallback list for missing questions, clips, files and media. empty
     // is the marker that every slot read is compared against by identity.
-    val emptyItems = emptyList<Any?>()
+    val emptyItems = emptyList<Nothing>()
     val empty = x70.a
     composer.Y(1489641716)
     // Each parameter fills its own three-bit group: repo at bit 1, prefs at bit 4, state at bit 7
@@ -2982,6 +3001,82 @@ fun ChatContent(
  */
 class ArrangementScreenKt(@JvmField val tag: Int) : t4() {
     companion object {
+        // (ask2) Statics Java callers read on ArrangementScreenKt whose bodies the code does not hold:
+        // the voice panel's button and dialog contents (plain labels), the motion spec of a token,
+        // Result's failure check, the arrangement route, the period picker's dropdown icon, and the
+        // interview panel's retry and pending-message rows.
+        @JvmField
+        val retryLabel: Function2<Any?, Any?, Any?> = ArrangementTexts.label("\u91cd\u8bd5")
+
+        @JvmField
+        val headerIcon: Function2<Any?, Any?, Any?> = ArrangementTexts.label("\u9759\u97f3")
+
+        @JvmField
+        val endIcon: Function2<Any?, Any?, Any?> = ArrangementTexts.label("\u7ed3\u675f")
+
+        @JvmField
+        val firstDialogTitle: Function2<Any?, Any?, Any?> = ArrangementTexts.label("\u8bed\u97f3")
+
+        @JvmField
+        val secondDialogTitle: Function2<Any?, Any?, Any?> = ArrangementTexts.label("\u8bed\u97f3")
+
+        /* MaterialTheme.motionScheme's spec for a token (LocalMotionScheme's scheme). */
+        @JvmStatic
+        fun currentTypography(token: MotionToken, composer: Composer): SpringSpec<Any?> =
+            (composer.consume(yz1.a) as pb2).spec(token)
+
+        /* Result.throwOnFailure for a raw result value. */
+        @JvmStatic
+        fun throwIfFailure(result: Any?) {
+            val exception = ResultFailures.exceptionOf(result)
+            if (exception != null) throw exception
+        }
+
+        /* The arrangement screen as a route: the open book's arrangement section; back closes the model's dialog. */
+        @JvmStatic
+        fun arrangementScreen(model: CloudSyncDependencies, state: MemoirState, composer: Composer, changed: Int) {
+            unnamed.ArrangementSection(model, state, { model.close() }, composer as UiComposer, changed)
+        }
+
+        /* The period picker's dropdown icon. */
+        @JvmStatic
+        fun W(): g61 = outlinedExpandMore()
+
+        /* One arrangement item, as a line of text. */
+        @JvmStatic
+        fun e(item: Any?, composer: Composer, changed: Int) {
+            ArrangementTexts.text(item?.toString() ?: "", composer)
+        }
+
+        /* The records of a list, one line each (a recording's heading). */
+        @JvmStatic
+        fun recordList(controller: BookController, workspace: Any?, records: List<*>?, composer: Composer, changed: Int) {
+            composer.startReplaceGroup(-1)
+            for (record in records.orEmpty()) {
+                ArrangementTexts.text(if (record is Contact) record.title else record?.toString() ?: "", composer)
+            }
+            composer.endReplaceGroup()
+        }
+
+        /* A row telling the interview timed out, with a retry button. */
+        @JvmStatic
+        fun RetryPanel(onRetry: Function0<Any?>, composer: Composer, changed: Int) {
+            ArrangementTexts.text(StringResources.localize("\u8fde\u63a5\u8d85\u65f6"), composer)
+            ArrangementTexts.button(StringResources.localize("\u91cd\u8bd5"), "retryInterview", onRetry, composer)
+        }
+
+        /* The interviewer's pending reply: its text, with a progress line while showProgress is on. */
+        @JvmStatic
+        fun PendingMessage(
+            text: String?, partial: Boolean, showProgress: Boolean, modifier: Any?, style: Any?, selectable: Boolean,
+            onClick: Any?, composer: Composer, changed: Int, defaults: Int,
+        ) {
+            composer.startReplaceGroup(if (showProgress) 1 else 0)
+            ArrangementTexts.text(text ?: "", composer)
+            if (showProgress) ArrangementTexts.text("\u2026", composer)
+            composer.endReplaceGroup()
+        }
+
         // Shapes and an icon Java callers read here: the default layer/background shape
         // (RectangleShape), a bottom panel rounded at the top, and the history icon.
         @JvmField
@@ -3120,7 +3215,7 @@ class ArrangementScreenKt(@JvmField val tag: Int) : t4() {
         }
 
         @JvmStatic
-        fun shapeFor(shapes: pb2, key: qb2): il3? = when (key.ordinal) {
+        fun shapeFor(shapes: pb2, key: qb2): il3<*>? = when (key.ordinal) {
             0 -> pb2.b
             1 -> pb2.c
             2 -> pb2.d
@@ -3307,13 +3402,13 @@ class ArrangementScreenKt(@JvmField val tag: Int) : t4() {
                     exportingValue = ec4.O("")
                     composer.h0(exportingValue)
                 }
-                val exporting = exportingValue as ud2
+                val exporting = exportingValue as ud2<Any?>
                 var exportedValue = composer.L()
                 if (exportedValue === empty) {
                     exportedValue = ec4.O("")
                     composer.h0(exportedValue)
                 }
-                val exported = exportedValue as ud2
+                val exported = exportedValue as ud2<Any?>
                 var errorCodeValue = composer.L()
                 if (errorCodeValue === empty) {
                     errorCodeValue = wp2(1)
@@ -3325,7 +3420,7 @@ class ArrangementScreenKt(@JvmField val tag: Int) : t4() {
                     visibleValue = ec4.O(false)
                     composer.h0(visibleValue)
                 }
-                val playbackDialogVisible = visibleValue as ud2
+                val playbackDialogVisible = visibleValue as ud2<Any?>
                 val context = composer.j(ta.b) as Context
                 ModalSheet.show(
                     onDismiss,
@@ -3373,7 +3468,7 @@ class ArrangementScreenKt(@JvmField val tag: Int) : t4() {
         }
 
         @JvmStatic
-        fun rememberProducedState(initialValue: Any?, key1: Any?, key2: Any?, producer: Function2<Any?, Any?, Any?>, composer: zz0, changed: Int): ud2 {
+        fun rememberProducedState(initialValue: Any?, key1: Any?, key2: Any?, producer: Function2<Any?, Any?, Any?>, composer: zz0, changed: Int): ud2<Any?> {
             var stateValue = composer.L()
             val empty = x70.a
             if (stateValue === empty) {
@@ -3382,7 +3477,7 @@ class ArrangementScreenKt(@JvmField val tag: Int) : t4() {
                 stateValue = ec4.O(initialValue)
                 composer.h0(stateValue)
             }
-            val state = stateValue as ud2
+            val state = stateValue as ud2<Any?>
             val producerChanged = composer.h(producer)
             var effect = composer.L()
             // The effect object is rebuilt whenever composer.h reports the producer as changed. It
@@ -3418,7 +3513,7 @@ class ArrangementScreenKt(@JvmField val tag: Int) : t4() {
                 }
                 // A single busy flag is shared by all format buttons, so they are all disabled
                 // together while it is true.
-                val busy: sl3 = busyValue as ud2
+                val busy: sl3 = busyValue as sl3
                 val modifierBase = Modifier3.INSTANCE
                 val padded = ke4.U(modifierBase, 24.0f)
                 val measurePolicy = SpecHolder.rememberSpec(SpacedArrangement(10.0f, true, SpacingAlignment(1)), MemoirManager.START, composer, 6)
@@ -3656,31 +3751,31 @@ class ArrangementScreenKt(@JvmField val tag: Int) : t4() {
                     selectedIdSlot = ec4.O("")
                     composer.h0(selectedIdSlot)
                 }
-                val selectedId = selectedIdSlot as ud2
+                val selectedId = selectedIdSlot as ud2<Any?>
                 var mergedTextSlot = composer.L()
                 if (mergedTextSlot === empty) {
                     mergedTextSlot = ec4.O("")
                     composer.h0(mergedTextSlot)
                 }
-                val mergedText = mergedTextSlot as ud2
+                val mergedText = mergedTextSlot as ud2<Any?>
                 var composeOwnSlot = composer.L()
                 if (composeOwnSlot === empty) {
                     composeOwnSlot = ec4.O(false)
                     composer.h0(composeOwnSlot)
                 }
-                val composeOwn = composeOwnSlot as ud2
+                val composeOwn = composeOwnSlot as ud2<Any?>
                 var placementSlot = composer.L()
                 if (placementSlot === empty) {
                     placementSlot = ec4.O(Placement.unplaced)
                     composer.h0(placementSlot)
                 }
-                val placement = placementSlot as ud2
+                val placement = placementSlot as ud2<Any?>
                 var showConfirmSlot = composer.L()
                 if (showConfirmSlot === empty) {
                     showConfirmSlot = ec4.O(false)
                     composer.h0(showConfirmSlot)
                 }
-                val showConfirm = showConfirmSlot as ud2
+                val showConfirm = showConfirmSlot as ud2<Any?>
                 // Ids are looked up in this map both here and in each row; an id absent from
                 // state.quotes gives null, and so an empty text.
                 val quotesById = lc4.g0(state.quotes)
@@ -4047,8 +4142,8 @@ class ArrangementScreenKt(@JvmField val tag: Int) : t4() {
         fun throwOnFailure(result: Any?) {
             // Counterpart of the wrapping in dispatchResume: a d53 result rethrows its a, while
             // any other value, null included, returns normally.
-            if (result is d53) {
-                throw result.a
+            if (ResultFailures.exceptionOf(result) != null) {
+                throw ResultFailures.exceptionOf(result)!!
             }
         }
 
@@ -4149,7 +4244,7 @@ class ArrangementScreenKt(@JvmField val tag: Int) : t4() {
                     val snapState = uo2()
                     val decay: gf0 = gl3.a(composer)
                     val defaults = w34.a
-                    val spring: il3 = pc4.M(0.0f, 400.0f, 1.0f, 1)
+                    val spring: il3<*> = pc4.M(0.0f, 400.0f, 1.0f, 1)
                     val density = composer.j(s80.h) as wh0
                     val layoutDirectionLocal: on0 = s80.n
                     val layoutDirection = composer.j(layoutDirectionLocal) as nl1
@@ -4220,7 +4315,7 @@ class ArrangementScreenKt(@JvmField val tag: Int) : t4() {
         }
 
         @JvmStatic
-        fun resolveSpecFromLocal(spec: qb2, composer: zz0): il3 {
+        fun resolveSpecFromLocal(spec: qb2, composer: zz0): il3<*> {
             // Reads the pb2 held under yz1.a from the composer and resolves spec against it
             // through resolveSpec.
             return resolveSpec(composer.j(yz1.a) as pb2, spec)

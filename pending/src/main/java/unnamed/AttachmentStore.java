@@ -37,6 +37,16 @@ public final class AttachmentStore {
         return new File(this.directory, ComposeTextStyles.concat(hash, ".", extension));
     }
 
+    /* Checks the attachment's file (size and checksum, as readAttachment does) before it is used. */
+    public final void prepare(Attachment attachment) {
+        readAttachment(attachment);
+    }
+
+    /* attachmentFile under the name the transcript loader reads. */
+    public final File fileFor(Attachment attachment) {
+        return attachmentFile(attachment);
+    }
+
     public final byte[] readAttachment(Attachment attachment) {
         try {
             byte[] bytes;

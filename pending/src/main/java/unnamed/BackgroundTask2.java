@@ -51,7 +51,7 @@ import kotlin.collections.ArraysKt;
  * because create and invokeSuspend cast the slots per case; a mismatch surfaces as a
  * ClassCastException.
  */
-public final class BackgroundTask2 extends SuspendLambda implements ComposeFunction {
+public final class BackgroundTask2 extends SuspendLambda implements ComposeFunction, kotlin.jvm.functions.Function2<Object, Object, Object> {
    /**
     * secondArg is the only non-final slot so that cases 0 and 5 can store the coroutine scope in
     * it after construction; the four-argument constructor leaves it null.

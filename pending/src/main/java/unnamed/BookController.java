@@ -28,6 +28,10 @@ public abstract class BookController extends AndroidViewModel {
     public final MutableStateFlow chatEffect = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow pendingDialog = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow query = StateFlowKt.MutableStateFlow("");
+    public final ScreenSession session = new ScreenSession();
+    // (ask2) Set when the user asks, from the sentence confirmation, to record a passage again;
+    // the recording screen reads and clears it.
+    public final MutableStateFlow reRecordRequest = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     private final ExecutorService actions = Executors.newSingleThreadExecutor();
 
     protected BookController(Application application) {
@@ -76,6 +80,10 @@ public abstract class BookController extends AndroidViewModel {
             repository.switchBook(bookId);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    public final void reRecord() {
+        reRecordRequest.setValue(Boolean.TRUE);
     }
 
     // Dismisses the cloud sync dialog.

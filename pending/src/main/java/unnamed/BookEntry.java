@@ -10,4 +10,9 @@ public abstract class BookEntry {
     protected BookEntry(BookInfo book) {
         this.book = book;
     }
+
+    // The book under the name the sign-in code reads.
+    public final BookInfo getEntry() {
+        return book;
+    }
 }

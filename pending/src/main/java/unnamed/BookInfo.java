@@ -62,6 +62,11 @@ public final class BookInfo {
         return cloudAccountId;
     }
 
+    // The server's id of the book (null until it was synced), as the sign-in code reads it.
+    public String getRemoteId() {
+        return cloudBookId;
+    }
+
     // Refuses a book that could not be stored: an empty id, an empty or over-long title, or a
     // creation time that is not an ISO-8601 instant.
     public final void validate() {

@@ -43,6 +43,22 @@ public final class BookRepository {
     public final BookStateFlow store;
     // Summaries of all books (AuthToken: book, record count, chapter count) for the book list.
     public final MutableStateFlow books;
+    // The open book's state under the names the voice connection reads (memoirs.current).
+    public final Memoirs memoirs = new Memoirs();
+
+    public final class Memoirs {
+        public StateFlow getCurrent() {
+            return bookStateFlow;
+        }
+    }
+    // The book list under the name the sign-in code reads (booksFlow.state).
+    public final BookList booksFlow = new BookList();
+
+    public final class BookList {
+        public StateFlow<List<AuthToken>> getState() {
+            return books;
+        }
+    }
     public volatile UUID sessionId = UUID.randomUUID();
     // True once a book has been read from the database into state.
     public volatile boolean opened;
@@ -120,6 +136,13 @@ public final class BookRepository {
     // The stored state of any book, or null; callers hold lock.
     public final MemoirState getBook(String bookId) {
         return database.loadBook(bookId);
+    }
+
+    // After a sign-in to accountId: work started under the previous account sees a new session
+    // (sessionId) and is dropped as stale, and the books are read again.
+    public final void rebuildBooks(String accountId) {
+        sessionId = UUID.randomUUID();
+        reload();
     }
 
     // The summary of one book from the book list, or null.
@@ -322,5 +345,37 @@ public final class BookRepository {
 
     public static MemoirState queueInput(MemoirState state, QueuedInterviewInput input) {
         return queueInterviewInput(state, input);
+    }
+
+    // (j3) After records were deleted: the saved memoir versions drop what quotes a deleted record,
+    // so going back to an older version can't bring a deleted record's words back.
+    public final MemoirState rebaseHistory(MemoirState state) {
+        Set deleted = new HashSet();
+        for (Object record : state.records) {
+            if (((Contact) record).isDeleted()) {
+                deleted.add(((Contact) record).id);
+            }
+        }
+        if (deleted.isEmpty() || state.memoirVersions == null) {
+            return state;
+        }
+        java.util.ArrayList versions = new java.util.ArrayList();
+        for (Object item : state.memoirVersions) {
+            MemoirVersion version = (MemoirVersion) item;
+            versions.add(version.document == null ? version : new MemoirVersion(version.id, version.number, version.label,
+                    version.timestamp, DocumentHasher.deleteFrom(deleted, version.document)));
+        }
+        return MemoirState.copy(state, null, null, null, 0, null, versions, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                null, null, 0, null, false, false, null, null, -65, 4095);
+    }
+
+    // (j3) A record was deleted: the book's cloud copy waiting for the user's choice would bring it
+    // back, so it is dropped, and the next sync checks the whole book.
+    public final void deleteCloudRecoveries(String bookId) {
+        synchronized (lock) {
+            pendingResolutions.remove(bookId);
+            needsCheck = true;
+        }
     }
 }

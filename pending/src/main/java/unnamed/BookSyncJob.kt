@@ -20,6 +20,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+// The bootstrap post and the consent store (which knows the current host) under this file's names.
+import unnamed.HttpSync as MobileHttp
+import unnamed.MemoirConsentStore as ConsentLock
 
 class BookSyncJob(
 

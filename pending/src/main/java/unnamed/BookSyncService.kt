@@ -18,6 +18,8 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import unnamed.InterviewService as ErrorTexts
+import unnamed.SavedMemoirBase as MemoirBase
 
 object BookSyncService {
     /**

@@ -52,6 +52,7 @@ import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.collections.EmptyList;
 
 public final class BrushFactory implements IntrinsicSizing, SocketAdapterFactory, ArrangementSpec, BoundsProvider, Tagged, Resettable, Updatable, SizeProvider {

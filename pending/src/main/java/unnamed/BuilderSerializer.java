@@ -13,8 +13,8 @@ public abstract class BuilderSerializer extends CollectionSerializerBase {
     public final ArrayDescriptor descriptor;
 
     public BuilderSerializer(KSerializer2 kSerializer) {
-        kSerializer.getClass();
         super(kSerializer);
+        kSerializer.getClass();
         // The collection descriptor wraps the element serializer's descriptor; a null element
         // serializer already fails at the getClass check above.
         this.descriptor = new ArrayDescriptor(kSerializer.getDescriptor());

@@ -67,6 +67,6 @@ public final class CanvasDrawer extends BaseModifierNode implements DrawNode, La
             drawn = true;
         }
         final RecordingStore2 effect = holder.effect;
-        ((Function1) effect.delegate).draw(drawable);
+        ((Function1) effect.delegate).invoke(drawable);
     }
 }

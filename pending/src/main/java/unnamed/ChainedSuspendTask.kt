@@ -10,6 +10,22 @@
  */
 package unnamed
 
+import unnamed.MutableState2 as ud2
+import unnamed.CloudSyncDependencies as a92
+import unnamed.MemoirState as r82
+import unnamed.RegionProvider as tp1
+import unnamed.MembershipManager as p22
+import unnamed.MembershipRepository as l12
+import kotlinx.serialization.json.JsonObject as q02
+import unnamed.SerializableLong as n33
+import unnamed.SavedState as nu2
+import unnamed.AccountLookup as k11
+import unnamed.SuspendAction as mo
+import unnamed.SessionStore as w3
+import unnamed.AccessToken as t02
+import unnamed.CredentialStore as de0
+import unnamed.JsonElement as ji1
+
 import android.content.Context
 import android.graphics.Rect
 import android.net.Uri

@@ -4,6 +4,11 @@
  */
 package unnamed
 
+import unnamed.AnyAnimatable as Animatable
+import unnamed.ModifierLeaf as NodeElement
+import unnamed.ScrollableElement as ChannelImpl
+import unnamed.LockPriority as MutatePriority
+
 @JvmField
 val EMPTY_CHANNEL = EmptyChannel()
 

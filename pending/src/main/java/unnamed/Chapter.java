@@ -16,7 +16,7 @@ public class Chapter {
     public static final LazyValue[] serializers;
     public final String title;
     public final String eventTime;
-    public final List paragraphs;
+    public final List<Paragraph> paragraphs;
     public final List sections;
 
     static {

@@ -14,6 +14,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+// The posted turn, which this file decodes under the name AgentEdit (not the manuscript edit record).
+import unnamed.ChatTurnPost as AgentEdit
 
 /**
  * Client for the background chat routes under `/v1/mobile/books/:bookId/background/chat`.

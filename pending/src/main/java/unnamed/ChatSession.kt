@@ -12,6 +12,7 @@ import android.content.Context
 import java.util.Date
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import unnamed.ChatStates as StateFactory
 
 class ChatSession(val context: Context) {
     /**

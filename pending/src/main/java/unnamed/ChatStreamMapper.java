@@ -88,7 +88,7 @@ public final class ChatStreamMapper implements Function1 {
                     if (Intrinsics.areEqual(chatChunk.type, "started")) {
                         this.downstream.invoke(chatChunk);
                     } else if (!Intrinsics.areEqual(str, "[DONE]") && str != null) {
-                        JsonObject root = BoxedInt.toJsonObject(interviewService.lazyJson.parseToElement(str));
+                        JsonObject root = BoxedInt.toJsonObject(JsonCodec.DEFAULT.parseToElement(str));
                         // Any "error" key rejects the whole chunk.
                         if (root.get("error") != null) {
                             throw new InterviewException(interviewService.errorMessageFor("provider_outcome_unknown"), "provider_outcome_unknown", false);

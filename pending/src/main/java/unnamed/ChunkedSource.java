@@ -18,8 +18,8 @@ public final class ChunkedSource extends o41 {
     public boolean f = true;
 
     public ChunkedSource(t41 codec, n51 url) {
-        l = codec;
         super(codec, url);
+        l = codec;
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState as StateHolder
 
 internal suspend fun CoroutineScope.runCloudRestore(
     controller: BookController,

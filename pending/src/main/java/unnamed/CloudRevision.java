@@ -22,6 +22,8 @@ import kotlin.text.Charsets;
 public final class CloudRevision {
     public static final Checksum Companion = new Checksum();
     public static final String syncTag = "lingnian.sync.v1";
+    // The Drive appProperties "format" value revision files are tagged with (the same tag).
+    public static final String FORMAT = syncTag;
     /**
      * One slot per field, and index 3 lines up with parents; only that slot gets a lazily created
      * serializer, and every other slot is null.

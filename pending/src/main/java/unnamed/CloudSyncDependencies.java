@@ -10,4 +10,9 @@ public final class CloudSyncDependencies extends MemoirViewModel {
     public CloudSyncDependencies(Application application) {
         super(application);
     }
+
+    // (j3) Asks the cloud sync worker to sync now (a book of a paid membership whose owner agreed).
+    public final void syncNow() {
+        SyncWorker.syncNow(SyncWorker.locator.obtain(getApplication()), false, 2);
+    }
 }

@@ -852,7 +852,7 @@ public final class ComposeBlockLambda implements Function3 {
                 // Opens a group with a fixed key, balanced by the p(false) just before the return.
                 composer.X(759876635);
                 Object remembered = composer.L();
-                Object remembered = composer.L();
+                y34 emptyValue = x70.a;
                 // The state from gk3.b(offsetSource) is created once; later calls reuse it even if
                 // offsetSource changes.
                 if (remembered == emptyValue) {
@@ -958,7 +958,7 @@ public final class ComposeBlockLambda implements Function3 {
                 // The fixed group key is matched by the p(false) before the return.
                 composer.X(-102778667);
                 Object remembered = composer.L();
-                Object remembered = composer.L();
+                y34 emptyValue = x70.a;
                 if (remembered == emptyValue) {
                     // The scope from oi4.t and the holder from ec4.O(null) are each created once
                     // and reused on every later call.

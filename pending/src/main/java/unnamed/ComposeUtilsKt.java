@@ -219,8 +219,8 @@ public abstract class ComposeUtilsKt {
      */
     public static final CoroutineContext mergeWithDefault(CoroutineContext self, CoroutineContext context, boolean check) {
         Boolean b = Boolean.FALSE;
-        boolean fold = (Boolean) self.fold(new CompositionKey(17), b);
-        boolean fold2 = (Boolean) context.fold(new CompositionKey(17), b);
+        boolean fold = (Boolean) self.fold(b, new CompositionKey(17));
+        boolean fold2 = (Boolean) context.fold(b, new CompositionKey(17));
 
         if (!fold && !fold2) {
             return self.plus(context);
@@ -228,14 +228,14 @@ public abstract class ComposeUtilsKt {
             CompositionKey e2 = new CompositionKey(18);
             EmptyCoroutineContext e3 = EmptyCoroutineContext.INSTANCE;
 
-            CoroutineContext fold3 = (CoroutineContext) self.fold(e2, e3);
+            CoroutineContext fold3 = (CoroutineContext) self.fold(e3, e2);
 
             CoroutineContext simpleContext;
             // When only self's fold was true, context is joined as it stands without being folded
             // first.
             if (fold2) {
                 CompositionKey e4 = new CompositionKey(19);
-                simpleContext = (CoroutineContext) context.fold(e4, e3);
+                simpleContext = (CoroutineContext) context.fold(e3, e4);
             } else {
                 simpleContext = context;
             }
@@ -335,7 +335,7 @@ public abstract class ComposeUtilsKt {
             // i starts at range().b of the type/subtype match and is incremented before each test,
             // so every parameter search begins one character after the previous match; when that
             // reaches the end of s the collected pairs are returned.
-            int i = result.range().b;
+            int i = result.range().getLast();
 
             while (true) {
                 i++;
@@ -360,7 +360,7 @@ public abstract class ComposeUtilsKt {
                 // With no name in group 1 the match did not describe a name/value pair, so nothing
                 // is recorded and scanning simply continues after it.
                 if (s1 == null) {
-                    i = next.range().b;
+                    i = next.range().getLast();
                 } else {
                     MatchGroupValue uz2 = c4.c(2);
                     if (uz2 != null) {
@@ -385,7 +385,7 @@ public abstract class ComposeUtilsKt {
                     // length with names at even positions and values at odd ones.
                     list.add(s1);
                     list.add(s3);
-                    i = next.range().b;
+                    i = next.range().getLast();
                 }
             }
 
@@ -435,6 +435,11 @@ public abstract class ComposeUtilsKt {
      * 5: flag true gives 3, then 7, then stays 7; flag false keeps 3 because 7 > 3 and 5 > 3 are
      * both true.
      */
+    // maxOrDefault under the name the gradient-stop function calls it by.
+    public static final float interpolate(ComposeScope rs, boolean flag, MeasureItem[] ezArray, float defaultValue) {
+        return maxOrDefault(rs, flag, ezArray, defaultValue);
+    }
+
     public static final float maxOrDefault(ComposeScope rs, boolean flag, MeasureItem[] ezArray, float defaultValue) {
         float result = Float.NaN;
 
@@ -464,7 +469,7 @@ public abstract class ComposeUtilsKt {
 
         DispatcherProvider a = DispatcherSet.a;
         if (merged != a && merged.get(PreferenceAlignments.Z) == null) {
-            merged = merged.m(a);
+            merged = merged.plus(a);
         }
         return merged;
     }
@@ -1195,7 +1200,7 @@ public abstract class ComposeUtilsKt {
 
         if (senderresultFromSuspensionPoint != noThreadElements) {
             if (!(senderresultFromSuspensionPoint instanceof IntKeyValue)) {
-                Object fold = context.t(integerKeyTwo, null);
+                Object fold = context.fold(null, integerKeyTwo);
                 fold.getClass();
 
                 ((IntKeyUpdater) fold).a(senderresultFromSuspensionPoint);
@@ -1285,7 +1290,7 @@ public abstract class ComposeUtilsKt {
     public static final Object getSuspendResult(CoroutineContext ctx) {
         Integer integer = 0;
 
-        Object object2 = ctx.t(integerKeyOne, integer);
+        Object object2 = ctx.fold(integer, integerKeyOne);
         object2.getClass();
 
         return object2;
@@ -1377,6 +1382,11 @@ public abstract class ComposeUtilsKt {
     }
 
 
+    // getSuspendResultOrNull under the name ThreadContextScope calls it by.
+    public static final Object getSuspendResult(CoroutineContext context, Object result) {
+        return getSuspendResultOrNull(context, result);
+    }
+
     public static final Object getSuspendResultOrNull(CoroutineContext context, Object result) {
         // A null result takes the value from the context through getSuspendResult.
         if (result == null) {
@@ -1391,7 +1401,7 @@ public abstract class ComposeUtilsKt {
             // A non-zero count sizes a new IntKeyValue, which is folded through integerKeyThree;
             // dispatchResume later walks its arrays.
             IntKeyValue iv = new IntKeyValue(((Number) result).intValue(), context);
-            return context.t(integerKeyThree, iv);
+            return context.fold(iv, integerKeyThree);
         }
         // Any other object is taken to be a single IntKeyUpdater, and its c() result is returned.
         return ((IntKeyUpdater) result).c();
@@ -1406,12 +1416,12 @@ public abstract class ComposeUtilsKt {
     public static final ThreadContextScope findSendOrSuspend(Continuation completion, CoroutineContext context, Object stateUpdate) {
         ThreadContextScope g = null;
 
-        if (completion instanceof CoroutineStackFrame && context.q(ContextKey.c) != null) {
+        if (completion instanceof CoroutineStackFrame && context.get(ContextKey.c) != null) {
             CoroutineStackFrame owner = (CoroutineStackFrame) completion;
 
             // walk up the frames until a scope that saves thread state is found
             while (!(owner instanceof ContinuationMarker)) {
-                owner = owner.d();
+                owner = owner.getCallerFrame();
                 if (owner == null) {
                     break;
                 }
@@ -1515,7 +1525,7 @@ public abstract class ComposeUtilsKt {
         long j;
         // getFrameTimeMillis is called only on API level 36 and above; older releases report 0.
         if (Build.VERSION.SDK_INT >= 36) {
-            j = backEvent.getFrameTimeMillis();
+            j = ApiCompat.frameTimeMillis(backEvent);
         } else {
             j = 0L;
         }
@@ -3105,7 +3115,7 @@ public abstract class ComposeUtilsKt {
      * from 10 to 110 and y from 20 to 70. The flag checks on al.a and on the coordinator's g0 must
      * both pass, or the answer is false.
      */
-    public static final boolean containsOffset(PointerNode al, long l) {
+    public static final boolean containsOffset(DropTargetNode al, long l) {
         if (!al.a.s) {
             return false;
         }

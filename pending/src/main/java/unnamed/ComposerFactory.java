@@ -77,6 +77,8 @@ public final class ComposerFactory implements Function0 {
            // Delegates to StateFactory with a fixed region string, so what this returns depends
            // entirely on that factory.
            case 28: return StateFactory.forRegion("china");
+           // MaterialTheme.X: ComposeUiNode.Constructor, a fresh layout node per call.
+           case 29: return new UiLayoutNode();
            // Reached for any selector not listed above, including negative values and values above
            // 28.
            default: return new ArrayListSerializer(EntrySerializer.INSTANCE);

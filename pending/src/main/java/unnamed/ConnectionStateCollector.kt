@@ -6,6 +6,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.pointer.PointerEvent as CandidateList
+import androidx.compose.ui.input.pointer.PointerEventPass as LoadState
+import androidx.compose.ui.input.pointer.PointerInputChange as Candidate
 
 internal suspend fun CoroutineScope.collectConnectionState(
     connectionFlag: BooleanState,

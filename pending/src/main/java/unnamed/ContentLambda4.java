@@ -35,6 +35,25 @@ public final class ContentLambda4 implements ComposeFunction {
         this.text = text;
     }
 
+    /* The interview-limit dialog's content (ArrangementScreenKt.ShowInterviewLimitDialog): title,
+     * body, the limit state, the primary action and, when the interview can go on, the secondary one. */
+    public String body;
+    public SyncState state;
+    public kotlin.jvm.functions.Function0 onPrimary;
+    public boolean canContinue;
+    public kotlin.jvm.functions.Function0 onSecondary;
+
+    public ContentLambda4(String title, String body, SyncState state, kotlin.jvm.functions.Function0 onPrimary, boolean canContinue,
+            kotlin.jvm.functions.Function0 onSecondary) {
+        this.caseIndex = -1;
+        this.text = title;
+        this.body = body;
+        this.state = state;
+        this.onPrimary = onPrimary;
+        this.canContinue = canContinue;
+        this.onSecondary = onSecondary;
+    }
+
     /**
      * p0 is the Composer and p1 holds the change flags; every branch returns Unit.
      */
@@ -244,6 +263,23 @@ public final class ContentLambda4 implements ComposeFunction {
 
                     String localizedMessage = SpeechSupport.localize(message);
                     BillingText.render(localizedMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // The interview-limit dialog: the title in the 18sp emphasis style, the body, the primary
+            // action and, only when the interview can continue, the secondary one.
+            case -1: {
+                Composer composer = (Composer) p0;
+                int flags = (Integer) p1;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    BillingText.render(this.text, null, 0L, Duration.sp(18), null, TextWeight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    BillingText.render(this.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ButtonNodes.button(this.onPrimary, null, true, null, composer, 2);
+                    if (this.canContinue) {
+                        ButtonNodes.button(this.onSecondary, null, true, null, composer, 2);
+                    }
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ContinuationDelegate implements CancellableContinuation, ContinuationInterceptor {
     public final CancellableContinuationImpl delegate;
@@ -51,8 +50,8 @@ public final class ContinuationDelegate implements CancellableContinuation, Cont
     }
 
     @Override
-    public final ValueHolder tryResume(Object obj, Function3 function1) {
-        ValueHolder valueHolderTryResume = this.delegate.tryResume((Unit) obj, new UiLambda(this.stateHolder, this));
+    public final Object tryResume(Object obj, Function3 function1) {
+        Object valueHolderTryResume = this.delegate.tryResume((Unit) obj, new UiLambda(this.stateHolder, this));
         // The owner is cleared only when the delegate returns a non-null holder. A null result
         // leaves the lock untouched.
         if (valueHolderTryResume != null) {
@@ -64,5 +63,40 @@ public final class ContinuationDelegate implements CancellableContinuation, Cont
     @Override
     public final boolean handleException(Throwable th) {
         return this.delegate.handleException(th);
+    }
+
+    // The interceptor side intercepts nothing: a continuation is returned as it is.
+    @Override
+    public final <T> kotlin.coroutines.Continuation<T> interceptContinuation(kotlin.coroutines.Continuation<? super T> continuation) {
+        return (kotlin.coroutines.Continuation<T>) continuation;
+    }
+
+    @Override
+    public final void releaseInterceptedContinuation(kotlin.coroutines.Continuation<?> continuation) {
+    }
+
+    @Override
+    public final CoroutineContext.Key<?> getKey() {
+        return ContinuationInterceptor.Key;
+    }
+
+    @Override
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return ContinuationInterceptor.DefaultImpls.get(this, key);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return ContinuationInterceptor.DefaultImpls.minusKey(this, key);
+    }
+
+    @Override
+    public final <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return ContinuationInterceptor.DefaultImpls.fold(this, initial, operation);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ContinuationInterceptor.DefaultImpls.plus(this, context);
     }
 }

@@ -181,4 +181,18 @@ object CostFetcher {
             }
         }
     }
+
+    /**
+     * The member requestCosts hands over by reference: fetches one page on the io dispatcher with
+     * the key as a bearer token and returns the body text; an unsuccessful response throws.
+     */
+    suspend fun request(url: String, apiKey: String): Any? = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val call = httpClient.newCall(okhttp3.Request.Builder().url(url).header("Authorization", "Bearer " + apiKey).build())
+        call.execute().use { response ->
+            if (!response.isSuccessful) {
+                throw java.io.IOException("HTTP " + response.code)
+            }
+            response.body!!.string()
+        }
+    }
 }

@@ -15,8 +15,13 @@ public final class CostPage {
     public static final CostPageCompanion Companion = new CostPageCompanion();
     public static final Lazy[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyInitMode.PUBLICATION, new ListSerializerFactory(10)), null};
 
-    public final List items;
+    public final List<CostRecord> items;
     public final String nextCursor;
+
+    /* What Kotlin callers reach as CostPage.serializer() (the companion's serializer()). */
+    public static kotlinx.serialization.KSerializer<CostPage> serializer() {
+        return CostPageSerializer.INSTANCE;
+    }
 
     public CostPage(int seen, String nextCursor, List items) {
         if ((seen & 1) == 0) {

@@ -25,10 +25,10 @@ public final class CostRecord {
     public final String startedAt;
     public final String outcome;
     public final String status;
-    public final Map confirmed;
-    public final Map estimated;
+    public final Map<String, String> confirmed;
+    public final Map<String, String> estimated;
     public final List issues;
-    public final Map quantities;
+    public final Map<String, Number> quantities;
 
     static {
         SerializerFactory factory = new SerializerFactory(11);
@@ -37,8 +37,8 @@ public final class CostRecord {
         // only confirmed, estimated, issues and quantities at 8–11 get a lazily built serializer,
         // each from its own factory kind 11 to 14.
         fieldSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, EventState3.lazy(mode, factory),
-                EventState3.lazy(mode, new SerializerFactory(12)), EventState3.lazy(mode, new SerializerFactory(13)),
-                EventState3.lazy(mode, new SerializerFactory(14))};
+                EventState3.lazy(mode, new CostFieldSerializers(12)), EventState3.lazy(mode, new CostFieldSerializers(13)),
+                EventState3.lazy(mode, new CostFieldSerializers(14))};
     }
 
     public CostRecord(int seenFields, String id, String service, String operation, String provider, String model, String startedAt, String outcome, String status, Map confirmed, Map estimated, List issues, Map quantities) {
@@ -69,6 +69,11 @@ public final class CostRecord {
     public final String getTargetParts() {
         // Service "s" and id "7" give "s:7"; a null field is concatenated as the text "null".
         return this.service + ":" + this.id;
+    }
+
+    /* The record's key under the name CostFetcher calls it by. */
+    public final String key() {
+        return getTargetParts();
     }
 
     public final String statusLabel() {

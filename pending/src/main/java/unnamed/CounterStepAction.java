@@ -19,6 +19,11 @@ public final class CounterStepAction implements Function0 {
         this.state = membershipState;
     }
 
+    /* Callers holding the state under its read-only name (sl3); the one state object is both. */
+    public CounterStepAction(PreferencesStore preferencesStore, sl3 state, int i) {
+        this(preferencesStore, (MembershipState) state, i);
+    }
+
     @Override
     public final Object invoke() {
         int i = this.kind;

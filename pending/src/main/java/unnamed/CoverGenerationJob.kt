@@ -17,6 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.CoverResult as CoverStatus
+import unnamed.ProviderException as RequestFailure
 
 // 后台封面生成轮询 Job
 class CoverGenerationJob(

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class CoverRequestJob extends SuspendLambda implements Function2 {
+public final class CoverRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final String baseUrl;
     /**
@@ -27,13 +27,13 @@ public final class CoverRequestJob extends SuspendLambda implements Function2 {
     public final Object token;
 
     public CoverRequestJob(ExportOptions exportOptions, String str, BookState bookState, boolean z, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.label = 1;
         this.input = exportOptions;
         this.baseUrl = str;
         this.token = bookState;
         this.usePost = z;
         this.state = mutableState;
-        super(2, continuation);
     }
 
     @Override
@@ -53,7 +53,12 @@ public final class CoverRequestJob extends SuspendLambda implements Function2 {
         }
     }
 
+    // create under the machinery's name; copyFor is the name invoke uses.
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return copyFor(completion, value);
+    }
+
     public final Continuation copyFor(Continuation continuation, Object obj) {
         int i = this.label;
         Object obj2 = this.state;
@@ -145,7 +150,7 @@ public final class CoverRequestJob extends SuspendLambda implements Function2 {
                 default: {
                     ResultKt.throwOnFailure(obj);
                     MutableState mutableState = (MutableState) this.state;
-                    AppHelpers appHelpers = (AppHelpers) mutableState.getValue();
+                    CoverState appHelpers = (CoverState) mutableState.getValue();
                     ExportOptions exportOptions = (ExportOptions) this.input;
                     // With null export options the url is null, ready is false, and the failure
                     // flag depends only on the BookState.
@@ -165,13 +170,13 @@ public final class CoverRequestJob extends SuspendLambda implements Function2 {
     }
 
     public CoverRequestJob(String str, String str2, boolean z, BackupRequest backupRequest, String str3, Continuation continuation) {
+        super(2, continuation);
         this.label = 0;
         this.baseUrl = str;
         this.input = str2;
         this.usePost = z;
         this.state = backupRequest;
         this.token = str3;
-        super(2, continuation);
     }
 
     // Rethrows any throwable without declaring it.

@@ -34,6 +34,8 @@ import kotlin.text.Charsets;
 public final class CredentialStore {
     // One lock object per key alias, shared by all instances
     public static final ConcurrentHashMap<String, Object> instances = new ConcurrentHashMap<>();
+    /* R8's companion of the store, read only to initialize the class. */
+    public static final Object d = kotlin.Unit.INSTANCE;
 
     public final SharedPreferences prefs;
     public final String alias;
@@ -168,5 +170,10 @@ public final class CredentialStore {
         // The cast to T is unchecked and erased, so the original throwable is thrown unchanged;
         // the return type only lets callers write throw rethrow(e).
         throw (T) thrown;
+    }
+
+    /** storeKey under the name MembershipRepository calls. */
+    public final void encryptAndStore(String value) {
+        storeKey(value);
     }
 }

@@ -10,4 +10,7 @@ public abstract class Defaults {
         PaddingSpec spec = new PaddingSpec(25);
         DEFAULT_PADDING = new Padding(0, spec);
     }
+
+    // ScatterMap's EmptyGroup: one group of empty slots ending in the sentinel.
+    public static final long[] DEFAULT_VALUES = {0x80808080808080FFL};
 }

@@ -240,7 +240,7 @@ public final class DelegatingTask implements ResultCallback, SlotResolver, Speec
 
    @Override
    public void onSpeechMessage(int type, byte[] data, int len) {
-      SpeechSession targetObj = (SpeechSession)this.target;
+      VoiceCaptureManager targetObj = (VoiceCaptureManager)this.target;
       float level = 0.0f;
       int idx = 0;
       // Type 3018 carries audio frames and 3020 ends playback; 1001 to 1003 are status messages

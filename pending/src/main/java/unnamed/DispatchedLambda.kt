@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ListEntryRemoval as ChatEffect
 
 class DispatchedLambda(
     private val owner: ExecutorOwner,

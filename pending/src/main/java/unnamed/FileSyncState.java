@@ -12,6 +12,8 @@ public enum FileSyncState {
     Excluded;
 
     public static final PrefsManager lookup = new PrefsManager(5);
+    // The same holder as the enum's companion, which the notes screen reads.
+    public static final PrefsManager Companion = lookup;
 
     FileSyncState() {
     }

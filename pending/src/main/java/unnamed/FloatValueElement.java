@@ -11,6 +11,11 @@ public final class FloatValueElement extends NodeElement2 {
         this.value = value;
     }
 
+    // A bias alignment given as ContentAlignment is the same horizontal bias.
+    public FloatValueElement(ContentAlignment alignment) {
+        this(new HorizontalBias(alignment.bias));
+    }
+
     @Override
     public final boolean equals(Object obj) {
         FloatValueElement other;

@@ -9,6 +9,7 @@ package unnamed
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
+import unnamed.FrameActionEntry as ActionEntry
 
 // kind 0 waits on a Choreographer, kind 1 on a dispatcher, kind 2 waits for a latch before delegating
 class FrameAwaitElement : ContextElement {
@@ -38,7 +39,7 @@ class FrameAwaitElement : ContextElement {
         state = frameState
     }
 
-    override fun getKey(): SizeProvider = FrameClocks.KEY
+    override val key: SizeProvider get() = FrameClocks.KEY
 
     override fun plus(context: CoroutineContext): CoroutineContext =
         ContextUtils.plus(this, context)

@@ -16,6 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Grant {
     public static final Lazy[] $childSerializers;
+    // The generated serializer, as Kotlin callers reach it (Grant.serializer()).
+    public static GrantSerializer serializer() {
+        return GrantSerializer.INSTANCE;
+    }
+
     public static final GrantCompanion Companion;
     public final boolean active;
     public final String approvedAt;
@@ -37,6 +42,9 @@ public final class Grant {
         // may each run the factory but only one result is kept.
         $childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, unitIdsFactory), LazyKt.lazy(mode, unitHashesFactory), null, LazyKt.lazy(mode, new ChildSerializerFactory(24)), null, null};
     }
+
+    /* $childSerializers under the name GrantSerializer reads (declared after the block that fills it). */
+    public static final Lazy[] childSerializers = $childSerializers;
 
     public Grant(int i, String id, String kind, List unitIds, Map unitHashes, String replacement, Period period, String approvedAt, boolean active) {
         // 126 covers bits 1 to 6, so kind through approvedAt are required; with i = 126 the check
@@ -63,6 +71,11 @@ public final class Grant {
         } else {
             this.active = active;
         }
+    }
+
+    /* The period as the grant builder holds it (PlacementKind: Period is the one kind there is). */
+    public Grant(String id, String kind, List unitIds, Map unitHashes, String replacement, PlacementKind period, String approvedAt, boolean active) {
+        this(id, kind, unitIds, unitHashes, replacement, (Period) period, approvedAt, active);
     }
 
     public Grant(String id, String kind, List unitIds, Map unitHashes, String replacement, Period period, String approvedAt, boolean active) {

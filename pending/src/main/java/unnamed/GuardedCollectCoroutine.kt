@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.launchSuspendBlock as launch
 import kotlinx.coroutines.flow.Flow
 
 suspend fun AwaitPointerEventScope.GuardedCollectCoroutine(scope: CoroutineScope, source: Flow<Any?>) {

@@ -9,6 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class InterviewAnswer {
     public static final InterviewAnswerCompanion Companion = new InterviewAnswerCompanion();
+
+    // The serializer for Kotlin callers (InterviewAnswer.serializer()).
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<InterviewAnswer> serializer() {
+        return (kotlinx.serialization.KSerializer<InterviewAnswer>) (kotlinx.serialization.KSerializer) InterviewAnswerSerializer.INSTANCE;
+    }
     public final String optionId;
     public final String prompt;
     public final String requestId;

@@ -62,8 +62,8 @@ public final class InterviewBoard {
         LazyValue[] $childSerializers = new LazyValue[4];
         $childSerializers[0] = null;
         $childSerializers[1] = null;
-        $childSerializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedValueProvider(0));
-        $childSerializers[3] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedValueProvider(1));
+        $childSerializers[2] = Objects2.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedValueProvider(0));
+        $childSerializers[3] = Objects2.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedValueProvider(1));
         childSerializers = $childSerializers;
         descriptor = new DeferredValue(new IndexedValueProvider(2));
     }
@@ -202,6 +202,17 @@ public final class InterviewBoard {
      * questions or sections instead of the given argument. filter passes mask 1, so all three
      * arguments are used.
      */
+    // The state's board as the sync request sends it: only items its records (and conversation)
+    // confirm; a missing board counts as the empty one.
+    public static InterviewBoard resolveInterview(MemoirState state) {
+        InterviewBoard board = state.interviewBoard;
+        return (board != null ? board : new InterviewBoard()).filter(state, true);
+    }
+
+    public static InterviewSerializer serializer() {
+        return InterviewSerializer.INSTANCE;
+    }
+
     public static InterviewBoard copy$default(InterviewBoard board, int revision, List questions, List sections, int mask) {
         int version = board.version;
         if ((mask & 2) != 0) {

@@ -19,7 +19,7 @@ public final class InterviewMemorySummary extends InterviewMemory {
     static {
         IndexedValueProvider indexedValueProvider = new IndexedValueProvider(10);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new LazyValue[]{null, LazyKt.lazy(lazyMode, indexedValueProvider), LazyKt.lazy(lazyMode, new IndexedValueProvider(11))};
+        serializers = new LazyValue[]{null, Objects2.lazy(lazyMode, indexedValueProvider), Objects2.lazy(lazyMode, new IndexedValueProvider(11))};
     }
 
     public InterviewMemorySummary(int seen, String summary, List sourceIds, List constraints) {

@@ -21,7 +21,7 @@ public final class InterviewModeSelectAction extends rz0 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        InterviewMode mode = (InterviewMode) obj;
+        RecordingMode mode = (RecordingMode) obj;
         mode.getClass();
         MemoirViewModel viewModel = this.viewModel;
         this.viewModel.runAction(new BackgroundTask(mode, viewModel, this.coroutineScope, this.toast, this.modeState, 13));

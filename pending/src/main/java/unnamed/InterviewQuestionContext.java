@@ -9,6 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class InterviewQuestionContext {
     public static final InterviewQuestionContextCompanion Companion = new InterviewQuestionContextCompanion();
+
+    // The serializer for Kotlin callers (InterviewQuestionContext.serializer()).
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<InterviewQuestionContext> serializer() {
+        return (kotlinx.serialization.KSerializer<InterviewQuestionContext>) (kotlinx.serialization.KSerializer) InterviewQuestionContextSerializer.INSTANCE;
+    }
     public final String requestId;
     public final int afterSequence;
     public final InterviewQuestion question;

@@ -25,6 +25,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import unnamed.InterviewSessionStore as RecordingStore2
+import unnamed.ListItem as RecordingSegment
+import unnamed.FilterConfig as TranscriptLine
 
 /**
  * Held as one process-wide instance through getInstance, so every screen observes the same
@@ -672,13 +675,45 @@ class InterviewRecorder(private val context: Context) {
         }
     }
 
+    /*
+     * The recorder under the names the processing step (SuspendBlock body 21) uses: busy is the
+     * processing flag, store the session store, filter the book whose sessions are listed,
+     * activeId the session being processed, pendingTask the queued transcription job.
+     */
+    val busy get() = processingFlag
+    val appContext: Context get() = context
+    val store get() = sessionStore
+    val filter: String get() = bookName
+    var activeId: String?
+        get() = transcribingSessionId
+        set(value) {
+            transcribingSessionId = value
+        }
+    var pendingTask: Job?
+        get() = autoTranscribeJob
+        set(value) {
+            autoTranscribeJob = value
+        }
+
+    fun refreshUi() {
+        refreshState()
+        refreshSummaries()
+    }
+
+    fun showError(message: String?) = setError(message)
+
+    // Sessions queued for automatic transcription are dropped along with the run.
+    fun clearProgress() = pendingTranscriptionIds.clear()
+
+    fun setItems(sessions: List<ActionSnapshot>) = setSessions(sessions)
+
     /**
      * The instance is built from the application context, so the singleton does not keep an
      * Activity alive; the volatile field with the synchronized re-check creates only one instance.
      */
     companion object {
         @Volatile
-        private var instance: InterviewRecorder? = null
+        @JvmField var instance: InterviewRecorder? = null
 
         fun getInstance(context: Context): InterviewRecorder =
             instance ?: synchronized(this) {

@@ -36,6 +36,12 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
+import unnamed.interviewRules as RulesLoader
+import unnamed.GuidanceMode as InterviewStyle
+import unnamed.Period as Placement
+import unnamed.InterviewAnswer as Answer
+import unnamed.InterviewMemoryPrep as InterviewMemory
+import unnamed.InterviewQuestionContext as QuestionContext
 
 /**
  * Holds no per-interview state apart from what each runInterview call creates for itself, so
@@ -544,6 +550,7 @@ object InterviewService {
      * Maps a code to a localized message; null and any unlisted code get the generic message
      * saying the interview could not finish and the user's words are saved.
      */
+    @JvmStatic
     fun errorMessageFor(code: String?): String = when (code) {
         "openrouter_key_missing" -> Localizer.localize("后台模型尚未配置，请检查 AI 设置。")
         "access_token_expired", "access_revoked", "unauthorized", "openrouter_authentication_failed" ->

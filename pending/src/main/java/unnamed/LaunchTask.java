@@ -54,4 +54,9 @@ public final class LaunchTask implements Function0 {
             }
         }
     }
+
+    /* invoke under the name the engine listener calls */
+    public final void run() {
+        invoke();
+    }
 }

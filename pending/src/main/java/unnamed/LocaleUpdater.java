@@ -90,7 +90,7 @@ public final class LocaleUpdater implements Function0 {
                         synchronized (sessionStore) {
                             if (token.tokenId != null) {
                                 // Record the token as revoked, keeping one entry per token id.
-                                ArrayList revocations = CollectionsKt.plus(SessionStore.loadRevocations(context), token);
+                                ArrayList revocations = CollectionHelpers.plus(SessionStore.loadRevocations(context), token);
                                 HashSet seen = new HashSet<>();
                                 ArrayList unique = new ArrayList<>();
                                 int size = revocations.size();

@@ -7,6 +7,10 @@
  * fields carry different values for each kind, so each constructor, its branch of o and its branch
  * of r must agree on which field holds what.
  */
+// The slot `context` stands beside ContinuationImpl's (another JVM signature), and o takes a nullable
+// completion where ro3 declares it non-null (one JVM method): both are the same on the JVM.
+@file:Suppress("VIRTUAL_MEMBER_HIDDEN", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context
@@ -17,6 +21,19 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
+import unnamed.GateEntry as MutatorEntry
+import unnamed.LockPriority as MutatePriorityLevel
+import unnamed.MutationGate as MutexGate
+import unnamed.StringResources as ComposeHelpers
+import unnamed.RawMutableState as ud2
+// The transcription task works on an agent's chat journal (its drafts by agent name) kept in the
+// journal's file store, with a recording session's audio; a failed cloud request is shown as a
+// bubble like the agent panel's.
+import unnamed.AgentBubble as ErrorNotice
+import unnamed.AgentChatJournal as ConversationStore
+import unnamed.AgentType as InputTarget
+import unnamed.ConversationStore as DraftRepository
+import unnamed.RecordingSession as VoiceTranscriber
 
 class LogoutCoroutine : ro3, ComposeFunction {
 

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import kotlin.ranges.IntRange;
+import kotlin.text.MatchGroup;
 
 public final class MatchGroups extends AbstractCollectionBase {
    public final int kind;
@@ -40,12 +41,22 @@ public final class MatchGroups extends AbstractCollectionBase {
    public MatchGroup get(int index) {
       Matcher matcher = ((MatcherHolder)this.source).matcher;
       IntRange range = Dispatch.range(matcher.start(index), matcher.end(index));
-      if (range.first >= 0) {
+      if (range.getFirst() >= 0) {
          String value = Objects.requireNonNull(matcher.group(index));
          return new MatchGroup(value, range);
       } else {
          return null;
       }
+   }
+
+   // get under the names ComposeUtilsKt (c) and the merged lambda (groupAt) call it by.
+   public final MatchGroupValue c(int index) {
+      MatchGroup group = get(index);
+      return group == null ? null : new MatchGroupValue(group.getValue(), group.getRange());
+   }
+
+   public final MatchGroup groupAt(int index) {
+      return get(index);
    }
 
    @Override

@@ -10,6 +10,11 @@ public final class MembershipBenefit {
     public final String subtitle;
     public final String detail;
 
+    /* The icon as callers hold it (the built icon is an ImageVector). */
+    public MembershipBenefit(VectorIcon icon, String str, String str2, String str3) {
+        this((ImageVector) icon, str, str2, str3);
+    }
+
     public MembershipBenefit(ImageVector imageVector, String str, String str2, String str3) {
         this.icon = imageVector;
         this.title = str;

@@ -15,15 +15,24 @@ import android.app.Activity
 import android.content.Context
 import android.os.SystemClock
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex as Lock
+import unnamed.MembershipAccess as QuotaCalculator
+import unnamed.MembershipFlows as ComposerUpdater
+import unnamed.MembershipState2 as MembershipState
+import unnamed.ObjectHolder as Holder
+import unnamed.ValueFlow as StateHolder
 
-class MembershipManager(val context: Context) {
+class MembershipManager(@JvmField val context: Context) {
 
     // 核心状态StateFlow，持有当前会员信息
+    @JvmField
     val membershipState: StateHolder<MembershipState> = ComposerUpdater.stateFlowOf(MembershipState())
 
     // 需要开通会员时置为true
@@ -55,6 +64,11 @@ class MembershipManager(val context: Context) {
 
     // 存储待验证的购买token
     val prefs = CredentialStore(context, "google-purchases.international.v2")
+
+    /** (j6) Whether the membership paywall copy is shown; the sync-limit dialog's open action
+     * (AppActionRunner kind 6) turns it on. */
+    @JvmField
+    val showPaywallCopy = SettingValue(context, "membership-ui", "show_paywall_copy", false)
 
     // 限流，30分钟内最多提示一次
     val throttle = Holder()
@@ -264,6 +278,9 @@ class MembershipManager(val context: Context) {
         }
     }
 
+    /** queryMembership under the name the cover job calls it by (first as there). */
+    suspend fun refresh(first: Boolean) = queryMembership(first)
+
     // 查询会员状态，支持节流和自动刷新
     suspend fun queryMembership(
         first: Boolean = true,
@@ -439,6 +456,51 @@ class MembershipManager(val context: Context) {
         @Volatile
         var instance: MembershipManager? = null
 
+        @JvmField
         val pool = PrefsManager(4)
+
+        /** The one manager of the app, made for its application context on first use. */
+        @JvmStatic
+        fun getInstance(context: Context): MembershipManager =
+            instance ?: synchronized(this) {
+                instance ?: MembershipManager(context.applicationContext).also { instance = it }
+            }
+
+        /** This companion under the names other callers use for the manager's factory. */
+        val factory: Companion get() = this
+
+        @JvmField
+        val companion: Companion = this
+
+        /**
+         * queryMembership for a state machine passing its continuation, with Kotlin's default mask:
+         * bit k set takes parameter k's default.
+         */
+        @JvmStatic
+        fun syncDefault(manager: MembershipManager, first: Boolean, completion: Continuation<Any?>, mask: Int): Any? =
+            suspend {
+                manager.queryMembership(if (mask and 1 != 0) true else first, false, mask and 4 != 0)
+            }.startCoroutineUninterceptedOrReturn(completion)
     }
+
+    /** What the membership screens show, under the name other callers read. */
+    val state: StateHolder<MembershipState> get() = membershipState
+
+    /** The lock that keeps purchases, redemptions and reviews apart, under the name other callers use. */
+    val mutex: Lock get() = purchaseMutex
+
+    /** membershipState under the name other callers read (a field, as the Java screens read it). */
+    @JvmField
+    val uiState: StateHolder<MembershipState> = membershipState
+
+    /** Restores the store's purchases and reloads membership (processPurchases). */
+    suspend fun verifyPurchases() = processPurchases()
+
+    /** Forgets the signed-out user's membership (resetState). */
+    fun clear() = resetState()
+
+    /** beginLoading / endLoading around a sign-in's profile refresh (the message is kept). */
+    fun begin() = beginLoading(false)
+
+    fun end() = endLoading()
 }

@@ -19,8 +19,16 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.JsonObject as UsageInfo
+import unnamed.CredentialStore as AnalyticsRegistry
+import unnamed.MembershipJson as BaseAdapter
+import unnamed.MembershipSession as MemoirAuthManager
+import unnamed.UsageTopupOrder as TopUpOrder
 
 object MembershipRepository {
+    /** The repository itself, under the name MembershipManager reads. */
+    val instance: MembershipRepository get() = this
+
     val apiBaseUrl: String = ApiRouter.buildUrl("api", true)
     private val transcribeUrlBase: String = ApiRouter.buildUrl("recording", true)
     /**

@@ -34,6 +34,8 @@ import kotlinx.coroutines.CoroutineStart;
 public abstract class MembershipScreenKt {
    // 会员卡片主题色（金色）。
    public static final long accentColor = ContextUtils.color(4294958848L);
+   // The banners' gold gradient has the accent colour in the middle (as the VIP card's).
+   public static final long gradientMiddle = accentColor;
    /**
     * The five fixed benefits built in the static block, in display order: AI chat, live voice,
     * transcription, correction, book. shippingBenefits appends one more entry to a new list and
@@ -1605,5 +1607,10 @@ public abstract class MembershipScreenKt {
       // BenefitsList and PurchaseDock use it as the card background.
       return ContextUtils.color(ContextUtils.luminance(((ColorPalette) composer.consume(ContentKey.localColorScheme))
             .background) < 0.3F ? 4281347362L : 4294966509L);
+   }
+
+   // The feature cards' background: the card colour subtitleColor picks.
+   public static final long cardColor(Composer composer) {
+      return subtitleColor((UiComposer) composer);
    }
 }

@@ -41,6 +41,12 @@ public final class MembershipSection implements ComposeFunction {
         this.state = state;
     }
 
+    /* As a plain composable (ComposeFunction): the section in the column scope. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return invoke(BillingInputState.INSTANCE, composer, changed);
+    }
+
     /**
      * Expects the receiver scope, the composer and a boxed Integer change mask; it always returns
      * UnitValue.INSTANCE.

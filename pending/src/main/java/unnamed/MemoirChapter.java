@@ -54,6 +54,11 @@ public final class MemoirChapter extends Chapter {
      * Returns a new chapter with the same title and the given paragraphs; the original is left
      * unchanged.
      */
+    // withParagraphs under the name MemoirEditor calls.
+    public static MemoirChapter copy(MemoirChapter chapter, List paragraphs) {
+        return withParagraphs(chapter, paragraphs);
+    }
+
     public static MemoirChapter withParagraphs(MemoirChapter chapter, List paragraphs) {
         return new MemoirChapter(chapter.title, paragraphs);
     }

@@ -61,6 +61,11 @@ public final class MemoirConsentStore {
         return string2;
     }
 
+    // The remote identifier of a book, as the cover job reads it (see getOrCreateRemoteBookId).
+    public final String valueFor(String bookId) {
+        return getOrCreateRemoteBookId(bookId);
+    }
+
     public final String getUrl() {
         ApiRouter apiRouter = ApiRouter.INSTANCE;
         MemoirAuthManager authManager = MemoirAuthManager.INSTANCE;

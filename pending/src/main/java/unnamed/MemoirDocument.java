@@ -22,8 +22,10 @@ public final class MemoirDocument {
      * have one; the other three slots are null.
      */
     public static final LazyValue[] childSerializers;
-    public final List chapters;
+    public final List<? extends Chapter> chapters;
     public final List sources;
+    // sources under the name the memoir preview reads (a new document keeps them, not the text).
+    public final List sections;
     public final boolean manual;
     public final String rawMarkdown;
     public final Integer linkVersion;
@@ -54,6 +56,7 @@ public final class MemoirDocument {
         } else {
             this.sources = sources;
         }
+        this.sections = this.sources;
         if ((seen & 4) == 0) {
             this.manual = false;
         } else {
@@ -92,6 +95,11 @@ public final class MemoirDocument {
      * Otherwise a fixed heading is followed by one numbered section per chapter, starting at 1,
      * with every section's text as a separate paragraph.
      */
+    // The document's text as the memoir preview reads it: its markdown.
+    public final String title() {
+        return toMarkdown();
+    }
+
     public final String toMarkdown() {
         String rawMarkdown = this.rawMarkdown;
         if (rawMarkdown == null) {
@@ -184,6 +192,7 @@ public final class MemoirDocument {
     public MemoirDocument(List chapters, List sources, boolean manual, String rawMarkdown, Integer linkVersion) {
         this.chapters = chapters;
         this.sources = sources;
+        this.sections = sources;
         this.manual = manual;
         this.rawMarkdown = rawMarkdown;
         this.linkVersion = linkVersion;

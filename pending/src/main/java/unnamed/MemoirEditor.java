@@ -622,6 +622,17 @@ public final class MemoirEditor {
         return new TextEditOperation(i, length, codePointString(iArrI2, i, length2));
     }
 
+    /** parseChapters' result: the chapters and, for each of their paragraphs in order, its Block. */
+    public static final class Pair {
+        public final List chapters;
+        public final List blocks;
+
+        public Pair(List chapters, List blocks) {
+            this.chapters = chapters;
+            this.blocks = blocks;
+        }
+    }
+
     /**
      * Splits text into chapters and paragraphs and returns them together with a Block for each
      * paragraph's code-point range. flag holds where the current chapter body starts, and
@@ -633,7 +644,7 @@ public final class MemoirEditor {
         ArrayList arrayList = new ArrayList<>();
         ArrayList arrayList2 = new ArrayList<>();
         Ref.ObjectRef transcriptResult = new Ref.ObjectRef();
-        transcriptResult.title = "\u6b63\u6587";
+        transcriptResult.element = "\u6b63\u6587";
         Ref.IntRef flag = new Ref.IntRef();
         Iterator it = TextOps.split(str, new String[]{"\n"}, 6).iterator();
         int iCodePointCount = 0;
@@ -650,7 +661,7 @@ public final class MemoirEditor {
                 flushChapter(flag, iArrI, arrayList, transcriptResult, arrayList2, iCodePointCount);
                 String heading = TextOps.drop(3, str2);
                 Pattern pattern = Pattern.compile("^\u7b2c[0-9]+\u7ae0\u3000");
-                transcriptResult.title = pattern.matcher(heading).replaceAll("");
+                transcriptResult.element = pattern.matcher(heading).replaceAll("");
                 flag.element = iCodePointCount2 + 1;
             }
             // The +1 accounts for the newline that the split removed.
@@ -684,7 +695,7 @@ public final class MemoirEditor {
         }
         flushSection(flag, copoints, arrayList, generatedBlocks, i);
         if (!arrayList.isEmpty()) {
-            chapters.add(new MemoirChapter((String) headerText.title, arrayList));
+            chapters.add(new MemoirChapter((String) headerText.element, arrayList));
         }
     }
 
@@ -895,6 +906,56 @@ public final class MemoirEditor {
         if (!unversioned) {
             Failures.fail(missingMessage);
         }
+    }
+
+    /**
+     * One queued edit of a memoir editor (PageLoader): entry.name is the new text and entry.value
+     * its edit of the old markdown (or null). Returns the re-linked document and the editor's
+     * removed paragraphs: the old ones whose id no longer occurs, added to those already removed,
+     * minus any whose id came back.
+     */
+    public static kotlin.Pair<MemoirDocument, java.util.List<Paragraph>> applyEdit(
+            MemoirState state, NamedValue entry, MemoirDocument document, java.util.List<Paragraph> removed) {
+        MemoirDocument updated = applyEdit(entry.name, document, entry.value);
+        return new kotlin.Pair<>(updated, trackRemoved(document, updated, removed));
+    }
+
+    /**
+     * The memoir editor's last step before saving: the text is linked into the document once more
+     * (the edit derived by computeDiff) and checked; the removed paragraphs are tracked as in
+     * applyEdit.
+     */
+    public static kotlin.Pair<MemoirDocument, java.util.List<Paragraph>> finalizeDraft(
+            String text, MemoirDocument document, java.util.List<Paragraph> removed) {
+        MemoirDocument finished = applyEdit(text, document, null);
+        validate(finished);
+        return new kotlin.Pair<>(finished, trackRemoved(document, finished, removed));
+    }
+
+    private static java.util.List<Paragraph> trackRemoved(MemoirDocument before, MemoirDocument after,
+            java.util.List<Paragraph> removed) {
+        java.util.HashSet<String> present = new java.util.HashSet<>();
+        for (Object chapter : after.chapters) {
+            for (Object paragraph : ((Chapter) chapter).paragraphs) {
+                present.add(((Paragraph) paragraph).linkId);
+            }
+        }
+        java.util.ArrayList<Paragraph> result = new java.util.ArrayList<>();
+        java.util.HashSet<String> seen = new java.util.HashSet<>();
+        for (Paragraph paragraph : removed) {
+            if (!present.contains(paragraph.linkId) && seen.add(paragraph.linkId)) {
+                result.add(paragraph);
+            }
+        }
+        for (Object chapter : before.chapters) {
+            for (Object item : ((Chapter) chapter).paragraphs) {
+                Paragraph paragraph = (Paragraph) item;
+                if (paragraph.linkId != null && !present.contains(paragraph.linkId) && seen.add(paragraph.linkId)) {
+                    result.add(paragraph);
+                }
+            }
+        }
+        return result;
     }
 
     /**

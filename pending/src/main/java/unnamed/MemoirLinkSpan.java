@@ -10,12 +10,15 @@ public final class MemoirLinkSpan {
     public static final MemoirLinkSpanCompanion Companion = new MemoirLinkSpanCompanion();
     public final int end;
     public final Integer offset;
+    // offset under the name MemoirEditor reads.
+    public final Integer sourceOffset;
     public final int start;
 
     public MemoirLinkSpan(int i, int i2, Integer num) {
         this.start = i;
         this.end = i2;
         this.offset = num;
+        this.sourceOffset = num;
     }
 
     @Override

@@ -46,6 +46,13 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import androidx.work.ListenableWorker
+import unnamed.Density2 as WrapperHolder
+import unnamed.SavedMemoirBase as MemoirBase
+import unnamed.PlanUnit as InterviewPrompt
+import unnamed.JsonSchemaAction as ResponseFormatBlock
+import unnamed.SemanticsMapper as ProviderBlock
+import unnamed.SlotVariant as Slot
 
 /**
  * Every instance carries an int variant that picks the branch taken in currentWindowBounds and
@@ -72,7 +79,29 @@ class MemoirManager : WindowBoundsCalculator, DrawCacheParams, DensityProvider, 
         this.variant = variant
     }
 
+    // (ui4) The notes screen's transcription manager (the instance Companion.get gives): the open
+    // memoir's voice notes still being transcribed, as tasks (done = Ready, failed = Failed).
+    @Volatile private var taskList: List<TranscriptionTask> = emptyList()
+
+    fun getTasks(): List<TranscriptionTask> = taskList
+
+    fun trackTasks(memoir: MemoirState) {
+        taskList = ChatAccessors.x(memoir).filterIsInstance<PendingVoiceNote>().map {
+            TranscriptionTask(it.id, when (it.status) {
+                "done" -> TaskStatus.Ready
+                "failed" -> TaskStatus.Failed
+                else -> TaskStatus.Running
+            })
+        }
+    }
+
     companion object {
+        // (ui4) The notes screen's transcription manager: one per process.
+        @Volatile private var notesManager: MemoirManager? = null
+
+        fun get(context: Context): MemoirManager =
+            notesManager ?: synchronized(this) { notesManager ?: MemoirManager().also { notesManager = it } }
+
         // Layout stand-in names callers read from this holder: ComposeUiNode setters and alignments
         // (fields read both as a horizontal and a vertical or 2D alignment are HorizontalBias).
         @JvmField val SET_MODIFIER: NodeSetterFn = ComposeUiNode.SET_MODIFIER
@@ -819,6 +848,36 @@ class MemoirManager : WindowBoundsCalculator, DrawCacheParams, DensityProvider, 
         }
 
         /**
+         * Plan generation for a memoir state as a background job (LoadPageAction): the plan of
+         * generatePlan, or a failed result carrying the GenerationException's message. The result
+         * is tagged with the state's input revision, so a result for older input can be told apart.
+         */
+        @JvmStatic
+        suspend fun generatePlan(context: Context, state: MemoirState, apiKey: String): JobResult<LlmPageResult> {
+            return try {
+                val plan = MemoirManager().generatePlan(context, Memoir(state), apiKey)
+                JobResult("done", state.inputRevision, LlmPageResult(plan), null)
+            } catch (e: GenerationException) {
+                JobResult("failed", state.inputRevision, null, e.message)
+            }
+        }
+
+        /** buildConversation of a state, as kotlinx JSON (the book sync request's messages). */
+        @JvmStatic
+        fun buildOutlineJson(state: MemoirState): kotlinx.serialization.json.JsonArray =
+            buildConversation(Memoir(state)).real()
+
+        /** buildManuscriptContext of a state, as kotlinx JSON (the book sync request's memoir context). */
+        @JvmStatic
+        fun buildExcerptsJson(state: MemoirState, maxChars: Int, maxItems: Int, maxItemChars: Int): kotlinx.serialization.json.JsonObject =
+            buildManuscriptContext(Memoir(state), maxChars, maxItems, maxItemChars).real()
+
+        /** stripSchemaConstraints for any element, as the response-format block calls it. */
+        @JvmStatic
+        fun stripUnsupportedKeys(schema: JsonElement): JsonElement =
+            if (schema is JsonNode) stripSchemaConstraints(schema) else schema
+
+        /**
          * Reads a whole asset as UTF-8 text; a missing asset throws IOException from open.
          */
         @JvmStatic
@@ -1500,4 +1559,7 @@ class MemoirManager : WindowBoundsCalculator, DrawCacheParams, DensityProvider, 
             context.bindService(intent, connection, 4225)
         }
     }
+
+    /** What a plan generation job produced: the plan, or null when validation ended it. */
+    class LlmPageResult(@JvmField val plan: MemoirPlan?)
 }

@@ -57,11 +57,25 @@ public final class MemoirState {
      * Defaults to ep0.a. getLiveRecords casts every element to Contact, so this list must hold
      * only Contact objects.
      */
-    public final List records;
+    public final List<Contact> records;
+    // records under the name the notes screen reads.
+    public final List<Contact> entries;
+    // records under the name the interview answer and note saves read.
+    public final List<Contact> contacts;
+    // memoirDraft as the memoir preview reads it (title = the draft's text).
+    public final SavedDraft savedDraft;
+    // memoirRevision under the name the memoir preview reads.
+    public final Integer revision;
+    // The memoir revision (0 before the first), under the name the interview answer checks read.
+    public final int version;
+    // The interview has been started for this book.
+    public final boolean interviewActive;
+    // interviewJob under the name the interview answer checks read.
+    public final BoardInfo pending;
     public final List pendingOriginalDeletions;
-    public final List voiceMessages;
+    public final List<RecordedVoiceMessage> voiceMessages;
     public final Map voiceAudio;
-    public final List attachments;
+    public final List<Attachment> attachments;
     public final Map attachmentData;
     public final List grants;
     public final Plan plan;
@@ -78,7 +92,7 @@ public final class MemoirState {
     public final MemoirJob job;
     public final List conversation;
     public final Quota quota;
-    public final List queuedInterviewInputs;
+    public final List<QueuedInterviewInput> queuedInterviewInputs;
     public final BoardInfo interviewJob;
     /**
      * Nullable on purpose: null and FALSE both leave replies running, and only a value that og1.r
@@ -95,6 +109,8 @@ public final class MemoirState {
     public final int cloudRevision;
     public final String cloudInterviewID;
     public final boolean cloudWritingRetry;
+    // Set while the notes screen checks the recordings' files for the "check and re-transcribe" action.
+    public boolean checkingFiles;
     /**
      * Defaults to true. Together with interviewRepliesPaused it decides getInterviewMode.
      */
@@ -108,6 +124,11 @@ public final class MemoirState {
      * resets it to that string unless mask1 bit 2048 is set.
      */
     public final String model;
+
+    // Every field at its default (Kotlin callers' MemoirState()).
+    public MemoirState() {
+        this(null, null, null, 4 | 8192 | 2097152 | 4194304, 128);
+    }
 
     // Bits of mask select which arguments are used; the other fields take their defaults.
     public MemoirState(BookInfo bookInfo, ArrayList records, GuidanceMode guidanceMode, int mask, int mask1) {
@@ -138,6 +159,20 @@ public final class MemoirState {
         return str;
     }
 
+    // getBookId under the name the voice connection calls.
+    public final String bookId() {
+        return getBookId();
+    }
+
+    // getBookId under the names the notes and membership screens key their state by.
+    public final String getKey() {
+        return getBookId();
+    }
+
+    public final String key() {
+        return getBookId();
+    }
+
     /**
      * Uses the same two-level null check as getBookId but falls back to a fixed default title
      * string.
@@ -163,6 +198,11 @@ public final class MemoirState {
      * Builds a new list on every call, keeping the order of records and dropping archived entries.
      * The field itself is not changed.
      */
+    // getLiveRecords under the name the notes screen calls.
+    public final ArrayList getRecordings() {
+        return getLiveRecords();
+    }
+
     public final ArrayList getLiveRecords() {
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.records) {
@@ -190,6 +230,11 @@ public final class MemoirState {
      * Reduces the nullable Boolean to a primitive by testing it against Boolean.TRUE with og1.r,
      * so callers never unbox interviewRepliesPaused directly.
      */
+    // A memoir writing job is under way for this book.
+    public final boolean isBusy() {
+        return job != null;
+    }
+
     public final boolean isInterviewRepliesPaused() {
         return og1.r(this.interviewRepliesPaused, Boolean.TRUE);
     }
@@ -218,6 +263,9 @@ public final class MemoirState {
         // with StateHolder2(9).
         $childSerializers = new Lazy[]{null, null, null, null, null, null, og1.P(mode, new StateHolder2(1)), null, null, null, og1.P(mode, new StateHolder2(10)), null, og1.P(mode, new StateHolder2(11)), og1.P(mode, new StateHolder2(12)), og1.P(mode, new StateHolder2(13)), og1.P(mode, new StateHolder2(14)), og1.P(mode, new StateHolder2(2)), og1.P(mode, new StateHolder2(3)), og1.P(mode, new StateHolder2(4)), og1.P(mode, new StateHolder2(5)), null, null, null, null, og1.P(mode, new StateHolder2(6)), null, null, og1.P(mode, new StateHolder2(7)), null, og1.P(mode, new StateHolder2(8)), null, null, null, null, null, null, null, null, null, og1.P(mode, new StateHolder2(9)), null, null, null, null};
     }
+
+    /* $childSerializers under the name MemoirStateSerializer reads (declared after the block that fills it). */
+    public static final Lazy[] serializers = $childSerializers;
 
     // Bits of mask0 and mask1 mark which fields were given; absent fields take their defaults.
     public MemoirState(int mask0, int mask1, InterviewBoard interviewBoard, InterviewMemory interviewMemory, BookInfo book, String format, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, List memoirComments, String memoirPublicationKey, Map memoirSourceHashes, List records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, List grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, MemoirJob job, List conversation, Quota quota, List queuedInterviewInputs, BoardInfo interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, Boolean interviewStarted, Boolean onboardingEntryResolved, OnboardingTranscript onboardingTranscript, String model) {
@@ -275,6 +323,8 @@ public final class MemoirState {
         } else {
             this.memoirDraft = memoirDraft;
         }
+        this.savedDraft = this.memoirDraft == null ? null : new SavedDraft(this.memoirDraft.text, this.memoirDraft.baseRevision, this.memoirDraft.document);
+        this.revision = this.memoirRevision;
         if ((mask0 & 1024) == 0) {
             this.memoirComments = null;
         } else {
@@ -297,6 +347,8 @@ public final class MemoirState {
         } else {
             this.records = records;
         }
+        this.entries = this.records;
+        this.contacts = this.records;
         if ((mask0 & 16384) == 0) {
             this.pendingOriginalDeletions = null;
         } else {
@@ -458,9 +510,17 @@ public final class MemoirState {
         } else {
             this.model = model;
         }
+        this.version = this.memoirRevision == null ? 0 : this.memoirRevision;
+        this.interviewActive = Boolean.TRUE.equals(this.interviewStarted);
+        this.pending = this.interviewJob;
     }
 
     // Bits set in mask and mask1 keep the value of state; the format always comes from state.
+    // copy$default under the name the backup restore (SyncCoroutine) calls.
+    public static MemoirState copyDefault(MemoirState state, InterviewBoard interviewBoard, InterviewMemory interviewMemory, BookInfo bookInfo, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, ArrayList memoirComments, String memoirPublicationKey, Map memoirSourceHashes, ArrayList records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, ArrayList grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, MemoirJob job, List conversation, Quota quota, List queuedInterviewInputs, BoardInfo interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, OnboardingTranscript onboardingTranscript, int mask, int mask1) {
+        return copy$default(state, interviewBoard, interviewMemory, bookInfo, schema, manuscript, memoirVersions, memoirVersionID, memoirRevision, memoirDraft, memoirComments, memoirPublicationKey, memoirSourceHashes, records, pendingOriginalDeletions, voiceMessages, voiceAudio, attachments, attachmentData, grants, plan, inputRevision, publishedRevision, draft, draftPeriod, interviewQuestion, job, conversation, quota, queuedInterviewInputs, interviewJob, interviewRepliesPaused, aiBackend, workflowEnabled, workflowJob, cloudRevision, cloudInterviewID, cloudWritingRetry, aiEnabled, interviewStyle, onboardingTranscript, mask, mask1);
+    }
+
     public static MemoirState copy$default(MemoirState state, InterviewBoard interviewBoard, InterviewMemory interviewMemory, BookInfo bookInfo, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, ArrayList memoirComments, String memoirPublicationKey, Map memoirSourceHashes, ArrayList records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, ArrayList grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, MemoirJob job, List conversation, Quota quota, List queuedInterviewInputs, BoardInfo interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, OnboardingTranscript onboardingTranscript, int mask, int mask1) {
         // The polarity is the reverse of the masked constructor: here a set bit keeps the existing
         // value from state and a clear bit takes the argument. For example, mask = -1 and mask1 =
@@ -646,10 +706,14 @@ public final class MemoirState {
         this.memoirVersionID = memoirVersionID;
         this.memoirRevision = memoirRevision;
         this.memoirDraft = memoirDraft;
+        this.savedDraft = memoirDraft == null ? null : new SavedDraft(memoirDraft.text, memoirDraft.baseRevision, memoirDraft.document);
+        this.revision = memoirRevision;
         this.memoirComments = memoirComments;
         this.memoirPublicationKey = memoirPublicationKey;
         this.memoirSourceHashes = memoirSourceHashes;
         this.records = records;
+        this.entries = records;
+        this.contacts = records;
         this.pendingOriginalDeletions = pendingOriginalDeletions;
         this.voiceMessages = voiceMessages;
         this.voiceAudio = voiceAudio;
@@ -680,6 +744,9 @@ public final class MemoirState {
         this.onboardingEntryResolved = onboardingEntryResolved;
         this.onboardingTranscript = onboardingTranscript;
         this.model = model;
+        this.version = memoirRevision == null ? 0 : memoirRevision;
+        this.interviewActive = Boolean.TRUE.equals(interviewStarted);
+        this.pending = interviewJob;
     }
 
     // The masked constructor as MemoirStateSerializer calls it, with the quota read as a QuotaType
@@ -690,6 +757,25 @@ public final class MemoirState {
 
     // copy$default under the name most callers use, taking any list for the list fields, the
     // quota as a QuotaType and the interview job under any of its type names (a BoardInfo).
+    // --- the state as a backup record (ValueHolder's audio backup reads it as BackupRecord) ---
+
+    // The voice clips, typed.
+    @SuppressWarnings("unchecked")
+    public List<RecordedVoiceMessage> getClips() {
+        return (List<RecordedVoiceMessage>) voiceMessages;
+    }
+
+    // Audio of the clips by content hash, Base64-encoded, as a backup carries it.
+    @SuppressWarnings("unchecked")
+    public Map<String, String> getEncodedAudio() {
+        return (Map<String, String>) voiceAudio;
+    }
+
+    // copy under the name the backup code calls it by.
+    public static MemoirState copyWith(MemoirState state, InterviewBoard interviewBoard, InterviewMemory interviewMemory, BookInfo bookInfo, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, List memoirComments, String memoirPublicationKey, Map memoirSourceHashes, List records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, List grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, MemoirJob job, List conversation, QuotaType quota, List queuedInterviewInputs, Object interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, OnboardingTranscript onboardingTranscript, int mask, int mask1) {
+        return copy(state, interviewBoard, interviewMemory, bookInfo, schema, manuscript, memoirVersions, memoirVersionID, memoirRevision, memoirDraft, memoirComments, memoirPublicationKey, memoirSourceHashes, records, pendingOriginalDeletions, voiceMessages, voiceAudio, attachments, attachmentData, grants, plan, inputRevision, publishedRevision, draft, draftPeriod, interviewQuestion, job, conversation, quota, queuedInterviewInputs, interviewJob, interviewRepliesPaused, aiBackend, workflowEnabled, workflowJob, cloudRevision, cloudInterviewID, cloudWritingRetry, aiEnabled, interviewStyle, onboardingTranscript, mask, mask1);
+    }
+
     public static MemoirState copy(MemoirState state, InterviewBoard interviewBoard, InterviewMemory interviewMemory, BookInfo bookInfo, int schema, MemoirDocument manuscript, List memoirVersions, String memoirVersionID, Integer memoirRevision, MemoirEditDraft memoirDraft, List memoirComments, String memoirPublicationKey, Map memoirSourceHashes, List records, List pendingOriginalDeletions, List voiceMessages, Map voiceAudio, List attachments, Map attachmentData, List grants, Plan plan, int inputRevision, int publishedRevision, String draft, Period draftPeriod, String interviewQuestion, MemoirJob job, List conversation, QuotaType quota, List queuedInterviewInputs, Object interviewJob, Boolean interviewRepliesPaused, String aiBackend, Boolean workflowEnabled, ErrorDetail workflowJob, int cloudRevision, String cloudInterviewID, boolean cloudWritingRetry, boolean aiEnabled, GuidanceMode interviewStyle, OnboardingTranscript onboardingTranscript, int mask, int mask1) {
         return new MemoirState((mask & 1) != 0 ? state.interviewBoard : interviewBoard,
                 (mask & 2) != 0 ? state.interviewMemory : interviewMemory,

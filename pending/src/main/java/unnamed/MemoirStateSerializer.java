@@ -123,7 +123,7 @@ public final class MemoirStateSerializer implements h01 {
         String draft = null;
         Period draftPeriod = null;
         String interviewQuestion = null;
-        Job job = null;
+        MemoirJob job = null;
         List conversation = null;
         QuotaType quota = null;
         List queuedInterviewInputs = null;
@@ -136,7 +136,7 @@ public final class MemoirStateSerializer implements h01 {
         String cloudInterviewID = null;
         boolean cloudWritingRetry = false;
         boolean aiEnabled = false;
-        InterviewStyle interviewStyle = null;
+        GuidanceMode interviewStyle = null;
         Boolean interviewStarted = null;
         Boolean onboardingEntryResolved = null;
         OnboardingTranscript onboardingTranscript = null;
@@ -299,7 +299,7 @@ public final class MemoirStateSerializer implements h01 {
                     break;
                 }
                 case 26: {
-                    job = (Job)input.i(descriptor, 26, Job2Serializer.INSTANCE, job);
+                    job = (MemoirJob)input.i(descriptor, 26, Job2Serializer.INSTANCE, job);
                     firstMask |= 0x4000000;
                     break;
                 }
@@ -368,7 +368,7 @@ public final class MemoirStateSerializer implements h01 {
                     break;
                 }
                 case 39: {
-                    interviewStyle = (InterviewStyle)input.i(descriptor, 39, (yj1)serializers[39].getValue(), interviewStyle);
+                    interviewStyle = (GuidanceMode)input.i(descriptor, 39, (yj1)serializers[39].getValue(), interviewStyle);
                     secondMask |= 0x80;
                     break;
                 }
@@ -430,7 +430,7 @@ public final class MemoirStateSerializer implements h01 {
         final OnboardingTranscript onboardingTranscript = memoirState.onboardingTranscript;
         final Boolean onboardingEntryResolved = memoirState.onboardingEntryResolved;
         final Boolean interviewStarted = memoirState.interviewStarted;
-        final InterviewStyle interviewStyle = memoirState.interviewStyle;
+        final GuidanceMode interviewStyle = memoirState.interviewStyle;
         final boolean aiEnabled = memoirState.aiEnabled;
         final boolean cloudWritingRetry = memoirState.cloudWritingRetry;
         final String cloudInterviewID = memoirState.cloudInterviewID;
@@ -443,7 +443,7 @@ public final class MemoirStateSerializer implements h01 {
         final List queuedInterviewInputs = memoirState.queuedInterviewInputs;
         final QuotaType quota = memoirState.quota;
         final List conversation = memoirState.conversation;
-        final Job job = memoirState.job;
+        final MemoirJob job = memoirState.job;
         final String interviewQuestion = memoirState.interviewQuestion;
         final Period draftPeriod = memoirState.draftPeriod;
         final String draft = memoirState.draft;

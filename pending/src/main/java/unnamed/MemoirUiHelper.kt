@@ -10,14 +10,34 @@
  */
 package unnamed
 
+import unnamed.AnyMutableValue as MutableValue
+import unnamed.AnyReadableValue as ReadableValue
+
 import android.content.Context
 // Library names R8 reused in this file: a lifecycle state, the view-model store owner, and a
 // two-argument (composable or suspend) lambda type.
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import unnamed.StoreOwner as ViewModelStoreHolder
-import kotlin.jvm.functions.Function2 as Callback2
+import unnamed.AnyFunction2 as Callback2
+import unnamed.AnyFunction1 as Callback1
+// A flow of values here (not the app's StateFlow class ValueFlow); the buffer overflow policy.
+import unnamed.AnyFlow as ValueFlow
+import kotlinx.coroutines.channels.BufferOverflow as OverflowMode
+// The assistant's chat message and an agent edit's change (not the onboarding ChatMessage).
+import unnamed.AgentChatMessage as ChatMessage
+import unnamed.AgentEditChange as EditChange
+// The agent kind (writing / recording).
+import unnamed.AgentType as AssistMode
+// LocalDensity's value.
+import unnamed.FixedDensity as DensityLike
+// The photo picker's callback here (not the serializable PhotoResult record).
+import unnamed.PhotoPicked as PhotoResult
 import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
 import unnamed.StaticComposableContent as ComposableContent
+// Holders R8 shared between library statics and the panel's own parts (see AgentDockParts.kt).
+import unnamed.AgentPanelEffects as Effects
+import unnamed.AgentPanelNodes as NodeUtil
+import unnamed.AgentPhotoPicker as PickerSupport
 import android.database.SQLException
 import android.graphics.Bitmap
 import android.os.Looper
@@ -32,6 +52,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.text.Charsets
 import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.InternalSerializationApi
 
 /**
  * Abstract base whose only instance behaviour is creating an ApiClient. The companion object holds
@@ -68,6 +89,56 @@ abstract class MemoirUiHelper {
     }
 
     companion object {
+        /** (j4) geometry's Rect.Zero as the selection code reads it from this holder. */
+        @JvmField
+        val emptyRect: Rect2 = Rect2.ZERO
+
+        /** (j4) A layout's visible bounds in its own space: nothing is measured or clipped here. */
+        @JvmStatic
+        fun visibleBounds(coordinates: LayoutPosition?): Rect2 =
+            Rect2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
+        /** ProvideContentColorTextStyle (a dialog slot's colour and text style) for a Java composable lambda. */
+        @JvmStatic
+        fun renderKeyboardIcon(color: Long, style: TextStyleSpec, content: ButtonStyle, composer: Composer, changed: Int) {
+            @Suppress("UNCHECKED_CAST")
+            val block = content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+            SpeechSupport.provideTextStyle(color, style, ComposeFunction { c, f -> block.invoke(c, f) }, composer, changed)
+        }
+
+        /** (cu2) kotlin.collections' mapCapacity under R8's name: a HashMap capacity for [expectedSize] entries. */
+        @JvmStatic
+        fun n0(expectedSize: Int): Int = when {
+            expectedSize < 0 -> expectedSize
+            expectedSize < 3 -> expectedSize + 1
+            expectedSize < (1 shl 30) -> (expectedSize / 0.75f + 1.0f).toInt()
+            else -> Int.MAX_VALUE
+        }
+
+        /** (cu2) Map.getValue(key) under R8's name: the value, or NoSuchElementException when the key is missing. */
+        @JvmStatic
+        fun h0(key: Any?, map: Map<Any?, Any?>): Any? = map.getValue(key)
+
+        /** (ui4) The notes screen's bottom bar: one node carrying the modifier (it reports the bar's
+         * size) with the bar's content inside; a tap on the bar outside its buttons (onTap) takes
+         * the focus away. */
+        @JvmStatic
+        fun e(viewModel: Any?, memoir: Any?, modifier: Modifier2?, onTap: Function0<*>, content: Any?, composer: Composer, changed: Int) {
+            ButtonNodes.button(onTap, modifier, true, content, composer, 0)
+        }
+
+        /** (ui4) The notes screen's search bar surface: one node carrying the modifier, the content inside. */
+        @JvmStatic
+        fun t(modifier: Modifier2?, shape: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+            val body: (Any?, Any?) -> Any? = { c, _ -> ButtonNodes.invokeContent(content, c as Composer); kotlin.Unit }
+            ComposableGroupD.container(modifier ?: EmptyModifierValue.VALUE, body, composer, changed, defaults)
+        }
+
+        /** (ui4) A movable group's data as read back: the stored key when it is the same (key, session) pair, else null. */
+        @JvmStatic
+        fun e0(data: Any?, session: Any?, key: Any?): Any? =
+            if (data is MovableKey && data.left == key && data.right == session) data else null
+
         /**
          * Nullable slots that other code may fill in; nothing in this object reads logger,
          * sessionStore or analyticsTracker. Readers must allow for them to be null.

@@ -1,6 +1,6 @@
 /*
  * The main screen's view model under the name some callers use (see BookController); refresh
- * reads the open book again.
+ * (in AppController) reads the open book again.
  */
 package unnamed;
 
@@ -9,9 +9,5 @@ import android.app.Application;
 public abstract class MemoirViewModel extends AppNavState {
     protected MemoirViewModel(Application application) {
         super(application);
-    }
-
-    public final void refresh() {
-        reload();
     }
 }

@@ -21,6 +21,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import unnamed.okhttpnames.a
+import unnamed.okhttpnames.b
 
 /**
  * Looks up the capacity of [modelId] in the OpenRouter model list and checks

@@ -124,6 +124,17 @@ public final class ModifierElement extends AbstractStateHolder {
       wb.previousDecoration = this.decoration;
       // Runs unconditionally, so every update triggers a remeasure even when no flag reported a
       // change.
-      BuildersKt.requestRemeasure(wb);
+      AppHelpers.requestRemeasure(wb);
+   }
+
+   // ModifierNodeElement's create/update under AbstractStateHolder's names.
+   @Override
+   public BaseModifierNode getNode() {
+      return create();
+   }
+
+   @Override
+   public void setNode(BaseModifierNode node) {
+      update(node);
    }
 }

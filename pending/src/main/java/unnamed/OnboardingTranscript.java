@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class OnboardingTranscript {
     public final String startedAt;
-    public final List messages;
+    public final List<OnboardingMessage> messages;
     public final boolean completed;
     public final PendingReply pendingReply;
     public final Boolean restoredFromPreferences;

@@ -23,6 +23,9 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.Fragment as SourceLink
+import unnamed.MemoirLinkSpan as TextSpan
+import unnamed.SpeechSupport as TextResources
 
 class PageLoader(
     val request: MemoirState,
@@ -42,12 +45,12 @@ class PageLoader(
      * from the request.
      */
     val titleState: MutableState<String> =
-        mutableStateOf(request.draft?.title ?: DocumentHasher.metadata(request).title())
+        mutableStateOf(request.memoirDraft?.title ?: DocumentHasher.metadata(request).title())
     /**
      * Falls back from the draft cursor to the memoir revision, and then to 0.
      */
     val cursorState: MutableIntState =
-        mutableIntStateOf(request.draft?.cursor ?: request.memoirRevision ?: 0)
+        mutableIntStateOf(request.memoirDraft?.cursor ?: request.memoirRevision ?: 0)
     /**
      * Stays null until getCurrentPage builds a document or another method stores one; after that
      * it acts as the cache.
@@ -59,7 +62,7 @@ class PageLoader(
     /**
      * Passed to the listener with the document, and replaced as a whole after each edit.
      */
-    var pages: List<Paragraph> = request.draft?.pages ?: emptyList()
+    var pages: List<Paragraph> = request.memoirDraft?.pages ?: emptyList()
     val pendingPages = ArrayList<NamedValue>()
     val queue = ArrayList<NamedValue>()
     var loadJob: Job? = null

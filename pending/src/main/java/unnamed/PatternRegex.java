@@ -10,12 +10,13 @@ import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class PatternRegex implements Serializable {
+public final class PatternRegex extends s33 implements Serializable {
     public final Pattern nativePattern;
 
     public PatternRegex(String pattern) {
         Pattern compiled = Pattern.compile(pattern);
         nativePattern = compiled;
+        a = compiled;
     }
 
     public static GeneratorSequence findAll(PatternRegex regex, CharSequence input) {
@@ -39,6 +40,11 @@ public final class PatternRegex implements Serializable {
             return new PatternMatch(matcher, input);
         }
         return null;
+    }
+
+    // matchAt under R8's name (Regex.matchAt(input, index)).
+    public final PatternMatch b(int start, String input) {
+        return matchAt(start, input);
     }
 
     public final boolean matches(CharSequence input) {

@@ -345,4 +345,9 @@ public abstract class PaymentUtils {
             ((MediaDrm) autoCloseable).release();
         }
     }
+
+    /* requireOwner under this holder's name. */
+    public static Object requireOwner(BaseModifierNode node) {
+        return NodeUtils.requireOwner(node);
+    }
 }

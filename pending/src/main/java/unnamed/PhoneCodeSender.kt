@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import java.util.UUID
 import java.util.regex.Pattern
 import org.json.JSONObject
+import unnamed.PhoneAuthApi as ApiRouter
 
 private class PhoneCodeSender(
     private val purpose: String,

@@ -57,6 +57,11 @@ public final class PlanUnit {
         this.version = this.sourceRevision;
     }
 
+    // afterSequence under the name the plan request builder reads (MemoirManager).
+    public int getSequence() {
+        return afterSequence;
+    }
+
     // A new turn: mask bit 4 leaves details and bit 5 sourceRevision at their default (null).
     public PlanUnit(int afterSequence, int mask, String id, String text, String recordedAt) {
         this(id, text, afterSequence, recordedAt, null, null);

@@ -26,6 +26,8 @@ public final class PreferencesStore {
     public final MutableStateFlow settings;
     public final MutableStateFlow secondaryState;
     public final MessageChannel updates;
+    // The save-failure message (a UiText, or null once a save succeeds): secondaryState under the name the saver reads.
+    public final MutableStateFlow errors;
 
     public PreferencesStore(SharedPreferences sharedPreferences) {
         this.prefs = sharedPreferences;
@@ -33,6 +35,7 @@ public final class PreferencesStore {
         // theme 0 in 0..3.
         this.settings = StateFlowKt.MutableStateFlow(new DisplaySettings(ModalSheet.coerceIn(readInt(22, "size"), 16, 32), ModalSheet.coerceIn(readInt(1, "margin"), 0, 2), ModalSheet.coerceIn(readInt(1, "spacing"), 0, 2), ModalSheet.coerceIn(readInt(0, "font"), 0, 1), ModalSheet.coerceIn(readInt(0, "theme"), 0, 3)));
         this.secondaryState = StateFlowKt.MutableStateFlow(null);
+        this.errors = this.secondaryState;
         this.updates = ComposeUtilsKt.createChannel(-1, 6, null);
         CompletableJob job = JobKt.Job(null);
         DispatcherProvider dispatchers = DispatcherSet.INSTANCE;

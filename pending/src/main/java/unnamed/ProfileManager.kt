@@ -18,6 +18,8 @@ import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.HttpClient as ApiHttpClient
 import unnamed.HttpClientBuilder as ApiHttpClientBuilder
 
@@ -261,4 +263,27 @@ class ProfileManager(val context: Context) {
     fun setProfile(value: AccountProfile?) {
         profileState.value = value
     }
+
+    // Names the sign-in (AccountVerifyCoroutine) and account deletion (LogoutCoroutine) code uses.
+
+    /** The signed-in account's profile (profileState). */
+    val activeProfile get() = profileState
+
+    val currentUser get() = profileState
+
+    fun setProfileId(value: AccountProfile?) = setProfile(value)
+
+    /** Whether a server profile was read for the signed-in account (profileLoaded). */
+    fun setLoggedIn(value: Boolean) {
+        profileLoaded.value = value
+    }
+
+    /** The loading flag: cleared after a sign-in so the refresh below is not skipped as a repeat. */
+    fun setEditing(value: Boolean) = setLoading(value)
+
+    suspend fun refresh() = loadProfile()
+
+    /** deleteAccount for a state machine passing its own continuation. */
+    fun logout(completion: Continuation<Any?>): Any? =
+        suspend { deleteAccount() }.startCoroutineUninterceptedOrReturn(completion)
 }

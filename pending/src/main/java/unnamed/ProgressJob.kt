@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import unnamed.OffsetMath as PackedOffset
+
 class ProgressJob(
     private val input: Any?,
     private val label: Float,
@@ -16,6 +18,9 @@ class ProgressJob(
      * Scroll requests always use kind 1, and the stored float goes unused for them.
      */
     constructor(input: ScrollRequest) : this(input, 0.0f, 1)
+
+    /** The shape Java callers use: the third argument is the (unused) continuation slot. */
+    constructor(input: Any?, label: Float, continuation: Any?, kind: Int) : this(input, label, kind)
 
     override suspend fun invoke(scope: Any?): Any? {
         when (kind) {

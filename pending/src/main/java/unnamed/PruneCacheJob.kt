@@ -10,6 +10,7 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
+import unnamed.BookRepository as SessionStore
 
 internal class PruneCacheJob(
     private val file: File,

@@ -29,7 +29,7 @@ public final class PublicSuffixMatcher {
     }
 
     public static List splitDomain(String s) {
-        List list = rm3.A1(s, new char[]{});
+        List list = rm3.A1(s, new char[]{'.'});
         if (og1.r(w30.l0(list), "")) {
             return w30.e0(list);
         }
@@ -134,17 +134,17 @@ public final class PublicSuffixMatcher {
 
         List rule;
         if (exceptionRule != null) {
-            rule = rm3.A1("!".concat(exceptionRule), new char[]{});
+            rule = rm3.A1("!".concat(exceptionRule), new char[]{'.'});
         } else if (normalRule == null && wildcardRule == null) {
             rule = WILDCARD_LIST;
         } else {
             List normalList = EmptyList.INSTANCE;
             if (normalRule != null) {
-                normalList = rm3.A1(normalRule, new char[]{});
+                normalList = rm3.A1(normalRule, new char[]{'.'});
             }
             List wildcardList = EmptyList.INSTANCE;
             if (wildcardRule != null) {
-                wildcardList = rm3.A1(wildcardRule, new char[]{});
+                wildcardList = rm3.A1(wildcardRule, new char[]{'.'});
             }
             // The longer of the two matching rules wins
             if (normalList.size() <= wildcardList.size()) {

@@ -18,6 +18,7 @@ public final class QueuedInterviewInput {
     public final Period period;
     public final String recordedAt;
     public final String kind;
+    public final String content; // the same as text, the name the restored-state check reads
 
     static {
         om2 periodInitializer = new om2(18);
@@ -37,6 +38,7 @@ public final class QueuedInterviewInput {
         this.period = period;
         this.recordedAt = recordedAt;
         this.kind = kind;
+        this.content = this.text;
     }
 
     // presentMask holds one bit per field found in the serialized form
@@ -58,6 +60,7 @@ public final class QueuedInterviewInput {
         this.period = period;
         this.recordedAt = recordedAt;
         this.kind = kind;
+        this.content = this.text;
     }
 
     @Override

@@ -5,6 +5,13 @@
  */
 package unnamed
 
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as EnterInteraction
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as ExitInteraction
+import androidx.compose.ui.input.pointer.PointerEvent as CandidateList
+import androidx.compose.ui.input.pointer.PointerEventPass as LoadState
+import unnamed.MutableInteractionSource as wc2
+import unnamed.PointerInputModifierNode as PointerInputHandler
+
 class QueuedSender : BaseModifierNode(), PointerInputHandler {
 
     var sendChannel: wc2? = null

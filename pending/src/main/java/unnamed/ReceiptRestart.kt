@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import unnamed.AnyFunction1 as Callback1
+
 class ReceiptRestart(
     @JvmField val edit: AgentEdit,
     @JvmField val state: ReceiptState?,

@@ -35,6 +35,21 @@ public final class RecordedVoiceMessage {
     public final String error;
     public final String transcriptionAttempt;
     public final Boolean transcriptionRestartRequired;
+    // The same fields under the names the restored-state check (VoiceAudioUtils) reads.
+    public final String audioHash;
+    public final double durationSeconds;
+    public final String createdAt;
+    public final int position;
+    public final String linkedId;
+    public final String originalId; // the same as originalID, the name some callers read (j6)
+    public final String state; // the same as status, the name some callers read (j6)
+    public final String errorText;
+    public final String taskId;
+
+    // The clip's audio id: its content hash, which also names its file (ValueHolder's backup).
+    public String getAudioId() {
+        return sha256;
+    }
 
     static {
         ChildSerializerFactory periodSerializer = new ChildSerializerFactory(19);
@@ -83,6 +98,15 @@ public final class RecordedVoiceMessage {
         } else {
             this.transcriptionAttempt = transcriptionAttempt;
         }
+        this.audioHash = this.sha256;
+        this.durationSeconds = this.duration;
+        this.createdAt = this.recordedAt;
+        this.position = this.afterSequence;
+        this.linkedId = this.originalID;
+        this.originalId = this.originalID;
+        this.state = this.status;
+        this.errorText = this.error;
+        this.taskId = this.transcriptionAttempt;
         if ((seen & 0x400) == 0) {
             this.transcriptionRestartRequired = null;
             return;
@@ -215,6 +239,15 @@ public final class RecordedVoiceMessage {
         this.error = error;
         this.transcriptionAttempt = transcriptionAttempt;
         this.transcriptionRestartRequired = transcriptionRestartRequired;
+        this.audioHash = this.sha256;
+        this.durationSeconds = this.duration;
+        this.createdAt = this.recordedAt;
+        this.position = this.afterSequence;
+        this.linkedId = this.originalID;
+        this.originalId = this.originalID;
+        this.state = this.status;
+        this.errorText = this.error;
+        this.taskId = this.transcriptionAttempt;
     }
 
     // A set bit in mask replaces the id and originalID with their defaults; bit 0x80 picks "queued" over "done".

@@ -32,7 +32,9 @@ public final class RecordingEntry {
     */
    public static final Lazy[] childSerializers;
    public final boolean aiComplete;
-   public final Book book;
+   public final MemoirState book;
+   // The book as the store reads it (a Memoir view of it), null without a book.
+   public final Memoir memoir;
    public final boolean cleanupPending;
    /**
     * Size in bytes; validate accepts only 1 through 100,000,000 inclusive.
@@ -62,7 +64,7 @@ public final class RecordingEntry {
    public final List selected;
    public final String selectionHash;
    public final String sha256;
-   public final Transcript transcript;
+   public final RecordingTranscript transcript;
    public final String recordedAt;
    /**
     * Defaults to "local" when not serialized; validate accepts only local, submitted or
@@ -81,8 +83,8 @@ public final class RecordingEntry {
    // Each bit of the mask marks a field that was present in the serialized form.
    public RecordingEntry(
       int mask, String id, String jobId, String filename, String format, String sha256, int bytes,
-      String recordedAt, String status, String error, Transcript transcript, List selected, String narrator,
-      Period period, Book book, String selectionHash, boolean aiComplete, boolean cleanupPending,
+      String recordedAt, String status, String error, RecordingTranscript transcript, List selected, String narrator,
+      Period period, MemoirState book, String selectionHash, boolean aiComplete, boolean cleanupPending,
       String planJobId, Integer planRevision, String planStatus, String planError) {
       // Bits 0 through 6 (mask 127) stand for id, jobId, filename, format, sha256, bytes and
       // recordedAt, which have no defaults. If any of them is missing, nl4.U receives the mask,
@@ -146,6 +148,7 @@ public final class RecordingEntry {
          } else {
             this.book = book;
          }
+         this.memoir = this.book == null ? null : new Memoir(this.book);
 
          if ((mask & 16384) == 0) {
             this.selectionHash = null;
@@ -193,8 +196,8 @@ public final class RecordingEntry {
 
    public RecordingEntry(
       String id, String jobId, String filename, String format, String sha256, int bytes, String recordedAt,
-      String status, String error, Transcript transcript, List selected, String narrator, Period period,
-      Book book, String selectionHash, boolean aiComplete, boolean cleanupPending, String planJobId,
+      String status, String error, RecordingTranscript transcript, List selected, String narrator, Period period,
+      MemoirState book, String selectionHash, boolean aiComplete, boolean cleanupPending, String planJobId,
       Integer planRevision, String planStatus, String planError) {
       // Only selected and period are null-checked here: getClass() throws NullPointerException on
       // null. Every other reference is stored as given, nullable ones included.
@@ -214,6 +217,7 @@ public final class RecordingEntry {
       this.narrator = narrator;
       this.period = period;
       this.book = book;
+      this.memoir = book == null ? null : new Memoir(book);
       this.selectionHash = selectionHash;
       this.aiComplete = aiComplete;
       this.cleanupPending = cleanupPending;
@@ -226,7 +230,7 @@ public final class RecordingEntry {
    // Format and recordedAt are always taken from the original entry.
    public static RecordingEntry copy(
       RecordingEntry entry, String id, String jobId, String filename, String sha256, int bytes, String status,
-      String error, Transcript transcript, List selected, String narrator, Period period, Book book,
+      String error, RecordingTranscript transcript, List selected, String narrator, Period period, MemoirState book,
       String selectionHash, boolean aiComplete, boolean cleanupPending, String planJobId,
       Integer planRevision, String planStatus, String planError, int mask) {
       // A set bit keeps the entry's own value and a clear bit takes the argument. Bit positions
@@ -440,7 +444,7 @@ public final class RecordingEntry {
 
       String message = SpeechSupport.localize("录音索引无效");
       if (entryValid) {
-         Transcript transcript = this.transcript;
+         RecordingTranscript transcript = this.transcript;
          if (transcript != null) {
             // The transcript is validated before the selection is looked at, so a transcript
             // problem is reported ahead of any selection problem.
@@ -476,7 +480,7 @@ public final class RecordingEntry {
 
          String selectionMessage = SpeechSupport.localize("录音选择无效");
          if (selectionValid) {
-            Book book = this.book;
+            MemoirState book = this.book;
             if (book != null) {
                // The book is checked last, only after the plan, entry and selection stages have
                // all passed.
@@ -572,7 +576,7 @@ public final class RecordingEntry {
       }
 
       part = (result + part) * 31;
-      Transcript transcript = this.transcript;
+      RecordingTranscript transcript = this.transcript;
       if (transcript == null) {
          result = 0;
       } else {
@@ -581,7 +585,7 @@ public final class RecordingEntry {
 
       result = PaymentUtils.hashString(PaymentUtils.hashList((part + result) * 31, 31, this.selected), 31, this.narrator);
       result = (result + this.period.hashCode()) * 31;
-      Book book = this.book;
+      MemoirState book = this.book;
       if (book == null) {
          hash = 0;
       } else {

@@ -9,6 +9,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as EventScope
+import androidx.compose.ui.input.pointer.PointerEventPass as LoadState
+import androidx.compose.ui.input.pointer.PointerInputChange as Candidate
+import kotlin.Any as SessionConfig
+import unnamed.GestureListener as TypedListener
+import unnamed.PressHandler as Connector
+import unnamed.PressLaunch as MultiStateSuspendLambda
+import unnamed.ServiceOptions as ResultCallback
+import unnamed.TapSink as Sink
 
 class RecordingFlowContinuation {
 

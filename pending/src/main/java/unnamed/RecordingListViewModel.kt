@@ -31,6 +31,8 @@ class RecordingListViewModel(application: Application) : AndroidViewModel(applic
     fun setRecordings(list: List<RecordingEntry>) { recordingsState.value = list }
     fun setStatusMessage(s: String) { statusMessage.value = s }
     fun setErrorMessage(s: String?) { errorMessage.value = s }
+    // Clears (or sets) the busy flag; BusyJob clears it when its operation ends.
+    fun setBusy(busy: Boolean) { busyState.value = busy }
     /**
      * Throws NoSuchElementException when no entry has this id, so updateRecording must be given an
      * existing id.
@@ -100,5 +102,21 @@ class RecordingListViewModel(application: Application) : AndroidViewModel(applic
         // The job is stored by id, so the isActive check above keeps a second call from launching
         // a duplicate watcher.
         pendingJobs[id] = viewModelScope.launch(block = PlanJobWatcher(this, book, planJobId, id))
+    }
+
+    /** The store and the start-up migration job under public names, for the recording steps. */
+    val recordingStore: RecordingStore get() = repository
+    val startupJob: Job get() = initJob
+
+    companion object {
+        /**
+         * updateRecording as the steps call it, in Kotlin's default-argument form: the mask's
+         * bit 1 stands for the default label, which is the only one this form gives.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun updateRecording(viewModel: RecordingListViewModel, id: String, note: String?, cz: Function1<Any?, Any?>, mask: Int) {
+            viewModel.updateRecording(id, note = note, cz = cz as (RecordingEntry) -> RecordingEntry)
+        }
     }
 }

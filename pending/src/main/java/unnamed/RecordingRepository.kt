@@ -21,8 +21,14 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
+import unnamed.RecordingJob as RecordingTask
+import unnamed.RecordingException as ApiException
+import unnamed.RecordingTimeouts as SessionStore
 
 class RecordingRepository(@JvmField val context: Context) {
+    /** The repository over a recording store's context (as the recording steps make it). */
+    constructor(store: RecordingStore) : this(store.context)
+
     @JvmField
     val timeoutMillis: Long = SessionStore.timeoutSetting.let { holder -> synchronized(holder) { holder.value } }
 
@@ -204,6 +210,16 @@ class RecordingRepository(@JvmField val context: Context) {
             throw failure
         }
     }
+
+    /** The plan job of a recording read again from the service (null when it has none). */
+    suspend fun fetchPlan(entry: RecordingEntry): PlanResponse? {
+        val planId = entry.planJobId ?: return null
+        return fetchPlan(planId) { request("v1/recordings/plans/$planId", method = "GET") }
+    }
+
+    /** The plan job's current state (RecordingListViewModel's watcher polls it). */
+    suspend fun refreshPlan(planId: String): PlanResponse =
+        fetchPlan(planId) { request("v1/recordings/plans/$planId", method = "GET") }
 
     suspend fun deletePlan(planId: String) {
         cache.validateId(planId, false)

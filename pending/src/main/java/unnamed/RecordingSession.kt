@@ -6,8 +6,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState as MutableState2
+import unnamed.TypedStateFactory as StateFactory
 
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.CancellationException
 
 class RecordingSession {
@@ -92,4 +96,17 @@ class RecordingSession {
     transcriber.fetchTranscript()
     return text
   }
+
+  // The names the voice-input task (LogoutCoroutine, kind 1) uses: isFinished is set while the
+  // taken audio is transcribed, isRecording while the recorder is shown.
+  val transcribing: MutableState2<Boolean>
+    get() = isFinished
+
+  val recordingVisible: MutableState2<Boolean>
+    get() = isRecording
+
+  /** transcribe for a state machine passing its own continuation. */
+  @JvmName("transcribeFrom")
+  fun transcribe(context: Context, bytes: ByteArray, path: String, completion: Continuation<Any?>): Any? =
+    suspend { transcribe(context, bytes, path) }.startCoroutineUninterceptedOrReturn(completion)
 }

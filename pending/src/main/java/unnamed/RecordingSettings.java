@@ -99,6 +99,20 @@ public final class RecordingSettings {
       }
    }
 
+   /* A plan or job id must be a UUID; an empty one passes only when allowEmpty is set. */
+   public final void validateId(String id, boolean allowEmpty) {
+      if (allowEmpty && id.isEmpty()) {
+         return;
+      }
+      java.util.UUID.fromString(id);
+   }
+
+   /* Drops everything stored for the plan: its expiry, device binding and ended flag. */
+   public final void forgetPlan(String planId) {
+      this.preferences.edit().remove("plan-expires:".concat(planId)).remove("plan-binding:".concat(planId))
+            .remove("plan-terminal:".concat(planId)).apply();
+   }
+
    public final void markPlanTerminal(String planId) {
       boolean committed = this.preferences.edit().putBoolean("plan-terminal:".concat(planId), true).commit();
       String message = StringResources.localize("编排任务状态无法保存");

@@ -7,6 +7,7 @@ package unnamed
 import com.evvelio.memoryinterview.InterviewRecordingService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.TransactionBlock as RemoteApiRequest
 
 import java.io.File
 import java.util.ArrayList
@@ -56,3 +57,28 @@ suspend fun trimTrailingRegion(
         provider.scrollTo(next, 0)
     }
 }
+
+/**
+ * The step InterviewRecordingService.stopRecording launches on its scope: recoverSession with the
+ * stop's processing flag and its error (none when the stop was asked for). The last argument is
+ * the continuation slot of the Java constructor call and is not used.
+ */
+class RecordingStopLambda(
+    private val service: InterviewRecordingService,
+    private val generateReport: Boolean,
+    private val error: String?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        // recoverSession's text is declared non-null but passed on as the notice, which is null
+        // when nothing went wrong.
+        (::recoverSession as suspend (InterviewRecordingService, Boolean, String?) -> Unit)(service, generateReport, error)
+    }
+}
+
+/** withContext for the service's Java coroutine block (a SuspendLambda over the scope). */
+suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: RecordingTaskCoroutine): Any? =
+    kotlinx.coroutines.withContext(context) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(this, continuation) }
+    }

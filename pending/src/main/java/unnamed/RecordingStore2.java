@@ -86,6 +86,12 @@ DismissibleFlag {
      * handler, a system-bars helper, an arc segment table, a byte array, or any object passed in.
      */
     public Object delegate;
+    // The float decay (a DecayFunction) when this holds a decay animation spec.
+    public Object decay;
+    /** The recording store's base directory (the same File as delegate) under the name the recorder reads. */
+    public File directory;
+    /** The store monitor under the name the subtitle merge locks. */
+    public static final Object LOCK = lock;
 
     /**
      * Builds a table of arc segments: segment k spans times[k] to times[k+1] and uses points[k] as
@@ -903,6 +909,26 @@ DismissibleFlag {
         return ((SlotImpl[]) this.delegate)[index];
     }
 
+    /** A recording's folder under the name the subtitle merge uses (see getRecordingDir). */
+    public File directory(String recordingId) {
+        return getRecordingDir(recordingId);
+    }
+
+    /** updateRecording under the name the segment writer uses. */
+    public void update(String recordingId, Function1 transform) {
+        updateRecording(recordingId, transform);
+    }
+
+    /** The recording's index, for the segment writer. */
+    public ActionSnapshot session(String recordingId) {
+        return loadRecording(recordingId);
+    }
+
+    /** A segment's WAV file, for the segment writer (see getWavFile). */
+    public File audioFile(String recordingId, String segmentId) {
+        return getWavFile(recordingId, segmentId);
+    }
+
     /**
      * Both ids are validated before the path recordingDir/segmentId.wav is built.
      */
@@ -1043,6 +1069,33 @@ DismissibleFlag {
     public File getRecordingDir(String recordingId) {
         validateRecordingId(recordingId);
         return new File((File) this.delegate, recordingId);
+    }
+
+    /**
+     * (j3) After a record was deleted: the book's recording segments no longer list it among the
+     * records made from them. Only recordings that change are saved again.
+     */
+    public void trimSegment(String recordId, String bookId) {
+        synchronized (lock) {
+            for (Object item : listRecordings(bookId, false)) {
+                ActionSnapshot snapshot = (ActionSnapshot) item;
+                boolean changed = false;
+                ArrayList segments = new ArrayList<>();
+                for (ListItem segment : snapshot.segments) {
+                    List linked = segment.linkedItems;
+                    if (linked != null && linked.contains(recordId)) {
+                        ArrayList kept = new ArrayList<>(linked);
+                        kept.remove(recordId);
+                        segment = ListItem.copy(segment, 0, null, null, null, null, kept, 0x1e4);
+                        changed = true;
+                    }
+                    segments.add(segment);
+                }
+                if (changed) {
+                    saveRecording(ActionSnapshot.copy(snapshot, null, null, segments, 0x18));
+                }
+            }
+        }
     }
 
     /**
@@ -1198,6 +1251,7 @@ DismissibleFlag {
      */
     public RecordingStore2(File directory) {
         this.delegate = directory;
+        this.directory = directory;
         boolean available = directory.isDirectory() || directory.mkdirs();
         String message = SpeechSupport.localize("\u5f55\u97f3\u76ee\u5f55\u65e0\u6cd5\u4fdd\u5b58");
         if (!available) {

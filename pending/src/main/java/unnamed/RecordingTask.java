@@ -56,7 +56,7 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class RecordingTask extends SuspendLambda implements ComposeFunction {
+public final class RecordingTask extends SuspendLambda implements ComposeFunction, kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Selects the job in both create and invokeSuspend, and the two switches must agree; any value
      * outside 0 to 25 falls to the default branch, which create turns into 26.
@@ -752,9 +752,9 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     // Selector 12 stores the player's current text and clears its error only when
                     // there is text; a null text leaves both the store and the error as they are.
                     if (text != null) {
-                        MutableStateFlow store = ((CloudSyncDependencies) this.second).store;
+                        MutableStateFlow store = ((CloudSyncDependencies) this.second).query;
                         store.getClass();
-                        store.update(null, text);
+                        store.setValue(text);
                         player.setErrorMessage(null);
                     }
                     return Unit.INSTANCE;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Coroutine body chosen by caseIndex and run against receiver.
-public final class RecordingTaskCoroutine extends SuspendLambda implements Function2 {
+public final class RecordingTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Expected to be 0 to 13; any other value runs the default migration body and becomes 13 when
      * o copies the coroutine.
@@ -191,7 +191,7 @@ public final class RecordingTaskCoroutine extends SuspendLambda implements Funct
                 // The static session id is cleared along with the instance's currentSession, so no
                 // stale id outlives the service.
                 InterviewRecordingService.activeSessionId = null;
-                service.currentSession = null;
+                service.currentInterviewId = null;
                 // Flag 1 removes the foreground notification before stopSelf ends the service.
                 service.stopForeground(1);
                 service.stopSelf();
@@ -214,7 +214,7 @@ public final class RecordingTaskCoroutine extends SuspendLambda implements Funct
                     // background.
                     sharedPreferences.edit().putBoolean("first-launch-offered", true).apply();
                     MutableStateFlow promptRequested = DataConsent.promptRequested;
-                    promptRequested.j(null, Boolean.TRUE);
+                    promptRequested.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }

@@ -15,7 +15,7 @@ class RemoteApiRequest(
     private val isBinary: Boolean,
     private val method: String,
     private val maxBytes: Int,
-) : suspend CoroutineScope.() -> ByteArray {
+) : suspend (CoroutineScope) -> ByteArray {
     override suspend fun invoke(scope: CoroutineScope): ByteArray {
         val request = HttpRequestBuilder(4).apply {
             url("${AccountLibrarySync.endpoint()}/v1/mobile/library$path")

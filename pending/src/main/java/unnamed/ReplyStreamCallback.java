@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Queue;
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -223,7 +224,7 @@ public final class ReplyStreamCallback
                     }
                     // A fresh reply counts as complete when the body reaches end of stream.
                     if (replyContinuation.isActive()) {
-                        replyContinuation.resume(Unit.INSTANCE);
+                        replyContinuation.resumeWith(Unit.INSTANCE);
                     }
                 } catch (Exception e) {
                     // Cancellation is passed to the continuation as a cancel, not turned into a
@@ -247,7 +248,7 @@ public final class ReplyStreamCallback
                             String errorCode = !resuming ? "provider_outcome_unknown" : "subscription_disconnected";
                             failure = new ReplyException(message, errorCode, resuming);
                         }
-                        replyContinuation.resume(new FailureResult(failure));
+                        replyContinuation.resumeWith(ResultKt.createFailure(failure));
                     }
                 }
             }
@@ -287,6 +288,6 @@ public final class ReplyStreamCallback
             errorCode = "network_unavailable";
         }
         ReplyException failure = new ReplyException(message, errorCode, retryable);
-        replyContinuation.resume(new FailureResult(failure));
+        replyContinuation.resumeWith(ResultKt.createFailure(failure));
     }
 }

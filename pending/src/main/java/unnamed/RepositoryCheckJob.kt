@@ -6,11 +6,12 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import unnamed.BookRepository as LocalRepository
 
 class RepositoryCheckJob(
     private val repository: LocalRepository,
     private val id: String,
-) : suspend CoroutineScope.() -> Boolean {
+) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         // Both checks run concurrently; the result is true only if both succeed.
         val first = scope.async(block = RepositoryCheck(repository, id, 2))

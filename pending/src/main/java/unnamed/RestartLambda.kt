@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import unnamed.AnyFunction0 as Callback
+
 class RestartLambda(
     @JvmField val state: SyncState,
     @JvmField val canContinue: Boolean,

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import unnamed.AgentChatMessage as ChatMessage
+
 class RestartLambdas(
     @JvmField val message: ChatMessage,
     @JvmField val loader: ImageLoader,

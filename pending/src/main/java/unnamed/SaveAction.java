@@ -9,14 +9,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
+// Not final: the notes screen builds it as NewOriginalSaveAction.
+public class SaveAction extends FunctionReferenceImpl implements Function0 {
         public final CoroutineScope scope;
 
-        public final CoroutineScope scope;
+        public final ud2 savingState;
 
         public final ud2 textState;
 
-        public final ud2 textState;
 
         public final Function0 onDone;
 
@@ -51,7 +53,7 @@ import kotlinx.coroutines.CoroutineScope;
         public final Object invoke() {
             ud2 savingState = this.savingState;
             if (!((Boolean) savingState.getValue())) {
-                sl3 textState = this.textState;
+                sl3 textState = (sl3) this.textState;
                 if (!rm3.p1((String) textState.getValue())) {
                     savingState.setValue(Boolean.TRUE);
                     String value = (String) textState.getValue();

@@ -42,6 +42,11 @@ public final class SavedMemoirBase {
         this.sourceHashes = sourceHashes;
     }
 
+    // from under the name the book sync request (BookSyncService) calls.
+    public static SavedMemoirBase fromState(MemoirState state) {
+        return from(state);
+    }
+
     public static SavedMemoirBase from(MemoirState state) {
         if (state.memoirVersionID == null || state.memoirRevision == null || state.manuscript == null) {
             return null;
@@ -49,6 +54,44 @@ public final class SavedMemoirBase {
         java.util.Map hashes = state.memoirSourceHashes != null ? state.memoirSourceHashes : java.util.Collections.emptyMap();
         return new SavedMemoirBase(state.memoirVersionID, state.memoirRevision, DocumentHasher.contentHash(state.manuscript),
                 state.manuscript, hashes);
+    }
+
+    // --- the base as the plan generator (MemoirManager, as MemoirBase) reads it ---
+
+    // The project's records, kept by fromProject for the manuscript view; not part of the value.
+    private java.util.List<Contact> projectRecords = java.util.Collections.emptyList();
+
+    public static SavedMemoirBase fromProject(Memoir project) {
+        SavedMemoirBase base = from(project.state);
+        if (base != null) {
+            base.projectRecords = project.records;
+        }
+        return base;
+    }
+
+    // The published manuscript with the records it was written from: those whose words still
+    // have the digest the base keeps for them.
+    public Manuscript getManuscript() {
+        java.util.List<Contact> records = new java.util.ArrayList<>();
+        for (Contact record : projectRecords) {
+            if (record.text != null && DocumentHasher.hashOf(record.text).equals(sourceHashes.get(record.id))) {
+                records.add(record);
+            }
+        }
+        return Manuscript.of(document, records);
+    }
+
+    @SuppressWarnings("unchecked")
+    public java.util.Map<String, String> getRecordHashes() {
+        return (java.util.Map<String, String>) sourceHashes;
+    }
+
+    public String getBaseId() {
+        return versionId;
+    }
+
+    public String getBaseToken() {
+        return checksum;
     }
 
     public static KSerializer<SavedMemoirBase> serializer() {

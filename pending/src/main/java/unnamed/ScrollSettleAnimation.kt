@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.sign
+// The bring-into-view request (ProgressJob's ScrollRequest is a semantics scroll provider).
+import unnamed.BringIntoViewRequest as ScrollRequest
 
 // Moves the scroll position toward the target. While the request is not instant
 // and the gap is at least maxStep, it scrolls one step and animates toward the

@@ -25,6 +25,11 @@ public final class SelectionResetAction implements Function0 {
         this.counter = counter;
     }
 
+    /* Kind 1 as the cost screen calls it, with its int state typed IntStateHolder. */
+    public SelectionResetAction(ud2 primaryState, IntStateHolder counter, ud2 secondaryState) {
+        this(primaryState, (wp2) counter, secondaryState);
+    }
+
     public SelectionResetAction(ud2 primaryState, wp2 counter, ud2 secondaryState) {
         this.kind = 1;
 

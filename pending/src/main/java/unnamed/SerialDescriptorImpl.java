@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public final class SerialDescriptorImpl implements SerialDescriptor, Serializable2 {
     /**
@@ -34,12 +35,12 @@ public final class SerialDescriptorImpl implements SerialDescriptor, Serializabl
     public final HashSet uniqueElementNames;
     public final Map elementIndexMap;
     public final boolean[] elementOptional;
-    public final ColumnLayout kind;
+    public final SerialKind kind;
     public final String serialName;
     public final SerialDescriptor[] typeParameterDescriptors;
     public final ActionRunner hashCodeLazy;
 
-    public SerialDescriptorImpl(String str, ColumnLayout columnLayout, int i, List list, DescriptorBuilder descriptorBuilder) {
+    public SerialDescriptorImpl(String str, SerialKind columnLayout, int i, List list, DescriptorBuilder descriptorBuilder) {
         this.serialName = str;
         this.kind = columnLayout;
         this.elementsCount = i;
@@ -105,7 +106,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, Serializabl
     }
 
     @Override // unnamed.SerialDescriptor
-    public final ColumnLayout getKind() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
@@ -169,6 +170,17 @@ public final class SerialDescriptorImpl implements SerialDescriptor, Serializabl
     @Override
     public final Set getElementNamesSet() {
         return this.uniqueElementNames;
+    }
+
+    // A class descriptor built this way is neither nullable nor inline.
+    @Override
+    public final boolean isNullable() {
+        return false;
+    }
+
+    @Override
+    public final boolean isInline() {
+        return false;
     }
 
     @Override

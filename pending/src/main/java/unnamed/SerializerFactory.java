@@ -1,8 +1,9 @@
 /*
  * Makes element serializers for the app's records on first use (R8 merged these factory lambdas
- * into one class with a kind): the operations (13), changes (14) and resolved comment ids (15) of
- * an agent edit, and the chapters (21) and source ids (22) of a memoir document. Document chapters
- * are read as MemoirChapters, the type the manuscript editor works on.
+ * into one class with a kind): a cost record's confirmed amounts (11), the operations (13),
+ * changes (14) and resolved comment ids (15) of an agent edit, and the chapters (21) and source
+ * ids (22) of a memoir document. Document chapters are read as MemoirChapters, the type the
+ * manuscript editor works on.
  */
 package unnamed;
 
@@ -24,6 +25,8 @@ public final class SerializerFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 11: // CostRecord.confirmed (CostRecord's other field slots use CostFieldSerializers)
+                return new CostFieldSerializers(11).invoke();
             case 13: // AgentEdit.operations
                 return KSerializer2.of(new ArrayListSerializer(AgentEditOperationSerializer.INSTANCE));
             case 14: // AgentEdit.changes

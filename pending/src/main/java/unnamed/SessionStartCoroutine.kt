@@ -7,6 +7,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.AnimationVector as ValueSpec
+import unnamed.AnimationStateValue as AnimationTarget
+import unnamed.FlagRef as BooleanState
 
 internal suspend fun sessionStartCoroutine(
     animatable: AnimatedValue<*, *>,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionStateLambda extends SuspendLambda implements ComposeFunction {
+public final class SessionStateLambda extends SuspendLambda implements ComposeFunction, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final VoiceSession viewModel;
     public final UUID sessionId;

@@ -201,4 +201,18 @@ public final class SettingsPageContent implements Function3 {
         this.context = context;
         this.viewModel = viewModel;
     }
+    /* A titled section of the settings page (content runs with the column scope). */
+    public static void Section(String title, Object content, Composer composer, int changed) {
+        AccountLoginKt.SettingsRow(title, content, composer, changed);
+    }
+
+    /* One row of a section: icon, title, trailing text (when given), tagged and clickable. */
+    public static void SettingsRow(String title, Object icon, long iconColor, String trailing, String tag,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        AccountLoginKt.SettingsCard(title, icon, iconColor, trailing, tag, onClick, composer, changed, defaults);
+    }
+
+    public static void Divider(int changed, Composer composer) {
+        AccountLoginKt.SettingsDivider(changed, composer);
+    }
 }

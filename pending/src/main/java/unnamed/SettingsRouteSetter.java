@@ -9,7 +9,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SettingsRouteSetter implements Function0 {
+public final class SettingsRouteSetter implements Function0, ClickHandler {
     /**
      * Fixed at construction; values outside 0 to 28 fall into the default branch, which clears the
      * state.
@@ -20,6 +20,11 @@ public final class SettingsRouteSetter implements Function0 {
     public SettingsRouteSetter(MutableState state, int action) {
         this.action = action;
         this.state = state;
+    }
+
+    /* Callers that hold the state as a StateRef (the voice panel's sheet flags). */
+    public SettingsRouteSetter(StateRef state, int action) {
+        this((MutableState) state, action);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.util.UUID
+import unnamed.VoiceSession as Synthesizer
 
 internal suspend fun CoroutineScope.notifyGestureEnd(
     node: GestureNode,

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SpeechEnginePreparer extends SuspendLambda implements Function2 {
+public final class SpeechEnginePreparer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceCaptureManager host;
 
     public SpeechEnginePreparer(VoiceCaptureManager voiceCaptureManager, Continuation continuation) {

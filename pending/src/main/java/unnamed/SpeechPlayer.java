@@ -35,6 +35,8 @@ public final class SpeechPlayer {
     * starting over and continuing, and playNextSpeech needs it to be non-null.
     */
    public final MutableState2 currentText;
+   // currentText under the name the recording tasks read.
+   public final MutableState2 textState;
    public final MutableState2 errorMessage;
    /**
     * Incremented for every chunk job started; stopAndReset does not reset it.
@@ -70,8 +72,14 @@ public final class SpeechPlayer {
    public Highlight voiceConfig;
    public boolean released;
 
+   /* The player's context as the read-aloud task asks for it. */
+   public final Context getContext() {
+      return this.appContext;
+   }
+
    public SpeechPlayer(Context context) {
       this.currentText = StateFactory.createState(null);
+      this.textState = this.currentText;
       this.errorMessage = StateFactory.createState(null);
       this.requestCount = StateFactory.createState(0);
       this.appContext = context.getApplicationContext();

@@ -8,9 +8,11 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.emit
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.InterviewRecorder as LeadQueue
 
 /**
  * mode 0 selects a book and 1 ends a press. Each public constructor fills only its own fields,

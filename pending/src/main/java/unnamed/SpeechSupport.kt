@@ -32,8 +32,21 @@ import okhttp3.TlsVersion as TlsVersionInfo
 import unnamed.Chapter as DocumentSection
 import unnamed.Paragraph as DocumentParagraph
 import unnamed.PackedSize as SizeValue
+import unnamed.SpeechSupportContent as ComposableContent
+import unnamed.QuoteAnchor as Segment
+import unnamed.PaintElement as PainterElement
+import unnamed.IndicatorProgress as StateLambda
+import unnamed.RefreshOverlay as OverlayLambda
+import unnamed.BaseModifierNode as ModifierNode
+import unnamed.DrawContext.Transform as CanvasTransform
+import android.database.Cursor as ReadableCursor
 
 object SpeechSupport {
+    /** material3 typography tokens a dialog's slots read through LocalStyle.resolve. */
+    @JvmField val headlineTextStyle: String = "HeadlineSmall"
+    @JvmField val bodyTextStyle: String = "BodyMedium"
+    @JvmField val labelTextStyle: String = "LabelLarge"
+
     /**
      * Filled by getLanguageIcon on its first call and returned unchanged afterwards; nothing here
      * guards it with a lock, so two first calls running at once can each build an icon and the
@@ -299,6 +312,7 @@ object SpeechSupport {
      * Builds a 24 by 24 outlined icon path once and caches it in cachedLanguageIcon; later calls
      * return the same ImageVector instance.
      */
+    @JvmStatic
     fun getLanguageIcon(): ImageVector {
         val cached = cachedLanguageIcon
         if (cached != null) {
@@ -417,6 +431,7 @@ object SpeechSupport {
      * anything left falls to a format with the status number. Example: 418 passes every test and
      * ends in formatLocalized with "418" substituted for %s; 302 gets the 3xx message.
      */
+    @JvmStatic
     fun getErrorMessage(i: Int): String {
         if (i == 401) {
             return localize("\u8bbe\u5907\u8bed\u97f3\u51ed\u8bc1\u9a8c\u8bc1\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u8fde\u63a5\u4ee5\u66f4\u65b0\u51ed\u8bc1")
@@ -758,6 +773,7 @@ object SpeechSupport {
      * Wraps the id in a LayoutIdElement chained after the existing modifier; layoutIdOf reads it
      * back from parent data.
      */
+    @JvmStatic
     fun layoutId(modifier: Modifier2, id: Any?): Modifier2 {
         return modifier.then(LayoutIdElement(id))
     }
@@ -831,6 +847,7 @@ object SpeechSupport {
      * flag, HTTP status, then exception types from the most specific down to IOException. A null
      * message gives an empty string.
      */
+    @JvmStatic
     fun describeConnectionError(error: Throwable, connecting: Boolean, deviceOffline: Boolean, httpStatus: Int?): String {
         if (error !is DisplayMessageException && error !is ServiceMessageException && error !is ClientMessageException) {
             // The comparison runs against the localized form of the text, so it only matches when
@@ -1854,6 +1871,12 @@ object SpeechSupport {
         return signal
     }
 
+    /** plusSets keeping the element type, for map entries (CostFetcher reads their keys and values). */
+    @JvmName("plusEntrySets")
+    @Suppress("UNCHECKED_CAST")
+    fun <K, V> plusSets(set: Set<Map.Entry<K, V>>, elements: Iterable<Map.Entry<K, V>>): LinkedHashSet<Map.Entry<K, V>> =
+        plusSets(set as Set<Any?>, elements as Iterable<Any?>) as LinkedHashSet<Map.Entry<K, V>>
+
     /**
      * Returns a new set with the input's elements first, then those from elements in their
      * iteration order; repeats are kept once and the input set is not modified.
@@ -1885,6 +1908,7 @@ object SpeechSupport {
      * Provides color and style to the content; the color's changed status goes into 4/2 and the
      * style's into 32/16, and the content's is added only when the caller left its slot unknown.
      */
+    @JvmStatic
     fun providedTextStyle(color: Long, style: TextStyle2, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(396611577)
         var dirty = (if (composer.changedLong(color)) 4 else 2) or changed or (if (composer.changedObject(style)) 32 else 16)
@@ -2105,6 +2129,7 @@ object SpeechSupport {
      * provider_timeout and provider_send_timeout, or provider_unreachable and
      * provider_unavailable.
      */
+    @JvmStatic
     fun describeServerError(code: String?): String {
         val message: String
         if (code != null) {
@@ -2268,6 +2293,7 @@ object SpeechSupport {
      * otherwise the search continues inside it through searchInDirection, and if that fails it is
      * removed and the next best tried.
      */
+    @JvmStatic
     fun searchChildren(direction: Int, onFound: FocusAction, target: FocusTarget, focusedRect: Rect2): Boolean {
         val children = NodeVector(arrayOfNulls<FocusTarget>(16))
         if (!target.node.attached) {
@@ -2392,6 +2418,7 @@ object SpeechSupport {
      * Returns an immutable one-element set from Collections.singleton; null is allowed as the
      * element.
      */
+    @JvmStatic
     fun singletonSet(element: Any?): Set<Any?> {
         val singletonSet = Collections.singleton(element)
         return singletonSet
@@ -2401,6 +2428,7 @@ object SpeechSupport {
      * An alpha of exactly 1 adds no layer, keeping the chain unchanged; any other value adds a
      * graphics layer that carries the alpha.
      */
+    @JvmStatic
     fun withAlpha(modifier: Modifier2, alpha: Float): Modifier2 {
         if (alpha == 1.0f) {
             return modifier
@@ -2439,6 +2467,66 @@ object SpeechSupport {
         Errors.illegalArgument("\u6210\u672c\u91d1\u989d\u65e0\u6548")
         return null
     }
+
+    // localize, formatLocalized and other members under the names Java callers use.
+    @JvmStatic
+    fun localized(text: String): String = localize(text)
+
+    @JvmStatic
+    fun translate(text: String): String = localize(text)
+
+    @JvmStatic
+    fun message(text: String): String = localize(text)
+
+    @JvmStatic
+    fun annotated(text: String): String = localize(text)
+
+    @JvmStatic
+    fun localizeFormat(format: String, vararg args: Any?): String = formatLocalized(format, *args)
+
+    @JvmStatic
+    fun format(format: String, vararg args: Any?): String = formatLocalized(format, *args)
+
+    @JvmStatic
+    fun getErrorDescription(code: String?): String = describeServerError(code)
+
+    @JvmStatic
+    fun getSpeechErrorMessage(error: Throwable, connecting: Boolean, deviceOffline: Boolean, httpStatus: Int?): String =
+        describeConnectionError(error, connecting, deviceOffline, httpStatus)
+
+    // Modifier.alpha; the popup layout hides itself this way until its position is known.
+    @JvmStatic
+    fun alpha(modifier: Modifier2, alpha: Float): Modifier2 = withAlpha(modifier, alpha)
+
+    @JvmStatic
+    fun applyScale(modifier: Modifier2, alpha: Float): Modifier2 = withAlpha(modifier, alpha)
+
+    // The two-dimensional focus search among target's children around focusedRect (searchChildren).
+    // The same search with the callback as a plain Function1 (the Java focus lambdas hold it so).
+    @JvmStatic
+    fun searchTwoDimensional(direction: Int, onFound: Function1<Any?, Any?>, target: FocusTarget, focusedRect: Rect2): Boolean =
+        searchTwoDimensional(direction, FocusAction { onFound.invoke(it) }, target, focusedRect)
+
+    @JvmStatic
+    fun searchTwoDimensional(direction: Int, onFound: FocusAction, target: FocusTarget, focusedRect: Rect2): Boolean =
+        searchChildren(direction, onFound, target, focusedRect)
+
+    // ProvideTextStyle with a content colour, for a Java composable lambda as the content.
+    @JvmStatic
+    fun provideTextStyle(color: Long, style: TextStyleSpec, content: ComposeFunction, composer: Composer, changed: Int) =
+        TextDefaults.provideColorAndStyle(color, style, { c: Any?, flags: Any? -> content.invoke(c, flags) }, composer, changed)
+
+    // A new Job with no parent (Job()) for work started outside any scope.
+    @JvmStatic
+    fun createScrollState(): Job = Job()
+
+    // A notice text for the user: localize under the name the cover job calls it by.
+    @JvmStatic
+    fun asMessage(text: String): String = localize(text)
+
+    // The set without the id (the cover job's pending ids).
+    @JvmStatic
+    fun without(ids: Set<String>, id: String): Set<String> = ids - id
 
     // Looks the text up as a string resource key and falls back to the text itself.
     @JvmStatic
@@ -3039,6 +3127,7 @@ object SpeechSupport {
     /**
      * Wraps the color in a solid brush, so the border has one color along its whole outline.
      */
+    @JvmStatic
     fun border(modifier: Modifier2, width: Float, color: Long, shape: Shape2): Modifier2 {
         val brush = SolidBrush(color)
         return modifier.then(BorderElement(width, brush, shape))
@@ -3062,7 +3151,7 @@ object SpeechSupport {
     }
 
     // Collects the flow and returns the upstream failure, rethrowing failures that came from downstream or from cancellation.
-    fun runOnCompletionErrorJobCancellation(flow: Flow<Any?>, collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Serializable? {
+    fun runOnCompletionErrorJobCancellation(flow: Flow<Any?>, collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? {
         val frame: CatchFrame
         // A frame marked with the sign bit is a resumed call; the bit is cleared and the frame
         // reused instead of allocating a new one.
@@ -3259,6 +3348,7 @@ object SpeechSupport {
      * least two decimals. Example: 1.5 gives "USD 1.50", 0.1234567 gives "USD 0.123457", 100 gives
      * "USD 100.00".
      */
+    @JvmStatic
     fun formatUsd(amount: BigDecimal): String {
         // Positive amounts below one millionth are shown as "USD <0.000001" rather than rounding
         // to zero; negative amounts are not covered by this test.

@@ -258,6 +258,16 @@ public final class SseRecorder {
         }
     }
 
+    /** Releases the recorder: the open segment file is flushed, reported and closed. */
+    public void close() throws IOException {
+        closeFile();
+    }
+
+    /** Ends the recording session's writing: the open segment file is flushed, reported and closed. */
+    public void finish() throws IOException {
+        closeFile();
+    }
+
     /**
      * Leaves every field at its default with no buffer, list or event name, so parseChunk cannot
      * run on an instance built this way.

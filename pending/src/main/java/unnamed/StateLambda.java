@@ -918,7 +918,7 @@ public final class StateLambda implements Function0 {
                     MutableStateFlow stateHolder = shutdownGuard.stateHolder;
                     ShutdownState state = ShutdownState.ShutDown;
                     stateHolder.getClass();
-                    stateHolder.update(null, state);
+                    stateHolder.setValue(state);
                 }
                 return InputState.INSTANCE;
             }

@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import unnamed.HandleState as HandleType
+import unnamed.PasswordMask as MaskingTransformation
+
 suspend fun statusUpdateCoroutine(owner: TextFieldState, notify: Boolean) {
     val formatBlob = if (!(owner.currentValue().selection.isCollapsed) && owner.transformation !is MaskingTransformation) {
         AppHelpers.extractSelectedText(owner.currentValue()).also {

@@ -33,7 +33,17 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuspendAction implements Function1 {
+public class SuspendAction implements Function1 {
+    // For the notes screen's effect blocks (NotesEffect), which its callers hand over typed as
+    // SuspendAction; they use none of the slots.
+    protected SuspendAction() {
+        this.label = -1;
+        this.arg1 = null;
+        this.arg2 = null;
+        this.arg3 = null;
+        this.arg4 = null;
+    }
+
     /**
      * Selects the branch in h. Values 0 to 21 each have a case. Any other value, including the 22
      * set by the voice-session constructor, falls to the default branch.
@@ -612,7 +622,7 @@ public final class SuspendAction implements Function1 {
                             }
                         }
                     }
-                    List plan = state.plan;
+                    List plan = state.conversation;
                     PlanUnit unit;
                     if (plan != null) {
                         unit = (PlanUnit) w30.m0(plan);

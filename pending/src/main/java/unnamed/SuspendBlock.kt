@@ -29,6 +29,14 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Dispatchers
+import unnamed.DisplaySettings as ReadingSettings
+import unnamed.MutableInteractionSource as EventSink
+import androidx.compose.foundation.interaction.PressInteraction as PressEvent
+import androidx.compose.foundation.interaction.Interaction as FocusEvent
+import unnamed.PrefsManager as SyncManager
+// The text-size option the store saves, and the bring-into-view rectangles (Compose Rect).
+import unnamed.TextSizeOption as TextSizeStep
+import unnamed.Rect2 as Bounds
 
 /**
  * Message passed to Failures.illegalState whenever a body is entered with a resumeLabel it has no
@@ -96,6 +104,9 @@ class SuspendBlock private constructor(
      */
     constructor(primary: Any?, secondary: Any?, extra: Any?, completion: Continuation<*>?, blockId: Int) :
         this(blockId, primary, secondary, extra, completion)
+
+    /** Runs this block as a mutation body (no receiver) with the caller's continuation. */
+    fun run(completion: Continuation<Any?>): Any? = invoke(null, completion)
 
     /**
      * Block 21 body. On a fresh start it marks the recorder busy with the item id. It then waits

@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.RecordingEntry as Recording
 
 suspend fun runBlockWithCallbacks(holder: BlockHolder, callbacks: Function3<Any?, Any?, Any?, Any?>) {
     Objects2.observeChanges(
@@ -34,7 +35,7 @@ suspend fun showActionMode(
         view
     )
     // A user callback may replace the default session; a null return keeps the default.
-    toolbar.callback?.let { userCallback ->
+    (toolbar.action as ((ActionSession) -> ActionSession?)?)?.let { userCallback ->
         userCallback(session)?.let { session = it }
     }
 
@@ -116,6 +117,6 @@ suspend fun saveRecordingToDevice(
     viewModel.initJob.join()
     viewModel.setStatusMessage(SpeechSupport.localize("正在保存录音到设备"))
     // The copy runs on the IO dispatcher, and the new recording is placed first in the list.
-    val recording = withContext(Dispatchers.IO, RecordingTask(viewModel, uri, null, 22))
+    val recording = withContext(Dispatchers.IO, RecordingTask(viewModel, uri, null, 22).asSuspendBlock<Recording>())
     viewModel.setRecordings(listOf(recording) + viewModel.getRecordings())
 }

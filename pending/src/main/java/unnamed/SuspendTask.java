@@ -393,7 +393,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                         MutableStateFlow coverMessage = CoverNotices.message;
                         String failedMessage = SpeechSupport.localize("\u5c01\u9762\u6ca1\u6709\u751f\u6210\u6210\u529f\uff0c\u539f\u6765\u7684\u5c01\u9762\u4fdd\u6301\u4e0d\u53d8\uff0c\u53ef\u4ee5\u91cd\u65b0\u751f\u6210");
                         coverMessage.getClass();
-                        coverMessage.set(null, failedMessage);
+                        coverMessage.setValue(failedMessage);
                         return Unit.INSTANCE;
                     }
                 case 2:
@@ -431,7 +431,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                         MutableStateFlow flagVar = StateHolders.flagState;
                         Boolean flag = false;
                         flagVar.getClass();
-                        flagVar.set(null, flag);
+                        flagVar.setValue(flag);
                         StateHolders.valueState.setValue(null);
                     }
                     return Unit.INSTANCE;
@@ -609,7 +609,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                                 // The document is rewritten only if the snapshot had chapters or a
                                 // manual. The record is deleted from it, it is copied and applied
                                 // back with a localized change label.
-                                if (!manualDocument2.chapters.isEmpty() || manualDocument2.manual != null) {
+                                if (!manualDocument2.chapters.isEmpty() || manualDocument2.manual) {
                                     MemoirDocument finalDocument = MemoirDocument.copy(DocumentHasher.deleteFrom(SpeechSupport.singletonSet(recordId), manualDocument2), null, null, null, 27);
                                     after = DocumentHasher.applyDocument(documentHasher,
                                             MemoirState.copy(after, null, null, null,
@@ -638,7 +638,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                                 File staleBackup = null;
                                 // before-import.json is deleted only if it exists and its text
                                 // contains the record id.
-                                if (beforeImportFile.exists() && StringsKt.contains(FilesKt.readText(beforeImportFile), recordId, false)) {
+                                if (beforeImportFile.exists() && StringsKt.contains(FilesKt.readText(beforeImportFile, kotlin.text.Charsets.UTF_8), recordId, false)) {
                                     staleBackup = beforeImportFile;
                                 }
                                 if (staleBackup != null) {

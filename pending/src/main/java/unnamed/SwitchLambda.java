@@ -149,7 +149,7 @@ public final class SwitchLambda implements ComposeFunction {
                 TranscriptUtils.m(transcript, c14, RememberHelper.S(1));
                 return Unit.INSTANCE;
             case 9:
-                LocalizedLabel label = (LocalizedLabel) this.captured;
+                CostType label = (CostType) this.captured;
                 Composer c15 = (Composer) p1;
                 int flags9 = (Integer) p2;
                 if (c15.O(flags9 & 1, (flags9 & 3) != 2)) {
@@ -207,7 +207,7 @@ public final class SwitchLambda implements ComposeFunction {
             case 16:
                 Function1 action = (Function1) this.captured;
                 NavBackStackEntry entry = (NavBackStackEntry) p1;
-                return (NavResult) action.h(entry);
+                return action.invoke(entry);
             case 17:
                 PositionReceiver receiver = (PositionReceiver) this.captured;
                 PointerDrag drag = (PointerDrag) p1;

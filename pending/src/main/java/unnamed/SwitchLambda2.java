@@ -820,9 +820,9 @@ public final class SwitchLambda2 implements Function1 {
                   if (!clock.stopped) {
                      // n marks the packet that moved the clock from not running to running;
                      // startTime takes the latest packet time on every call.
-                     n = !clock.running ? 1 : 0;
-                     clock.running = true;
-                     clock.startTime = now;
+                     n = !clock.enabled ? 1 : 0;
+                     clock.enabled = true;
+                     clock.lastTimestamp = now;
                   }
                   // Counted for every accepted packet, even when no session exists.
                   manager.capturePackets++;

@@ -31,6 +31,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex
 import kotlin.text.Charsets
 import kotlinx.coroutines.Dispatchers
+import unnamed.AnyFunction0 as Callback
+import unnamed.MemoirState as Book
+import unnamed.SyncTexts as Texts
+import unnamed.AnyDeferred as DeferredValue
+import unnamed.AnyDeferred as DeferredTask
+import unnamed.SyncCommonOps as CommonOps
 
 class SyncCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**

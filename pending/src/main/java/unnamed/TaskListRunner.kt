@@ -3,6 +3,9 @@
  */
 package unnamed
 
+// The bring-into-view call each task gets, under the facade name this file uses.
+import unnamed.BringIntoViewTasks as ModalSheet
+
 class TaskListRunner {
   val tasks = ItemVector(arrayOfNulls<PendingTask>(16))
 

@@ -550,7 +550,6 @@ public final class TaskRunnable implements sj0 {
                     MutableState openState = (MutableState) this.third;
                     // Stores the status as its enum constant name, sets progress to 100 and closes.
                     statusState.setValue(status.name());
-                    String title = terms.title;
                     openState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }

@@ -20,6 +20,11 @@ public final class TextLambda implements Function2 {
         this.compact = compact;
     }
 
+    /* The (text, kind, marker) shape the reply panel builds it with (ArrangementScreenKt); not compact. */
+    public TextLambda(String text, int kind, byte marker) {
+        this(kind, text, false);
+    }
+
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         int kind = this.kind;

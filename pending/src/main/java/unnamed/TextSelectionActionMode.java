@@ -21,6 +21,8 @@ public final class TextSelectionActionMode implements ActionModeController {
     public ActionMode actionMode;
     public InitRunnable pendingInit;
     public Runnable pendingRunnable;
+    /* The lazily made state observer under the name the session code and ViewActionDispatcher use. */
+    public final MenuStateObserver lazyHider;
 
     public TextSelectionActionMode(View view, Function1 action, Function0 action2) {
         this.view = view;
@@ -32,6 +34,24 @@ public final class TextSelectionActionMode implements ActionModeController {
         this.lazyValue = new LazyValue(new ViewActionDispatcher(this, 0));
         this.primaryDispatcher = new ViewActionDispatcher(this, 1);
         this.secondaryDispatcher = new ViewActionDispatcher(this, 2);
+        this.lazyHider = new MenuStateObserver(this.lazyValue);
+    }
+
+    /* showActionMode's names for the queued start runnable and the dismiss runnable. */
+    public final InitRunnable getMenuState() {
+        return this.pendingInit;
+    }
+
+    public final void setMenuState(InitRunnable runnable) {
+        this.pendingInit = runnable;
+    }
+
+    public final Runnable getDismissTask() {
+        return this.pendingRunnable;
+    }
+
+    public final void setDismissTask(Runnable runnable) {
+        this.pendingRunnable = runnable;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ThreadContextScope extends ScopedCoroutine {
     public ThreadContextScope(Continuation uCont, CoroutineContext context) {
         // UndispatchedKey.c is added to the context when missing, so the context handed to super
         // always contains it.
-        super(uCont, context.q(UndispatchedKey.c) == null ? context.m(UndispatchedKey.c) : context);
+        super(uCont, context.get(UndispatchedKey.c) == null ? context.plus(UndispatchedKey.c) : context);
         if (!(uCont.getContext().get(ComposeRuntime.Z) instanceof DispatcherBase)) {
             Object oldValue = ComposeUtilsKt.getSuspendResult(context, null);
             ComposeUtilsKt.dispatchResume(context, oldValue);

@@ -141,9 +141,9 @@ public abstract class ThumbnailLoader {
             if (startY <= row) {
                 while (true) {
                     final IntProgression xRange = ModalSheet.step(ModalSheet.until(0, width), xStep);
-                    int x = xRange.first;
-                    final int end = xRange.last;
-                    final int step = xRange.step;
+                    int x = xRange.getFirst();
+                    final int end = xRange.getLast();
+                    final int step = xRange.getStep();
                     int sampleCount = 0;
                     int whiteCount = 0;
                     if ((step > 0 && x <= end) || (step < 0 && end <= x)) {

@@ -102,4 +102,8 @@ public abstract class TopicCatalog {
         // icon.
         return R.drawable.topic_laterlife_message;
     }
+    /* The picture shown for a topic in its preview sheet: the topic's drawable. */
+    public static int imageFor(String topicKey) {
+        return iconForTopic(topicKey);
+    }
 }

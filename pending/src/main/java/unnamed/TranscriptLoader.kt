@@ -16,6 +16,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.EmojiLoadRunnable as InitRunnable
 
 class TranscriptLoader() : MetadataLoader {
     /**

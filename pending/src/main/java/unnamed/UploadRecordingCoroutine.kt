@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
-import unnamed.ByteString.Companion.toByteString
+import okio.ByteString.Companion.toByteString
+import unnamed.RecordingUpload as AppExecutors
 import java.io.RandomAccessFile
 
 suspend fun CoroutineScope.UploadRecordingCoroutine(

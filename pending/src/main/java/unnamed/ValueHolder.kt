@@ -33,11 +33,22 @@ import org.json.JSONException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
+import java.io.IOException
+import java.net.Socket
+import java.util.concurrent.ConcurrentLinkedQueue
+import unnamed.RouteFinder as LayoutDirectionProvider
+import unnamed.MemoirState as BackupRecord
+import unnamed.RecordedVoiceMessage as AudioClip
+import unnamed.ThrowingFailures as Failures
 
 /**
  * Holds a single value whose meaning depends on [kind].
  */
 class ValueHolder : ResultCallback, ProfileResultListener, LayoutDirectionProvider, InstanceProvider, SpecLookup, FlingAnimator {
+    /** The value published while its completion is awaited (publishValue in SuspendStepLambda.kt). */
+    @JvmField
+    val current = MutableState2(null)
+
     /**
      * Fixed by the constructor; toString reads it for kinds 6 and 22, while every other method
      * relies on the caller having built the matching kind.

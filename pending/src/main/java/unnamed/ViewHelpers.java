@@ -61,7 +61,7 @@ public abstract class ViewHelpers {
      */
     public static String sha1Hex(String str) {
         try {
-            if (VoiceAudioUtils.isBlank(str)) {
+            if (kotlin.text.StringsKt.isBlank(str)) {
                 return null;
             }
             MessageDigest instance = MessageDigest.getInstance("SHA-1");
@@ -74,6 +74,35 @@ public abstract class ViewHelpers {
             return sb.toString();
         } catch (Exception unused) {
             return null;
+        }
+    }
+    /**
+     * The dialect section of the voice settings: one row per reply dialect, the chosen one marked;
+     * a click stores the dialect's key as the reply dialect (the preference readDialect reads) and
+     * marks that row.
+     */
+    public static void dialectSection(int changed, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.INSTANCE) {
+            remembered = ec4.O(VoiceAudioUtils.readDialect(context).key);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState selected = (MutableState) remembered;
+        for (Dialect dialect : Dialect.all) {
+            boolean isSelected = dialect.key.equals(selected.getValue());
+            kotlin.jvm.functions.Function0 onClick = () -> {
+                context.getSharedPreferences("voice-settings", 0).edit().putString("reply-dialect", dialect.key).apply();
+                selected.setValue(dialect.key);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 label = (c, ch) -> {
+                BillingText.text(StringResources.localize(dialect.name) + (isSelected ? " \u2713" : ""), null, 0L, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+                return kotlin.Unit.INSTANCE;
+            };
+            ButtonNodes.button(onClick, ComposableGroupD.tagged(EmptyModifierValue.VALUE, "dialect-" + dialect.key), true, label,
+                    composer, 0);
         }
     }
 }

@@ -205,6 +205,16 @@ public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizePro
         }
     }
 
+    /* The voice call's reply dialect and speaker as the connection loads them (readDialect and
+     * readSpeaker). */
+    public static Dialect loadPrimary(Context context) {
+        return readDialect(context);
+    }
+
+    public static Speaker loadSecondary(Context context) {
+        return readSpeaker(context);
+    }
+
     /**
      * Returns the first Dialect in Dialect.all whose key equals the stored reply-dialect string,
      * or Dialect.standard when none does. A missing preference reads as an empty string. The
@@ -227,6 +237,11 @@ public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizePro
         }
         Dialect dialect = (Dialect) obj;
         return dialect != null ? dialect : Dialect.standard;
+    }
+
+    // readDialect under the name the onboarding code calls (Dialect's companion lookup).
+    public static Dialect of(Context context) {
+        return readDialect(context);
     }
 
     /**

@@ -13,6 +13,7 @@ import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.util.Log
 import com.bytedance.speech.speechengine.SpeechEngine
+import com.bytedance.speech.speechengine.SpeechEngineGenerator
 import com.evvelio.memoryinterview.GatewaySpeechTransport
 import java.io.File
 import java.io.FileOutputStream
@@ -27,6 +28,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
+import unnamed.CaptureClock as EventDispatcher
+import unnamed.VoiceEventListener as ValueListener
 
 /**
  * Manages the speech engine, audio focus and worker threads of voice capture.
@@ -34,15 +37,15 @@ import kotlinx.coroutines.withContext
 public class VoiceCaptureManager
 
 constructor(
-    public val context: Context,
+    @JvmField public val context: Context,
 ) {
-    private var audioFocusRequest: AudioFocusRequest? = null
-    private var speechTransport: GatewaySpeechTransport? = null
-    private var speechEngine: SpeechEngine? = null
+    @JvmField var audioFocusRequest: AudioFocusRequest? = null
+    @JvmField var speechTransport: GatewaySpeechTransport? = null
+    @JvmField var speechEngine: SpeechEngine? = null
     private var eventListener: ValueListener? = null
     // One thread, with at most 50 queued tasks. With one task running and 50 waiting, the next
     // submission is rejected by AbortPolicy with RejectedExecutionException.
-    private val executor =
+    @JvmField val executor =
         ThreadPoolExecutor(
             1, // Core thread count
             1, // Max thread count
@@ -52,29 +55,37 @@ constructor(
             VoiceThreadFactory(1),
             ThreadPoolExecutor.AbortPolicy(),
         )
-    private var onFrame: FrameConsumer? = null
-    private var bufferA: Multiset? = null
-    private var bufferB: Multiset? = null
-    private var bufferC: Multiset? = null
+    @JvmField var onFrame: Function1<Any?, Any?> = DefaultEventHandler(27)
+    @JvmField var bufferA: CaptureTimer? = null
+    @JvmField var bufferB: LaunchTask? = null
+    @JvmField var bufferC: LaunchTask? = null
     private var eventHandler: Function1<*, *>
     // Gates emitEvent so that only one event reaches the listener.
     private val eventSent = AtomicBoolean(false)
-    @Volatile private var stopping = false
-    private val lock = Object()
+    @Volatile @JvmField var stopping = false
+    @JvmField val lock = Object()
 
-    private val started = AtomicBoolean(false)
-    private var capturePackets = 0
-    private var playbackCallbacks = 0
-    private var clock = EventDispatcher(0L)
+    @JvmField val started = AtomicBoolean(false)
+    @JvmField var capturePackets = 0
+    @JvmField var playbackCallbacks = 0
+    @JvmField var clock = EventDispatcher(0L)
     private val dispatcher =
         Executors.newSingleThreadExecutor(VoiceThreadFactory(0)).asCoroutineDispatcher()
     // SupervisorJob keeps one failing child coroutine from cancelling the others in this scope.
-    private val scope = CoroutineScope(SupervisorJob() + dispatcher)
-    private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField val scope = CoroutineScope(SupervisorJob() + dispatcher)
+    @JvmField val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     init {
         eventHandler = DefaultEventHandler(27)
     }
+
+    /** Where captured audio packets go (the voice service's socket); none until the session sets it. */
+    @JvmField
+    var session: AudioSink? = null
+
+    /** The mic-send pause state, with its elapsedRealtime (MultiTaskRunnable sets it under lock). */
+    @JvmField
+    val micState = MicSendState()
 
     public fun logEvent(event: String) {
         Log.i(
@@ -82,6 +93,13 @@ constructor(
             "event=" + event + " capture_packets=" + capturePackets + " playback_callbacks=" + playbackCallbacks,
         )
     }
+
+    /** The capture dispatcher, for the connect steps that run on it (VoiceConnectParts.kt names it dispatcher outside this class). */
+    public val captureDispatcher: kotlinx.coroutines.CoroutineDispatcher
+        get() = dispatcher
+
+    /** Hands a frame the voice service sent to the speech engine's transport; false once capture has stopped. */
+    public fun receiveFrame(frame: ByteArray): Boolean = speechTransport?.receive(frame) ?: false
 
     public fun emitEvent(event: String) {
         // Only the first event after a start is forwarded
@@ -172,5 +190,19 @@ constructor(
     public companion object {
         private var initialized = false
         private val EMPTY_CHANNEL = RepositoryFactory(11)
+
+        /** The speech SDK's process environment (SpeechEnginePreparer installs it before the first engine). */
+        @JvmField
+        val aecModels: Companion = this
+
+        /** Prepares the speech SDK's environment once per process. */
+        fun install(context: Context) {
+            synchronized(this) {
+                if (!initialized) {
+                    SpeechEngineGenerator.PrepareEnvironment(context.applicationContext, context.applicationContext as android.app.Application)
+                    initialized = true
+                }
+            }
+        }
     }
 }

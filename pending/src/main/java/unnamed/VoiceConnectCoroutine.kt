@@ -16,6 +16,26 @@ import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.VoiceSessionManager as AudioTranscriber
+import unnamed.VoiceSessionClient as TranscriberClient
+import unnamed.VoiceSessionDescriptor as TranscriberSession
+import androidx.work.ForegroundInfo as dx0
+import kotlin.KotlinNullPointerException as el1
+import unnamed.CancelHandler as uf
+import unnamed.DirectExecutor as aj0
+import unnamed.ExecuteAsyncResolver as st1
+import unnamed.ForegroundUpdateTask as hb
+import unnamed.ListenerCallback as bl4
+import unnamed.NetworkRequest2 as fa4
+import unnamed.RecomposerScopeHolder as kb2
+import unnamed.SafeListenableFuture as i1
+import unnamed.WindowLifecycleObserver as f94
+import unnamed.WindowRecomposerRunner as p03
+import unnamed.WorkForegroundTags as r94
+import unnamed.WorkForegroundUpdater as s94
+import unnamed.WorkerUtils as ya4
+import unnamed.recomposeLoop as o03
+import unnamed.recomposerRunBlock as m4
 
 class VoiceConnectCoroutine : ro3, Function2<Any?, Any?, Any?> {
     // Resume point of the coroutine state machine.

@@ -27,7 +27,7 @@ public final class VoicePending {
 
     public final String agentId;
 
-    public final GroupPeriod period;
+    public final Period period;
 
     public final String receivedAt;
 
@@ -42,7 +42,7 @@ public final class VoicePending {
     }
 
     // Used by the generated serializer; seenMask flags which fields were present.
-    public VoicePending(int seenMask, String session, String userId, String agentId, GroupPeriod period,
+    public VoicePending(int seenMask, String session, String userId, String agentId, Period period,
                         String receivedAt, ItemPayload subtitle, String bookId) {
         // Bits 0 to 5 cover every field through subtitle and are mandatory. Only bit 6, bookId,
         // may be absent, and bookId is then null.
@@ -63,7 +63,7 @@ public final class VoicePending {
         this.bookId = bookId;
     }
 
-    public VoicePending(String session, String userId, String agentId, GroupPeriod period,
+    public VoicePending(String session, String userId, String agentId, Period period,
                         String receivedAt, ItemPayload subtitle, String bookId) {
         this.session = session;
         this.userId = userId;
@@ -122,6 +122,11 @@ public final class VoicePending {
             // Any failure, such as the algorithm being unavailable, is rethrown unwrapped.
             throw sneakyThrow(thrown);
         }
+    }
+
+    // The entry's id in the voice inbox (VoiceInboxStore.removeEntry): its voice key.
+    public final String getId() {
+        return voiceKey();
     }
 
     public final boolean isForUser() {

@@ -6,7 +6,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class VoicePendingCompanion {
-    public final KSerializer<VoicePending> serializer() {
+    public final VoicePendingSerializer serializer() {
         return VoicePendingSerializer.INSTANCE;
     }
 }

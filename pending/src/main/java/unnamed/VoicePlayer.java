@@ -31,6 +31,8 @@ public final class VoicePlayer {
      * Holds the id of the item now playing, or null; it starts as null.
      */
     public final MutableFlag currentSource;
+    // currentSource under the name the chat screen reads (the id of the clip playing).
+    public final MutableFlag currentTrack;
 
     public VoicePlayer(Context context) {
         
@@ -39,10 +41,16 @@ public final class VoicePlayer {
         context.getClass();
         this.context = context;
         this.currentSource = StateFactory.createState(null);
+        this.currentTrack = this.currentSource;
     }
 
     public final String getCurrentSource() {
         return (String) this.currentSource.getValue();
+    }
+
+    // The current player finished: let it go and clear the source (PlaybackCompletionListener).
+    public final void objectGetOrNull() {
+        stopPlayback();
     }
 
     public final void stopPlayback() {

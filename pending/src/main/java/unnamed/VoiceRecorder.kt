@@ -15,8 +15,13 @@ import android.media.MediaRecorder
 import androidx.compose.runtime.mutableStateOf
 import java.io.ByteArrayOutputStream
 import kotlin.jvm.internal.Ref
+import unnamed.AudioCaptureTask as CaptureTask
 
 class VoiceRecorder {
+    constructor()
+
+    // The chat screen makes its recorder with its Context; recording takes the context per call.
+    constructor(context: Context) : this()
 
     /**
      * Partial-text callbacks are posted here so that the Compose state is only written on the main

@@ -4,11 +4,13 @@
  */
 package unnamed
 
+import unnamed.AnyFunction0 as Callback
+
 class VoiceReplyRestart(
     @JvmField val text: String,
     @JvmField val showUnfinishedNotice: Boolean,
     @JvmField val isLoading: Boolean,
-    @JvmField val modifier: Modifier2,
+    @JvmField val modifier: Modifier,
     @JvmField val onAudioClick: Callback?,
     @JvmField val isSpeaking: Boolean,
     @JvmField val audioId: String,

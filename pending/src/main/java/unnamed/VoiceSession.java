@@ -54,7 +54,7 @@ public class VoiceSession {
     public final MutableState2 statusMessage = status;
     public final MutableState2 errorMessage = new MutableState2(null);
     /** True once the interviewer's audio has arrived in this call. */
-    public final MutableState2 hasSpeech = new MutableState2(Boolean.FALSE);
+    public final BooleanSnapshotState hasSpeech = new BooleanSnapshotState(false);
     public final MutableState2 audioStarted = hasSpeech;
     /** True while the interviewer is speaking. */
     public final MutableState2 speaking = new MutableState2(Boolean.FALSE);
@@ -89,6 +89,13 @@ public class VoiceSession {
     public Channel audioChannel;
     /** The call's stream socket. */
     public WebSocket subscription;
+    /* elapsedRealtime of the voice service's last answer to a connection check (null before the
+     * first); the heartbeat reads it under its own lock. */
+    public final PingClock pingClock = new PingClock();
+
+    public static final class PingClock {
+        public volatile Long value;
+    }
     private Object transcriberSession;
 
     public VoiceSession(Context context, BookRepository store, String bookId) {

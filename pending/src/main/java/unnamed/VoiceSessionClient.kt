@@ -35,6 +35,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import unnamed.okhttpnames.*
 
 // Parses the voice service's responses, which may carry fields the app does not model.
 private val LENIENT_JSON = Json {
@@ -86,6 +87,13 @@ internal class VoiceSessionClient(
             throw ProtocolException2(missingTokenMessage)
         }
     }
+
+    // The bearer token and the account-session check for VoiceSessionManager and TokenRefresher
+    // (VoiceSupport.kt gives them the names token and ensureSessionUnchanged outside this class).
+    val currentToken: String
+        get() = token
+
+    fun checkSessionUnchanged() = ensureSessionUnchanged()
 
     /**
      * Does nothing when context is null. Otherwise it throws

@@ -7,6 +7,8 @@
  * CancellationException if it changed, so a session switch during an exchange leaves no stale
  * credentials.
  */
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -27,6 +29,7 @@ import kotlinx.serialization.json.put
 import java.security.SecureRandom
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import unnamed.VoiceSessionVersions as SessionStore
 
 class VoiceSessionManager(private val context: Context) {
     private val settingsPreferences: SharedPreferences =

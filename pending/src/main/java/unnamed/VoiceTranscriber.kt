@@ -18,6 +18,10 @@ import java.util.concurrent.TimeoutException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import androidx.compose.runtime.State as ValueSource
+import unnamed.ValueHolderNode as Node
+import unnamed.VoiceSessionManager as SessionConnector
+import unnamed.VoiceTranscriptionResult as FOServiceResult
 
 class VoiceTranscriber {
     // Selects which of the roles below this instance plays; first, second and third depend on it.
@@ -67,6 +71,7 @@ class VoiceTranscriber {
         return true
     }
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     suspend fun awaitTranscription(
         client: VoiceSessionClient,
         sessionId: String,

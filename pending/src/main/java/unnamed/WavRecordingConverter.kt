@@ -232,4 +232,14 @@ class WavRecordingConverter(
             extractor.release()
         }
     }
+
+    companion object {
+        /* Converts inputFile into WAV chunk files in outputDir and hands each chunk to onChunk, in order. */
+        suspend fun convert(inputFile: File, outputDir: File, onChunk: suspend (File) -> Unit) {
+            val writer = object : ChunkWriter {
+                override suspend fun write(file: File, index: Int) = onChunk(file)
+            }
+            WavRecordingConverter(inputFile, outputDir, writer).convert()
+        }
+    }
 }

@@ -2,6 +2,9 @@
  * Prepares a work item from the session, optionally processes it on the IO dispatcher, then
  * reports completion; any exception is shown through the error session instead of propagating.
  */
+// Kotlin refuses an extension function type as a supertype unless this diagnostic is suppressed.
+@file:Suppress("SUPERTYPE_IS_EXTENSION_FUNCTION_TYPE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -16,7 +19,7 @@ class WorkItemRunner(
     private val onProgress: (Any?, Any?, Any?) -> Unit,
     private val errorSession: WorkSession,
     private val busy: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val (item, count) = session.prepare()

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import androidx.work.ListenableWorker;
 import java.util.concurrent.ExecutionException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class WorkerUtils {
@@ -66,5 +67,10 @@ public abstract class WorkerUtils {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /* await under the Kotlin callers' R8 name; the frame is typed Object so they pass it explicitly */
+    public static Object a(ListenableFuture future, ListenableWorker worker, Object frame) {
+        return await(future, worker, (SuspendLambda) frame);
     }
 }

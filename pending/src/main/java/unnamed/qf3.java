@@ -7,6 +7,11 @@
 package unnamed;
 
 public final class qf3 {
+    /* Long.toDuration(unit), carried as nanoseconds (what ef0.R turns into delay milliseconds). */
+    public static long o0(long value, kotlin.time.DurationUnit unit) {
+        return java.util.concurrent.TimeUnit.valueOf(unit.name()).toNanos(value);
+    }
+
     private qf3() {
     }
 
@@ -22,4 +27,11 @@ public final class qf3 {
     public static String l0(String format, Object... args) {
         return SpeechSupport.formatLocalized(format, args);
     }
+    /* Modifier.windowInsetsPadding(insets): no window insets here, so the modifier stays as it is. */
+    public static Modifier2 q0(Modifier2 modifier, Object insets) {
+        return modifier;
+    }
+    /* The legal page's icon-button contents: table of contents (e) and share (f). */
+    public static final h60 e = BillingText.label("Contents");
+    public static final h60 f = BillingText.label("Share");
 }

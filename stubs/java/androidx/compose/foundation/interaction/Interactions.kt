@@ -19,6 +19,12 @@ sealed interface PressInteraction : Interaction {
     class Cancel(val press: Press) : PressInteraction
 }
 
+sealed interface HoverInteraction : Interaction {
+    class Enter : HoverInteraction
+
+    class Exit(val enter: Enter) : HoverInteraction
+}
+
 @Suppress("UNUSED_PARAMETER")
 suspend fun unnamed.MutableInteractionSource.emit(interaction: Interaction) {
 }

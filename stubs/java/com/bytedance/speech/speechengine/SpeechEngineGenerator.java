@@ -5,4 +5,9 @@ public final class SpeechEngineGenerator {
     public static SpeechEngine getInstance() {
         return new SpeechEngine();
     }
+
+    /* Prepares the SDK's process environment; answers whether it is ready. */
+    public static boolean PrepareEnvironment(android.content.Context context, android.app.Application application) {
+        return true;
+    }
 }

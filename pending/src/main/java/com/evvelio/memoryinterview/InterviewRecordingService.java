@@ -66,6 +66,8 @@ public final class InterviewRecordingService extends Service {
      * is set only after the recorder reports it is recording and cleared in onDestroy.
      */
     public static volatile String currentInterviewId;
+    /** The same interview id under the name InterviewRecorder reads; set and cleared together with currentInterviewId. */
+    public static volatile String activeSessionId;
     public static volatile InterviewRecordingService activeService;
     /**
      * Every background job (capture, rotation, stop) is launched on this scope, so the single
@@ -86,6 +88,19 @@ public final class InterviewRecordingService extends Service {
      * action until it is destroyed and recreated.
      */
     public volatile boolean stopped;
+
+    /**
+     * Sends one action ("interview.start", "interview.pause", "interview.stop", "interview.rotate")
+     * to the service with the interview id (start only) and the transcribe flag; a start brings the
+     * service up in the foreground.
+     */
+    public static void sendCommand(android.content.Context context, String action, String id, boolean transcribe) {
+        Intent intent = new Intent(context, InterviewRecordingService.class).setAction(action);
+        if (id != null) intent.putExtra("id", id);
+        intent.putExtra("transcribe", transcribe);
+        if (action.equals("interview.start") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) context.startForegroundService(intent);
+        else context.startService(intent);
+    }
 
     @Override
     public final IBinder onBind(Intent intent) {
@@ -191,9 +206,9 @@ public final class InterviewRecordingService extends Service {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                                 audioRecord.registerAudioRecordingCallback(getMainExecutor(), new RecordingConfigCallback(this, audioRecord));
                             SseRecorder session = new SseRecorder(0);
-                            session.store = store;
-                            session.interviewId = id;
-                            session.transcribe = transcribe;
+                            session.sink = store;
+                            session.name = id;
+                            session.flag = transcribe;
                             recordingSession = session;
                             // The partial wake lock keeps the CPU running with the screen off, so
                             // capture continues after the device locks.
@@ -211,6 +226,7 @@ public final class InterviewRecordingService extends Service {
                             // live.
                             isRecording.set(true);
                             currentInterviewId = id;
+                            activeSessionId = id;
                             // The background task receives this exact AudioRecord and session, so
                             // it shares them with the teardown in onDestroy and stopRecording.
                             recordingJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask2(this, audioRecord, session, null, 4));
@@ -268,6 +284,7 @@ public final class InterviewRecordingService extends Service {
         if (wakeLock != null && wakeLock.isHeld()) wakeLock.release();
         if (audioFocusRequest != null) getSystemService(AudioManager.class).abandonAudioFocusRequest(audioFocusRequest);
         currentInterviewId = null;
+        activeSessionId = null;
         activeService = null;
         ColumnLayout.cancel(scope, null);
         super.onDestroy();

@@ -41,7 +41,8 @@ fun PointerInputChange.changedToDownIgnoreConsumed(): Boolean = !previousPressed
 
 fun PointerInputChange.changedToUpIgnoreConsumed(): Boolean = previousPressed && !pressed
 
-class PointerEvent(val changes: List<PointerInputChange>)
+/* type is PointerEventType's value (1 Press, 2 Release, 3 Move, 4 Enter, 5 Exit, 6 Scroll; 0 Unknown). */
+class PointerEvent(val changes: List<PointerInputChange>, val type: Int = 0)
 
 /* androidx.compose.ui.platform.ViewConfiguration's timeouts as gesture code reads them. */
 interface ViewConfiguration {

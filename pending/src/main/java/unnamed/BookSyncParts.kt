@@ -1,0 +1,278 @@
+/*
+ * The background chat sync's missing pieces as BookSyncJob and AccountLinkJob call them: the
+ * access token and the chat poll on ChatApi (syncCloudState), the agent chat client that sends a
+ * queued turn, the journal's names for its outbox and merge, the view model's config (settings
+ * and account session), and the audio attachment upload that SyncCoroutine's upload loop runs.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import java.io.IOException
+import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+
+/** Texts queued for sending, keyed "<agent>:<turn id>" (the journal's outbox). */
+val AgentChatJournal.pendingMessages: Map<String, String> get() = outbox as Map<String, String>
+
+/** The journal with [turn] merged in (reduce); a turn that contradicts a known one changes nothing. */
+fun AgentChatJournal.withTurn(turn: AgentChatTurn): AgentChatJournal = reduce(turn) ?: this
+
+/** A turn's state ("sending", "running", "done", ...) under the name the sync reads. */
+val AgentChatTurn.status: String get() = state
+
+/** The host the consent (and the account's server choice) is recorded for. */
+fun MemoirConsentStore.currentHost(): String = getUrl()
+
+/** The view model's configuration: the connection settings of the open book and the account session id. */
+val CloudSyncDependencies.config: CoreServices
+    get() {
+        val state = repository.state.value as MemoirState
+        val context = getApplication<android.app.Application>()
+        val settings = ConnectionSettings(state.bookId, MemoirAuthManager.hasConsent(context, state.bookId), "service", emptyList())
+        return CoreServices(SettingsStore(settings), repository.sessionId)
+    }
+
+/** The account session this configuration was made under (changes with a sign-in). */
+val CoreServices.deviceId: UUID get() = sessionId
+
+/** Starts the background sync worker at once (the step after a token is fetched). */
+class SessionManager private constructor(private val context: Context) {
+    fun refresh() {
+        SyncWorker.syncNow(SyncWorker.locator.obtain(context), false, 7)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getInstance(context: Context): SessionManager = SessionManager(context.applicationContext ?: context)
+    }
+}
+
+/**
+ * The device token the background routes take; the device is registered for the book's server
+ * first. A refused registration fails the call.
+ */
+suspend fun ChatApi.fetchAccessToken(
+    serverUrl: String,
+    dependencies: CloudSyncDependencies,
+    deviceId: UUID,
+    host: String,
+    consent: MemoirConsentStore,
+    context: Context,
+): String {
+    val token = DeviceIdentity(context, "memoir-service").token()
+    val bookId = (dependencies.repository.state.value as MemoirState).bookId
+    if (!BookConnection(context).register(bookId, serverUrl, token)) {
+        throw InterviewException(localize("后台连接尚未就绪"), "not_ready", true)
+    }
+    return token
+}
+
+/**
+ * One poll of an agent's background chat: the server's turns are merged into the journal (saved,
+ * then published), the agent's active turn gives the reply so far (output) and its activity
+ * (progress). Nothing is applied when the open book, the account or the host changed meanwhile.
+ * With isOnline a failure is shown in error; a background poll (false) leaves error as it is.
+ */
+suspend fun ChatApi.syncCloudState(
+    bookId: String,
+    host: String,
+    token: String,
+    agent: AgentType,
+    deviceId: UUID,
+    dependencies: CloudSyncDependencies,
+    consent: MemoirConsentStore,
+    serverUrl: String,
+    context: Context,
+    output: MutableState<String?>,
+    journalState: MutableState<AgentChatJournal>,
+    store: ConversationStore,
+    progress: MutableState<String?>,
+    error: MutableState<String?>,
+    isOnline: Boolean,
+) {
+    try {
+        val accessToken = fetchAccessToken(serverUrl, dependencies, deviceId, host, consent, context)
+        val thread = journalState.value.threadFor(agent).takeIf { it != "default" }
+        val turns = AgentClient.history(host, accessToken, token, agent, thread)
+        val config = dependencies.config
+        if ((dependencies.repository.state.value as MemoirState).bookId != bookId ||
+            deviceId != config.deviceId || host != consent.currentHost()
+        ) {
+            return
+        }
+        var journal = journalState.value
+        for (turn in turns) {
+            journal = journal.withTurn(turn)
+        }
+        if (journal != journalState.value) {
+            val saved = journal
+            withContext(Dispatchers.IO) { store.save(saved) }
+            journalState.value = journal
+        }
+        val active = journal.turns.lastOrNull { it.agent == agent.name && it.isActive() }
+        output.value = active?.reply
+        progress.value = active?.activity ?: active?.phase
+        if (isOnline) error.value = null
+    } catch (c: CancellationException) {
+        throw c
+    } catch (e: Exception) {
+        if (isOnline) error.value = e.message
+    }
+}
+
+/** syncCloudState under the argument names the account link job passes (its states unchecked). */
+suspend fun syncCloudState(
+    endpoint: String,
+    clientKey: String,
+    purpose: String,
+    binding: AgentType,
+    requestUuid: UUID,
+    cloudSync: CloudSyncDependencies,
+    consentStore: MemoirConsentStore,
+    sourceKey: String,
+    context: Context,
+    phone: MutableState<*>,
+    code: MutableState<*>,
+    linkRequest: ConversationStore,
+    session: MutableState<*>,
+    error: MutableState<String?>,
+    isOnline: Boolean,
+) = ChatApi.syncCloudState(
+    endpoint, clientKey, purpose, binding, requestUuid, cloudSync, consentStore, sourceKey, context,
+    phone as MutableState<String?>, code as MutableState<AgentChatJournal>, linkRequest, session as MutableState<String?>, error,
+    isOnline,
+)
+
+/** The background chat route of a book, with turns as the journal keeps them. */
+object AgentClient {
+    /** The server's answer to a sent turn: the turns it now holds for it. */
+    class Reply(@JvmField val turns: List<AgentChatTurn>)
+
+    suspend fun sendMessage(host: String, accessToken: String, bookId: String, agent: AgentType, message: String): Reply {
+        val body = JsonObject(mapOf("agent" to JsonPrimitive(agent.name), "text" to JsonPrimitive(message))).toString()
+        val raw = withContext(Dispatchers.IO) {
+            AiApi.sendRequest("$host/v1/mobile/books/$bookId/background/chat", accessToken, body, "agent_chat_send")
+        }
+        return Reply(turnsOf(JSONObject(raw).optJSONArray("turns")))
+    }
+
+    suspend fun history(host: String, accessToken: String, bookId: String, agent: AgentType, thread: String?): List<AgentChatTurn> {
+        val query = "?agent=${agent.name}" + (if (thread != null) "&thread=$thread" else "")
+        val raw = withContext(Dispatchers.IO) {
+            AiApi.sendRequest("$host/v1/mobile/books/$bookId/background/chat$query", accessToken, null, "agent_chat")
+        }
+        return turnsOf(JSONObject(raw).optJSONArray("turns"))
+    }
+
+    // The turn fields by the serial names; absent optional fields stay unset (mask bits as the
+    // turn's generated constructor reads them: 8 reply, 64 error_code, 128 phase, 256 activity,
+    // 1024 thread). Each turn is validated as any decoded turn is.
+    private fun turnsOf(array: JSONArray?): List<AgentChatTurn> {
+        if (array == null) return emptyList()
+        return (0 until array.length()).map { index ->
+            val o = array.getJSONObject(index)
+            fun opt(name: String): String? = if (o.has(name) && !o.isNull(name)) o.getString(name) else null
+            var mask = 1 or 2 or 4 or 16 or 32
+            if (opt("reply") != null) mask = mask or 8
+            if (opt("error_code") != null) mask = mask or 64
+            if (opt("phase") != null) mask = mask or 128
+            if (opt("activity") != null) mask = mask or 256
+            if (opt("thread") != null) mask = mask or 1024
+            AgentChatTurn(
+                mask, o.getString("id"), o.getString("agent"), o.getString("text"), opt("reply"), o.getString("state"),
+                o.getString("recorded_at"), opt("error_code"), opt("phase"), opt("activity"), null, opt("thread"),
+            ).also { it.validate() }
+        }
+    }
+}
+
+/** Where attachments are uploaded: the book service's base URL and the device token. */
+class UploadBackend(@JvmField val baseUrl: String, @JvmField val token: String)
+
+fun BookRepository.backend(): UploadBackend =
+    UploadBackend(BookConnection(context).baseUrl(), DeviceIdentity(context, "memoir-service").token())
+
+/**
+ * Marks an attachment as uploading when its upload starts (kind 2), if the book and account
+ * session are still the ones the upload loop started with.
+ */
+class UploadProgressLambda(
+    @JvmField val controller: AppController?,
+    @JvmField val attachment: Attachment?,
+    @JvmField val bookId: String?,
+    @JvmField val sessionId: UUID?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : Function1<Any?, Any?> {
+    override fun invoke(fraction: Any?): Any? {
+        val repository = controller!!.store
+        repository.update("") { current ->
+            val state = current as MemoirState
+            val attachments = state.attachments
+            if (attachments == null || state.bookId != bookId || repository.sessionId != sessionId) {
+                state
+            } else {
+                val changed = attachments.map { item ->
+                    val it = item as Attachment
+                    // mask keeps every field but status
+                    if (it.id == attachment?.id) Attachment.copy(it, 0, null, null, "uploading", null, null, null, 64 or 256 or 512 or 2048 or 4096 or 8192) else it
+                }
+                MemoirState.copy(
+                    state, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+                    null, null, null, changed, null, null, null, 0, 0, null,
+                    null, null, null, null, null, null, null, null, null, null, null, 0, null,
+                    false, false, null, null, -131073, 4095,
+                )
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * Uploads an audio attachment's file to the book service and gives the id the service keeps it
+ * under. A 423 answer means uploads are paused (UploadPausedException), other 4xx answers refuse
+ * the file (UploadRejectedException), and 5xx answers fail retryably (TransferException).
+ */
+class AudioUploader(private val context: Context?, private val kind: Int) {
+    fun upload(backend: UploadBackend, attachment: Attachment?, bookId: String?, progress: Function1<Any?, Any?>, completion: Continuation<*>): Any? =
+        (suspend { uploadNow(backend, attachment!!, bookId, progress) } as suspend () -> Any?)
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    private suspend fun uploadNow(backend: UploadBackend, attachment: Attachment, bookId: String?, progress: Function1<Any?, Any?>): String? =
+        withContext(Dispatchers.IO) {
+            val file = AttachmentStore(java.io.File(context!!.filesDir, "ChatAttachments")).fileFor(attachment)
+            if (!file.exists()) throw UploadRejectedException(localize("录音文件不存在"))
+            progress.invoke(0f)
+            val request = Request.Builder()
+                .url("${backend.baseUrl}/v1/mobile/books/$bookId/attachments/${attachment.id}/audio")
+                .header("Authorization", "Bearer ${backend.token}")
+                .put(file.asRequestBody("audio/${attachment.extension ?: "m4a"}".toMediaType()))
+                .build()
+            OkHttpClient().newCall(request).execute().use { response ->
+                val code = response.code
+                val text = response.body?.string() ?: ""
+                when {
+                    response.isSuccessful -> JSONObject(text.ifEmpty { "{}" }).optString("id").ifEmpty { null }
+                    code == 423 -> throw UploadPausedException(text)
+                    code in 400..499 -> throw UploadRejectedException(text)
+                    else -> throw TransferException("http_$code", code >= 500)
+                }
+            }
+        }
+}

@@ -1,0 +1,34 @@
+/*
+ * An R8-merged suspend lambda class, one body per kind. Kind 4 is ViewEventCollector's input
+ * session: it starts the platform input for the session's request and stays suspended until it is
+ * cancelled (a newer session or the collector's end), then disposes the session and stops input.
+ * The Java callers' kinds (2: LocaleUpdater's refresh after sign-out, 19: SuspendTask's text
+ * field, 20: RecordingTask's pending job) are not written here yet.
+ */
+package unnamed
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class RefreshRecordsAction(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val completion: Any?,
+    @JvmField val kind: Int,
+) : suspend (Any?) -> Any? {
+    constructor(first: Any?, completion: Any?, kind: Int) : this(first, null, completion, kind)
+
+    override suspend fun invoke(argument: Any?): Any? = when (kind) {
+        4 -> {
+            val collector = first as ViewEventCollector
+            val session = argument as InputSession
+            suspendCancellableCoroutine<Nothing> { continuation ->
+                collector.handler.store.startInput()
+                continuation.invokeOnCancellation {
+                    session.dispose()
+                    collector.handler.store.stopInput()
+                }
+            }
+        }
+        else -> throw IllegalStateException("RefreshRecordsAction kind $kind is not written")
+    }
+}

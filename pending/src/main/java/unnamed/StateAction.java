@@ -1,0 +1,39 @@
+/* Small click handlers over one Boolean state (R8-merged), by kind: 4 asks for a transcription
+ * catch-up and 6 opens the voice interview (set true), 5 and 16 toggle (search bar, chapter
+ * contents), 7 opens and 8 closes the reader's more menu. */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateAction implements Function0 {
+    public final MutableState state;
+    public final int kind;
+
+    public StateAction(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 4:
+            case 6:
+            case 7:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 8:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 5:
+            case 16:
+                state.setValue(!((Boolean) state.getValue()));
+                break;
+            default:
+                // the membership screen's kinds (15..19, 25..27) are that screen's own
+                throw new IllegalStateException("StateAction kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

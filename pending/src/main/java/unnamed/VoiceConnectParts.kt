@@ -1,0 +1,104 @@
+/*
+ * The blocks VoiceConnectCoroutine starts on a voice session's scope once the call is connected,
+ * and the memoir text it gives the interviewer as context.
+ */
+package unnamed
+
+import android.net.ConnectivityManager
+import java.io.IOException
+import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+
+/* The capture manager's dispatcher under the name VoiceConnectCoroutine reads. */
+val VoiceCaptureManager.dispatcher: kotlinx.coroutines.CoroutineDispatcher
+    get() = captureDispatcher
+
+/* The voice stream's socket listener as VoiceConnectCoroutine makes it: a SpeechSocketListener
+ * that puts the service's messages into the call's channel (a kotlinx Channel is wrapped as the
+ * MessageChannel the listener sends through). */
+fun TranscriptListener(session: VoiceSession, sessionId: UUID, stopped: java.util.concurrent.atomic.AtomicBoolean, prompt: String?, channel: Any): SpeechSocketListener {
+    @Suppress("UNCHECKED_CAST")
+    val messages = if (channel is MessageChannel) channel else MessageChannel(channel as Channel<Any?>)
+    return SpeechSocketListener(session, sessionId, stopped, prompt, messages)
+}
+
+/* Feeds what the voice service sent (SpeechSocketListener puts text events, binary audio frames
+ * and VoiceSocketFailure into the channel) to the speech engine through the capture manager's
+ * transport, in order, while this call is the session's current one. A failure ends the call
+ * with its message. */
+class AudioForwardTask(
+    @JvmField val channel: Any,
+    @JvmField val session: VoiceSession,
+    @JvmField val sessionId: UUID,
+    @JvmField val descriptor: VoiceSessionDescriptor,
+    completion: Continuation<Any?>?,
+) : Function2<Any?, Any?, Any?> {
+    /* Started like a coroutine block: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as Continuation<Any?>) { forward() }
+
+    private suspend fun forward() {
+        @Suppress("UNCHECKED_CAST")
+        val frames = (if (channel is MessageChannel) channel.channel else channel) as Channel<Any?>
+        for (item in frames) {
+            if (session.sessionId != sessionId) {
+                return
+            }
+            when (item) {
+                is VoiceSocketFailure -> {
+                    session.endWithMessage(item.message, sessionId)
+                    return
+                }
+                is ByteArray -> session.captureManager?.receiveFrame(item)
+                is String -> session.captureManager?.receiveFrame(item.toByteArray(Charsets.UTF_8))
+            }
+        }
+    }
+}
+
+/* Two session watchers. Kind 12 (network lost, also started when there is no network right after
+ * connecting): a call that is still current while the device has no network ends with the offline
+ * message. Kind 13: a connected call ends when its voice session's credentials expire
+ * (descriptor.expiresAt, epoch seconds). */
+class VoiceSessionJob private constructor(
+    @JvmField val session: VoiceSession,
+    @JvmField val sessionId: UUID,
+    @JvmField val connectivityManager: ConnectivityManager?,
+    @JvmField val descriptor: VoiceSessionDescriptor?,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    constructor(session: VoiceSession, sessionId: UUID, connectivityManager: ConnectivityManager, completion: Continuation<Any?>?, kind: Int) :
+        this(session, sessionId, connectivityManager, null as VoiceSessionDescriptor?, kind)
+
+    constructor(descriptor: VoiceSessionDescriptor, session: VoiceSession, sessionId: UUID, completion: Continuation<Any?>?, kind: Int) :
+        this(session, sessionId, null, descriptor, kind)
+
+    /* Started like a coroutine block: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as Continuation<Any?>) { watch() }
+
+    private suspend fun watch() {
+        if (kind == 12) {
+            if (session.sessionId == sessionId && connectivityManager?.activeNetwork == null) {
+                session.endWithMessage(SpeechSupport.describeConnectionError(IOException(), false, true, null), sessionId)
+            }
+            return
+        }
+        val remaining = descriptor!!.expiresAt * 1000L - System.currentTimeMillis()
+        if (remaining > 0) {
+            delay(remaining)
+        }
+        if (session.sessionId == sessionId) {
+            session.endWithMessage(SpeechSupport.getErrorMessage(401), sessionId)
+        }
+    }
+}
+
+/* The memoir as the interviewer's context: each record's text under its life period, in order. */
+object MemoirText {
+    @JvmStatic
+    fun render(state: MemoirState): String =
+        state.records.joinToString("\n") { record -> "[" + record.period.label + "] " + record.text }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for compose-ui's Owner (AndroidComposeView) under the name node code casts the owner
+ * to: its layout-rect manager. Other parts add their members. */
+package unnamed;
+
+public interface AndroidViewHolder {
+    RectManager getRectManager();
+}

@@ -1,0 +1,7 @@
+/* Whether a text-input node is attached to its input service adapter. */
+package unnamed;
+
+public enum AttachState {
+    Attached,
+    Detached
+}

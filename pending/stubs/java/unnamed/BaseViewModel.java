@@ -1,0 +1,61 @@
+/* Stand-in name for androidx.lifecycle.ViewModel (see StoreEntry); R8 gave this name to other
+ * library statics too. */
+package unnamed;
+
+public abstract class BaseViewModel extends ScreenModel {
+    // ---- kotlin.jvm.internal.TypeIntrinsics under the callers' names: a read-only Kotlin entry where a
+    // mutable one is needed is a ClassCastException; eachCount's result is handed out read-only ----
+    public static void reportUnsupported(String className, Object value) {
+        kotlin.jvm.internal.TypeIntrinsics.throwCce(value, className);
+    }
+
+    public static java.util.Map toUnmodifiableMap(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(map);
+    }
+
+    // ---- kotlin.io.CloseableKt.closeFinally (`use` after a failure) under the callers' names:
+    // closes the resource, adding a failure of close() to cause as suppressed ----
+    public static void closeFinally(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
+
+    public static void closeQuietly(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
+
+    public static void closeSuppressed(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
+
+    // ---- an R8-outlined `state.value = null` the recordings list and players share: clears the
+    // playing/selected item when playback ends or the screen stops ----
+    public static void clearState(androidx.compose.runtime.MutableState<Object> state) {
+        state.setValue(null);
+    }
+
+    public static void onPlaybackFinished(androidx.compose.runtime.MutableState<Object> state) {
+        state.setValue(null);
+    }
+
+    public static void resetState(androidx.compose.runtime.MutableState<Object> state) {
+        state.setValue(null);
+    }
+
+    // ---- androidx.fragment.app.FragmentContainer: R8 gave FragmentHostCallback's base class this
+    // name too (HubActivityDelegate, the sign-in activity's host callbacks, overrides these) ----
+    public android.view.View findView(int viewId) {
+        return null;
+    }
+
+    public boolean hasDecorView() {
+        return false;
+    }
+
+    public ViewModelFactory getDefaultViewModel() {
+        return null;
+    }
+    /* (j1) activity-compose's BackHandler(enabled, onBack) with the default-argument mask: no back
+     * dispatcher runs here, so nothing is registered. */
+    public static void runEffect(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for foundation's BoxScopeInstance: a(modifier, alignment) = Modifier.align, which keeps
+ * the alignment on the modifier (nothing is placed here). */
+package unnamed;
+
+public final class BoxScopeImpl {
+    public static final BoxScopeImpl a = new BoxScopeImpl();
+
+    public Modifier a(Modifier modifier, Object alignment) {
+        return (Modifier) ((Modifier2) modifier).then(new AlignElement(alignment));
+    }
+
+    /* The modifier element that keeps a child's alignment in its box. */
+    public static final class AlignElement implements ModifierLeaf {
+        public final Object alignment;
+
+        public AlignElement(Object alignment) {
+            this.alignment = alignment;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for an R8-merged class under one name. So far: the Play Billing logger's transport
+ * (submit sends a log entry; no Play service can be reached here, so the entry is dropped).
+ * Compose draw-scope uses of the name (holder, params, copy, getDrawScope) are to be added by
+ * their owners.
+ */
+package unnamed;
+
+public class CanvasScope {
+    public void submit(LogEntry entry) {
+    }
+
+    /* (j5) Also foundation's StaticTextSelectionParams: layout coordinates, the text layout result
+     * (spec) and one more value; copy keeps each one whose mask bit is set (bit 0 first, 1 second,
+     * 2 spec) and takes the argument otherwise. */
+    public Object first;
+    public Object second;
+    public Spec spec;
+
+    public static CanvasScope copy(CanvasScope scope, Object first, Object second, Spec spec, int mask) {
+        CanvasScope copy = new CanvasScope();
+        copy.first = (mask & 1) != 0 && scope != null ? scope.first : first;
+        copy.second = (mask & 2) != 0 && scope != null ? scope.second : second;
+        copy.spec = (mask & 4) != 0 && scope != null ? scope.spec : spec;
+        return copy;
+    }
+}

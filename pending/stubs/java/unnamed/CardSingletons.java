@@ -1,0 +1,17 @@
+/* The cloud-sync and recording settings' ComposableSingletons under the holder name R8 gave them:
+ * the fixed button labels, plus TextUnit sp (merged here). */
+package unnamed;
+
+public final class CardSingletons {
+    private CardSingletons() {
+    }
+
+    public static final h60 chatButtonLabel = BillingText.label("Chat");
+    public static final h60 cleanupButtonLabel = BillingText.label("Clean up");
+    public static final h60 recognizeButtonLabel = BillingText.label("Recognize");
+    public static final h60 remoteButtonLabel = BillingText.label("Remote");
+
+    public static long sp(int value) {
+        return Duration.sp(value);
+    }
+}

@@ -1,0 +1,129 @@
+/* Stand-in for an R8-merged holder of layout statics: Modifier.padding forms (inherited from
+ * PaddingModifiers), the row/column measure policies and fillMaxWidth, under the member names its
+ * callers use. Other helpers add the members of their own areas. */
+package unnamed;
+
+public class ColumnLayout extends PaddingModifiers {
+    public static RowPolicy rowMeasurePolicy(ArrangementSpec arrangement, Alignment2 alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static ColumnPolicy columnPolicy(ArrangementSpec arrangement, IntMeasurer alignment, Composer composer, int changed) {
+        return SpecHolder.rememberSpec(arrangement, alignment, (UiComposer) composer, changed);
+    }
+
+    public static ColumnPolicy measurePolicy(ArrangementSpec arrangement, IntMeasurer alignment, Composer composer, int changed) {
+        return SpecHolder.rememberSpec(arrangement, alignment, (UiComposer) composer, changed);
+    }
+
+    public static ColumnPolicy measurePolicyOfColumn(ArrangementSpec arrangement, IntMeasurer alignment, Composer composer, int changed) {
+        return SpecHolder.rememberSpec(arrangement, alignment, (UiComposer) composer, changed);
+    }
+
+    public static ModifierValue fillMaxWidth(Modifier2 modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    // ---- Room's DBUtil.getTotalChangedRows (androidx2): rows the last statement changed ----
+    public static int rowsAffected(SqlConnection connection) {
+        DataStatement statement = connection.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
+
+    // kotlinx.coroutines CoroutineScope(context) under the name MembershipManager calls (mem).
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    // (ask) Modifier.background(color, shape): kept on the node as a BackgroundElement; nothing is drawn.
+    public static ModifierValue background(Modifier2 modifier, long color, Object shape) {
+        return modifier.then(new BackgroundElement(color, shape));
+    }
+
+    public static final class BackgroundElement implements ModifierLeaf {
+        public final long color;
+        public final Object shape;
+
+        public BackgroundElement(long color, Object shape) {
+            this.color = color;
+            this.shape = shape;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof BackgroundElement && ((BackgroundElement) other).color == color
+                    && java.util.Objects.equals(((BackgroundElement) other).shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return Long.hashCode(color) * 31 + java.util.Objects.hashCode(shape);
+        }
+    }
+
+    /* kotlinx CoroutineScope.cancel(cause) under this holder's name */
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /* Modifier.clip(shape): a graphics layer that clips to the shape (kept on the node, nothing draws). */
+    public static ModifierValue clip(Modifier2 modifier, Object shape) {
+        return modifier.then(new ComposeFactories.LayerElement(1.0f, 1.0f, 1.0f, 0.0f, shape, true));
+    }
+
+    /* invalidateDraw: nothing is drawn here. */
+    public static void invalidate(BaseModifierNode node) {
+    }
+
+    /* IntSize.toSize (packed ints to packed floats). */
+    public static long toLongValue(long intSize) {
+        return ke4.d0(intSize);
+    }
+    // (j1) Colour-scheme reads of the voice panel: surfaceColor = surfaceVariant (its round buttons
+    // and header), secondaryTextColor = onSurfaceVariant (status lines).
+    public static long surfaceColor(Composer composer) {
+        return ((j40) composer.consume(ContentKey.LOCAL)).r;
+    }
+
+    public static long secondaryTextColor(Composer composer) {
+        return ((j40) composer.consume(ContentKey.LOCAL)).s;
+    }
+
+    /* The voice panel's window setup before its column; there is no window to set up here. */
+    public static void prepareLayout(int changed, Composer composer) {
+    }
+
+    /* Modifier.padding(horizontal = dp) */
+    public static ModifierValue U(Modifier2 modifier, float horizontal) {
+        return padding(modifier, horizontal, 0.0F);
+    }
+
+    private static ImageVector correctionIcon;
+
+    /* Material icon Filled.Spellcheck (kept by name; nothing draws). */
+    public static ImageVector correctionIcon() {
+        if (correctionIcon == null) {
+            correctionIcon = new ImageVector("Filled.Spellcheck", 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(), ColorValue.UNSPECIFIED, 5 /* BlendMode.SrcIn */, false);
+        }
+        return correctionIcon;
+    }
+
+    /* (j4) A one-slot composable R8 put in this holder: runs content in its own restartable group
+     * (ActionLambda4 holds the restart lambda). */
+    public static void render(ButtonStyle content, Composer composer, int changed) {
+        composer.startRestartGroup(1519208422);
+        content.invoke(composer, changed & 14);
+        h03 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                render(content, (Composer) c, 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+}

@@ -1,0 +1,107 @@
+/*
+ * Stand-in for androidx.compose.runtime.Updater: sets a property of the node being emitted. The
+ * setter (a kotlin Function2 of node and value) runs when the node is new or the value differs
+ * from the one remembered for it in the last pass. The other updater classes (ef0, NodeUpdater,
+ * NodeUpdates, Updaters, HashUpdates, KeyHashUpdater, ...) forward here under their callers' names.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class ComposerUpdater {
+    /* (j6) Reader.readText: everything the reader holds, as one string. */
+    public static String readText(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    private ComposerUpdater() {
+    }
+
+    /* CoroutineContext.cancel(cause) under the R8 holder name ScopeCloser calls (R8 merged it here). */
+    public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
+    public static void set(Object setter, Composer composer, Object value) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** The node's compound key hash, set the same way (callers pass the composer twice). */
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer target) {
+        set(setter, composer, hash);
+    }
+
+    /**
+     * The fixed update the layout node gets between its properties; nodes here have no deactivated
+     * state to check, so it changes nothing.
+     */
+    public static void reconcile(Composer composer) {
+    }
+
+    /** The value of a composition local in a map (a LocalValueMap). */
+    public static Object currentValue(Object map, Object key) {
+        LocalValueMap locals = (LocalValueMap) map;
+        Object holder = locals.get(key);
+        if (holder instanceof CompositionValueSource) {
+            return ((CompositionValueSource) holder).resolve(locals);
+        }
+        return ((ResultResolver) key).getSource().resolve(locals);
+    }
+
+    public static void update(Object setter, Composer composer, Object value) { set(setter, composer, value); }
+    public static void L(Object setter, Composer composer, Object value) { set(setter, composer, value); }
+    public static void K(Composer composer) { reconcile(composer); }
+    public static void finishKeyHash(Composer composer) { reconcile(composer); }
+    public static void applyKeyHash(Composer composer) { reconcile(composer); }
+    public static void flushKeyHash(Composer composer) { reconcile(composer); }
+    public static void finish(Composer composer) { reconcile(composer); }
+    public static void endUpdate(Composer composer) { reconcile(composer); }
+    public static void applyNodeUpdate(Composer composer) { reconcile(composer); }
+    public static void markNodeUpdated(Composer composer) { reconcile(composer); }
+    public static void finishHashUpdate(Composer composer) { reconcile(composer); }
+    public static void endSetting(Composer composer) { reconcile(composer); }
+    public static void endSet(Composer composer) { reconcile(composer); }
+    public static void end(Composer composer) { reconcile(composer); }
+    public static void checkHash(Composer composer) { reconcile(composer); }
+    public static void applyCompositeKeyHash(Composer composer) { reconcile(composer); }
+    public static void commit(Composer composer) { reconcile(composer); }
+    public static void flush(Composer composer) { reconcile(composer); }
+    public static void applyHash(Composer composer) { reconcile(composer); }
+
+    /* kotlin.io InputStream.readBytes() */
+    public static byte[] readBytes(java.io.InputStream stream) {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
+
+    /* stringResource(id): the string from the composition's context. */
+    public static String stringResource(int id, Composer composer) {
+        return ((android.content.Context) composer.consume(AndroidLocals.context)).getResources().getString(id);
+    }
+
+    /* A delete-confirmation button's label (the code holds no text for them: plain labels; icons kept by name). */
+    public static final h60 defaultIcon = j2Label("Delete", -1000406);
+
+    private static h60 j2Label(String text, int key) {
+        return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, false, key);
+    }
+
+    private static h60 j2Icon(String name, int key) {
+        ImageVector icon = new ImageVector(name, 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(), ColorValue.UNSPECIFIED,
+                5 /* BlendMode.SrcIn */, false);
+        return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            IconElement.emit(icon, null, null, ColorValue.UNSPECIFIED, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }, false, key);
+    }
+
+    /* (j4) kotlin.io's InputStream.copyTo(out): the number of bytes copied. */
+    public static long copyTo(java.io.InputStream input, java.io.OutputStream output) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+}

@@ -1,0 +1,35 @@
+/* An R8-merged Function0 lambda class (kind, two captures); a ClickAction. Kind 14: a draw-cache
+ * node's cache build, which runs the node's onBuildDrawCache block on its CacheDrawScope. Other
+ * kinds belong to other callers (add their cases and constructors here). */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class ConsentAllowAction extends ClickAction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ConsentAllowAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 14: {
+                Function1 block = ((CanvasDrawer) first).painter;
+                block.invoke(second);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 0:
+                // The AI-data consent dialog's "agree" (first = context, second = error state).
+                AiConsent.grant((android.content.Context) first, null, (androidx.compose.runtime.MutableState) second);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ConsentAllowAction kind " + kind);
+        }
+    }
+}

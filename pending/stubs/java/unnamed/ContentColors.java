@@ -1,0 +1,10 @@
+/* Stand-in: LocalContentColor under the name some callers read (ContentLocals.contentColor). */
+package unnamed;
+
+public final class ContentColors {
+    public static final LocalKey LOCAL = ContentLocals.contentColor;
+    public static final LocalKey current = ContentLocals.contentColor;
+
+    private ContentColors() {
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for material3's ColorScheme as ContentPalette (see j40); local is LocalColorScheme. */
+package unnamed;
+
+public class ContentPalette extends AppColors {
+
+    public ContentPalette(long[] c) {
+        super(c);
+    }
+
+    public static final LocalKey local = ContentKey.LOCAL;
+
+    // R8 merged Float.VectorConverter into this name too (AnimationState(initial, velocity) reads T).
+    public static final TwoWayConverter T = TwoWayConverter.FLOAT;
+}

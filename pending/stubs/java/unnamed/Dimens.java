@@ -1,0 +1,15 @@
+/* Stand-in holder of material3 sizes (dp) under the name its callers read: the switch's handle
+ * and track sizes (SwitchTokens: unselected 16, selected 24, track 52 x 32, thumb padding 4).
+ * Other areas add their members here. */
+package unnamed;
+
+public final class Dimens {
+    public static final float smallHandle = 16f;
+    public static final float largeHandle = 24f;
+    public static final float trackWidth = 52f;
+    public static final float trackHeight = 32f;
+    public static final float trackPadding = 4f;
+
+    private Dimens() {
+    }
+}

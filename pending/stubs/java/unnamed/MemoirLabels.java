@@ -1,0 +1,11 @@
+/* The memoir screens' fixed button labels (their ComposableSingletons) under this holder name. */
+package unnamed;
+
+public final class MemoirLabels {
+    private MemoirLabels() {
+    }
+
+    public static final h60 APPLY_LABEL = BillingText.label("Apply");
+    public static final h60 CONFIRM_LABEL = BillingText.label("Confirm");
+    public static final h60 SAVE_MEMOIR_LABEL = BillingText.label("Save memoir");
+}

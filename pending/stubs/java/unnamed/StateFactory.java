@@ -1,0 +1,98 @@
+/* Stand-in for androidx.core's KeyEventDispatcher statics (R8 merged them into this holder): the
+ * action bar's onMenuKeyEvent method, looked up once by reflection. */
+package unnamed;
+
+import java.lang.reflect.Method;
+
+public final class StateFactory {
+    /* The fact-check icon, built once on first use and kept here (ActionLambda3's lazy icon cache). */
+    public static ImageVector factCheckIcon;
+
+    public static boolean menuKeyEventMethodFetched;
+    public static Method menuKeyEventMethod;
+
+    // Compose state factories callers reach under this merged name (runtime): each is
+    // mutableStateOf, a new observable state holding the value.
+    public static MutableState2 mutableStateOf(Object value) { return new MutableState2(value); }
+    public static MutableState2 stateOf(Object value) { return new MutableState2(value); }
+    public static MutableState2 mutableState(Object value) { return new MutableState2(value); }
+    public static MutableState2 createState(Object value) { return new MutableState2(value); }
+    public static MutableState2 of(Object value) { return new MutableState2(value); }
+    public static MutableState2 create(Object value) { return new MutableState2(value); }
+
+    /* AnimatedVisibility(visible, modifier, enter, exit, label, content): while visible, one layout
+     * node with the modifier and the content (a Function3 of scope, composer, changed) inside it;
+     * no frame clock, so it appears and goes at once. */
+    public static void animatedVisibility(boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        composer.startReplaceGroup(2088733774);
+        if (visible) {
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            composer.apply(modifier, ComposeUiNode.SET_MODIFIER);
+            content.invoke(null, composer, 0);
+            composer.end(true);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /* (j4) A one-slot composable R8 put in this holder: runs content in its own restartable group
+     * (ActionLambda4 holds the restart lambda). */
+    public static void render(ButtonStyle content, Composer composer, int changed) {
+        composer.startRestartGroup(-2061371113);
+        content.invoke(composer, changed & 14);
+        h03 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                render(content, (Composer) c, 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /* MaterialTheme.colorScheme and the typography's title style, read from the composition. */
+    public static SchemeColors colors(Composer composer) {
+        return new SchemeColors((ColorPalette) composer.consume(ContentKey.LOCAL));
+    }
+
+    /* The colours the photo page reads: fields' container colour and hint text (onSurfaceVariant). */
+    public static final class SchemeColors {
+        public final long containerColor;
+        public final long hintColor;
+
+        SchemeColors(ColorPalette scheme) {
+            this.containerColor = scheme.containerColor;
+            this.hintColor = scheme.onSurfaceVariant;
+        }
+    }
+
+    public static TypographyTitles typography(Composer composer) {
+        return new TypographyTitles((TextStyleHolder) composer.consume(LocalStyle.LOCAL));
+    }
+
+    public static final class TypographyTitles {
+        public final TextStyle title;
+        public final TextStyle caption;
+        public final TextStyle smallCaption;
+
+        TypographyTitles(TextStyleHolder typography) {
+            this.title = typography.titleMedium;
+            this.caption = typography.bodySmall;
+            this.smallCaption = typography.labelSmall;
+        }
+    }
+
+    /* HorizontalDivider with its defaults. */
+    public static void divider(int changed, Composer composer) {
+        Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
+    }
+
+    /* (j4) kotlin's checkNotNull(value) as R8 left it: a null value throws. */
+    public static void requireNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for Modifier.testTag under an R8 holder name (G). */
+package unnamed;
+
+public final class mz2 {
+    private mz2() {
+    }
+
+    public static ModifierValue G(Modifier2 modifier, String tag) {
+        return SemanticsModifiers.testTag(modifier, tag);
+    }
+
+    /* coroutineContext.monotonicFrameClock (the frame clock element, null when the context has none) */
+    public static Object r(kotlin.coroutines.CoroutineContext context) {
+        return context.get(FrameClocks.KEY);
+    }
+
+    /* CallbackToFutureAdapter.getFuture */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static SafeListenableFuture q(kotlin.jvm.functions.Function1 resolver) {
+        return SafeListenableFuture.getFuture(resolver);
+    }
+}

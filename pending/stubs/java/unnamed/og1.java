@@ -1,0 +1,70 @@
+/* Stand-in for the R8-merged holder of outlined library calls the obfuscated files name og1 (the
+ * class the named files call Objects2): Kotlin intrinsics (areEqual, lateinit failure, stack-trace
+ * trimming), lazy, kotlin.text's Matcher.findNext, kotlinx.serialization's decoding-error message
+ * and ContentScale's fit scale. Each hands on to the stdlib where it has a public entry. */
+package unnamed;
+
+import java.util.Arrays;
+import java.util.regex.Matcher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+public final class og1 {
+    /* PointerInputScope.awaitPointerEventScope(block). */
+    public static Object t(Object scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return ((androidx.compose.ui.input.pointer.PointerInputScope) scope).awaitPointerEventScope(block, continuation);
+    }
+
+    private og1() {
+    }
+
+    public static boolean r(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static <T> Lazy<T> P(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    /* A lateinit property read before it was set. */
+    public static void X(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /* Drops the stack frames up to and including the last one of the named class, as
+     * Intrinsics.sanitizeStackTrace does for the exceptions it throws. */
+    public static <T extends Throwable> T U(T throwable, String classNameToDrop) {
+        StackTraceElement[] stack = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < stack.length; i++) {
+            if (classNameToDrop.equals(stack[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(Arrays.copyOfRange(stack, last + 1, stack.length));
+        return throwable;
+    }
+
+    /* Matcher.findNext(from, input): the next match from `from`, or null. */
+    public static MatchResult J(Matcher matcher, int from, CharSequence input) {
+        return new Regex(matcher.pattern()).find(input, from);
+    }
+
+    /* The message of kotlinx.serialization's JsonDecodingException(offset, message). */
+    public static String K(int offset, String message) {
+        return offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
+    }
+
+    /* ContentScale.Fit's scale: the smaller of the width and height ratios (sizes packed as two
+     * floats, width in the high half). */
+    public static float E(long srcSize, long dstSize) {
+        float widthScale = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+        float heightScale = Float.intBitsToFloat((int) (dstSize & 0xffffffffL)) / Float.intBitsToFloat((int) (srcSize & 0xffffffffL));
+        return Math.min(widthScale, heightScale);
+    }
+}

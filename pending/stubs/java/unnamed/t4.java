@@ -1,0 +1,73 @@
+/* Stand-in for androidx.activity.result.contract.ActivityResultContract: turns an input into the
+ * intent that starts the request and the returned intent into a result (parse); a contract that
+ * can answer at once (a permission already held) gives a SynchronousResult instead. */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public abstract class t4 extends ResultKt {
+    /* withFrameNanos(onFrame): the next frame's time given to onFrame (no frame clock here: a
+     * frame comes every 16 ms). */
+    public static Object j0(kotlin.jvm.functions.Function1 onFrame, kotlin.coroutines.Continuation continuation) {
+        return CoroutineBridgesKt.awaitFrameNanos(onFrame, continuation);
+    }
+
+    /* withTimeout(ms, block). */
+    public static Object k0(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeout(timeMillis, block, continuation);
+    }
+
+    /* withTimeoutOrNull(ms, block). */
+    public static Object l0(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
+
+    /* TextLayoutResult.getBidiRunDirection(offset): no text is laid out here, so every offset
+     * reads left to right. */
+    public static Object Y(Object layout, int offset) {
+        return Density.Ltr;
+    }
+
+    public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+    public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+    public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
+    /* kotlin.ResultKt.throwOnFailure, which R8 put under this name too */
+    /* MotionScheme.value(token): the scheme's spring for a motion token (the standard scheme). */
+    public static SpringSpec<Object> U(Object scheme, MotionToken token) {
+        return RuntimeSupport.motionSpec(token, null);
+    }
+
+    public static void g0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public abstract Intent createIntent(Context context, Object input);
+
+    public abstract Object parse(Intent intent, int resultCode);
+
+    public SynchronousResult getSynchronousResult(Context context, Object input) {
+        return null;
+    }
+
+    public static final class SynchronousResult {
+        public final Object value;
+
+        public SynchronousResult(Object value) {
+            this.value = value;
+        }
+    }
+    /* State<Boolean>.getValue() as a plain boolean (the state delegates R8 outlined here: s, u, x) */
+    public static boolean s(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean u(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean x(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Holder R8 merged statics into; the runtime part: V = rememberComposableLambda. Other areas add
+ * their members.
+ */
+package unnamed;
+
+public final class ve4 {
+    /* The "no value" marker of a shared flow's initial value (kotlinx's NO_VALUE). */
+    public static final Object E = new Object();
+
+    private ve4() {
+    }
+
+    public static h60 V(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    // Box(modifier, contentAlignment, content) as ArrangementScreenKt's chat screen calls it (R8 name d):
+    // one layout node carrying the modifier (as given), the content composed inside it.
+    public static void d(Modifier2 modifier, Object contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        long keyHash = composer.compoundKeyHash;
+        Object locals = composer.getCurrentLocals();
+        Modifier2 materialized = modifier == null ? EmptyModifierValue.VALUE : modifier;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeUiNode.SET_COMPOSITION_LOCAL_MAP, composer, locals);
+        NodeUpdater.set(ComposeUiNode.SET_COMPOSITE_KEY_HASH, composer, Long.hashCode(keyHash));
+        NodeUpdater.set(ComposeUiNode.SET_MODIFIER, composer, materialized);
+        ((kotlin.jvm.functions.Function3) content).invoke(BillingInputState.INSTANCE, composer, 6);
+        composer.end(true);
+    }
+}

@@ -1,0 +1,24 @@
+/* Stand-in for androidx.compose.ui.graphics.Outline under its obfuscated name (the class R8 merged
+ * with helper statics): Outline extends it; b() is the default Density(1, 1) of a new layer. */
+package unnamed;
+
+public abstract class zz1 extends ShapeOutline {
+    /* Flow.distinctUntilChanged(). */
+    public static kotlinx.coroutines.flow.Flow r(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
+    public static wh0 b() {
+        return new FixedDensity(1.0f, 1.0f);
+    }
+
+    /* rememberSaveable(inputs, init) under this holder name (R8 merged it here). */
+    public static Object I(Object[] inputs, kotlin.jvm.functions.Function0<?> init, Composer composer, int changed) {
+        return SavedStates.rememberSaved(inputs, init, composer, changed);
+    }
+
+    /* (ask2) Executor.asCoroutineDispatcher(). */
+    public static kotlinx.coroutines.CoroutineDispatcher v(java.util.concurrent.Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Holder R8 merged Kotlin collection helpers into, under the name its callers read: indices
+ * (Collection.indices), setOf/listOf of an array, listOf/listOfOne/singletonList of one element
+ * (kotlin.collections' setOf/listOf). Other callers' members go here too.
+ */
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
+public final class CollectionsHelper {
+    private CollectionsHelper() {
+    }
+
+    public static IntRange indices(Collection<?> collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
+    public static <T> Set<T> setOf(T[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> listOfOne(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+}

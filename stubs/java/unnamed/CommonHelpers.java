@@ -1,9 +1,0 @@
-/* Stand-in holder of runtime helpers callers reach under this merged name (setCompoundKeyHash = Updater.set of the key hash); other members belong to other areas. */
-package unnamed;
-
-public final class CommonHelpers {
-    private CommonHelpers() {
-    }
-
-    public static void setCompoundKeyHash(int hash, Composer composer, Object setter, Composer target) { ComposerUpdater.setCompositeKeyHash(hash, composer, setter, target); }
-}

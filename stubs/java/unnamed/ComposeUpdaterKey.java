@@ -1,8 +1,0 @@
-/* Stand-in for the Function2 type of ComposeUiNode's node setters, under the name some callers
- * use. */
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-public interface ComposeUpdaterKey extends Function2<Object, Object, Object> {
-}

@@ -1,0 +1,10 @@
+/* Stand-in for WorkerWrapper.Resolution.Finished: the worker returned a result (an xt1). */
+package unnamed;
+
+public final class FinishedResolution extends WorkResolution {
+    public final Object result;
+
+    public FinishedResolution(Object result) {
+        this.result = result;
+    }
+}

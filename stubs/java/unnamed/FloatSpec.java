@@ -1,0 +1,5 @@
+/* Stand-in for animation-core's FloatAnimationSpec. */
+package unnamed;
+
+public interface FloatSpec {
+}

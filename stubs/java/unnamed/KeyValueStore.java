@@ -1,0 +1,10 @@
+/* Stand-in for androidx.compose.ui.text.input.PlatformTextInputService as TextInputService
+ * (SharedStateHolder) and the input session (RefreshRecordsAction kind 4) call it: show the
+ * platform's input method for the focused editor, and hide it. */
+package unnamed;
+
+public interface KeyValueStore {
+    void startInput();
+
+    void stopInput();
+}

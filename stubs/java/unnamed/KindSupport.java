@@ -1,7 +1,0 @@
-/* Stand-in for an R8 holder of Modifier.padding forms (see PaddingModifiers). */
-package unnamed;
-
-public final class KindSupport extends PaddingModifiers {
-    private KindSupport() {
-    }
-}

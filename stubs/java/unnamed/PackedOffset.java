@@ -1,0 +1,11 @@
+/* Stand-in for ui.geometry's Offset as a boxed packed value under the name placement lambdas read
+ * (x float bits high, y low); OffsetMath is the one made. */
+package unnamed;
+
+public abstract class PackedOffset {
+    public final long packed;
+
+    protected PackedOffset(long packed) {
+        this.packed = packed;
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for OkHttp's RealConnection as the app's pool code reads it: the calls using it, the
+ * no-new-exchanges flag and its socket. */
+package unnamed;
+
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+
+public class PooledConnection {
+    public final List<Object> calls = new ArrayList<>();
+    public boolean noNewExchanges;
+    public Socket socket;
+}

@@ -1,0 +1,18 @@
+/* Stand-in for compose-ui's OffsetMapping (between a field's text and its shown text): lineOf =
+ * transformedToOriginal, mapOffset/offsetToIndex = originalToTransformed. This is the identity
+ * mapping (no visual transformation). */
+package unnamed;
+
+public class SelectionLayout {
+    public int lineOf(int offset) {
+        return offset;
+    }
+
+    public int mapOffset(int offset) {
+        return offset;
+    }
+
+    public int offsetToIndex(int offset) {
+        return offset;
+    }
+}

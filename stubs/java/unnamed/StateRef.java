@@ -1,5 +1,0 @@
-/* Stand-in for androidx.compose.runtime.State under a name its callers use. */
-package unnamed;
-
-public interface StateRef extends State<Object> {
-}

@@ -1,0 +1,31 @@
+/* Stand-in for an R8 holder of Room calls: s gives the database's transaction context (Room's
+ * own dispatcher does not exist here, so the caller's context is used: the empty context). */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class eg4 {
+    private eg4() {
+    }
+
+    public static Object s(Object database, Continuation continuation) {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+
+    /* (ask2) startUndispatchedOrReturnIgnoreTimeout(coroutine, receiver, block): runs the suspend
+     * block at once in the caller's thread with the coroutine as its completion; a suspension is
+     * returned as COROUTINE_SUSPENDED, otherwise the block's value. */
+    public static Object H(Object coroutine, boolean ignoreTimeout, Object receiver, Object block) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(receiver, coroutine);
+    }
+
+    /* DBUtil.performBlocking(db, isReadOnly, inTransaction, block): the block gets the database's
+     * connection, inside a transaction when asked. */
+    public static Object C(Object database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        androidx.work.impl.WorkDatabase db = (androidx.work.impl.WorkDatabase) database;
+        if (db.connection == null) {
+            throw new IllegalStateException("The work database is not open");
+        }
+        return inTransaction ? db.runInTransaction(() -> block.invoke(db.connection)) : block.invoke(db.connection);
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for LazyListScope under its obfuscated name (a link of the chain LazyList <- jp1 <-
+ * ListContentBuilder): o0 = item with Kotlin's default mask. */
+package unnamed;
+
+public class jp1 extends LazyList {
+    public static void o0(LazyList scope, Object key, Object content, int mask) {
+        item(scope, key, content, mask);
+    }
+}

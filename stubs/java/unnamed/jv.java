@@ -1,0 +1,6 @@
+/* Stand-in for androidx.compose.foundation.layout.ColumnScope under an obfuscated name callers cast the
+ * content receiver to; ActionMenuScope extends it, so the one scope instance passes. */
+package unnamed;
+
+public interface jv {
+}

@@ -1,5 +1,0 @@
-/* Stand-in for androidx.compose.runtime.MutableState under a name its callers use. */
-package unnamed;
-
-public interface ud2 extends MutableState<Object> {
-}
