@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
 /** The sending side as the app's listeners see it (a producer scope's channel). */
-interface MessageItem {
+interface MessageItem : ResultListener {
     /** trySend: Unit, or an ErrorResult when the element was refused. */
     fun process(element: Any?): Any?
 
@@ -37,6 +37,11 @@ open class MessageChannel(@JvmField val channel: Channel<Any?>) : MessageItem, R
     }
 
     override fun process(element: Any?): Any? = trySend(element)
+
+    /** (j4) ResultListener.onResult: the value is sent like trySend. */
+    override fun onResult(value: Any?) {
+        trySend(value)
+    }
 
     /** The non-suspending send the Java callers make on conflated channels (never refused there). */
     fun send(element: Any?) {

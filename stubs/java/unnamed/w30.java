@@ -69,4 +69,9 @@ public final class w30 {
     public static <T> T m0(List<? extends T> items) {
         return items.isEmpty() ? null : items.get(items.size() - 1);
     }
+
+    /* drop(items, n) */
+    public static <T> List<T> d0(int n, Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
+    }
 }

@@ -152,4 +152,15 @@ public final class AccountLoginKt {
         }
         return !(Character.isHighSurrogate(text.charAt(index - 1)) && Character.isLowSurrogate(text.charAt(index)));
     }
+
+    /* A reply status outside 200..299 fails with the status's user message (VoiceSupport.kt). */
+    public static void checkHttpSuccess(int code) {
+        VoiceSupportKt.ensureSuccessfulStatus(code);
+    }
+
+    /* (j2) The interview list's item while the board's status is "retry" (a plain label; the code holds no text). */
+    public static final h60 retryItem = new h60((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        Texts.text("Retrying\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false, -1000801);
 }

@@ -17,4 +17,15 @@ public final class BoxScopeImpl {
             this.alignment = alignment;
         }
     }
+
+    /* (j2) The same scope under the name another caller reads, and Modifier.matchParentSize(): the
+     * child takes its box's size (kept as an element; nothing is measured). */
+    public static final BoxScopeImpl instance = a;
+
+    public Modifier2 matchParentSize() {
+        return new MatchParentElement();
+    }
+
+    public static final class MatchParentElement implements ModifierLeaf {
+    }
 }

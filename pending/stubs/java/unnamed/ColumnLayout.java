@@ -126,4 +126,9 @@ public class ColumnLayout extends PaddingModifiers {
             };
         }
     }
+
+    /* ColumnScope.weight(weight, fill = true) with the scope as R8 passes it. */
+    public static ModifierValue weight(float weight, Object scope) {
+        return new WeightModifier(weight, true);
+    }
 }

@@ -1,9 +1,14 @@
-/* Stand-in for androidx.compose.runtime.internal.ComposableLambda under a name its callers use. */
+/* Stand-in for androidx.compose.runtime.internal.ComposableLambda(Impl) under a name its callers
+ * use and construct (block, tracked, key); h60, what the factories make, extends it. */
 package unnamed;
 
-public interface ComposableBlock {
+public class ComposableBlock extends StaticComposableContent {
+    public ComposableBlock(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+
     /* (j4) Content(composer, changed) as R8 ordered the arguments: runs the lambda's block. */
-    default Object a(int changed, Composer composer) {
-        return ((kotlin.jvm.functions.Function2) this).invoke(composer, changed);
+    public Object a(int changed, Composer composer) {
+        return invoke(composer, changed);
     }
 }

@@ -123,4 +123,7 @@ public final class ComposableLambdas {
             return kotlin.Unit.INSTANCE;
         }, false, key);
     }
+
+    /* A sheet's close button content (the code holds no text for them: plain labels; icons kept by name). */
+    public static final h60 CLOSE_ICON = j2Icon("Filled.Close", -1000901);
 }

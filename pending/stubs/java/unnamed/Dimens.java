@@ -12,4 +12,15 @@ public final class Dimens {
 
     private Dimens() {
     }
+
+    /* (j2) FILL is a full weight (1f); fraction = fillMaxWidth(fraction); sizeIn(min, mask) = heightIn(min). */
+    public static final float FILL = 1.0f;
+
+    public static ModifierValue fraction(Modifier2 modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierValue sizeIn(Modifier2 modifier, float min, int mask) {
+        return SizeModifiers.heightIn(modifier, min, mask);
+    }
 }

@@ -4,7 +4,7 @@
  * as the first bound. Kept as values; nothing is measured. */
 package unnamed;
 
-public final class SizeModifiers {
+public abstract class SizeModifiers implements ModifierValue {
     public static final FillModifier FILL_MAX_WIDTH = new FillModifier(1, 1.0F);
     public static final FillModifier FILL_MAX_SIZE = new FillModifier(2, 1.0F);
     public static final FillModifier fillMaxSize = FILL_MAX_SIZE;
@@ -128,6 +128,6 @@ public final class SizeModifiers {
         return PaddingModifiers.padding(modifier, all);
     }
 
-    private SizeModifiers() {
+    protected SizeModifiers() {
     }
 }

@@ -63,10 +63,12 @@ public final class StateFactory {
     public static final class SchemeColors {
         public final long containerColor;
         public final long hintColor;
+        public final long errorColor;
 
         SchemeColors(ColorPalette scheme) {
             this.containerColor = scheme.containerColor;
             this.hintColor = scheme.onSurfaceVariant;
+            this.errorColor = scheme.error;
         }
     }
 
@@ -94,5 +96,15 @@ public final class StateFactory {
     /* (j4) kotlin's checkNotNull(value) as R8 left it: a null value throws. */
     public static void requireNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /* A settings action button: its label as text, tagged for tests. */
+    public static void settingsButton(String label, boolean enabled, String tag, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed) {
+        ButtonNodes.button(onClick, SemanticsModifiers.testTag(EmptyModifierValue.VALUE, tag), enabled,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
     }
 }

@@ -151,4 +151,9 @@ public final class ef0 {
         float h = Float.intBitsToFloat((int) size) / 2f;
         return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
     }
+
+    /* kotlin.io readText(reader): the rest of the reader as one string. */
+    public static String J(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
 }

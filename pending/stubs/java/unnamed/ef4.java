@@ -16,4 +16,9 @@ public final class ef4 {
     public static void c(boolean expanded, Function0 onDismissRequest, Object content, Composer composer, int changed) {
         MenuItems.menu(expanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, content, composer, changed);
     }
+
+    /* coerceIn(value, min, max) for floats */
+    public static float B(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class h60 extends StaticComposableContent implements ComposableSlot, ComposablePainter, ComposableBlock {
+public final class h60 extends ComposableBlock implements ComposableSlot, ComposablePainter {
     public h60(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }

@@ -30,6 +30,17 @@ public final class AudioCaptureTask implements Runnable {
         this.sink = secondState;
     }
 
+    /* The retry CanvasCaptureCallback schedules: the same readiness check again, with the listener
+     * and holders it was given (a CanvasReadyHandler and two MutableStates, as run casts them). */
+    public AudioCaptureTask(int attempt, CanvasCaptureListener listener, ResultHolder firstState, ResultHolder secondState, WebView webView) {
+        this.mode = 0;
+        this.session = webView;
+        this.attempt = attempt;
+        this.buffer = listener;
+        this.recorder = firstState;
+        this.sink = secondState;
+    }
+
     public AudioCaptureTask(VoiceRecorder voiceRecorder, ByteArrayOutputStream output, AudioRecord audioRecord, Ref.ObjectRef ref, int attempt) {
         this.mode = 1;
         this.session = voiceRecorder;

@@ -106,7 +106,7 @@ public final class CloudAccountLookup extends SuspendLambda implements ComposeFu
                     IoDispatchers mediaType = ComposeUtilsKt.parseMimeType("application/json");
                     requestBuilder.method("POST", RepositoryFactory.requestBody(this.accessToken, mediaType));
                     HttpRequest httpRequest = new HttpRequest(requestBuilder);
-                    SessionHttpClient client = VoiceSessionClient.defaultHttpClient;
+                    okhttp3.OkHttpClient client = VoiceSessionClient.defaultHttpClient;
                     client.getClass();
                     // The call is executed directly here, and the code below works with the
                     // response it returns.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.IndexedValue
+
 /* The app's markdown model, built by SpeechSupport.parseMarkdownBlocks / parseInline: blocks
    (paragraph, heading, quote, bullet and numbered lists, code, rule), each holding inline spans,
    and the mappers markdownToPlainText joins them with. */

@@ -36,6 +36,7 @@ class MembershipManager(@JvmField val context: Context) {
     val membershipState: StateHolder<MembershipState> = ComposerUpdater.stateFlowOf(MembershipState())
 
     // 需要开通会员时置为true
+    @JvmField
     val autoRenewFlag: StateHolder<Boolean> = ComposerUpdater.stateFlowOf(false)
 
     val scope: CoroutineScope = ColumnLayout.createScope(ContextUtils.combine(CoroutineUtils.newJob(), MainDispatcherHolder.instance.dispatcher))

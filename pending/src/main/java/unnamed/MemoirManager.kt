@@ -12,6 +12,7 @@
  */
 package unnamed
 
+import kotlin.collections.IndexedValue
 import android.accounts.Account
 import android.app.Activity
 import android.content.ComponentName

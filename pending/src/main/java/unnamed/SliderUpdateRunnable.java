@@ -22,7 +22,7 @@ public final class SliderUpdateRunnable implements Runnable {
   public final void run() {
     VoiceRecorder recorder = this.recorder;
     int current = recorder.generation;
-    zp2 resultState = recorder.resultState;
+    androidx.compose.runtime.MutableState resultState = recorder.resultState;
     if(current == this.generation) {
       recorder.amplitude.setValue(this.amplitude);
       WaveformBuffer buffer = (WaveformBuffer) resultState.getValue();

@@ -27,7 +27,7 @@ class VoiceRecorder {
      * Partial-text callbacks are posted here so that the Compose state is only written on the main
      * looper.
      */
-    private val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
+    @JvmField val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
 
     var callback: (() -> Unit)? = null
     private var pcmBuffer = ByteArrayOutputStream()
@@ -36,21 +36,22 @@ class VoiceRecorder {
      * These flags are volatile so that values written on one thread are visible to other threads,
      * including the capture task, which receives this instance.
      */
-    @Volatile private var recording = false
+    @Volatile @JvmField var recording = false
     private var captureThread: Thread? = null
-    @Volatile private var interrupted = false
+    @Volatile @JvmField var interrupted = false
     private var transcriber: DraftSyncer? = null
     /**
      * Incremented on every start and every release. Each session's capture task is given its own
      * value.
      */
-    private var generation = 0
+    @JvmField var generation = 0
 
     // --- Observable state ---
     val isRecording = mutableStateOf(false)
     /** Current input amplitude */
-    private val amplitude = mutableStateOf(0.0)
+    @JvmField val amplitude = mutableStateOf(0.0)
 
+    @JvmField
     val resultState = mutableStateOf(WaveformBuffer())
     private val partialText = mutableStateOf("")
 
