@@ -65,5 +65,6 @@ public final class MemoirLinkSpan {
         } else {
             this.offset = num;
         }
+        this.sourceOffset = this.offset;
     }
 }
