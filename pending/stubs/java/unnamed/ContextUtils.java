@@ -52,8 +52,9 @@ public final class ContextUtils {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static kotlin.coroutines.CoroutineContext.Element getElement(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key<?> key) {
-        return element.getKey() == key ? element : null;
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, (kotlin.coroutines.CoroutineContext.Key) key);
     }
 
     // plus / get under the names the app's frame clock calls (get keeps the element's own type).
@@ -61,12 +62,13 @@ public final class ContextUtils {
         return plusContext(element, context);
     }
 
+    @SuppressWarnings("unchecked")
     public static <E extends kotlin.coroutines.CoroutineContext.Element> E get(E element, kotlin.coroutines.CoroutineContext.Key<?> key) {
-        return element.getKey() == key ? element : null;
+        return (E) getElement(element, key);
     }
 
     public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key<?> key) {
-        return element.getKey() == key ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
 
     // CoroutineContext.plus under the name MembershipManager calls (mem).
