@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class AndroidPath {
+public final class AndroidPath extends PathWrapper {
     public final Path internalPath;
 
     public AndroidPath() {
@@ -12,6 +12,7 @@ public final class AndroidPath {
     }
 
     public AndroidPath(Path internalPath) {
+        super(internalPath);
         this.internalPath = internalPath;
     }
 

@@ -10,6 +10,10 @@ public final class AnnotatedText implements CharSequence, ItemGroup {
     public final String text;
     /* AnnotatedRange entries (span styles, paragraph styles, annotations). */
     public final List spanStyles;
+    /* The plain text under the name some callers read (AnnotatedString.text as `value`). */
+    public final String value;
+    /* The same text under the name the field's edit-buffer readers use. */
+    public final String buffer;
 
     public AnnotatedText(String text) {
         this(Collections.emptyList(), text);
@@ -17,6 +21,8 @@ public final class AnnotatedText implements CharSequence, ItemGroup {
 
     public AnnotatedText(List ranges, String text) {
         this.text = text;
+        this.value = text;
+        this.buffer = text;
         this.spanStyles = ranges == null ? Collections.emptyList() : ranges;
     }
 

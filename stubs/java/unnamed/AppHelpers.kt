@@ -71,6 +71,14 @@ object AppHelpers {
     @JvmStatic
     fun getStopIcon(): ImageVector = stop
 
+    /** (h2) A finished AI job's result as the book keeps it: the plan it produced, or null when it produced none. */
+    @JvmStatic
+    fun buildAction(result: JobResult<*>, state: Any?): Plan? = result.value as? Plan
+
+    /** (h2) A state step's result handed back as it is (the outlined return of the MemoirState steps). */
+    @JvmStatic
+    fun wrapResult(value: Any?): Any? = value
+
     /* Icons are told apart by name here; nothing draws their paths. */
     private fun namedIcon(name: String): ImageVector =
         ImageVector(name, 24f, 24f, 24f, 24f, emptyList<Any?>(), ColorValue.UNSPECIFIED, 5 /* BlendMode.SrcIn */, false)

@@ -10,4 +10,9 @@ public final class ArrayHelpers {
     public static Set asSet(Object[] elements) {
         return kotlin.collections.ArraysKt.toSet(elements);
     }
+
+    // toSet of an array under the name OnboardingTranscript calls it.
+    public static Set toSet(Object[] elements) {
+        return kotlin.collections.ArraysKt.toSet(elements);
+    }
 }

@@ -39,4 +39,15 @@ public abstract class BaseAdapter {
 
     public static void restore(Holder snapshot, Holder previous, kotlin.jvm.functions.Function1 observer) {
     }
+
+    /* (h5) Animatable's updateState(AnimationScope, AnimationState): the state takes the frame's value. */
+    public static void checkState(SliderState scope, AnimationTarget state) {
+        state.state.setValue(scope.valueState.getValue());
+    }
+
+    /* (h5) detectDownAndDragGesturesWithObserver(observer) on a pointer input scope (TextDragDetector). */
+    public static Object awaitDelegate(androidx.compose.ui.input.pointer.PointerInputScope scope, CancelableCallback observer,
+            kotlin.coroutines.Continuation continuation) {
+        return TextDragDetector.detect(scope, observer, continuation);
+    }
 }

@@ -104,4 +104,13 @@ public final class BookRepository2 {
     public static List unitsOf(Contact record) {
         return java.util.Collections.singletonList(record);
     }
+
+    /* (h5) The text context menu's separator entry: an item that draws a divider line between groups
+     * (no label, no action; with no renderer here it emits nothing). */
+    public static final ButtonStyle SEPARATOR = new ButtonStyle(new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+        @Override
+        public Object invoke(Object colors, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }, true, 1000001);
 }

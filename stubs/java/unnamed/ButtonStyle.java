@@ -89,5 +89,7 @@ public class ButtonStyle implements Function2, Function3, Function4, Function5, 
     public static final ButtonStyle MEDIUM = new ButtonStyle(500, false, 500);
     public static final ButtonStyle EMPHASIZED = new ButtonStyle(600, false, 600);
     public static final ButtonStyle f = EMPHASIZED;
+    // (h7) FontWeight.Medium under the name the comment-count label reads.
+    public static final ButtonStyle d = MEDIUM;
     public static final ButtonStyle BOLD = new ButtonStyle(700, false, 700);
 }

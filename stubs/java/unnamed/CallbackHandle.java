@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public class CallbackHandle extends Callback {
+public class CallbackHandle extends Callback implements ActiveCallback {
     public final Job job;
 
     public CallbackHandle(Job job) {
@@ -13,5 +13,13 @@ public class CallbackHandle extends Callback {
 
     public final void cancel() {
         job.cancel(null);
+    }
+
+    /* ActiveCallback: cancels the job unless it already ended. */
+    @Override
+    public void releaseIfActive() {
+        if (job.isActive()) {
+            job.cancel(null);
+        }
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackSpec implements Function1<Object, Object> {
+public class CallbackSpec implements Function1<Object, Object> {
     public final int kind;
 
     public CallbackSpec(int kind) {

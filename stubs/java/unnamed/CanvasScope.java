@@ -24,4 +24,26 @@ public class CanvasScope {
         copy.spec = (mask & 4) != 0 && scope != null ? scope.spec : spec;
         return copy;
     }
+
+    /* (h5) Also ui.graphics.drawscope.DrawContext: the canvas (getDrawScope), the size and the
+     * transform (params, a DrawParams over this context). save() saves the canvas and returns the
+     * size to restore (see SharedHelpers.restoreDrawState). */
+    public long size;
+    public Object params = new DrawParams(this);
+    public final DrawSurface canvas = new DrawSurface() {
+    };
+
+    public DrawSurface getDrawScope() {
+        return canvas;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public long save() {
+        long previous = size;
+        canvas.save();
+        return previous;
+    }
 }

@@ -186,4 +186,22 @@ public final class CollectionUtils {
             Function1 transform, int mask) {
         return k0(items, separator, prefix, postfix, transform, mask);
     }
+
+    // Collection.plus(element) (kotlin's CollectionsKt.plus) under the name the attachment store calls.
+    public static List plus(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /* (h5) Collection.plus(element): a new list with element appended. */
+    public static ArrayList concat(Collection first, Object element) {
+        ArrayList result = new ArrayList(first.size() + 1);
+        result.addAll(first);
+        result.add(element);
+        return result;
+    }
+
+    /* (h5) Iterable.toList(): a read-only copy. */
+    public static java.util.List copyOf(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

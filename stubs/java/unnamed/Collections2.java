@@ -48,4 +48,9 @@ public final class Collections2 {
     public static List drop(int count, Iterable iterable) {
         return CollectionsKt.drop(iterable, count);
     }
+
+    /* (h7) List.last() (kotlin's CollectionsKt.last). */
+    public static Object l0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

@@ -40,4 +40,11 @@ public final class CollectionsHelper {
     public static <T> List<T> singletonList(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    // Kotlin's check(condition) { message }: IllegalStateException with the message when false.
+    public static void checkCondition(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class ColorCodes {
+    /* The vector path's default fill type (PathFillType.NonZero) the icon builders read first. */
+    public static final int DEFAULT_CODE = 0;
+
     private ColorCodes() {
     }
 

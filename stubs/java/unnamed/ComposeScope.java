@@ -92,4 +92,7 @@ public abstract class ComposeScope implements Constraints {
             return density.getFontScale();
         }
     }
+
+    /* (h5) Placeable.PlacementScope's flag, true while a placement block places a child. */
+    public boolean placing;
 }

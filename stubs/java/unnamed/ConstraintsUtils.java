@@ -81,4 +81,29 @@ public final class ConstraintsUtils {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    // kotlin.collections.MapsKt.mapCapacity: a HashMap capacity that holds expectedSize entries
+    // without rehashing.
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) ((float) expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    // kotlin.collections.MapsKt.getValue(map, key): the value, or NoSuchElementException when absent.
+    public static Object getValue(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
+    // A position difference too small to show: under half a pixel.
+    public static boolean isNegligible(float difference) {
+        return Math.abs(difference) < 0.5f;
+    }
 }

@@ -19,4 +19,12 @@ public final class Dispatch {
     public static IntRange rangeUntil(int start, int endExclusive) {
         return range(start, endExclusive);
     }
+
+    // BuildersKt.launch$default(scope, context, start, block, mask): the job launched with the
+    // defaults the mask selects.
+    public static kotlinx.coroutines.Job createDeferredWithDefaults(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return ff4.E(scope, context, start, block, mask);
+    }
 }

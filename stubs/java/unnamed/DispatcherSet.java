@@ -6,6 +6,9 @@ public final class DispatcherSet {
     // Dispatchers.Default as the context-building copy reads it (see DispatcherProvider).
     public static final DispatcherProvider a = new DispatcherProvider.Default();
 
+    // The holder object itself as Java reads it (Dispatchers.INSTANCE): the default dispatcher provider.
+    public static final DispatcherProvider INSTANCE = a;
+
     private DispatcherSet() {
     }
 }

@@ -13,6 +13,8 @@ public class DrawContextScope implements iy0 {
         this.density = density;
         this.fontScale = fontScale;
         this.layoutDirection = layoutDirection;
+        this.holder = new PathHolder(this);
+        this.pathHolder = this.holder;
     }
 
     @Override
@@ -33,4 +35,8 @@ public class DrawContextScope implements iy0 {
     public Density getLayoutDirection() {
         return layoutDirection;
     }
+
+    /* (h5) The node's CanvasDrawScope (its DrawContext and size), under both names callers read. */
+    public final PathHolder holder;
+    public final PathHolder pathHolder;
 }

@@ -24,4 +24,8 @@ public interface DrawSurface {
 
     static void clipRect(DrawSurface canvas, Object rect) {
     }
+
+    /* (h5) clipRect(left, top, right, bottom, clipOp) in the transform's form. */
+    default void clipRectBounds(float left, float top, float right, float bottom, int clipOp) {
+    }
 }

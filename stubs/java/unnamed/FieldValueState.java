@@ -24,4 +24,10 @@ public class FieldValueState {
     public long getSelection() {
         return selection;
     }
+
+    // TextFieldValue.copy$default: a set bit keeps the value's own (1 text, 2 selection, 4 composition).
+    public static FieldValueState copy(FieldValueState value, AnnotatedText text, long selection, int mask) {
+        return new FieldValueState((mask & 1) != 0 ? value.text : text, (mask & 2) != 0 ? value.selection : selection,
+                (mask & 4) != 0 ? value.composition : null);
+    }
 }

@@ -26,4 +26,7 @@ public abstract class FocusTarget extends ModifierNode {
     public FocusManagerState getFocusOwner() {
         throw new IllegalStateException("A focus target node is not an owner.");
     }
+
+    /* (h5) FocusOwnerImpl.rootFocusNode, for the focus search that must not land on the root. */
+    public Object root;
 }

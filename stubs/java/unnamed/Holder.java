@@ -6,6 +6,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public class Holder {
+    public Holder() {
+    }
+
+    /* R8 also merged a lazy list's key factory under this name (kind 7, the reader list): it is no
+     * function, so the list keys each item by the item itself (see ItemKey). */
+    public Holder(int kind) {
+    }
+
     public Function1 readObserver() {
         return null;
     }

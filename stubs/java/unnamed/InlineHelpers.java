@@ -9,4 +9,13 @@ public final class InlineHelpers {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    // One step of a data class hashCode: (hash + value's hash) * multiplier (0 for null).
+    public static int hashAdd(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashAddBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -13,4 +13,9 @@ public class ItemSource {
     public void emit(int index) {
         scheduled.add(index);
     }
+
+    // (h3) The items the source holds (the indices scheduled so far).
+    public java.util.List getItems() {
+        return scheduled;
+    }
 }

@@ -9,6 +9,9 @@ public class JsonCodec extends Json {
     public static final JsonCodecSession DEFAULT = instance;
     public static final JsonCodecSession json = instance;
 
+    // The format's serializers module under the name the Drive client reads.
+    public final SerializerModule module = serializersModule;
+
     public JsonCodec(kotlinx.serialization.json.Json real) {
         super(real);
     }

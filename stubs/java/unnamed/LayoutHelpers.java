@@ -6,6 +6,11 @@ public class LayoutHelpers extends SpacingAlignment {
         super(kind);
     }
 
+    /* A horizontal bias handed to a box: read as a 2D alignment, the same bias on both axes. */
+    public static BoxMeasurePolicy boxPolicy(HorizontalBias alignment, boolean propagateMinConstraints) {
+        return boxPolicy(new AlignmentBias(alignment.bias, alignment.bias), propagateMinConstraints);
+    }
+
     public static BoxMeasurePolicy boxPolicy(AlignmentBias alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }

@@ -14,4 +14,9 @@ public abstract class LifecycleRef extends Lifecycle {
 
     /* currentStateFlow */
     public abstract StateFlow<Lifecycle.State> getStateFlow();
+
+    /* addObserver under the name some callers use. */
+    public final void a(LifecycleObserver observer) {
+        addObserver(observer);
+    }
 }

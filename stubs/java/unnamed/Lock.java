@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public class Lock extends kotlinx.coroutines.sync.MutexImpl {
+public class Lock extends kotlinx.coroutines.sync.MutexImpl implements PendingRequest {
     public static final AtomicReferenceFieldUpdater<Lock, Object> ownerUpdater =
             AtomicReferenceFieldUpdater.newUpdater(Lock.class, Object.class, "owner");
     public static final AtomicReferenceFieldUpdater<Lock, Object> n = ownerUpdater;
@@ -18,6 +18,12 @@ public class Lock extends kotlinx.coroutines.sync.MutexImpl {
     }
 
     public void b(Object owner) {
+        unlock(owner);
+    }
+
+    /* (h2) PendingRequest: a lock waiter cancelled after it was handed the lock gives it back. */
+    @Override
+    public void complete(Object owner) {
         unlock(owner);
     }
 }

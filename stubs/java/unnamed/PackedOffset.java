@@ -2,10 +2,11 @@
  * (x float bits high, y low); OffsetMath is the one made. */
 package unnamed;
 
-public abstract class PackedOffset {
+public abstract class PackedOffset extends PointerPosition {
     public final long packed;
 
     protected PackedOffset(long packed) {
+        super(packed);
         this.packed = packed;
     }
 }

@@ -38,7 +38,16 @@ public class ParagraphStyle {
         this.background = (mask & 2048) != 0 ? ColorValue.UNSPECIFIED : background;
         this.textDecoration = (mask & 4096) != 0 ? null : textDecoration;
         this.shadow = (mask & 8192) != 0 ? null : shadow;
+        this.alignment = this.textDecoration;
+        this.direction = this.shadow;
+        this.brush = PaintSource.of(this.color);
     }
+
+    /* (h5) textDecoration, shadow and the text foreground style (from color: NoPaint when
+     * unspecified) under the names the text field's draw reads. */
+    public final TextAlignHolder alignment;
+    public final TextDirectionHolder direction;
+    public final PaintSource brush;
 
     // SpanStyle.merge: other's specified values win; a null other gives this style.
     public ParagraphStyle merge(ParagraphStyle other) {

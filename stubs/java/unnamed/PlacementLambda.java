@@ -15,10 +15,27 @@ public final class PlacementLambda implements Function1<Object, Object> {
         this.px = px;
         this.kind = kind;
         this.placeable = placeable;
+        this.placeables = null;
+    }
+
+    // (h1b) Kind 2: places every placeable of the list at the origin (a stacking layout's children).
+    public final java.util.List placeables;
+
+    public PlacementLambda(int kind, java.util.List placeables) {
+        this.px = 0;
+        this.kind = kind;
+        this.placeable = null;
+        this.placeables = placeables;
     }
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 2) {
+            for (Object item : placeables) {
+                ComposeScope.place((ComposeScope) scope, (Placeable) item, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }
         if (kind == 1) {
             ComposeScope.place((ComposeScope) scope, placeable, -px, 0);
         } else {

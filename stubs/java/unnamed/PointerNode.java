@@ -4,4 +4,10 @@ package unnamed;
 
 public interface PointerNode {
     Object handle();
+
+    // (h1b) The pointer change the node is tracking (id and packed position), as StateLambda case 24
+    // reads it; a node that tracks no pointer reports pointer 0 at its origin.
+    default PointerDrag currentState() {
+        return new PointerDrag(0L, 0L);
+    }
 }

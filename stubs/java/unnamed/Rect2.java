@@ -1,7 +1,7 @@
 /* Stand-in for androidx.compose.ui.geometry.Rect: left, top, right, bottom in pixels. */
 package unnamed;
 
-public class Rect2 {
+public class Rect2 extends Bounds {
     public static final Rect2 ZERO = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
     public static final Rect2 EMPTY = ZERO;
 
@@ -11,6 +11,7 @@ public class Rect2 {
     public final float bottom;
 
     public Rect2(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
         this.left = left;
         this.top = top;
         this.right = right;

@@ -17,6 +17,11 @@ public final class RegexUtils {
         return StringsKt.isBlank(text);
     }
 
+    /* (h6) A text with something in it (not blank). */
+    public static boolean isValid(String text) {
+        return !StringsKt.isBlank(text);
+    }
+
     public static boolean p1(CharSequence text) {
         return StringsKt.isBlank(text);
     }

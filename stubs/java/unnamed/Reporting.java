@@ -11,4 +11,9 @@ public final class Reporting {
     public static void logUnknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    // A failed write that the caller only reports: a warning in the Android log.
+    public static void logWarning(String message) {
+        android.util.Log.w("Reporting", message);
+    }
 }

@@ -9,6 +9,8 @@ import okhttp3.RequestBody;
 
 public class RequestBuilder {
     public final Request.Builder real = new Request.Builder();
+    // The pending-use count of a shared builder with its generation packed in bits 27-30.
+    public final PackedCounter stateCounter = new PackedCounter();
 
     public RequestBuilder(int defaultsMask) {
     }

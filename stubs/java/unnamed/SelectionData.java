@@ -42,4 +42,8 @@ public class SelectionData {
         int column = Math.max(0, Math.min(lines[line].length(), Math.round(x / charWidth)));
         return start + column;
     }
+
+    /* (h5) TextLayoutResultProxy.value: the laid-out text (a TextLayoutInput) behind this selection
+     * layout, set by whoever lays the text out; null until then. */
+    public Object input;
 }

@@ -15,4 +15,9 @@ public class SelectionLayout {
     public int offsetToIndex(int offset) {
         return offset;
     }
+
+    // (h7) originalToTransformed under the name the SetSelection action calls.
+    public int transform(int offset) {
+        return mapOffset(offset);
+    }
 }

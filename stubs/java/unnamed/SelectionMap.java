@@ -41,4 +41,9 @@ public class SelectionMap {
             map.put(key, set);
         }
     }
+
+    /* (h5) The stored entry of a key (one value, or a MutableHashTableBucket of several), or null. */
+    public final Object find(Object key) {
+        return map.get(key);
+    }
 }

@@ -2,5 +2,5 @@
  * its names (see SemanticsReceiver), so a configuration passes as any of them. */
 package unnamed;
 
-public interface SemanticsPropertyReceiver extends SemanticsNode {
+public interface SemanticsPropertyReceiver extends SemanticsConfig {
 }

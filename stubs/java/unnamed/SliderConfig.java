@@ -5,4 +5,9 @@ package unnamed;
 public interface SliderConfig extends Constraints, LayoutDirectionProvider {
     @Override
     LayoutDirection getLayoutDirection();
+
+    /* (h5) IntrinsicMeasureScope.isLookingAhead: false outside a lookahead pass (none runs here). */
+    default boolean isEnabled() {
+        return false;
+    }
 }

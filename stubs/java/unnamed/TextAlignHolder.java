@@ -29,4 +29,7 @@ public final class TextAlignHolder implements TextDecorationStyle {
         return mask == 0 ? "TextDecoration.None" : "TextDecoration[" + ((mask & 1) != 0 ? "Underline" : "")
                 + (mask == 3 ? ", " : "") + ((mask & 2) != 0 ? "LineThrough" : "") + "]";
     }
+
+    /* (h5) TextDecoration.None, the default a missing decoration falls back to. */
+    public static final TextAlignHolder DEFAULT = none;
 }

@@ -25,4 +25,7 @@ public final class TextDirectionHolder {
     public int hashCode() {
         return (Long.hashCode(color) * 31 + Long.hashCode(offset)) * 31 + Float.hashCode(blurRadius);
     }
+
+    /* (h5) Shadow.None (black, no offset, no blur), the default a missing shadow falls back to. */
+    public static final TextDirectionHolder DEFAULT = new TextDirectionHolder(ColorValue.BLACK, 0L, 0.0f);
 }

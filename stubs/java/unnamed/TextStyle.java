@@ -2,7 +2,7 @@
  * TextStyleSpec for the values and what they mean). */
 package unnamed;
 
-public final class TextStyle extends TextStyle2 implements TextStyleValue {
+public final class TextStyle extends TextStyle2 implements TextStyleValue, ColorRecipeAlt {
     public static final TextStyle Default = new TextStyle(ColorValue.UNSPECIFIED, TextUnit.UNSPECIFIED, null, null, null,
             TextUnit.UNSPECIFIED, ColorValue.UNSPECIFIED, null, 0, TextUnit.UNSPECIFIED);
 

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import com.google.android.datatransport.cct.CctBackendFactory
 import java.util.concurrent.ExecutorService
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +22,17 @@ class se4(@JvmField val processor: tw2?, @JvmField val taskExecutor: Any?) {
     constructor(impl: e93) : this(null, null) {
         registry = k81(impl)
     }
+
+    /** (j5) se4 is also datatransport's BackendFactoryProvider (kind 11): it finds the backend factory
+     * a name stands for; "cct" (the one backend the app ships) is CctBackendFactory. */
+    @JvmField var context: android.content.Context? = null
+
+    constructor(context: android.content.Context, kind: Int) : this(null, null) {
+        this.context = context
+    }
+
+    fun load(name: String): CctBackendFactory? =
+        if (name == "cct") CctBackendFactory() else null
 
     /** performRestore: attaches the registry (once) and restores it from the bundle. */
     fun restoreState(bundle: android.os.Bundle?) {

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class WrapperTask implements Function1 {
+public class WrapperTask implements Function1, kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -14,6 +14,21 @@ public class WrapperTask implements Function1 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /* (h3) The suspend-lambda form (first, second, completion, kind). Kind 14: an export request (a
+     * Function1) carried out for its view model, run as a coroutine body. */
+    public WrapperTask(Object first, Object second, kotlin.coroutines.Continuation completion, int kind) {
+        this(kind, first, second);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        if (kind == 14) {
+            ((Function1) first).invoke(second);
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new IllegalStateException("WrapperTask kind " + kind);
     }
 
     @Override

@@ -28,4 +28,15 @@ public final class eg4 {
         }
         return inTransaction ? db.runInTransaction(() -> block.invoke(db.connection)) : block.invoke(db.connection);
     }
+
+    /* (h6) Material icon Filled.PlayArrow (kept by name; nothing draws): the play buttons while their item is idle. */
+    private static ImageVector playIcon;
+
+    public static ImageVector v() {
+        if (playIcon == null) {
+            playIcon = new ImageVector("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(),
+                    ColorValue.UNSPECIFIED, 5 /* BlendMode.SrcIn */, false);
+        }
+        return playIcon;
+    }
 }

@@ -40,5 +40,14 @@ public class eu3 {
         public int d(int offset) {
             return 0;
         }
+
+        /* Line top and bottom in px: without a text layout engine lines have no height. */
+        public float getLineTop(int line) {
+            return 0.0f;
+        }
+
+        public float getLineBottom(int line) {
+            return 0.0f;
+        }
     }
 }

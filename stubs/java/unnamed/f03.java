@@ -25,4 +25,8 @@ public class f03 implements o64 {
     public final void a() {
         real.cancel();
     }
+
+    public final boolean send(okio.ByteString bytes) {
+        return real.send(bytes);
+    }
 }

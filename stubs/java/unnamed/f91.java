@@ -11,4 +11,16 @@ public final class f91 {
         float y = Float.intBitsToFloat((int) offset);
         return new g33(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
+
+    /* (h6) The node walk's stack pop: the last node pushed, or null when the stack is absent or
+     * empty. */
+    public static bb2 n0(wd2 stack) {
+        if (stack == null || stack.c == 0) {
+            return null;
+        }
+        stack.c--;
+        bb2 node = (bb2) stack.a[stack.c];
+        stack.a[stack.c] = null;
+        return node;
+    }
 }

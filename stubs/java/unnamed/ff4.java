@@ -28,4 +28,15 @@ public final class ff4 {
     /* invalidateDraw(node): nothing is drawn here, so there is nothing to redo. */
     public static void A(wu3 node) {
     }
+
+    /* (h6) Material icon Filled.Stop (kept by name; nothing draws): the play buttons while their item plays. */
+    private static ImageVector stopIcon;
+
+    public static ImageVector v() {
+        if (stopIcon == null) {
+            stopIcon = new ImageVector("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(),
+                    ColorValue.UNSPECIFIED, 5 /* BlendMode.SrcIn */, false);
+        }
+        return stopIcon;
+    }
 }

@@ -40,4 +40,57 @@ public final class nc4 {
     public static void P() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /* Collection.indices: the range 0..size-1; b(i) = contains(i). */
+    public static Indices u(java.util.Collection<?> items) {
+        return new Indices(items.size());
+    }
+
+    public static final class Indices {
+        public final int size;
+
+        public Indices(int size) {
+            this.size = size;
+        }
+
+        public boolean b(int index) {
+            return index >= 0 && index < size;
+        }
+    }
+
+    /* (h6) Material icon Filled.GraphicEq (kept by name; nothing draws): the audio mark between a play button and its duration. */
+    private static ImageVector audioIcon;
+
+    public static ImageVector t() {
+        if (audioIcon == null) {
+            audioIcon = new ImageVector("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(),
+                    ColorValue.UNSPECIFIED, 5 /* BlendMode.SrcIn */, false);
+        }
+        return audioIcon;
+    }
+
+    /* (h6) Whether a pager fling goes forward (towards later pages): the direction of its velocity
+     * (no drag gesture is tracked here). */
+    public static boolean D(Object pagerState, float velocity) {
+        return velocity > 0f;
+    }
+
+    /* (h6) A pager state as p reads it (PagerState, eg0, implements it). */
+    public interface PagerPosition {
+        int currentPageIndex();
+
+        int o();
+    }
+
+    /* (h6) How far a pager has scrolled, in pixels: the current page times the page size with
+     * spacing (no partial page offset is tracked here). */
+    public static float p(Object pagerState) {
+        PagerPosition position = (PagerPosition) pagerState;
+        return (float) position.currentPageIndex() * position.o();
+    }
+
+    /* (h6) kotlin.collections' throwCountOverflow: a count went past Int.MAX_VALUE. */
+    public static void O() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

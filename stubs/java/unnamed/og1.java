@@ -23,6 +23,15 @@ public final class og1 {
     private og1() {
     }
 
+    /* (h7) Plain-text contents of the settings sections' buttons and fields (a CharSequence content
+     * is shown as a Text by the button / card / field stand-ins). */
+    public static final String restoreLabel = "从备份恢复";
+    public static final String backupDocumentsLabel = "导出回忆录正文";
+    public static final String deleteAccountLabel = "注销账号";
+    public static final String reviewCodeLabel = "审核访问码";
+    public static final String submitReviewLabel = "审核访问";
+    public static final String fallbackSectionContent = "此设置项暂不可用";
+
     public static boolean r(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
@@ -58,6 +67,22 @@ public final class og1 {
     /* The message of kotlinx.serialization's JsonDecodingException(offset, message). */
     public static String K(int offset, String message) {
         return offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
+    }
+
+    /* (h6) The same message with JsonException's optional parts (path, input, hint) appended when
+     * given. */
+    public static String K(int offset, String message, Object path, Object input, Object hint) {
+        StringBuilder b = new StringBuilder(K(offset, message));
+        if (path != null) {
+            b.append(" at path: ").append(path);
+        }
+        if (hint != null) {
+            b.append('\n').append(hint);
+        }
+        if (input != null) {
+            b.append("\nJSON input: ").append(input);
+        }
+        return b.toString();
     }
 
     /* ContentScale.Fit's scale: the smaller of the width and height ratios (sizes packed as two

@@ -13,6 +13,11 @@ public class p84 {
     public final mf c = mf.NONE;
     public final mf g = mf.NONE;
     public final mf l = mf.NONE;
+    /* safeDrawing (l) under the name the consent screens read. */
+    public final mf safeArea = l;
+
+    /* How many compositions currently use this holder (WindowInsetsHolder.accessors). */
+    public int accessors;
 
     public p84(View view) {
         this.view = view;

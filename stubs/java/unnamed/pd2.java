@@ -19,6 +19,9 @@ public class pd2 {
     public Object[] b = new Object[0];
     public long[] metadata = a;
     public Object[] elements = b;
+    // (h5) the same two arrays under the names a bucket walk reads: controls (a) and slots (b).
+    public long[] controls = a;
+    public Object[] slots = b;
     public int capacity;
     public int size;
     int growthLimit;
@@ -86,6 +89,8 @@ public class pd2 {
         b = new Object[newCapacity];
         metadata = a;
         elements = b;
+        controls = a;
+        slots = b;
         growthLimit = newCapacity == 7 ? 6 : newCapacity - newCapacity / 8;
     }
 }

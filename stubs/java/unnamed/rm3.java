@@ -74,4 +74,18 @@ public final class rm3 {
     public static boolean p1(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /* removePrefix(prefix). */
+    public static String v1(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    /* trimEnd(c): the text without trailing c characters. */
+    public static String I1(String text, char c) {
+        int end = text.length();
+        while (end > 0 && text.charAt(end - 1) == c) {
+            end--;
+        }
+        return text.substring(0, end);
+    }
 }

@@ -74,4 +74,22 @@ public final class w30 {
     public static <T> List<T> d0(int n, Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.drop(items, n);
     }
+
+    /* toMutableSet(): a LinkedHashSet keeping first-seen order (so C0 of it is distinct()). */
+    public static <T> java.util.Set<T> H0(Iterable<? extends T> items) {
+        java.util.LinkedHashSet<T> set = new java.util.LinkedHashSet<>();
+        for (T item : items) {
+            set.add(item);
+        }
+        return set;
+    }
+
+    /* toList(). */
+    public static <T> List<T> C0(Iterable<? extends T> items) {
+        List<T> list = new java.util.ArrayList<>();
+        for (T item : items) {
+            list.add(item);
+        }
+        return list;
+    }
 }

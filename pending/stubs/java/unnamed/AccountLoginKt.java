@@ -163,4 +163,14 @@ public final class AccountLoginKt {
         Texts.text("Retrying\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }, false, -1000801);
+
+    /* (h2) An interviewer reply's text in the given colour (ReplyText.show). */
+    public static void renderContent(String text, boolean selectable, long color, Composer composer, int changed, int defaults) {
+        ReplyText.show(text, selectable, color, composer, changed, defaults);
+    }
+
+    /* (h5) The Boolean held by a state (read as a flag). */
+    public static boolean isEnabled(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
 }

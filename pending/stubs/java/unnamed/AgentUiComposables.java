@@ -92,6 +92,12 @@ public final class AgentUiComposables {
     public static final h60 defaultCoverText = menuLabel("Default cover", -1000326);
     public static final h60 defaultCoverIcon = menuIcon("Outlined.Image", -1000327);
 
+    /* Content of the disabled spinner button (ToolbarActionRenderer kind 5): a circular progress indicator. */
+    public static final h60 SpinnerKey = new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        LoadingIndicator.show(0, (Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    }, false, -1000328);
+
     private static h60 menuLabel(String text, int key) {
         return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
@@ -131,11 +137,25 @@ public final class AgentUiComposables {
         }
         NodeUpdater.set(ComposeUiNode.SET_MODIFIER, composer, modifier == null ? EmptyModifierValue.VALUE : modifier);
         Object block = content instanceof ButtonStyle ? ((ButtonStyle) content).block : content;
-        if (block instanceof kotlin.jvm.functions.Function3) {
+        if (block instanceof CharSequence) {
+            ButtonNodes.invokeContent(block, composer);
+        } else if (block instanceof kotlin.jvm.functions.Function3) {
             ((kotlin.jvm.functions.Function3) content).invoke(BillingInputState.INSTANCE, composer, 6);
         } else {
             ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         }
         composer.end(true);
+    }
+
+    // (h7) material3 TextButton(onClick, modifier, enabled) { Text(text) } as the settings forms call it.
+    public static void textAction(String text, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, null, null, null, text, composer, changed, defaults);
+    }
+
+    /* (h3) SelectionContainer's SimpleLayout(modifier) { children + handles } under this holder name: the
+     * children and the handle overlay (OverlayLambda mode 2) are composed into the caller's layout. */
+    public static void ActionRow(RangeState manager, ButtonStyle content, zz0 composer, int changed) {
+        new OverlayLambda(manager, content, changed, 2).invoke(composer, changed);
     }
 }

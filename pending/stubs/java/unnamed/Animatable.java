@@ -132,4 +132,9 @@ public class Animatable<T, V extends AnimationVector> {
         endAnimation();
         return Unit.INSTANCE;
     }
+
+    /* (h2) The current value under the name the indicator line reads. */
+    public Object current() {
+        return getValue();
+    }
 }

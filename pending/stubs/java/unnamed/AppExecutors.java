@@ -10,6 +10,16 @@ public class AppExecutors {
     public Object valueVector;
     public Object velocityVector;
     public Object targetVector;
+    /* (h6) As datatransport's WorkInitializer (DelegatingTask's critical section): the event
+     * store (an EventStore) and the scheduler each active transport context is handed to
+     * (a TransportRecord). */
+    public Object store;
+    public Object uploader;
+
+    /* (h1) As RecordingTask kind 10 reads it: the recording's store (a RecordingStore2), its id and
+     * the ListItem whose subtitle segments are merged. */
+    public Object recordingId;
+    public Object item;
 
     public AppExecutors(int kind, Object spec) {
         this.kind = kind;
@@ -52,5 +62,24 @@ public class AppExecutors {
             velocity.set(v, i);
         }
         return velocity;
+    }
+
+    /* (h2) VectorizedFloatAnimationSpec, the delegate a spring spec (RecordingStore2) hands its
+     * queries to. Animations here have no frame clock (as the scroll and lazy-list stand-ins), so
+     * the animation lands at once: it takes no time, its value is the target and it ends at rest. */
+    public long getDurationNanos(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+        return 0L;
+    }
+
+    public AnimVector getValueFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+        return targetValue.copy();
+    }
+
+    public AnimVector getVelocityFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+        return initialVelocity.newVector();
+    }
+
+    public AnimVector getEndVelocity(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+        return initialVelocity.newVector();
     }
 }

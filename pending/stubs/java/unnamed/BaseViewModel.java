@@ -9,6 +9,10 @@ public abstract class BaseViewModel extends ScreenModel {
         kotlin.jvm.internal.TypeIntrinsics.throwCce(value, className);
     }
 
+    public static void throwCastException(String className, Object value) {
+        kotlin.jvm.internal.TypeIntrinsics.throwCce(value, className);
+    }
+
     public static java.util.Map toUnmodifiableMap(java.util.Map map) {
         return java.util.Collections.unmodifiableMap(map);
     }
@@ -57,5 +61,29 @@ public abstract class BaseViewModel extends ScreenModel {
     /* (j1) activity-compose's BackHandler(enabled, onBack) with the default-argument mask: no back
      * dispatcher runs here, so nothing is registered. */
     public static void runEffect(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+    }
+
+    /* LazyLayoutIntervalContent.getIntervals (merged here): the lazy content's interval list; the
+     * lazy grid content (ItemQueueViewModel) returns its own, anything else has none. */
+    public ItemQueue getQueue() {
+        return null;
+    }
+
+    // ---- compose-foundation's SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed,
+    // minTouchTargetSize, lineHeight, modifier) under this holder name: a 25 x 25 dp handle while its
+    // position is known (nothing is laid out here, so handles without a position are not shown) ----
+    public static void drawHandle(HandleDrawable position, boolean isStartHandle, HandleStyle direction, boolean handlesCrossed,
+            long minTouchTargetSize, float lineHeight, ModifierValue modifier, zz0 composer, int changed) {
+        long packed = position.provide();
+        composer.X(isStartHandle ? 1872355061 : 1872355062);
+        if (packed != 9205357640488583168L) {
+            ComposeBox.box(SizeModifiers.size(modifier, 25.0f, 25.0f), composer, 0);
+        }
+        composer.p(false);
+    }
+
+    /* (h7) TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, arity) in the outlined (arity, f) order. */
+    public static Object y(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }

@@ -28,4 +28,9 @@ public final class BoxScopeImpl {
 
     public static final class MatchParentElement implements ModifierLeaf {
     }
+
+    /* (h5) Modifier.align(alignment) in a box under its long name. */
+    public ModifierValue align(Modifier2 modifier, Object alignment) {
+        return modifier.then(new AlignElement(alignment));
+    }
 }

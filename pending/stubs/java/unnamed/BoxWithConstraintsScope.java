@@ -3,10 +3,21 @@
  * containerModifier() (matchParentSize on the empty modifier, as R8 left it). */
 package unnamed;
 
-public interface BoxWithConstraintsScope extends BoxScope {
+public interface BoxWithConstraintsScope extends BoxScope, lv {
     float maxWidth();
 
     float maxHeight();
+
+    /* (h6) lv's names. */
+    @Override
+    default float c() {
+        return maxWidth();
+    }
+
+    @Override
+    default float b() {
+        return maxHeight();
+    }
 
     default ModifierValue align(Modifier2 modifier, Alignment2D alignment) {
         return modifier.then(new BoxChildElement(alignment, false));

@@ -29,6 +29,11 @@ public final class ButtonNodes {
         if (content == null) {
             return;
         }
+        if (content instanceof CharSequence) {
+            // A plain-text content (label given as text): shown as a Text.
+            Texts.text(content.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            return;
+        }
         Object block = content instanceof ButtonStyle ? ((ButtonStyle) content).block : content;
         if (block instanceof Function3) {
             ((Function3) content).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);

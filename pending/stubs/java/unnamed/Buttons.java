@@ -67,7 +67,9 @@ public final class Buttons {
             contentColor = enabled ? scheme.onPrimary : ColorValue.withAlpha(0.38f, scheme.onSurface);
         }
         Function2 body = (c, changed) -> {
-            if (content instanceof Function3) {
+            if (content instanceof CharSequence) {
+                ButtonNodes.invokeContent(content, (Composer) c);
+            } else if (content instanceof Function3) {
                 ((Function3) content).invoke(null, c, 0);
             } else if (content instanceof Function2) {
                 ((Function2) content).invoke(c, 0);

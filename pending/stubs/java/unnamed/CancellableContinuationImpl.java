@@ -40,8 +40,9 @@ public class CancellableContinuationImpl<T> extends kotlinx.coroutines.Cancellab
     }
 
     /* (j6) tryResume(value, null, onCancellation): the resume token, or null when not active. */
+    @SuppressWarnings("unchecked")
     public Object tryResume(Object value, Function3 onCancellation) {
-        return tryResume(value, null, onCancellation);
+        return this.<T>tryResume((T) value, null, onCancellation);
     }
 
     /* (j6) cancel(cause). */

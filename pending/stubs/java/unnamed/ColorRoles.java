@@ -14,4 +14,15 @@ public class ColorRoles extends LayoutNode {
     public static final NodeConstructorFn X = NodeConstructorFn.INSTANCE;
     public static final NodeConstructorFn nodeConstructor = NodeConstructorFn.INSTANCE;
     public static final NodeConstructorFn nodeFactory = NodeConstructorFn.INSTANCE;
+
+    /* An error from a layer update of this node: it is thrown on (nothing here catches it for the
+     * node), unchanged. */
+    public void reportError(Throwable error) {
+        ColorRoles.<RuntimeException>rethrow(error);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable error) throws T {
+        throw (T) error;
+    }
 }

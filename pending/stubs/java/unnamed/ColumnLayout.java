@@ -16,6 +16,11 @@ public class ColumnLayout extends PaddingModifiers {
         return SpecHolder.rememberSpec(arrangement, alignment, (UiComposer) composer, changed);
     }
 
+    /* With a vertical alignment it is a row's policy (horizontal arrangement, children aligned vertically). */
+    public static RowPolicy measurePolicy(ArrangementSpec arrangement, Alignment2 alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static ColumnPolicy measurePolicyOfColumn(ArrangementSpec arrangement, IntMeasurer alignment, Composer composer, int changed) {
         return SpecHolder.rememberSpec(arrangement, alignment, (UiComposer) composer, changed);
     }
@@ -130,5 +135,54 @@ public class ColumnLayout extends PaddingModifiers {
     /* ColumnScope.weight(weight, fill = true) with the scope as R8 passes it. */
     public static ModifierValue weight(float weight, Object scope) {
         return new WeightModifier(weight, true);
+    }
+
+    // CoroutineScope(context) under the name the preferences store calls.
+    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return createScope(context);
+    }
+
+    /** kotlin.comparisons.compareBy(vararg selectors): compares by each selector's Comparable result in turn. */
+    public static java.util.Comparator compareBy(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
+
+    // (h8) coroutineScope { block } (see ScopeFunctions.runInScope).
+    public static Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return ScopeFunctions.runInScope(block, continuation);
+    }
+
+    /* (h5) Modifier.background(brush, shape, alpha) with the default mask (bit 2 shape: rectangle, bit 4
+     * alpha: 1): kept on the node as a BrushBackgroundElement; nothing is drawn. */
+    public static ModifierValue gradientBackground(Modifier2 modifier, Object brush, Object shape, int mask) {
+        return modifier.then(new BrushBackgroundElement(brush, (mask & 2) != 0 ? null : shape, 1.0f));
+    }
+
+    public static final class BrushBackgroundElement implements ModifierLeaf {
+        public final Object brush;
+        public final Object shape;
+        public final float alpha;
+
+        public BrushBackgroundElement(Object brush, Object shape, float alpha) {
+            this.brush = brush;
+            this.shape = shape;
+            this.alpha = alpha;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof BrushBackgroundElement && java.util.Objects.equals(((BrushBackgroundElement) other).brush, brush)
+                    && java.util.Objects.equals(((BrushBackgroundElement) other).shape, shape) && ((BrushBackgroundElement) other).alpha == alpha;
+        }
+
+        @Override
+        public int hashCode() {
+            return (java.util.Objects.hashCode(brush) * 31 + java.util.Objects.hashCode(shape)) * 31 + Float.hashCode(alpha);
+        }
+    }
+
+    /* (h5) A scoped runner's block (ReadyCoroutine kind 1) run to its result: the block under the runner's mutex. */
+    public static Object runScoped(ReadyCoroutine block, kotlin.coroutines.Continuation continuation) {
+        return block.runBlock(continuation);
     }
 }

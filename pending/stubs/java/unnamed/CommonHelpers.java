@@ -17,4 +17,9 @@ public final class CommonHelpers {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /* The number of characters (code points) of text from start on; a surrogate pair counts once. */
+    public static int textLength(int start, String text) {
+        return text.codePointCount(start, text.length());
+    }
 }

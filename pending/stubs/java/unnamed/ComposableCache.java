@@ -41,4 +41,25 @@ public final class ComposableCache {
     public static String normalize(String text) {
         return text == null ? "" : text.trim().replaceAll("\\s+", " ");
     }
+
+    /* (h2) A legal region key ("china", "international") as its menu shows it. */
+    public static String annotate(String region) {
+        return ComposableLambdas.displayName(region);
+    }
+
+    /* (h7) The buy button's label of a plan (see SwitchLambda kind 20). */
+    public static final h60 g = BillingText.label("立即开通");
+
+    /* (h7) One option row of a choice list: its label (marked when chosen); a click hands its key to
+     * the list's handler. */
+    public static void e(ChoiceEntry choice, Composer composer, int changed) {
+        kotlin.jvm.functions.Function0 onClick = () -> {
+            if (choice.onSelect != null) {
+                choice.onSelect.invoke(choice.key);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ButtonNodes.button(onClick, ComposableGroupD.tagged(EmptyModifierValue.VALUE, "choice-" + choice.key), true,
+                choice.label + (choice.selected ? " \u2713" : ""), composer, 0);
+    }
 }

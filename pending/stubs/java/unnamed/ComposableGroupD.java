@@ -95,4 +95,9 @@ public final class ComposableGroupD {
             this.onFocusChanged = onFocusChanged;
         }
     }
+
+    /* (h2) container under the name ContentLambda4 calls. */
+    public static void Container(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
+        container(modifier, content, composer, changed, defaults);
+    }
 }

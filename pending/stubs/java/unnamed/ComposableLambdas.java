@@ -126,4 +126,30 @@ public final class ComposableLambdas {
 
     /* A sheet's close button content (the code holds no text for them: plain labels; icons kept by name). */
     public static final h60 CLOSE_ICON = j2Icon("Filled.Close", -1000901);
+
+    /* (h5) BoxWithConstraints(modifier, contentAlignment, content): one node with the modifier, the
+     * content composed inside with the incoming constraints (nothing is measured here: unbounded). */
+    public static void constrainedBox(Modifier2 modifier, Object contentAlignment, Object content, Composer composer, int changed,
+            int defaults) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(modifier == null ? Modifier2.INSTANCE : modifier, ComposeUiNode.SET_MODIFIER);
+        BoxWithConstraintsScope scope = new BoxWithConstraintsScope() {
+            @Override
+            public float maxWidth() {
+                return Float.POSITIVE_INFINITY;
+            }
+
+            @Override
+            public float maxHeight() {
+                return Float.POSITIVE_INFINITY;
+            }
+        };
+        ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, (changed >> 3) & 0x70);
+        composer.end(true);
+    }
 }

@@ -180,4 +180,7 @@ public final class ComposeHelpers {
     public static void runContent(int changed, Object innerTextField, Composer composer, boolean last) {
         ((kotlin.jvm.functions.Function2) innerTextField).invoke(composer, changed);
     }
+
+    /* LazyListScope.items' default contentType: every item's type is null. */
+    public static final kotlin.jvm.functions.Function1 defaultContentType = index -> null;
 }

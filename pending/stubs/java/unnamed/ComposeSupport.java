@@ -36,4 +36,20 @@ public interface ComposeSupport {
         long size = coords.getAsLong();
         return new FloatRect(0f, 0f, (float) (int) (size >> 32), (float) (int) size);
     }
+
+    /* (h5) Brush.linearGradient(vararg colorStops): Pair(stop Float, ColorValue) from the top-left to the far corner. */
+    static GradientBrush gradientFromStops(kotlin.Pair[] stops) {
+        java.util.ArrayList colors = new java.util.ArrayList();
+        java.util.ArrayList positions = new java.util.ArrayList();
+        for (kotlin.Pair stop : stops) {
+            positions.add(stop.getFirst());
+            colors.add(stop.getSecond());
+        }
+        return new GradientBrush(colors, positions);
+    }
+
+    /* (h5) Brush.linearGradient(colors): evenly spaced, from the top-left to the far corner. */
+    static GradientBrush gradientFromColors(java.util.List colors) {
+        return new GradientBrush(colors, null);
+    }
 }

@@ -23,4 +23,22 @@ public final class ComposeUtils {
     public static ColorRoles requireLayoutNode(BaseModifierNode node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
+
+    /* requireLayoutNode under the name the text-field size element (SizeElement.update) calls it. */
+    public static NodeUtils.AttachedLayoutNode ownerOf(BaseModifierNode node) {
+        return NodeUtils.requireLayoutNode(node);
+    }
+
+    /* TextStyle.resolveDefaults(style, layoutDirection): StyleSpec carries no unset fields of its own
+     * here, so the resolved style is the style itself. */
+    public static StyleSpec resolve(StyleSpec style, Object layoutDirection) {
+        return style;
+    }
+
+    /* (h5) Rect(offset, size) from a packed Offset and a packed Size (x/width high, y/height low). */
+    public static Rect2 unpackRect(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Rect2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -104,4 +104,34 @@ public final class ComposerUpdater {
     public static long copyTo(java.io.InputStream input, java.io.OutputStream output) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    /* (h7) RectF.toComposeRect(): the android rectangle as a compose Rect. */
+    public static LayoutRect P(android.graphics.RectF rect) {
+        return new LayoutRect(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /* (h5) The membership card's corner badge: a large "VIP" mark filling the given box, white, fainter
+     * unless highlighted. */
+    public static void badge(Modifier2 modifier, boolean highlight, Composer composer, int changed) {
+        composer.startReplaceGroup(-1306183290);
+        long color = ColorValue.withAlpha(highlight ? 0.9F : 0.55F, ColorValue.white);
+        TextLabel.draw("VIP", TestTags.testTag(modifier, "membershipBadge"), color, Duration.sp(44), null, FontWeightValue.semiBold,
+                null, 0L, null, new TextAlignValue(6), 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+        composer.end(false);
+    }
+
+    /* (h5) The profile screens' footer: the app's name and version in small secondary type. */
+    public static void footer(int changed, Composer composer) {
+        composer.startReplaceGroup(-1189307650);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException | RuntimeException unknown) {
+            version = null;
+        }
+        String label = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+        UiKit.text(version != null ? label + " " + version : label, "appFooter", null, composer);
+        composer.end(false);
+    }
 }

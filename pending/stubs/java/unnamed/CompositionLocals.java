@@ -19,6 +19,19 @@ public final class CompositionLocals {
     /* The same key under the name one caller uses. */
     public static final LocalKey density = localDensity;
 
+    /* LocalPopupTestTag-like flag a popup's content is given (true inside a shown popup). */
+    public static final LocalKey VISIBLE = new LocalKey((Function0<Boolean>) () -> Boolean.FALSE);
+
+    /* LocalAccessibilityManager: the host provides the platform's (AccessibilityInfo.of(context));
+     * without one, accessibility reads as off. */
+    public static final LocalKey localAccessibility = new LocalKey((Function0<AccessibilityInfo>) () -> () -> false);
+
+    /* Whether animations run (a text field's cursor blinks only when they do); on unless provided. */
+    public static final LocalKey localAnimations = new LocalKey((Function0<Boolean>) () -> Boolean.TRUE);
+
+    /* (h5) LocalFocusManager (the same key as s80.i). */
+    public static final LocalKey localColorsHolder = s80.i;
+
     private CompositionLocals() {
     }
 }

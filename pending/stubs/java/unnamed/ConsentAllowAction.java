@@ -16,9 +16,16 @@ public class ConsentAllowAction extends ClickAction {
         this.second = second;
     }
 
+    /* (h5) rememberPagerState's factory: a pager state at initialPage with the page count lambda (kind -1). */
+    public ConsentAllowAction(int initialPage, kotlin.jvm.functions.Function0 pageCount) {
+        this(-1, initialPage, pageCount);
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {
+            case -1:
+                return new EnterExitSpec((Integer) first, 0.0f, (kotlin.jvm.functions.Function0) second);
             case 14: {
                 Function1 block = ((CanvasDrawer) first).painter;
                 block.invoke(second);

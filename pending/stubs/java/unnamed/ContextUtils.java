@@ -7,6 +7,11 @@ public final class ContextUtils {
     private ContextUtils() {
     }
 
+    // A node's inspector entry as "name=value".
+    public static String describe(NodeInfo info) {
+        return info.name + "=" + info.value;
+    }
+
     // View.parent (Kotlin's property read).
     public static android.view.ViewParent x(android.view.View view) {
         return view.getParent();
@@ -79,5 +84,15 @@ public final class ContextUtils {
     /* (j4) animation-core's tween(durationMillis, delayMillis, easing) in its default-argument form. */
     public static TweenSpec bounds(int durationMillis, int mask, Object easing) {
         return AnimationSpecs.tween(durationMillis, mask, easing);
+    }
+
+    /* Modifier.onSizeChanged(callback) under the name the popup content uses. */
+    public static Modifier2 withClick(Modifier2 modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return modifier.then(new ListHelpers.SizeChangedElement(onSizeChanged));
+    }
+
+    /* (h2) A label's text (a text button's label, ContentLambda4 case 3), in the default style. */
+    public static void renderText(String text, Composer composer, int changed) {
+        BillingText.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 262142);
     }
 }

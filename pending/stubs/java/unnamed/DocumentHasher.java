@@ -9,6 +9,8 @@ public final class DocumentHasher {
     // The one instance, as the database helper and the record deletion read it (data3).
     public static final DocumentHasher INSTANCE = new DocumentHasher();
     public static final DocumentHasher instance = INSTANCE;
+    // (h3) The instance under the name the transcription-backup restore merges through.
+    public static final DocumentHasher merger = INSTANCE;
 
     private DocumentHasher() {
     }
@@ -87,7 +89,7 @@ public final class DocumentHasher {
     }
 
     // The manuscript's chapters (first) and sources (second); both empty without a manuscript.
-    public static kotlin.Pair parseChapters(MemoirState state) {
+    public static kotlin.Pair<java.util.List, java.util.List> parseChapters(MemoirState state) {
         MemoirDocument document = state.manuscript;
         if (document == null) {
             return new kotlin.Pair(java.util.Collections.emptyList(), java.util.Collections.emptyList());
@@ -207,5 +209,47 @@ public final class DocumentHasher {
     // sources), so equal text with different links gives another fingerprint.
     public static String fingerprint(MemoirDocument document) {
         return hashOf(ChatSerializers.codec.encodeToString(MemoirDocumentSerializer.INSTANCE, document));
+    }
+
+    // (h3) The state as the database helper writes it (new book, migrated single-book snapshot, rewritten
+    // rows): its manuscript's invariants are checked first (a broken document is never stored); the
+    // state itself is written as it is.
+    public MemoirState prepare(MemoirState state) {
+        if (state.manuscript != null) {
+            validate(state.manuscript);
+        }
+        return state;
+    }
+
+    // (h3) merge as an instance call: the edited book folded into the previous one, its manuscript kept as
+    // a new version labelled label (and note).
+    public MemoirState mergeRevision(MemoirState previous, MemoirState edited, String label, String note) {
+        return merge(previous, edited, label, note);
+    }
+
+    /* (h7) material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation,
+     * border, content) under the name the interview prompt calls (see Surfaces.surface). */
+    public static void a(Modifier2 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        Surfaces.surface(modifier, (Shape) shape, color, contentColor, tonalElevation, shadowElevation, border,
+                (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
+    }
+
+    // (h2) The state's document as a chapter edit reads it (fromState).
+    public static MemoirDocument parse(MemoirState state) {
+        return fromState(state);
+    }
+
+    // (h2) A chapter edit's result: the reparsed document becomes the manuscript (its text is the
+    // edited text), the caret stays where it was, and with bumpRevision the memoir revision goes up.
+    public static MemoirState withText(MemoirState state, String text, int caret, MemoirDocument document, boolean bumpRevision) {
+        Integer revision = state.memoirRevision;
+        Integer nextRevision = bumpRevision ? Integer.valueOf(revision == null ? 1 : revision + 1) : revision;
+        // manuscript (bit 5) and memoirRevision (bit 8) take the arguments; everything else is kept.
+        MemoirState next = MemoirState.copy(state, null, null, null, 0, document, null, null, nextRevision, null, null, null, null,
+                null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                null, null, null, 0, null, false, false, null, null, ~(32 | 256), 4095);
+        next.caretPosition = Integer.valueOf(caret);
+        return next;
     }
 }

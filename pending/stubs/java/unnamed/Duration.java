@@ -5,7 +5,7 @@ package unnamed;
 public final class Duration {
     /* Icons built once by their first caller and kept here. */
     public static ImageVector REFRESH_ICON;
-    public static ImageVector localShippingIcon;
+    public static VectorIcon localShippingIcon;
     private static ImageVector chatIcon;
 
     private Duration() {

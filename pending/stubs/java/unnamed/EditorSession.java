@@ -18,4 +18,20 @@ public class EditorSession {
     public SelectionData getSelectionData() {
         return selection;
     }
+
+    /* LegacyTextFieldState.layoutResult: the laid-out text as the caret drawing reads it, null until laid out. */
+    public TextLayoutSnapshot getLayoutSnapshot() {
+        SelectionData data = this.selection;
+        if (data == null) {
+            return null;
+        }
+        return data instanceof TextLayoutSnapshot ? (TextLayoutSnapshot) data : new TextLayoutSnapshot(data);
+    }
+
+    /* (h5) The text field's draw inputs: the selection- and deletion-preview ranges (TextRange2
+     * states), the highlight paint and the selection background colour. */
+    public final MutableState2 anchorState = new MutableState2(new TextRange2(TextRange2.EMPTY));
+    public final MutableState2 cursorState = new MutableState2(new TextRange2(TextRange2.EMPTY));
+    public final PaintProperties paintProps = new PaintProperties();
+    public long paintKey = ColorValue.UNSPECIFIED;
 }

@@ -11,22 +11,34 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class GestureState {
+public class GestureState extends SheetController {
     public final boolean skipPartiallyExpanded;
     public final Function1 confirmValueChange;
     public final z8 draggableState;
+    // (h3) The draggable state under the name the sheet's expand action reads.
+    public final z8 swipeState;
+    // (h8) The sheet's layouts a transition records: where it started, where it ends, where it is.
+    public SheetLayout startLayout;
+    public SheetLayout endLayout;
+    public SheetLayout currentLayout;
 
     public GestureState(boolean skipPartiallyExpanded, Function0 positionalThreshold, Function0 velocityThreshold,
             hh3 initialValue, Function1 confirmValueChange) {
+        super(skipPartiallyExpanded, new z8(initialValue, anchorsFor(skipPartiallyExpanded)));
         this.skipPartiallyExpanded = skipPartiallyExpanded;
         this.confirmValueChange = confirmValueChange;
+        this.draggableState = this.d;
+        this.swipeState = this.draggableState;
+    }
+
+    private static Map<Object, Float> anchorsFor(boolean skipPartiallyExpanded) {
         Map<Object, Float> anchors = new LinkedHashMap<>();
         anchors.put(hh3.Hidden, 0f);
         anchors.put(hh3.Expanded, 0f);
         if (!skipPartiallyExpanded) {
             anchors.put(hh3.PartiallyExpanded, 0f);
         }
-        this.draggableState = new z8(initialValue, anchors);
+        return anchors;
     }
 
     public hh3 getCurrentValue() {

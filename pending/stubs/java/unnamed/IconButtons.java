@@ -15,4 +15,11 @@ public final class IconButtons {
             Composer composer, int changed, int defaults) {
         ButtonNodes.button(onClick, modifier, enabled, content, composer, defaults);
     }
+
+    /* (h7) IconButton(onClick, modifier, enabled, <packed colour>, content) in the 8-argument form the
+     * consent screens call; the colour is the content's tint (0 = the default). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, long tint, Object content,
+            Composer composer, int changed, int mask) {
+        Buttons.iconButton(onClick, modifier, enabled, null, null, content, composer, changed, mask);
+    }
 }

@@ -72,4 +72,14 @@ public final class Icons {
             return kotlin.Unit.INSTANCE;
         }, false, key);
     }
+
+    // A character a stored access credential may not contain: whitespace or a control character.
+    public static boolean isDisallowedChar(char c) {
+        return Character.isWhitespace(c) || Character.isISOControl(c);
+    }
+
+    // A decoration spec's own metrics, or the given defaults when it sets none.
+    public static Object resolve(StyleSource source, Object defaults) {
+        return source.metrics != null ? source.metrics : defaults;
+    }
 }

@@ -114,4 +114,43 @@ public final class LayoutNodeBinder {
     public static ImageVector bookIcon() {
         return BookRepository2.bookIcon();
     }
+
+    /* MultiWidgetSelectionDelegate.getLineHeight: the height of the line holding offset. */
+    public static float caretOffset(eu3 layout, int offset) {
+        int line = layout.b.d(offset);
+        return layout.b.getLineBottom(line) - layout.b.getLineTop(line);
+    }
+
+    /* (h7) material3 Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+     * fabPosition, containerColor, contentColor, contentWindowInsets, content): one node with the
+     * modifier; the top bar, then the bottom bar, then the body (given zero inner padding, as nothing
+     * is measured here). */
+    public static void bindSurface(Modifier2 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object contentWindowInsets, Object content, Composer composer, int changed, int defaults) {
+        Object body = (kotlin.jvm.functions.Function2) (c, ch) -> {
+            ButtonNodes.invokeContent(topBar, (Composer) c);
+            ButtonNodes.invokeContent(bottomBar, (Composer) c);
+            if (content instanceof kotlin.jvm.functions.Function3) {
+                ((kotlin.jvm.functions.Function3) content).invoke(new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f), c, 0);
+            } else {
+                ButtonNodes.invokeContent(content, (Composer) c);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        AgentUiComposables.contentContainer(modifier, body, composer, changed);
+    }
+
+    /* (h7) Modifier.magnifier(...) as the text selection code builds it: the magnifier's block (its
+     * source centre and size callback) kept on the modifier; nothing is drawn here. */
+    public static Modifier2 t(Modifier2 modifier, Object magnifier) {
+        return modifier.then(new MagnifierElement(magnifier));
+    }
+
+    public static final class MagnifierElement implements ModifierLeaf {
+        public final Object block;
+
+        MagnifierElement(Object block) {
+            this.block = block;
+        }
+    }
 }

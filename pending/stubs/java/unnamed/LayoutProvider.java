@@ -29,4 +29,9 @@ public interface LayoutProvider {
             Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
         ButtonNodes.button(onClick, modifier, enabled, content, composer, defaults);
     }
+
+    /* (h7) CompositionLocalProvider(value, content) under the name the popup content calls. */
+    static void provideLocals(dy2 value, Object content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
 }

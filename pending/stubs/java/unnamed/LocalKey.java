@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class LocalKey extends ResultResolver implements on0, CompositionLocalKey {
+public class LocalKey extends ResultResolver implements on0, CompositionLocalKey, ContentColorKey {
     public LocalKey(Function0 defaultFactory) {
         super(defaultFactory);
     }

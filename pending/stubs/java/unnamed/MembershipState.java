@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface MembershipState<T> extends androidx.compose.runtime.State<T> {
+public interface MembershipState<T> extends androidx.compose.runtime.State<T>, SnapshotState<T> {
     static ModifierValue G(Modifier2 modifier, String tag) {
         return SemanticsModifiers.testTag(modifier, tag);
     }

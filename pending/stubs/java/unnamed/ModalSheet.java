@@ -62,6 +62,11 @@ public final class ModalSheet {
         return icon("Filled.UnfoldLess");
     }
 
+    // compactIcon's counterpart (SelectionRules.regularIcon).
+    public static ImageVector expandIcon() {
+        return icon("Filled.UnfoldMore");
+    }
+
     // kotlin CharSequence.isNotBlank (InterviewDetails: a source needs text in its title).
     public static boolean hasText(CharSequence text) {
         return !kotlin.text.StringsKt.isBlank(text);
@@ -175,5 +180,118 @@ public final class ModalSheet {
     }
     /* (j1) The reader sheet's system-bar colour effect: there is no window here, so nothing is set. */
     public static void SystemBarColor(long color, Composer composer, int changed) {
+    }
+
+    /* (h2) kotlin.ranges: start until end (end exclusive), as ThumbnailLoader's pixel sampling reads it. */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
+    /* (h2) kotlin.ranges: progression.step(step). */
+    public static kotlin.ranges.IntProgression step(kotlin.ranges.IntProgression progression, int step) {
+        return kotlin.ranges.RangesKt.step(progression, step);
+    }
+
+    /* (h2) An onboarding answer chosen by the user: it becomes the session's pending answer and the
+     * transcript rebuilt with it is handed to save. */
+    public static void recordAnswer(kotlin.jvm.functions.Function1 save, ChatSession session, ReviewSummary answer,
+            OnboardingTranscript transcript, ProfilePrefs prefs) {
+        session.setPersona(answer);
+        save.invoke(session.buildState(prefs, transcript, answer, prefs.isCompleted()));
+    }
+
+    /* (h7) One section of a bottom sheet: its title, then its lines. */
+    public static void r(SheetSection section, Composer composer, int changed) {
+        BillingText.text(section.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        if (section.lines != null) {
+            for (String line : section.lines) {
+                BillingText.text(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            }
+        }
+    }
+
+    /* (h5) Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) with the default mask (bit 4:
+     * clip = elevation > 0): kept on the node as a ShadowElement; nothing is drawn. */
+    public static ModifierValue shadow(Modifier2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
+        return modifier.then(new ShadowElement(elevation, shape, elevation > 0.0f, ambientColor, spotColor));
+    }
+
+    public static final class ShadowElement implements ModifierLeaf {
+        public final float elevation;
+        public final Object shape;
+        public final boolean clip;
+        public final long ambientColor;
+        public final long spotColor;
+
+        public ShadowElement(float elevation, Object shape, boolean clip, long ambientColor, long spotColor) {
+            this.elevation = elevation;
+            this.shape = shape;
+            this.clip = clip;
+            this.ambientColor = ambientColor;
+            this.spotColor = spotColor;
+        }
+    }
+
+    /* (h5) material3 DropdownMenu(expanded, onDismissRequest, content): the items composed while expanded. */
+    public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Object content, Composer composer,
+            int changed) {
+        UiKit.menu(expanded, onDismissRequest, content, composer, changed);
+    }
+
+    /* (h5) The AI-data consent sheet of the profile screens: shown while the membership repository
+     * holds a consent request (pendingConsent); agreeing records the consent (AiConsent.grant, an
+     * error shows in the sheet), either answer clears the request. Restarted by ProfileLambda kind 6. */
+    public static void modalSheet(CloudSyncDependencies deps, MemoirState state, Composer composer, int changed) {
+        composer.startRestartGroup(-1752960307);
+        int dirty = changed | (composer.changedInstance(deps) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            MutableState2 pending = BaseViewModelKt.collectAsState(MembershipRepository.instance.statusFlow, composer);
+            Object errorValue = composer.rememberedValue();
+            if (errorValue == SyncHelper.empty) {
+                errorValue = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(errorValue);
+            }
+            MutableState errorState = (MutableState) errorValue;
+            composer.startReplaceGroup(-1752958117);
+            if (pending.getValue() != null) {
+                android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+                kotlin.jvm.functions.Function0 dismiss = () -> {
+                    MembershipRepository.instance.statusFlow.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function2 content = (c, flags) -> {
+                    Composer inner = (Composer) c;
+                    UiKit.column(inner, TestTags.testTag(SizeModifiers.fillMaxWidth(ModifierRoot.base, 1.0F), "aiConsentSheet"), 12.0F);
+                    UiKit.text(ComposerUpdater.stringResource(com.happysense.lingnian.R.string.membership_ai_consent_title, inner),
+                            "aiConsentTitle", null, inner);
+                    UiKit.text(ComposerUpdater.stringResource(com.happysense.lingnian.R.string.membership_ai_consent_body, inner),
+                            "aiConsentBody", null, inner);
+                    Object error = errorState.getValue();
+                    if (error != null) {
+                        UiKit.text(String.valueOf(error), "aiConsentError", null, inner);
+                    }
+                    ButtonComponents.button(() -> {
+                        AiConsent.grant(context, null, errorState);
+                        if (errorState.getValue() == null) {
+                            MembershipRepository.instance.statusFlow.setValue(null);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, TestTags.testTag(ModifierRoot.base, "aiConsentAgree"), true, null, null, null, null, null,
+                            BillingText.label(SpeechSupport.translate("同意并继续")), inner, 0, 0);
+                    ButtonComponents.textButton(dismiss, TestTags.testTag(ModifierRoot.base, "aiConsentDecline"), true, null, null,
+                            null, BillingText.label(SpeechSupport.translate("暂不同意")), inner, 0, 0);
+                    inner.end(true);
+                    return kotlin.Unit.INSTANCE;
+                };
+                sheet(dismiss, null, content, composer, 0, 0);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        h03 update = composer.endRestartGroup();
+        if (update != null) {
+            update.updateBlock = new ProfileLambda(deps, state, changed, 6);
+        }
     }
 }

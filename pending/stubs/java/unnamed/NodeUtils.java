@@ -21,6 +21,8 @@ public final class NodeUtils {
         // density and layoutDirection.
         public Constraints D;
         public Density E;
+        // The layout node's layout direction as text-style resolution reads it (resolveDefaults).
+        public Object config;
     }
 
     /* The layout node's modifier node chain; c is its inner coordinator. */

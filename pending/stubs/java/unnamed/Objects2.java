@@ -107,4 +107,15 @@ public final class Objects2 {
             return kotlin.Unit.INSTANCE;
         }, false, key);
     }
+
+    /* The icon an empty state shows (R8 merged its holder here; the code names no icon: an empty
+     * inbox, built once by name like the other icons). */
+    private static ImageVector emptyIcon;
+
+    public static synchronized ImageVector getEmpty() {
+        if (emptyIcon == null) {
+            emptyIcon = new ImageVectorBuilder("Outlined.Inbox", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return emptyIcon;
+    }
 }

@@ -9,6 +9,11 @@ public abstract class Outline extends zz1 {
     public final float right;
     public final float bottom;
 
+    /* (h3) The outline's bounding rectangle. */
+    public Bounds getBounds() {
+        return new Rect2(left, top, right, bottom);
+    }
+
     protected Outline(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
@@ -61,4 +66,7 @@ public abstract class Outline extends zz1 {
             this.path = path;
         }
     }
+
+    /* (The memoir outline, a second class under this name) its sections, in order. */
+    public java.util.List sections = java.util.Collections.emptyList();
 }

@@ -9,8 +9,37 @@
  */
 package unnamed
 
-abstract class eg0 {
+abstract class eg0 : nc4.PagerPosition {
     abstract val currentPage: Int
+
+    override fun currentPageIndex(): Int = currentPage
+
+    /**
+     * (h6) layoutInfo as the snap provider reads it (e = orientation, b = page size): nothing is
+     * measured here, so pages are horizontal and have no size yet.
+     */
+    fun m(): PagerLayoutInfo = PagerLayoutInfo(cl2.Horizontal, 0)
+
+    class PagerLayoutInfo(@JvmField val e: cl2, @JvmField val b: Int)
+
+    /** (h6) The density the pager was laid out with (the default one: nothing is laid out here). */
+    @JvmField
+    var n: wh0 = FixedDensity(1f, 1f)
+
+    /** (h6) pageSizeWithSpacing: the page size plus the spacing between pages (none). */
+    override fun o(): Int = m().b
+
+    /** (h6) The scroll position; f = the nearest-range state item keys are looked up in. */
+    @JvmField
+    val d: ScrollPosition = ScrollPosition(this)
+
+    class ScrollPosition(state: eg0) {
+        /** calculateNearestItemsRange(currentPage, 3 pages, 100 extra) as the pager keeps it. */
+        @JvmField
+        val f: MutableState2 = MutableState2(un1.nearestRange(state.currentPageOrZero(), 3, 100))
+    }
+
+    private fun currentPageOrZero(): Int = try { currentPage } catch (e: RuntimeException) { 0 }
 }
 
 interface gf0

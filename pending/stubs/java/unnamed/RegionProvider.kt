@@ -5,7 +5,8 @@
  */
 package unnamed
 
-open class RegionProvider(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+open class RegionProvider(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) :
+    ScrollConsumerState<GridMeasureResult>(GridMeasureResult.EMPTY) {
     private val indexState = MutableState2(firstVisibleItemIndex)
     private val offsetState = MutableState2(firstVisibleItemScrollOffset)
 

@@ -70,4 +70,57 @@ public final class RememberHelper {
     public static int resource(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /* (h2) updateChangedFlags under the name ContentLambda4 calls. */
+    public static int keyOf(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /* (h2) A recorder step launched on the screen's scope; a failure other than cancellation shows
+     * as the recorder's error. */
+    public static kotlinx.coroutines.Job launchWith(kotlinx.coroutines.CoroutineScope scope, InterviewRecorder recorder,
+            kotlin.jvm.functions.Function2 step) {
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, step);
+        job.invokeOnCompletion(cause -> {
+            if (cause != null && !(cause instanceof java.util.concurrent.CancellationException)) {
+                recorder.setError(cause.getMessage());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return job;
+    }
+
+    /* (h2) A recording session chosen in the recorder's list: the clip player stops, the session
+     * becomes the recorder's active one and its position in the list is kept in the holder's count. */
+    public static void selectItems(CursorHolder holder, java.util.ArrayList sessions, ConsentCallbacks callbacks,
+            InterviewRecorder recorder, ActionSnapshot session) {
+        callbacks.clear();
+        recorder.setActiveSession(session);
+        holder.count = sessions.indexOf(session);
+    }
+
+    /* (h5) launchWith under the name another recorder step uses. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, InterviewRecorder recorder,
+            kotlin.jvm.functions.Function2 step) {
+        return launchWith(scope, recorder, step);
+    }
+
+    // (h3) Launches block in scope unless a job launched under the same key is still active (so a
+    // repeated click does not start the work twice); returns the running or new job.
+    private static final java.util.WeakHashMap<Object, kotlinx.coroutines.Job> KEYED_JOBS = new java.util.WeakHashMap<>();
+
+    public static kotlinx.coroutines.Job launchKeyed(kotlinx.coroutines.CoroutineScope scope, Object key,
+            kotlin.jvm.functions.Function2 block) {
+        synchronized (KEYED_JOBS) {
+            kotlinx.coroutines.Job running = KEYED_JOBS.get(key);
+            if (running != null && running.isActive()) {
+                return running;
+            }
+            kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+            KEYED_JOBS.put(key, job);
+            return job;
+        }
+    }
 }

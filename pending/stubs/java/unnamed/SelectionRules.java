@@ -80,4 +80,14 @@ public final class SelectionRules {
     public static void c(dy2[] values, h60 content, zz0 composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
+
+    /* The expand icon (Icons.Filled.UnfoldMore), shown where the compact form shows ModalSheet.compactIcon. */
+    public static ImageVector regularIcon() {
+        return ModalSheet.expandIcon();
+    }
+
+    /* (R8 merged an icon holder here) the check icon of a save action. */
+    public static ImageVector getSelected() {
+        return ModalSheet.checkIcon();
+    }
 }

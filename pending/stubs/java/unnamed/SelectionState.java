@@ -35,6 +35,17 @@ public abstract class SelectionState extends zc3 {
         };
     }
 
+    /* (h6) zc3's view of the selection and the dragged handle. */
+    @Override
+    protected Object selectionValue() {
+        return selectionState.getValue();
+    }
+
+    @Override
+    protected Object draggingHandleValue() {
+        return draggingHandleState.getValue();
+    }
+
     public TextSelection currentSelection() {
         return (TextSelection) selectionState.getValue();
     }
@@ -101,5 +112,28 @@ public abstract class SelectionState extends zc3 {
 
     public void selectAll() {
         new MapStateAction((SelectionController) this, 9).invoke();
+    }
+
+    // (h7) The text-field side as the SetSelection semantics action reads it (UiLambda kind 1): the
+    // offset mapping of the shown text, whether editing is enabled, the current value, the field's
+    // handle state, and the owner whose notifier hands a new value to onValueChange.
+    public SelectionLayout offsetMapping = new SelectionLayout();
+    public boolean enabled = true;
+    public FieldValueState textState = new FieldValueState(new AnnotatedText(""), 0L);
+    public TextFieldState handleState;
+    public final ValueOwner owner = new ValueOwner();
+
+    public static final class ValueOwner {
+        public final ValueNotifier notifier = new ValueNotifier();
+    }
+
+    public static final class ValueNotifier {
+        public Function1 onValueChange;
+
+        public void emit(Object value) {
+            if (onValueChange != null) {
+                onValueChange.invoke(value);
+            }
+        }
     }
 }

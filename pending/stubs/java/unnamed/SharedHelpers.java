@@ -41,4 +41,16 @@ public final class SharedHelpers {
     public static void putJson(String value, java.util.Map map, String key) {
         map.put(key, BoxedInt.ofString(value));
     }
+
+    /* (h5) a + b + c (Kotlin string template). */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /* (h5) The end of DrawScope.withTransform: the canvas is restored and the context gets back
+     * the size save() returned. */
+    public static void restoreDrawState(CanvasScope context, long savedSize) {
+        context.getDrawScope().restore();
+        context.size = savedSize;
+    }
 }

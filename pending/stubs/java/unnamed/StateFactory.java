@@ -13,6 +13,8 @@ public final class StateFactory {
 
     // Compose state factories callers reach under this merged name (runtime): each is
     // mutableStateOf, a new observable state holding the value.
+    /* (h6) The legal page's region choice as remembered state, starting at the given region. */
+    public static MutableState2 forRegion(String region) { return new MutableState2(region); }
     public static MutableState2 mutableStateOf(Object value) { return new MutableState2(value); }
     public static MutableState2 stateOf(Object value) { return new MutableState2(value); }
     public static MutableState2 mutableState(Object value) { return new MutableState2(value); }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface StateRef extends State<Object>, ReadableState<Object> {
+    /* The value, as AtomicReference-style callers read it. */
+    default Object get() {
+        return getValue();
+    }
 }

@@ -115,4 +115,16 @@ public class TextFieldState extends TextSelectionController {
         }
         return range;
     }
+
+    // (h7) Whether the selection handles are shown (showSelectionHandleStart/End together):
+    // enableHandles(true) on a non-empty range, setHandlesVisible(false) when it collapses.
+    public boolean handlesVisible;
+
+    public void enableHandles(boolean visible) {
+        handlesVisible = visible;
+    }
+
+    public void setHandlesVisible(boolean visible) {
+        handlesVisible = visible;
+    }
 }

@@ -31,4 +31,44 @@ public class TextLayoutInput {
     public TextDirection directionAt(int offset) {
         return TextDirection.Ltr;
     }
+
+    // getBoundingBox(offset): nothing is measured, so each line gets an equal share of the height
+    // and each character of the longest line an equal share of the width.
+    public Rect2 charBounds(int offset) {
+        ParagraphLayout lines = textLayout;
+        int line = lines.lineForOffset(offset);
+        int longest = 1;
+        for (int i = 0; i < lines.lineCount; i++) {
+            longest = Math.max(longest, lines.lineStart(i, true) - lines.getLineStart(i));
+        }
+        float charWidth = lines.width / longest;
+        float lineHeight = lines.height / Math.max(1, lines.lineCount);
+        float left = (offset - lines.getLineStart(line)) * charWidth;
+        float top = line * lineHeight;
+        return new Rect2(left, top, left + charWidth, top + lineHeight);
+    }
+
+    /* (h5) The laid-out paragraphs as the text field paints them (MultiParagraph), the path of a
+     * range (getPathForRange: no geometry here, an empty path), hasVisualOverflow (nothing is
+     * measured, so nothing overflows) and the size again under the name the clip reads. */
+    public final TextPainter painter = new TextPainter(this);
+    public final long caretColor = 0L;
+
+    public android.graphics.Path selectionPath(int start, int end) {
+        return new android.graphics.Path();
+    }
+
+    public boolean isCaretVisible() {
+        return false;
+    }
+
+    /* (h8) getBoundingBox(offset) under the other name callers use: the character's bounds. */
+    public Rect2 boundingBox(int offset) {
+        return charBounds(offset);
+    }
+
+    /* (h8) getPathForRange as a Compose Path (see selectionPath). */
+    public PathHandle pathForRange(int start, int end) {
+        return new PathHandle(selectionPath(start, end));
+    }
 }

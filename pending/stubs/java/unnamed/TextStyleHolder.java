@@ -6,6 +6,8 @@ package unnamed;
 public final class TextStyleHolder extends TextStyles {
     public TextStyle bodyStyle;
     public TextStyle smallStyle;
+    /* As a text layout's input (TextLayoutInput.input): the text that was laid out. */
+    public AnnotatedText text = new AnnotatedText("");
 
     public TextStyleHolder(TextStyle[] t) {
         super(t);
@@ -17,5 +19,19 @@ public final class TextStyleHolder extends TextStyles {
         TextStyle[] styles = new TextStyle[15];
         java.util.Arrays.fill(styles, TextStyle.Default);
         return new TextStyleHolder(styles);
+    }
+
+    /* (h5) As a TextLayoutInput: its style (background and span style) and overflow (TextOverflow:
+     * 1 Clip, 2 Ellipsis, 3 Visible). */
+    public TextStyleSpan spanStyle = new TextStyleSpan();
+    public int mode = 1;
+
+    /* The style of a laid-out text as the text field's draw reads it: background colour and span style. */
+    public static final class TextStyleSpan {
+        public ParagraphStyle paragraph = new ParagraphStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16383);
+
+        public long getBackground() {
+            return paragraph.background;
+        }
     }
 }

@@ -84,4 +84,61 @@ public final class TranscriptUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /* (h2) The checks a book restored from a backup passes before it replaces the open one (its
+     * attachments must fit the data it carries); throws when it does not. */
+    public static void validateBackup(MemoirState state) {
+        BookChecks.verify(state);
+    }
+
+    /* (h7) One transcript entry: its words, and its status while it is not done (with the error of a
+     * failed one). */
+    public static void m(TranscriptEntry entry, Composer composer, int changed) {
+        BillingText.text(entry.text == null ? "" : entry.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        if (entry.status != null && !"done".equals(entry.status)) {
+            String status = "queued".equals(entry.status) ? "等待转写" : "转写失败" + (entry.error != null ? "：" + entry.error : "");
+            BillingText.text(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+    }
+
+    /* (h8) The plan a book freshly built from recordings starts with: no sections or proposals yet,
+     * and every record pending placement (one pending item {"unit_ids": [record id]} per record, in
+     * record order). */
+    public static MemoirPlan buildMergedPlan(MemoirState state) {
+        java.util.ArrayList<Object> pending = new java.util.ArrayList<>();
+        for (Object item : state.entries) {
+            Contact record = (Contact) item;
+            java.util.Map<String, kotlinx.serialization.json.JsonElement> fields = new java.util.LinkedHashMap<>();
+            fields.put("unit_ids", new kotlinx.serialization.json.JsonArray(
+                    java.util.Collections.singletonList(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(record.id))));
+            pending.add(new kotlinx.serialization.json.JsonObject(fields));
+        }
+        return MemoirPlan.of(new Plan(new java.util.ArrayList<>(), pending, new java.util.ArrayList<>()));
+    }
+
+    // (h3) The store session entries are merged through (StateMachineTask kind 8).
+    public static final TranscriptStore store = new TranscriptStore();
+
+    /* (h2) A finished AI job's plan is checked against the book before it is kept: every part of the
+     * plan must be there (the service sends all three lists). */
+    public static void applyAction(Plan plan, MemoirState state) {
+        if (plan.sections == null || plan.pending == null || plan.proposals == null) {
+            throw new IllegalArgumentException(SpeechSupport.localize("整理方案不完整"));
+        }
+    }
+
+    /* (h2) The texts a record had before its corrections (each revision's replaced text, oldest
+     * first); none for a record that was never corrected. */
+    public static java.util.List revisions(LeadItem record) {
+        java.util.ArrayList texts = new java.util.ArrayList();
+        Object item = record;
+        if (item instanceof Contact && ((Contact) item).history != null) {
+            for (Object revision : ((Contact) item).history) {
+                if (revision instanceof Revision) {
+                    texts.add(((Revision) revision).oldText);
+                }
+            }
+        }
+        return texts;
+    }
 }

@@ -59,4 +59,15 @@ public final class UiHelpers {
             Object content, Composer composer, int changed, int defaults) {
         ButtonNodes.button(onClick, modifier, enabled, content, composer, defaults);
     }
+
+    /* (h7) The menu helper R8 kept as an object: addAction adds one labelled item to an open menu
+     * (DropdownMenuItem with the label as its text, the icon block as its leading icon). */
+    public static final MenuRenderer menuRenderer = new MenuRenderer();
+
+    public static final class MenuRenderer {
+        public void addAction(String label, Boolean enabled, Object menuScope, Object leadingIcon, kotlin.jvm.functions.Function0 action,
+                Composer composer, int changed) {
+            MenuItems.item(label, action, null, leadingIcon, null, enabled == null || enabled, null, null, composer, 0, 0);
+        }
+    }
 }

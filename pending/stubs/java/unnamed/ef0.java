@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ef0 {
+    /* (h7) The new-original text field's placeholder (plain text; the field shows a text content as a Text). */
+    public static final String B = "写下这段原话";
+
     /* Duration (nanoseconds, see qf3.o0) to delay milliseconds, rounded up as kotlinx's toDelayMillis. */
     public static long R(long nanos) {
         return nanos <= 0 ? 0 : (nanos + 999_999L) / 1_000_000L;

@@ -5,4 +5,6 @@ package unnamed;
 
 public class em1 extends ColorRoles {
     public static final NodeConstructorFn X = NodeConstructorFn.INSTANCE;
+    /* (h6) The node's modifier node chain (LayoutNode.nodes), always empty here. */
+    public final wf2 K = new wf2();
 }

@@ -36,4 +36,11 @@ public class kd4 {
             return Float.hashCode(ratio);
         }
     }
+
+    /* (h6) Where the dragged handle's anchor sits for the magnifier (SelectionManager's handle
+     * position): nothing is laid out here, so an anchor has no position and the answer is
+     * Offset.Unspecified. */
+    public static long z(zc3 manager, long dragPosition, Object anchor) {
+        return 0x7FC000007FC00000L;
+    }
 }

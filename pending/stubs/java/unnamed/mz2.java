@@ -19,4 +19,10 @@ public final class mz2 {
     public static SafeListenableFuture q(kotlin.jvm.functions.Function1 resolver) {
         return SafeListenableFuture.getFuture(resolver);
     }
+
+    /* (h7) SelectionContainer(modifier, content): the content runs in a node carrying the modifier
+     * (text selection itself is not modelled here). */
+    public static void b(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
+        AgentUiComposables.contentContainer(modifier, content, composer, changed);
+    }
 }

@@ -34,4 +34,13 @@ public final class pc4 {
     public static kotlin.coroutines.CoroutineContext H(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
     }
+
+    /* (h6) Starts what a text classification's action intent stands for; an intent cancelled in
+     * the meantime does nothing. */
+    public static void K(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException ignored) {
+        }
+    }
 }

@@ -12,6 +12,11 @@ public class pf extends AnimatedValue<Object, AnimationVector> {
         super(initialValue, typeConverter, visibilityThreshold, label);
     }
 
+    /* (h6) The converter as callers type it (ry3); it is a TwoWayConverter. */
+    public pf(Object initialValue, ry3 typeConverter, Object visibilityThreshold, int mask) {
+        this(initialValue, (TwoWayConverter) typeConverter, visibilityThreshold, mask);
+    }
+
     public pf(Object initialValue, TwoWayConverter typeConverter, Object visibilityThreshold, int mask) {
         super(initialValue, typeConverter, visibilityThreshold, mask);
     }

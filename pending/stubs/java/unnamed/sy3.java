@@ -63,4 +63,19 @@ public final class sy3 {
     public static ImageVector U() {
         return SettingsIcons.icon("Filled.Refresh");
     }
+
+    /* Stops and releases the MediaPlayer a state holds (if any) and clears the state. */
+    public static void p(ud2 playerState) {
+        Object current = playerState.getValue();
+        if (current instanceof android.media.MediaPlayer) {
+            android.media.MediaPlayer player = (android.media.MediaPlayer) current;
+            try {
+                player.stop();
+            } catch (IllegalStateException notStarted) {
+                // a player that never started has nothing to stop
+            }
+            player.release();
+        }
+        playerState.setValue(null);
+    }
 }

@@ -70,4 +70,9 @@ public abstract class t4 extends ResultKt {
     public static boolean x(MutableState state) {
         return (Boolean) state.getValue();
     }
+
+    /* (h2) A Boolean state's value set (MutableState<Boolean>.setValue(value)). */
+    public static void E(ud2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ta {
     public static final LocalKey b = AndroidLocals.context;
+    /* LocalView. */
+    public static final LocalKey f = LocalsHolder.localView;
 
     private ta() {
     }

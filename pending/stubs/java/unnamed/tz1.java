@@ -44,4 +44,30 @@ public final class tz1 {
         }
         composer.endReplaceGroup();
     }
+
+    /* (animation) whether a float is zero for scrolling: |value| < 0.5 (no whole pixel left). */
+    public static boolean l0(float value) {
+        return Math.abs(value) < 0.5f;
+    }
+
+    /* (h6) Map.getValue(key): the value, or NoSuchElementException when the key is missing. */
+    public static Object h0(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
+    /* (h6) A list's empty state: the drawable, the message under it and one text action (tagged
+     * actionTag for tests), in a container carrying the caller's modifier. description is the
+     * image's content description (null: decorative). */
+    public static void J(int image, String message, String description, Object modifier, String actionLabel,
+            String actionTag, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed, int mask) {
+        Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : EmptyModifierValue.VALUE;
+        ComposableGroupD.container(base, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Composer inner = (Composer) c;
+            CommonOps.showImage(rc4.J(image, 0, inner), description, null, null, inner, 0, 0);
+            bu3.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262142);
+            Buttons.textButton(onAction, mz2.G(EmptyModifierValue.VALUE, actionTag), true, null, null, null, actionLabel,
+                    inner, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
 }

@@ -33,4 +33,22 @@ public final class ve4 {
         ((kotlin.jvm.functions.Function3) content).invoke(BillingInputState.INSTANCE, composer, 6);
         composer.end(true);
     }
+
+    /* (h7) The theme choices of the appearance section: one row per ThemeChoice, the chosen one
+     * marked; a click saves that choice in the theme store. */
+    public static void a(int changed, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
+        ThemeStore store = ThemeStore.getInstance(context);
+        Object current = StateCollectors.collect(store.settings, composer).getValue();
+        for (ThemeChoice choice : ThemeChoice.values()) {
+            boolean selected = choice == current;
+            kotlin.jvm.functions.Function0 onClick = () -> {
+                store.save(choice);
+                return kotlin.Unit.INSTANCE;
+            };
+            String label = choice.label + (selected ? " \u2713" : "");
+            ButtonNodes.button(onClick, ComposableGroupD.tagged(EmptyModifierValue.VALUE, "theme-" + choice.name()), true, label,
+                    composer, 0);
+        }
+    }
 }

@@ -27,4 +27,10 @@ public final class xk2 {
         sb.append(end);
         return sb.toString();
     }
+
+    /* (h6) A text field's decoration box places the inner text field: it is composed here with
+     * the caller's changed bits (the flag is the group's end marker, nothing to close here). */
+    public static void r(int changed, kotlin.jvm.functions.Function2 innerTextField, Composer composer, boolean endGroup) {
+        innerTextField.invoke(composer, changed);
+    }
 }

@@ -10,11 +10,18 @@ import java.util.Map;
 
 public class z8 {
     public final MutableState2 g;
-    private final Anchors anchors;
+    public final Anchors anchors;
+    /* (h6) The anchors under the field name SheetState's callers read. */
+    public final Anchors d;
+    /* The offset of the current value's anchor (NaN while the value has no anchor); snapTo moves it. */
+    public final FloatState offset;
 
     public z8(Object initialValue, Map<Object, Float> anchors) {
         this.g = new MutableState2(initialValue);
         this.anchors = new Anchors(anchors);
+        this.d = this.anchors;
+        Float at = this.anchors.a.get(initialValue);
+        this.offset = new FloatState(at != null ? at : Float.NaN);
     }
 
     public Anchors d() {
@@ -25,6 +32,7 @@ public class z8 {
     public void snapTo(Object value) {
         if (anchors.a.containsKey(value)) {
             g.setValue(value);
+            offset.setFloatValue(anchors.a.get(value));
         }
     }
 
@@ -33,6 +41,16 @@ public class z8 {
 
         Anchors(Map<Object, Float> a) {
             this.a = new LinkedHashMap<>(a);
+        }
+
+        /* (h6) hasAnchorFor(value). */
+        public boolean h(Object value) {
+            return a.containsKey(value);
+        }
+
+        /* (h3) h under its library name. */
+        public boolean hasAnchorFor(Object value) {
+            return h(value);
         }
     }
 }

@@ -12,4 +12,24 @@ public class zc3 {
     public Function1 d;
     public Object w;
     public CoroutineScope scope;
+
+    /* (h6) The selection as the magnifier reads it (null: none). */
+    protected Object selectionValue() {
+        return w;
+    }
+
+    public zb3 i() {
+        Object selection = selectionValue();
+        return selection instanceof zb3 ? (zb3) selection : null;
+    }
+
+    /* (h6) The handle being dragged (draggingHandle), null when none is. */
+    protected Object draggingHandleValue() {
+        return null;
+    }
+
+    public HandleType h() {
+        Object handle = draggingHandleValue();
+        return handle instanceof HandleType ? (HandleType) handle : null;
+    }
 }

@@ -21,4 +21,10 @@ public abstract class zz1 extends ShapeOutline {
     public static kotlinx.coroutines.CoroutineDispatcher v(java.util.concurrent.Executor executor) {
         return kotlinx.coroutines.ExecutorsKt.from(executor);
     }
+
+    /* The MotionDurationScale (ScaleElement) of a coroutine context, 1 when it holds none. */
+    public static float B(kotlin.coroutines.CoroutineContext context) {
+        Object found = context.fold(null, (acc, element) -> acc != null ? acc : (element instanceof ScaleElement ? element : null));
+        return found != null ? ((ScaleElement) found).getScale() : 1.0f;
+    }
 }

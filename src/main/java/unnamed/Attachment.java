@@ -9,7 +9,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class Attachment {
+public final class Attachment extends xz {
     public final String id;
     public final String kind;
     public final String fileName;
@@ -26,9 +26,11 @@ public final class Attachment {
     public final String remoteUrl;
     public final String type; // the same as kind, the name some callers read
     public final PhotoResult placementInfo; // the same as photo, the name some callers read
+    public final PhotoResult location; // the same as photo, the name the backup check reads (h6)
     public final String state; // the same as status, the name some callers read
     public final String recordedAt; // the same as createdAt, the name some callers read (j6)
     public final String attachmentId; // the same as id, the name some callers read (j6)
+    public final String text; // the same as transcript, the name the entry preview reads (h7)
 
     // sha256 under the name the transcript loader reads.
     public final String getContentHash() {
@@ -51,6 +53,7 @@ public final class Attachment {
         this.messageIndex = (seen & 64) == 0 ? 0 : messageIndex;
         this.duration = (seen & 128) == 0 ? null : duration;
         this.transcript = (seen & 256) == 0 ? null : transcript;
+        this.text = this.transcript;
         this.photo = (seen & 512) == 0 ? null : photo;
         this.status = (seen & 1024) == 0 ? "queued" : status;
         this.linkedMessageId = (seen & 2048) == 0 ? null : linkedMessageId;
@@ -58,6 +61,9 @@ public final class Attachment {
         this.remoteUrl = (seen & 8192) == 0 ? null : remoteUrl;
         this.type = this.kind;
         this.placementInfo = this.photo;
+        this.location = this.photo;
+        this.a = this.id; // (h6) xz's names
+        this.h = this.duration;
         this.state = this.status;
     }
 
@@ -73,6 +79,7 @@ public final class Attachment {
         this.messageIndex = messageIndex;
         this.duration = duration;
         this.transcript = transcript;
+        this.text = transcript;
         this.photo = photo;
         this.status = status;
         this.linkedMessageId = linkedMessageId;
@@ -80,6 +87,9 @@ public final class Attachment {
         this.remoteUrl = remoteUrl;
         this.type = this.kind;
         this.placementInfo = this.photo;
+        this.location = this.photo;
+        this.a = this.id; // (h6) xz's names
+        this.h = this.duration;
         this.state = this.status;
     }
 

@@ -35,6 +35,21 @@ public final class BoardInfo implements InterviewJob {
     public final int count; // the same as afterSequence, the name some callers read
     public final int recordCount; // the same as afterSequence, the name some callers read
     public final String boardId; // the same as errorCode, the name some callers read
+    // (h1b) The names StateLambda's background-interview merge reads (its InterviewResult), following
+    // the short constructor's and copy's argument slots: bookId = question, chapterId = topic,
+    // sessionId = requestId, turn = afterSequence, retryCount = attempts (its label is mode: the
+    // Kotlin side reads BoardInfo.label as the topic),
+    // stage = partialText, progress = details read as a number.
+    public final String bookId;
+    public final String chapterId;
+    public final String sessionId;
+    public final int turn;
+    public final int retryCount;
+    public final String stage;
+    public final Integer progress;
+    // The statuses in which the job still owes a reply (as isActive).
+    public static final java.util.Set<String> ACTIVE_STATUSES =
+            java.util.Collections.unmodifiableSet(new java.util.HashSet<>(java.util.Arrays.asList("queued", "running", "retry")));
 
     // Used by BoardInfoSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public BoardInfo(int seen, String question, String topic, String requestId, String status, int attempts, double retryAt, String errorMessage, String partialText, String details, String outcome, String errorCode, int afterSequence, String mode, String serviceJobId) {
@@ -64,6 +79,13 @@ public final class BoardInfo implements InterviewJob {
         this.count = this.afterSequence;
         this.recordCount = this.afterSequence;
         this.boardId = this.errorCode;
+        this.bookId = this.question;
+        this.chapterId = this.topic;
+        this.sessionId = this.requestId;
+        this.turn = this.afterSequence;
+        this.retryCount = this.attempts;
+        this.stage = this.partialText;
+        this.progress = parseProgress(this.details);
     }
 
     public BoardInfo(String question, String topic, String requestId, String status, int attempts, double retryAt, String errorMessage, String partialText, String details, String outcome, String errorCode, int afterSequence, String mode, String serviceJobId) {
@@ -90,6 +112,13 @@ public final class BoardInfo implements InterviewJob {
         this.count = this.afterSequence;
         this.recordCount = this.afterSequence;
         this.boardId = this.errorCode;
+        this.bookId = this.question;
+        this.chapterId = this.topic;
+        this.sessionId = this.requestId;
+        this.turn = this.afterSequence;
+        this.retryCount = this.attempts;
+        this.stage = this.partialText;
+        this.progress = parseProgress(this.details);
     }
 
     // Short form used for a new job: question, topic, the record count it follows and the mode;
@@ -121,6 +150,26 @@ public final class BoardInfo implements InterviewJob {
             String errorCode, String mode, String serviceJobId, Object unused1, Object unused2, Object unused3, int mask) {
         return copy(source, question, topic, requestId, status, attempts, retryAt, errorMessage, partialText, details,
                 outcome, errorCode, mode, serviceJobId, unused1, unused2, unused3, mask);
+    }
+
+    private static Integer parseProgress(String details) {
+        if (details == null) {
+            return null;
+        }
+        try {
+            return Integer.valueOf(details.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    // (h1b) copy with the progress (details slot) given as a number, as StateLambda's merge passes it.
+    public static BoardInfo copy(BoardInfo source, String question, String topic, String requestId, String status, int attempts,
+            double retryAt, String errorMessage, String partialText, Object progress, String outcome, String errorCode,
+            String mode, String serviceJobId, Object unused1, Object unused2, Object unused3, int mask) {
+        return copy(source, question, topic, requestId, status, attempts, retryAt, errorMessage, partialText,
+                progress == null ? null : String.valueOf(progress), outcome, errorCode, mode, serviceJobId, unused1, unused2,
+                unused3, mask);
     }
 
     // Queued, running or waiting for a retry: the job still owes a reply.

@@ -1,13 +1,11 @@
 /*
- * A section of a memoir chapter as the markdown export reads it: its text. Every manuscript
- * paragraph (Paragraph) is one.
+ * A section of a memoir chapter as the markdown export reads it: its text (PhotoVariant's). Every
+ * manuscript paragraph (Paragraph) is one.
  */
 package unnamed;
 
-public abstract class ChapterSection {
-    public final String text;
-
+public abstract class ChapterSection extends PhotoVariant {
     protected ChapterSection(String text) {
-        this.text = text;
+        super(text);
     }
 }

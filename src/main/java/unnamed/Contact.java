@@ -177,4 +177,15 @@ public final class Contact extends RecordingItem {
     public String toString() {
         return "Contact(id=" + id + ", index=" + index + ", text=" + text + ", createdAt=" + createdAt + ", period=" + period + ", revision=" + revision + ", history=" + history + ", header=" + header + ", kind=" + kind + ", excerpt=" + excerpt + ")";
     }
+
+    // The interview answer a new record was made from (the answer path's constructor below).
+    public Object answerRecord;
+
+    // The new-record constructor as the interview answer path calls it: the answer record comes
+    // where the excerpt would; it is kept in answerRecord (read as Contact.answer) and the excerpt stays null.
+    public Contact(String id, int index, String text, String createdAt, Period period, ContactHeader header, String kind,
+            Object answer, int mask) {
+        this(id, index, text, createdAt, period, header, kind, (String) null, mask);
+        this.answerRecord = answer;
+    }
 }

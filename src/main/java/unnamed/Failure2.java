@@ -9,9 +9,13 @@ public final class Failure2 {
 
     public final Throwable exception;
 
+    /* exception under the name RecordingTask reads. */
+    public final Throwable cause;
+
     public Failure2(Throwable exception) {
         // getClass acts as a null check, so passing a null exception throws at construction.
         exception.getClass();
         this.exception = exception;
+        this.cause = exception;
     }
 }

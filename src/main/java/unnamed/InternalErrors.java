@@ -8,4 +8,10 @@ public final class InternalErrors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /* (h2) A broken-state report that does not stop the caller (the lazy list's "entered drag with
+     * non-zero pending scroll" check): logged. */
+    public static void report(String message) {
+        android.util.Log.w("InternalErrors", message);
+    }
 }

@@ -9,11 +9,14 @@ public final class JobResult<T> {
     public final int revision;
     public final T value;
     public final String error;
+    // The error text under the name the job-update step reads (h2).
+    public final String detail;
 
     public JobResult(String status, int revision, T value, String error) {
         this.status = status;
         this.revision = revision;
         this.value = value;
         this.error = error;
+        this.detail = error;
     }
 }

@@ -12,6 +12,22 @@ public final class LazyValue implements Lazy, Serializable {
    public Function0 initializer;
    public Object cachedValue;
 
+   public LazyValue() {
+   }
+
+   /* R8 merged Compose's SnapshotStateObserver(onChangedExecutor) into this name too: the executor
+    * runs each change command (a Function0) where the owner wants it, e.g. on the view's looper. */
+   public kotlin.jvm.functions.Function1 onChangedExecutor;
+
+   public LazyValue(kotlin.jvm.functions.Function1 onChangedExecutor) {
+      this.onChangedExecutor = onChangedExecutor;
+      this.cachedValue = BookFactory.UNINITIALIZED;
+   }
+
+   public final void execute(Function0 command) {
+      this.onChangedExecutor.invoke(command);
+   }
+
    @Override
    public final Object getValue() {
       if (this.cachedValue == BookFactory.UNINITIALIZED) {

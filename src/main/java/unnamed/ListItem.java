@@ -18,6 +18,7 @@ public final class ListItem {
     // Element serializers by field position, made on first use.
     public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE))};
     public final String id;
+    public final String value; // the same as id, the name the segment retry reads (h6)
     public final long offset;
     public final int sampleCount;
     public final boolean complete;
@@ -31,6 +32,7 @@ public final class ListItem {
     public final int size; // the same as sampleCount, the name some callers read
     public final boolean e; // the same as transcribe, the name some callers read
     public final String itemId; // the same as id, the name some callers read
+    public final List tags; // (h5) the same as linkedItems, the name the segment relinking reads
 
     // Used by ListItemSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public ListItem(int seen, String id, long offset, int sampleCount, boolean complete, boolean transcribe, String status, String error, String revision, String subtitle, List linkedItems) {
@@ -38,6 +40,7 @@ public final class ListItem {
             PluginExceptionsKt.throwMissingFieldException(seen, 131, ListItemSerializer.INSTANCE.getDescriptor());
         }
         this.id = id;
+        this.value = id;
         this.itemId = id;
         this.offset = offset;
         this.sampleCount = (seen & 4) == 0 ? 0 : sampleCount;
@@ -51,10 +54,12 @@ public final class ListItem {
         this.count = this.sampleCount;
         this.size = this.sampleCount;
         this.e = this.transcribe;
+        this.tags = this.linkedItems;
     }
 
     public ListItem(String id, long offset, int sampleCount, boolean complete, boolean transcribe, String status, String error, String revision, String subtitle, List linkedItems) {
         this.id = id;
+        this.value = id;
         this.itemId = id;
         this.offset = offset;
         this.sampleCount = sampleCount;
@@ -68,11 +73,19 @@ public final class ListItem {
         this.count = this.sampleCount;
         this.size = this.sampleCount;
         this.e = this.transcribe;
+        this.tags = this.linkedItems;
     }
 
     // Arguments follow the callers: sampleCount, status, error, revision, subtitle and
     // linkedItems at mask bits 2 and 5 to 9; a set bit keeps the source's value. offset,
     // complete and transcribe have no argument and are kept.
+    // (h5) copy under its Kotlin name, with the linked ids given as any collection (a set when relinking).
+    public static ListItem copy$default(ListItem source, int sampleCount, String status, String error, String revision,
+            String subtitle, java.util.Collection linkedItems, int mask) {
+        return copy(source, sampleCount, status, error, revision, subtitle,
+                linkedItems == null ? null : new java.util.ArrayList(linkedItems), mask);
+    }
+
     public static ListItem copy(ListItem source, int sampleCount, String status, String error, String revision,
             String subtitle, List linkedItems, int mask) {
         return new ListItem(source.id, source.offset, (mask & 4) != 0 ? source.sampleCount : sampleCount, source.complete,

@@ -14,6 +14,8 @@ public final class MemoirJob {
     public final int attempts;
     public final double retryAt;
     public final String errorMessage;
+    // (h1b) The job's id as StateLambda compares jobs by it: one writing job per input revision.
+    public final String jobId;
 
     // Used by MemoirJobSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public MemoirJob(int seen, int revision, String status, int attempts, double retryAt, String errorMessage) {
@@ -25,6 +27,7 @@ public final class MemoirJob {
         this.attempts = (seen & 4) == 0 ? 0 : attempts;
         this.retryAt = (seen & 8) == 0 ? 0.0 : retryAt;
         this.errorMessage = (seen & 16) == 0 ? null : errorMessage;
+        this.jobId = String.valueOf(this.revision);
     }
 
     public MemoirJob(int revision, String status, int attempts, double retryAt, String errorMessage) {
@@ -33,6 +36,17 @@ public final class MemoirJob {
         this.attempts = attempts;
         this.retryAt = retryAt;
         this.errorMessage = errorMessage;
+        this.jobId = String.valueOf(revision);
+    }
+
+    // (h1b) copy as StateLambda writes it: bits 0 and 1 (id, revision) always keep the source; a set
+    // bit keeps the source's value: 2 attempts, 3 status, 4 retryAt, 5 errorMessage. Bits 6 and 7 (a
+    // stage and a result note) are fields this job does not keep.
+    public static MemoirJob copy(MemoirJob source, int attempts, String status, double retryAt, String errorMessage,
+            String stage, String result, int mask) {
+        return new MemoirJob(source.revision, (mask & 8) != 0 ? source.status : status,
+                (mask & 4) != 0 ? source.attempts : attempts, (mask & 16) != 0 ? source.retryAt : retryAt,
+                (mask & 32) != 0 ? source.errorMessage : errorMessage);
     }
 
     // A new writing job for an input revision.

@@ -8,7 +8,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class PhotoResult {
+public final class PhotoResult implements PhotoLocation {
     public final String photoId;
     public final String status;
     public final String uri;

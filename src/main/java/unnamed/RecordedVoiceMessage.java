@@ -12,7 +12,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-public final class RecordedVoiceMessage {
+public final class RecordedVoiceMessage extends s03 {
     public static final RecordedVoiceMessageCompanion Companion = new RecordedVoiceMessageCompanion();
     /**
      * Per-field serializers indexed in declaration order. Only index 4, the period, gets a lazily
@@ -44,6 +44,7 @@ public final class RecordedVoiceMessage {
     public final String originalId; // the same as originalID, the name some callers read (j6)
     public final String state; // the same as status, the name some callers read (j6)
     public final String errorText;
+    public final String text; // the entry preview's line for a voice clip: its error message, if any (h7)
     public final String taskId;
 
     // The clip's audio id: its content hash, which also names its file (ValueHolder's backup).
@@ -100,11 +101,14 @@ public final class RecordedVoiceMessage {
         }
         this.audioHash = this.sha256;
         this.durationSeconds = this.duration;
+        this.a = this.id; // (h6) s03's names
+        this.c = this.duration;
         this.createdAt = this.recordedAt;
         this.position = this.afterSequence;
         this.linkedId = this.originalID;
         this.originalId = this.originalID;
         this.state = this.status;
+        this.text = this.error;
         this.errorText = this.error;
         this.taskId = this.transcriptionAttempt;
         if ((seen & 0x400) == 0) {
@@ -241,11 +245,14 @@ public final class RecordedVoiceMessage {
         this.transcriptionRestartRequired = transcriptionRestartRequired;
         this.audioHash = this.sha256;
         this.durationSeconds = this.duration;
+        this.a = this.id; // (h6) s03's names
+        this.c = this.duration;
         this.createdAt = this.recordedAt;
         this.position = this.afterSequence;
         this.linkedId = this.originalID;
         this.originalId = this.originalID;
         this.state = this.status;
+        this.text = this.error;
         this.errorText = this.error;
         this.taskId = this.transcriptionAttempt;
     }

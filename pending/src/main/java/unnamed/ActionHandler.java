@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements Function1, ComposeFunction {
     /**
      * Selects the branch of apply; any value other than 1, 2 and 4 behaves like 0, 3 and 5.
      */
@@ -50,7 +50,7 @@ public final class ActionHandler implements Function1 {
             }
             case 2: {
                 MemoirState memoirState = (MemoirState) it;
-                WorkflowJob workflowJob = memoirState.workflowJob;
+                ErrorDetail workflowJob = memoirState.workflowJob;
                 List records = memoirState.records;
                 // When the pause flag already equals isActive nothing is rebuilt, and the same
                 // state object is returned.
@@ -101,7 +101,7 @@ public final class ActionHandler implements Function1 {
                     // A new workflow job at the current input revision replaces the old one only
                     // when there is content and aiBackend equals "service"; otherwise the old job,
                     // possibly null, is kept.
-                    WorkflowJob newWorkflowJob = hasContent && Intrinsics.areEqual(memoirState.aiBackend, "service") ? new WorkflowJob(memoirState.inputRevision, 0, 0.0d, null, 8190) : workflowJob;
+                    ErrorDetail newWorkflowJob = hasContent && Intrinsics.areEqual(memoirState.aiBackend, "service") ? new ErrorDetail(memoirState.inputRevision, 0, 0.0d, null, 8190) : workflowJob;
                     memoirState = MemoirState.copy$default(memoirState, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, boardInfo, active, null, null, newWorkflowJob, cloudRevision, cloudInterviewId, false, false, null, null, 1073741823, 4067);
                 }
                 return memoirState;
@@ -129,5 +129,27 @@ public final class ActionHandler implements Function1 {
                 return unit;
             }
         }
+    }
+
+    /*
+     * (h5) The same merged class as a text context menu item's label (a composable returning the
+     * label text): kind 10 labels a TextClassification's own action, kind 11 one of its
+     * RemoteActions. subject is that classification or action.
+     */
+    public Object subject;
+
+    public ActionHandler(int action, Object subject) {
+        this(action, false);
+        this.subject = subject;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        ((Composer) composer).startReplaceGroup(action == 10 ? 1813441373 : 1813444158);
+        CharSequence label = action == 10
+                ? ((android.view.textclassifier.TextClassification) subject).getLabel()
+                : ((android.app.RemoteAction) subject).getTitle();
+        ((Composer) composer).end(false);
+        return label != null ? label.toString() : "";
     }
 }

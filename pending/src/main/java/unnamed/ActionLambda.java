@@ -28,6 +28,17 @@ public final class ActionLambda implements Function0, Function3 {
         this.capture = onSelect;
     }
 
+    /* (h7) Kind 27: a magnifier's source centre over a row's drag state (the drag position while a
+     * drag is under way, unspecified otherwise); sizeState is the magnifier's size it is shown at. */
+    public Object second;
+
+    public ActionLambda(int kind, ActionRowState state, MutableState sizeState) {
+        this.kind = kind;
+        this.index = 0;
+        this.capture = state;
+        this.second = sizeState;
+    }
+
     public ActionLambda(int kind, Function0 onFinish) {
         this.kind = kind;
         this.index = 0;
@@ -42,6 +53,9 @@ public final class ActionLambda implements Function0, Function3 {
 
     @Override
     public Object invoke() {
+        if (kind == 27) {
+            return ((ActionRowState) capture).currentPosition();
+        }
         // kind 2
         ((Function1) capture).invoke(index);
         return Unit.INSTANCE;

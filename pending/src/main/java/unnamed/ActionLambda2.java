@@ -62,7 +62,7 @@ public final class ActionLambda2 implements Function1 {
                     // The checked NoSuchAlgorithmException from the SHA-256 lookup is passed on
                     // unchanged through rethrow, not wrapped.
                     return ActionLambda2.applySelection(this.first, this.second, input);
-                } catch (NoSuchAlgorithmException e) {
+                } catch (NoSuchAlgorithmException | java.io.IOException e) {
                     throw rethrow(e);
                 }
             }
@@ -265,7 +265,7 @@ public final class ActionLambda2 implements Function1 {
                 Placeable m = (Placeable) this.first;
                 Function1 layerBlock = (Function1) this.second;
                 // Places the placeable at the origin in a layer that layerBlock sets up.
-                ComposeScope.layout((ComposeScope) input, m, 0, 0, d.measuredWidth, 4);
+                ComposeScope.placeWithLayer((ComposeScope) input, m, 0, 0, layerBlock, 4);
                 return Unit.INSTANCE;
             }
 
@@ -339,7 +339,7 @@ public final class ActionLambda2 implements Function1 {
                 Animatable bb = (Animatable) this.second;
                 Scope2 scope = (Scope2) input;
 
-                return new ActionLambda3(11, ba, bb);
+                return new ScopedHandle(11, ba, bb);
 
             }
             case 19: {
@@ -467,10 +467,10 @@ public final class ActionLambda2 implements Function1 {
                     }
 
                 }
-                WrapperTask shape = null;
+                LayerShape shape = null;
 
                 if (path != null) {
-                    shape = new WrapperTask(path);
+                    shape = new PathHandle.PathShape(path);
                 }
 
                 // Shape and clip are set only when a path exists; with no path the layer is left
@@ -516,20 +516,20 @@ public final class ActionLambda2 implements Function1 {
                 // Registers the listener first, then returns an ActionLambda3 built over the same
                 // holder and listener.
                 coro.listeners.add(vm);
-                return new ActionLambda3(15,coro, vm);
+                return new ScopedHandle(15, coro, vm);
             }
             case 25: {
                 var coro = (SelectionHolder) this.first;
                 var vm = (SelectionHolder) this.second;
 
                 coro.children.add(vm);
-                return new ActionLambda3(13,coro,vm);
+                return new ScopedHandle(13, coro, vm);
             }
             case 26: {
                 var coro = (SelectionHolder) this.first;
                 var vm = (Item2) this.second;
 
-                return new ActionLambda3(14,coro,vm);
+                return new ScopedHandle(14, coro, vm);
             }
             case 27: {
 
@@ -543,7 +543,7 @@ public final class ActionLambda2 implements Function1 {
                 renderer.pendingDelta = 0.0F;
                 // The value is read before the reset and then passed on, so the field is already 0
                 // while dispose runs.
-                dispose.resume(pending);
+                dispose.invoke(pending);
 
                 return Unit.INSTANCE;
             }
@@ -602,7 +602,7 @@ public final class ActionLambda2 implements Function1 {
     }
 
     @SuppressWarnings("unchecked")
-    private static Object applySelection(Object label, Object period, Object input) throws NoSuchAlgorithmException {
+    private static Object applySelection(Object label, Object period, Object input) throws NoSuchAlgorithmException, java.io.IOException {
         final RecordingEntry entry = (RecordingEntry) input;
 
         // The label and period are applied to the entry first, so the fingerprint below is taken
@@ -749,7 +749,7 @@ public final class ActionLambda2 implements Function1 {
 
             MemoirPlan temp = TranscriptUtils.buildMergedPlan(bookState);
 
-            bookState = MemoirState.copy(bookState, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, temp, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, false, null, null, -1048577, 4095);
+            bookState = MemoirState.copy(bookState, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, temp.plan, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, false, null, null, -1048577, 4095);
 
             TranscriptUtils.validateBackup(bookState);
 

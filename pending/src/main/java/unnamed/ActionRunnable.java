@@ -342,7 +342,7 @@ public final class ActionRunnable implements Function0 {
                 RecordingListViewModel recordingListViewModel = (RecordingListViewModel) this.first;
                 // findItem must return an item for this id and its memoir must be non-null, or a
                 // NullPointerException is thrown.
-                MemoirState memoirState = recordingListViewModel.findItem((String) this.second).memoir;
+                MemoirState memoirState = recordingListViewModel.findItem((String) this.second).book;
                 Objects.requireNonNull(memoirState);
                 return memoirState;
             case 23:
@@ -380,7 +380,7 @@ public final class ActionRunnable implements Function0 {
                 long currentPosition = 9205357640488583168L;
                 if (selection != null) {
 
-                    t21 handle = selectionManager.h();
+                    HandleType handle = selectionManager.h();
                     // A null handle maps to -1 and leaves currentPosition as it is; otherwise the
                     // handle's ordinal is translated through the switch map.
                     int handleIndex = handle == null ? -1 : ad3.$SwitchMap$unnamed$t21[handle.ordinal()];

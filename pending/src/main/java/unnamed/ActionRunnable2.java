@@ -19,6 +19,12 @@ public final class ActionRunnable2 implements Function0 {
 		this.host=host;
 	}
 
+	/* (h6) The dialog buttons hand the view model over as ActionHost; CloudSyncDependencies is the
+	 * class the view-model provider makes, so the host is always one. */
+	public ActionRunnable2(ActionHost host, int ki) {
+		this((CloudSyncDependencies) host, ki);
+	}
+
 	@Override
 	public final Object invoke() {
 
@@ -109,7 +115,7 @@ public final class ActionRunnable2 implements Function0 {
                 }
                 case 7: {
                     // 7 and 9 both clear the pending dialog by passing null.
-                    this.host.pendingDialog.i(null);
+                    this.host.pendingDialog.setValue(null);
 
 
                     return Unit.INSTANCE;
@@ -122,7 +128,7 @@ public final class ActionRunnable2 implements Function0 {
 
                 }
                 case 9: {
-                    this.host.pendingDialog.i(null);
+                    this.host.pendingDialog.setValue(null);
 
 
                     return Unit.INSTANCE;

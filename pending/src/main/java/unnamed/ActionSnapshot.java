@@ -10,7 +10,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class ActionSnapshot {
+public final class ActionSnapshot extends od1 {
     public static final Companion Companion = new Companion();
     // Element serializers by field position, as InterviewRecordingSerializer reads them (slot 5: parts).
     public static final unnamed.KSerializer[] serializers = new unnamed.KSerializer[]{null, null, null, null, null,
@@ -42,6 +42,7 @@ public final class ActionSnapshot {
         this.notice = (seen & 16) == 0 ? null : notice;
         this.parts = (seen & 32) == 0 ? java.util.Collections.emptyList() : parts;
         this.segments = this.parts;
+        this.f = this.parts; // (h6) od1's name
         this.items = this.parts;
         this.owner = this.bookId;
     }
@@ -54,6 +55,7 @@ public final class ActionSnapshot {
         this.notice = notice;
         this.parts = parts;
         this.segments = this.parts;
+        this.f = this.parts; // (h6) od1's name
         this.items = this.parts;
         this.owner = this.bookId;
     }

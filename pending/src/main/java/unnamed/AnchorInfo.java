@@ -6,15 +6,18 @@ package unnamed;
 
 public final class AnchorInfo {
 
-    public final Direction direction;
+    public final HandleStyle direction;
 
     public final int offset;
 
     public final long selectableId;
+    // direction under the name the selection handle overlay reads (OverlayLambda).
+    public final HandleStyle style;
 
-    public AnchorInfo(Direction direction, int offset, long selectableId) {
+    public AnchorInfo(HandleStyle direction, int offset, long selectableId) {
         super();
         this.direction = direction;
+        this.style = direction;
         this.offset = offset;
         this.selectableId = selectableId;
     }

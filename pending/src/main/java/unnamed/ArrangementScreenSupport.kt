@@ -68,8 +68,7 @@ fun sharedTextOf(state: androidx.compose.runtime.State<*>): String? = state.valu
 /* Four infinite corner radii share the 4-D vector type (AnimationVector4D). */
 typealias RectSize = AnimationVector4D
 
-/* RowScope.weight(weight, fill) as a modifier element. */
-typealias tm1 = WeightModifier
+/* RowScope.weight(weight, fill) as a modifier element: the Java class tm1 (extends WeightModifier). */
 
 /*
  * Types of ComposableSingletons-holder slots that are declared lateinit and never assigned in the

@@ -98,6 +98,10 @@ public final class AudioUtils {
     }
     /* The link button's content on the settings page (its text comes with the resource below it). */
     public static final h60 LINK_CONTENT = BillingText.label("Learn more");
+    /* (h7) The open button's label of a favourite (SwitchLambda kind 23). */
+    public static final h60 q = BillingText.label("打开");
+    // (h5) Header item of the memoir's source list.
+    public static final h60 headerItem = BillingText.label("原话来源");
     /* The backup card's material icon (Outlined.Storage; with no renderer an icon is its name and size). */
     private static ImageVector storageIcon;
 
@@ -121,6 +125,35 @@ public final class AudioUtils {
         }
     }
 
+    /* Material's Filled.PlayArrow (the "play the original recording" entry of the toolbar), built once. */
+    private static ImageVector playArrowIcon;
+
+    public static synchronized ImageVector getPlayArrowIcon() {
+        if (playArrowIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ShapeBuilder path = new ShapeBuilder(2);
+            // M8,5v14l11,-7z
+            path.moveTo(8.0f, 5.0f);
+            path.relVerticalTo(14.0f);
+            path.relLineTo(11.0f, -7.0f);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.commands, 0, new SolidBrush(ColorValue.DEFAULT_COLOR));
+            playArrowIcon = builder.build();
+        }
+        return playArrowIcon;
+    }
+
+    /* runBlocking(context, block): the calling thread runs an event loop until block is done. */
+    public static Object runBlockingEventLoop(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block)
+            throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
+
     /* The membership page's Outlined.TextFields icon, built once by its first user. */
     public static VectorIcon sharedIconCache;
+
+    /* (h7) The consent marker of a key pair under the name the repository's consent check calls. */
+    public static String l(String first, String second) {
+        return sha256Hex(first, second);
+    }
 }

@@ -352,7 +352,7 @@ public final class BackgroundTask implements Function0 {
                     // RestoreTask receives the bytes.
                     byte[] audioBytes = session.takeAudioBytes();
                     if (audioBytes != null) {
-                        session.isFinished.setValue(Boolean.TRUE);
+                        session.isFinished().setValue(Boolean.TRUE);
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreTask(session, context, audioBytes, name, state, null, 14));
                     }
                     return Unit.INSTANCE;
@@ -368,8 +368,8 @@ public final class BackgroundTask implements Function0 {
                     // dialect state and the recorded answer are left unchanged and only the error
                     // is set. The error is cleared only after every step has succeeded.
                     try {
-                        dialect.applyTo(session.context);
-                        session.dialect.setValue(dialect);
+                        dialect.applyTo(session.getContext());
+                        session.getDialect().setValue(dialect);
                         ModalSheet.recordAnswer(action, session, new ReviewSummary("dialect-answer", SpeechSupport.localize(dialect.name), 2, null, 8), transcript, profilePrefs);
                         session.setError(null);
                     } catch (Exception exception) {
@@ -448,7 +448,7 @@ public final class BackgroundTask implements Function0 {
                 }
                 case 21: {
                     EditorViewModel editor = (EditorViewModel) this.first;
-                    EditableItem item = (EditableItem) this.second;
+                    RecordingEntry item = (RecordingEntry) this.second;
                     ud2 dialogState = (ud2) this.third;
                     sl3 textState = (ud2) this.fourth;
                     sl3 periodState = (ud2) this.fifth;
@@ -588,7 +588,7 @@ public final class BackgroundTask implements Function0 {
                                 ListIterator iterator = repository.database.listBooks().listIterator(0);
                                 Object candidate;
                                 do {
-                                    p31 books = (p31) iterator;
+                                    ListIterator books = iterator;
                                     if (!books.hasNext()) {
                                         candidate = null;
                                         break;

@@ -90,7 +90,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
          case 2:
             return (Continuation)(new BackgroundTask2((SnapshotState)this.secondArg, (DriveAuthController)this.firstArg, (ConsentLauncher)this.thirdArg, continuation, 2));
          case 3:
-            return (Continuation)(new BackgroundTask2((ConsentResult)this.secondArg, (DriveBackup)this.firstArg, (byte[])this.thirdArg, continuation, 3));
+            return (Continuation)(new BackgroundTask2((ConsentResult)this.secondArg, (CloudRevision)this.firstArg, (byte[])this.thirdArg, continuation, 3));
          case 4:
             return (Continuation)(new BackgroundTask2((InterviewRecordingService)this.secondArg, (AudioRecord)this.firstArg, (SseRecorder)this.thirdArg, continuation, 4));
          case 5:
@@ -264,7 +264,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                      // The pending-consent slot is cleared before the launch is tried, and cleared
                      // again if the launch throws, so it never keeps an intent that was already
                      // handed to the launcher.
-                     consentNotAuthorized.clear(null);
+                     consentNotAuthorized.setValue(null);
 
                      try {
                         IntentSender intentSender = pendingIntent.getIntentSender();
@@ -272,11 +272,11 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                         // The sender is wrapped with a null fill-in intent and zero flag values.
                         authHandler.launchConsent(new IntentSenderRequest(intentSender, null, 0, 0), null);
                      } catch (Exception e) {
-                        consentNotAuthorized.clear(null);
+                        consentNotAuthorized.setValue(null);
                         MutableStateFlow abandon = auth.signInState;
                         Boolean disabled = Boolean.FALSE;
                         abandon.getClass();
-                        abandon.set(null, disabled);
+                        abandon.setValue(disabled);
                         auth.messages.show(SpeechSupport.localize("已取消 Google 授权，本机资料已保留。"));
                      }
                   }
@@ -289,7 +289,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                   ConsentResult consentResult = (ConsentResult)this.secondArg;
                   GoogleDriveClient client = consentResult.client;
                   String accessToken = consentResult.accessToken;
-                  DriveBackup backup = (DriveBackup)this.firstArg;
+                  CloudRevision backup = (CloudRevision)this.firstArg;
                   byte[] payload = (byte[])this.thirdArg;
                   accessToken.getClass();
                   backup.getClass();
@@ -310,8 +310,8 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                         .put("parents", new JSONArray().put("appDataFolder"));
                      JsonCodec json = JsonConfig.json;
                      String metadataText = metadata
-                        .put("description", json.encode((KSerializer2)DriveBackup.Companion.serializer(), backup))
-                        .put("appProperties", new JSONObject().put("format", DriveBackup.FORMAT))
+                        .put("description", json.encode((KSerializer2)CloudRevision.Companion.serializer(), backup))
+                        .put("appProperties", new JSONObject().put("format", CloudRevision.FORMAT))
                         .toString();
                      metadataText.getClass();
                      Charset charset = TextEncodings.UTF_8;
@@ -356,7 +356,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                            String remoteMd5 = uploaded.getString("md5Checksum");
                            byte[] digest = MessageDigest.getInstance("MD5").digest(payload);
                            digest.getClass();
-                           if (!Objects.equalsNullSafe(remoteMd5, ArraysKt.joinToString(digest, new FormatLambda(22)))) {
+                           if (!Objects.equalsNullSafe(remoteMd5, ArraysKt.joinToString(digest, "", "", "", -1, "...", new FormatLambda(22)))) {
                               confirmed = false;
                            }
                         } else {
@@ -474,7 +474,7 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                {
                   ResultKt.throwOnFailure(result);
                   RecordingListViewModel recordingListViewModel = (RecordingListViewModel)this.secondArg;
-                  RecordingRepository repository = recordingListViewModel.repository;
+                  RecordingStore repository = recordingListViewModel.getRecordingStore();
                   Uri backupFileUri = (Uri)this.firstArg;
                   // The getClass call on the found recording makes an unknown id fail with
                   // NullPointerException before the backup is opened.
@@ -664,13 +664,13 @@ public final class BackgroundTask2 extends SuspendLambda implements ComposeFunct
                   boolean isAudio = ((String)this.secondArg).equals("audio");
                   RecordingListViewModel recordingListViewModel = (RecordingListViewModel)this.firstArg;
                   if (isAudio) {
-                     recordingListViewModel.repository.getClass();
+                     recordingListViewModel.getRecordingStore().getClass();
                      throw new IllegalStateException(
                         SpeechSupport.localize("语音和原话仅限应用内使用").toString()
                      );
                   }
 
-                  recordingListViewModel.repository.getClass();
+                  recordingListViewModel.getRecordingStore().getClass();
                   throw new IllegalStateException(
                      SpeechSupport.localize("语音和原话仅限应用内使用").toString()
                   );

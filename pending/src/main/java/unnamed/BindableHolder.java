@@ -28,4 +28,15 @@ public abstract class BindableHolder {
     public void setOwner(SwitchLambda2 owner) {
         this.owner = owner;
     }
+
+    // (h2) The owner callback under the name a group's child listener reads (SwitchLambda2 kind 2);
+    // a group keeps its own (VGroup overrides it).
+    public Function1 getOwner() {
+        return this.owner;
+    }
+
+    // (h2) A child of this holder changed (SwitchLambda2 kind 2): a plain holder has no children to
+    // track; a group takes the child's colours into its tint check.
+    public void update(BindableHolder child) {
+    }
 }

@@ -176,6 +176,17 @@ public final class BookRepository {
         update(label, current -> ((MemoirState) current).getBookId().equals(bookId) ? transform.invoke(current) : current);
     }
 
+    // update for one memoir version: while the book shows another version (or none) the change is dropped.
+    public final void updateBook(String label, String versionId, Function1 transform) {
+        update(label, current -> versionId.equals(((MemoirState) current).memoirVersionID) ? transform.invoke(current) : current);
+    }
+
+    // (h5) updateBook under the name the version history's restore calls (the change applies only
+    // while the book still shows that version).
+    public final void runConfirmed(String label, String versionId, Function1 transform) {
+        updateBook(label, versionId, transform);
+    }
+
     // update with Kotlin's default label (bit 0 of mask) as the callers reach it.
     public static void runOperation(BookRepository repository, String label, Function1 transform, int mask) {
         repository.update((mask & 1) != 0 ? "" : label, transform);
@@ -231,6 +242,21 @@ public final class BookRepository {
         String firstCreated = first.book != null ? first.book.createdAt : null;
         String secondCreated = second.book != null ? second.book.createdAt : null;
         return java.util.Objects.equals(firstCreated, secondCreated);
+    }
+
+    // (h1b) isSameBook under the name StateLambda's reducers use.
+    public static boolean isSameNote(MemoirState first, MemoirState second) {
+        return isSameBook(first, second);
+    }
+
+    // (h1b) The state as it is kept: its manuscript checked (the repository's sanitizer).
+    public static MemoirState normalize(MemoirState state) {
+        return DocumentHasher.INSTANCE.prepare(state);
+    }
+
+    // (h1b) A writing job whose run was cancelled goes back to the queue, so it runs again.
+    public static MemoirJob cancelledJob(MemoirJob job, java.util.concurrent.CancellationException cancellation) {
+        return new MemoirJob(job.revision, "queued", job.attempts, 0.0, null);
     }
 
     // Where recorded voice messages are kept, one file per content digest.
@@ -376,6 +402,65 @@ public final class BookRepository {
         synchronized (lock) {
             pendingResolutions.remove(bookId);
             needsCheck = true;
+        }
+    }
+
+    // (h6) Cloud sync (the service workflow) of the open book on or off (MemoirState.workflowEnabled;
+    // mask1 bit 1 clear takes the argument, everything else is kept).
+    public final void setSyncing(boolean enabled) {
+        update("", current -> MemoirState.copy((MemoirState) current, null, null, null, 0, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null,
+                null, null, null, Boolean.valueOf(enabled), null, 0, null, false, false, null, null, -1, 4093));
+    }
+
+    // (h6) Asks for the cloud writing of the open book to be tried again (cloudWritingRetry; mask1
+    // bit 5 clear).
+    public final void retry() {
+        update("", current -> MemoirState.copy((MemoirState) current, null, null, null, 0, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null,
+                null, null, null, null, null, 0, null, true, false, null, null, -1, 4063));
+    }
+
+    // (h6) The user answered the open book's cloud conflict dialog: the book no longer waits for a
+    // choice. With checkAll the next sync compares the whole book with its cloud copy.
+    public static void resolveConflict(BookRepository repository, boolean checkAll) {
+        synchronized (repository.lock) {
+            repository.pendingResolutions.remove(((MemoirState) repository.bookStateFlow.a.getValue()).getBookId());
+            if (checkAll) {
+                repository.needsCheck = true;
+            }
+        }
+        notifyChanged(repository);
+    }
+
+    // (h2) The steps a state read from a backup passes before it is stored: migrations bring an older
+    // schema up to the current one, the sanitizer checks the manuscript's invariants (DocumentHasher.prepare).
+    private final Migrations migrations = new Migrations();
+    private final Sanitizer sanitizer = new Sanitizer();
+
+    public final Migrations migrations() {
+        return migrations;
+    }
+
+    public final Sanitizer sanitizer() {
+        return sanitizer;
+    }
+
+    public static final class Migrations {
+        public MemoirState apply(MemoirState state) {
+            if (state.schema >= StateChecks.SCHEMA) {
+                return state;
+            }
+            // Only schema changes (mask bit 4 clear); the fields older schemas lack keep their defaults.
+            return MemoirState.copy(state, null, null, null, StateChecks.SCHEMA, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                    null, null, null, 0, null, false, false, null, null, -17, 4095);
+        }
+    }
+
+    public static final class Sanitizer {
+        public MemoirState clean(MemoirState state) {
+            return DocumentHasher.INSTANCE.prepare(state);
         }
     }
 }

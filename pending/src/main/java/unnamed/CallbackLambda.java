@@ -130,7 +130,7 @@ public final class CallbackLambda implements Function1 {
         MemoirState state = (MemoirState) o;
         boolean paused = state.isInterviewRepliesPaused();
         BoardInfo job = state.interviewJob;
-        InterviewDetails details = null;
+        String details = null;
         // All four checks must hold. A record count that changed since the turn was issued, for
         // example 5 expected but 6 present, sends the update to the failure path below.
         if (!paused && BookRepository.isSameBook(state, (MemoirState) current.element)
@@ -425,7 +425,7 @@ public final class CallbackLambda implements Function1 {
                         DrawSurface canvas = drawHost.getCanvasScope().getDrawScope();
                         long anchor = ((TextRange2) session.anchorState.getValue()).packed;
                         long cursor = ((TextRange2) session.cursorState.getValue()).packed;
-                        TextLayoutInput input = selection.input;
+                        TextLayoutInput input = (TextLayoutInput) selection.input;
                         TextPainter painter = input.painter;
                         TextStyleHolder styles = input.styles;
                         PaintProperties paint = session.paintProps;
@@ -702,7 +702,7 @@ public final class CallbackLambda implements Function1 {
                     // Rewrites the snapshot's item matching the selected id and leaves the others
                     // as they are.
                     ListItem selected = (ListItem) this.captureA;
-                    ListConfig config = (ListConfig) this.captureB;
+                    SegmentSubtitle config = (SegmentSubtitle) this.captureB;
                     FilterConfig filter = (FilterConfig) this.captureC;
                     ActionSnapshot snapshot = (ActionSnapshot) o;
                     Iterable items = snapshot.items;
@@ -914,21 +914,21 @@ public final class CallbackLambda implements Function1 {
                             }
                             // Every real text change updates the loader's text, its last edit time
                             // and its pending flag, whether or not an edit could be derived.
-                            loader.textState.setValue(newText);
-                            loader.lastEditTime = SystemClock.elapsedRealtime();
-                            loader.pendingState.setValue(Boolean.TRUE);
-                            ArrayList edits = loader.edits;
-                            TextSnapshot last = (TextSnapshot) CollectionUtils.lastOrNull(edits);
+                            loader.getTitleState().setValue(newText);
+                            loader.setWindowStartTime(SystemClock.elapsedRealtime());
+                            loader.getLoadingState().setValue(Boolean.TRUE);
+                            ArrayList edits = loader.getQueue();
+                            NamedValue last = (NamedValue) CollectionUtils.lastOrNull(edits);
                             PartialTextEdit merged;
                             // Merging needs more entries than the baseline slot, a last snapshot
                             // that has an edit, and a derived edit. With hasBaseline set, the
                             // first entry is never merged into.
-                            if (edits.size() > (loader.hasBaseline ? 1 : 0) && (last != null ? last.edit : null) != null && edit != null) {
-                                PartialTextEdit previousEdit = last.edit;
+                            if (edits.size() > (loader.getLoading() ? 1 : 0) && (last != null ? last.value : null) != null && edit != null) {
+                                TextEditOperation previousEdit = last.value;
                                 int start = edit.start;
                                 String text = edit.text;
                                 int end = edit.end;
-                                String previousText = previousEdit.text;
+                                String previousText = previousEdit.replacement;
                                 // Only single-line edits that touch the previous edit are merged.
                                 if (!StringUtils.contains(previousText, '\n') && !StringUtils.contains(text, '\n')) {
                                     int[] codePoints = previousText.codePoints().toArray();
@@ -974,19 +974,19 @@ public final class CallbackLambda implements Function1 {
                             // A merge replaces the last snapshot in place, so a run of adjacent
                             // typing collapses into one entry holding the latest text.
                             if (merged != null) {
-                                edits.set(edits.size() - 1, new TextSnapshot(newText, merged));
+                                edits.set(edits.size() - 1, new NamedValue(newText, new TextEditOperation(merged.start, merged.end, merged.text)));
                             } else {
                                 if (edits.isEmpty()) {
                                     // firstEditTime is set only when an entry is added to an empty
                                     // list.
-                                    loader.firstEditTime = loader.lastEditTime;
+                                    loader.setLastLoadTime(loader.getWindowStartTime());
                                 }
-                                edits.add(new TextSnapshot(newText, edit));
+                                edits.add(new NamedValue(newText, edit != null ? new TextEditOperation(edit.start, edit.end, edit.text) : null));
                             }
                             // A flush job is created only when none is held, so later changes
                             // leave the existing job in place.
-                            if (loader.flushJob == null) {
-                                loader.flushJob = BuildersKt.launch(loader.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlushTask(loader, null, 12));
+                            if (loader.getLoadJob() == null) {
+                                loader.setLoadJob(BuildersKt.launch(loader.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlushTask(loader, null, 12)));
                             }
                         }
                         // lastValueState is updated even when only the selection changed, so the
@@ -1069,8 +1069,8 @@ public final class CallbackLambda implements Function1 {
                     float floatValue = (Float) o;
                     // Starts a ProgressJob for the gesture with the float value, and registers a
                     // GestureHandler carrying onDone to run when that job completes.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressJob(gesture, floatValue, null, 2))
-                            .onComplete(new GestureHandler(gesture, onDone, 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ProgressJob(gesture, floatValue, null, 2))
+                            .invokeOnCompletion(new GestureHandler(gesture, onDone, 1));
                     return Unit.INSTANCE;
                 }
                 case 28:

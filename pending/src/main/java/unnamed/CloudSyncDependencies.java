@@ -6,7 +6,7 @@ package unnamed;
 
 import android.app.Application;
 
-public final class CloudSyncDependencies extends MemoirViewModel {
+public final class CloudSyncDependencies extends ActionHost {
     public CloudSyncDependencies(Application application) {
         super(application);
     }

@@ -1,11 +1,11 @@
 /*
- * Returns DataSerializer.INSTANCE as the serializer through an instance method.
+ * Returns ActionSnapshot's serializer (InterviewRecordingSerializer.INSTANCE) through an instance method.
  */
 package unnamed;
 
 
 public final class Companion {
    public final KSerializer2 serializer() {
-      return DataSerializer.INSTANCE;
+      return InterviewRecordingSerializer.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ public final class ComposableLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeHolder, Object composer, Object changed) {
-        ComposeScope scope = (ComposeScope) scopeHolder;
+        ScopeHolder scope = (ScopeHolder) scopeHolder;
         ComposerHandle composer2 = (ComposerHandle) composer;
         int unchanged = ((Number) changed).intValue();
 

@@ -60,6 +60,12 @@ public final class ConsentScreenLambda implements Function3 {
      * Fixes classId to 3, the labelled menu action case. The label function goes to second and the
      * list to first, which is the reverse of the usual first-to-first order.
      */
+    /* The same labelled menu action (case 3) as LayerList.addEntry makes it, from a plain Function0:
+     * the action is wrapped as an unlabelled ClickAction that runs it. */
+    public ConsentScreenLambda(ComposeFunction labelFunction, LayerList list, Function3 callbacks, kotlin.jvm.functions.Function0 action) {
+        this(labelFunction, list, callbacks, action instanceof ClickAction ? (ClickAction) action : new ClickAction(null, action));
+    }
+
     public ConsentScreenLambda(ComposeFunction labelFunction, LayerList list, Function3 callbacks, ClickAction action) {
         classId = 3;
         this.second = labelFunction;
@@ -498,7 +504,7 @@ public final class ConsentScreenLambda implements Function3 {
                     ClickAction backAction = (ClickAction) secondValue;
                     String title = (String) firstValue;
                     ComposeFunction actions = (ComposeFunction) thirdValue;
-                    ComposableLambda content = (ComposableLambda) fourthValue;
+                    h60 content = (h60) fourthValue;
                     ContentScope scope = (ContentScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) flags;
@@ -725,7 +731,7 @@ public final class ConsentScreenLambda implements Function3 {
                                 throw null;
                             }
                             ListItem item = (ListItem) entry;
-                            ComposableLambda itemContent = ComposableLambdas.rememberLambda(-1411135270, new ListItemContent(index, item), composer);
+                            h60 itemContent = ComposableLambdas.rememberLambda(-1411135270, new ListItemContent(index, item), composer);
                             // Each entry's action is rebuilt when the callbacks, the recorder or
                             // that entry changes. Otherwise the action stored on the earlier pass
                             // is reused.
@@ -865,7 +871,7 @@ public final class ConsentScreenLambda implements Function3 {
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         for (String region : (List<String>) UiHelpers.listOf(new String[]{"china", "international"})) {
-                            ComposableLambda regionContent = ComposableLambdas.rememberLambda(-1942339122, new RegionLabelContent(region, 6, (byte) 0), composer);
+                            h60 regionContent = ComposableLambdas.rememberLambda(-1942339122, new RegionLabelContent(region, 6, (byte) 0), composer);
                             // The region action is rebuilt when the selected state, the region
                             // string, the scope or the page store changes. The region is compared
                             // by instance.
@@ -934,7 +940,7 @@ public final class ConsentScreenLambda implements Function3 {
                     String title = (String) secondValue;
                     ClickAction action = (ClickAction) firstValue;
                     String message = (String) thirdValue;
-                    ComposableLambda content = (ComposableLambda) fourthValue;
+                    h60 content = (h60) fourthValue;
                     ContentScope scope = (ContentScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) flags;
@@ -953,9 +959,9 @@ public final class ConsentScreenLambda implements Function3 {
             // ready, the selection is collapsed and a highlight colour is present.
             default:
                 {
-                    ColorRecipe highlightColor = (ColorRecipe) secondValue;
+                    SolidColor highlightColor = (SolidColor) secondValue;
                     SelectionSession session = (SelectionSession) firstValue;
-                    TextSnapshot snapshot = (TextSnapshot) thirdValue;
+                    FieldValueState snapshot = (FieldValueState) thirdValue;
                     EditorCallbacks callbacks = (EditorCallbacks) fourthValue;
                     Modifier baseModifier = (Modifier) receiver;
                     Composer composer = (Composer) composerObject;

@@ -8,9 +8,18 @@ import kotlinx.coroutines.Dispatchers
  * separators. notifyContact refreshes the session, then runs a recording task.
  */
 object ContactValidator {
+    @JvmField
     val emailPattern = PatternRegex("[^@\\s]{1,64}@[^@\\s.]+(\\.[^@\\s.]+)+")
+    @JvmField
     val phonePattern = PatternRegex("\\+?[0-9]{7,15}")
     val whitespacePattern = PatternRegex("[\\s()\\-]")
+    /** (h5) whitespacePattern (the separators stripped from a phone number) under the name the contact sheet reads. */
+    @JvmField
+    val separatorPattern = whitespacePattern
+
+    /** (h5) The object itself, as a static field for Java callers. */
+    @JvmField
+    val instance: ContactValidator = this
 
     suspend fun notifyContact(context: Context, query: String) {
         val token = AuthManager.refreshSession(context)

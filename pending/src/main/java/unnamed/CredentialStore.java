@@ -36,6 +36,8 @@ public final class CredentialStore {
     public static final ConcurrentHashMap<String, Object> instances = new ConcurrentHashMap<>();
     /* R8's companion of the store, read only to initialize the class. */
     public static final Object d = kotlin.Unit.INSTANCE;
+    /* d under the name LocaleUpdater reads (also only to initialize the class). */
+    public static final Object sharedState = d;
 
     public final SharedPreferences prefs;
     public final String alias;

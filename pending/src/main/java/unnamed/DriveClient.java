@@ -40,7 +40,7 @@ import kotlin.text.Charsets;
 public class DriveClient
 implements SizeProvider,
 InstanceSupplier,
-ConfigFactory {
+ConfigFactory, GoogleDriveClient {
     /**
      * Selects behaviour in combine and toString. Values 4, 5 and 6 pick scaling rules and 0 gives
      * a fixed toString. Any other value, including the 24 set by the ky constructor, takes the
@@ -388,7 +388,7 @@ ConfigFactory {
                         return null;
                     }
                     JsonCodec jsonCodec = LazyDefaults.defaults;
-                    VoiceAudioUtils module = jsonCodec.module;
+                    SerializerModule module = jsonCodec.module;
                     // The description holds the revision as JSON. Exceptions from decode or verify
                     // propagate out of listFiles.
                     CloudRevision revision = (CloudRevision) jsonCodec.decode((KSerializer2) CloudRevision.Companion.serializer(), description);

@@ -11,6 +11,6 @@ public final class EventDispatcher extends BaseModifierNode implements Receiver 
 
     @Override
     public final void dispatch(DrawContextScope drawScope) {
-        target.run(drawScope);
+        target.invoke(drawScope);
     }
 }

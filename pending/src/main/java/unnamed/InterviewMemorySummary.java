@@ -32,6 +32,19 @@ public final class InterviewMemorySummary extends InterviewMemory {
         this.constraints = constraints;
     }
 
+    // (h1b) The checks that need no entries: a summary of 1 to 1200 code points without NUL, 1 to 80
+    // distinct source ids, at most 24 constraints.
+    @Override
+    public void validate() {
+        String text = this.summary;
+        boolean valid = text != null && !StringsKt.isBlank(text) && text.codePointCount(0, text.length()) <= 1200
+                && text.indexOf('\u0000') < 0 && sourceIds != null && !sourceIds.isEmpty() && sourceIds.size() <= 80
+                && new java.util.HashSet(sourceIds).size() == sourceIds.size() && (constraints == null || constraints.size() <= 24);
+        if (!valid) {
+            throw new IllegalStateException(SpeechSupport.localize("\u91c7\u8bbf\u8bb0\u5fc6\u65e0\u6548"));
+        }
+    }
+
     public final void validate(List entries) throws InterviewException {
         List sourceIds;
         List constraints;

@@ -155,4 +155,9 @@ public final class InterviewQuestion {
     public String toString() {
         return "InterviewQuestion(prompt=" + this.prompt + ", options=" + this.options + ")";
     }
+
+    // The question's id as the answer path reads it: the prompt identifies the question.
+    public final String getId() {
+        return prompt;
+    }
 }

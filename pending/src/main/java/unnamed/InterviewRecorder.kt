@@ -38,7 +38,7 @@ class InterviewRecorder(private val context: Context) {
      * All sessions live under the app's private "Interviews" directory; the store is shared with
      * the recording service through RecordingStore2.lock.
      */
-    private val sessionStore = RecordingStore2(File(context.filesDir, "Interviews"))
+    @JvmField val sessionStore = RecordingStore2(File(context.filesDir, "Interviews"))
     private val currentSession = mutableStateOf<ActionSnapshot?>(null)
     private val sessionList = mutableStateOf<List<ActionSnapshot>>(emptyList())
     private val summaryList = mutableStateOf<List<RecordingSummary>>(emptyList())
@@ -706,6 +706,16 @@ class InterviewRecorder(private val context: Context) {
     fun clearProgress() = pendingTranscriptionIds.clear()
 
     fun setItems(sessions: List<ActionSnapshot>) = setSessions(sessions)
+
+    // (h6) isSaving under the name the screen's effect reads: its callback runs only when no
+    // recording is being saved.
+    fun getMaksave(): Boolean = isSaving()
+
+    // (h6) Stops the current recording (as stopSession does: with AI processing) off the caller's
+    // thread; nothing happens without a current session.
+    fun stop() {
+        scope.launch { stopRecordingAsync(withAiProcessing = true) }
+    }
 
     /**
      * The instance is built from the application context, so the singleton does not keep an

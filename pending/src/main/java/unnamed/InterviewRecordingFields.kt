@@ -106,6 +106,9 @@ class InterviewSessionStore(val store: RecordingStore2) {
 
     fun removeSegment(recordingId: String, segmentId: String) = store.removeSegment(recordingId, segmentId)
 
+    /** (h2) A segment's audio as the clip player opens it: its WAV file. */
+    fun find(recordingId: String, segmentId: String): File = store.getWavFile(recordingId, segmentId)
+
     @Suppress("UNCHECKED_CAST")
     fun loadSubtitles(recordingId: String, segmentId: String): List<FilterConfig> =
         store.loadSubtitles(recordingId, segmentId) as List<FilterConfig>

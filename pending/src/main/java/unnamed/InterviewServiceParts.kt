@@ -293,13 +293,9 @@ val PlanUnit.recordId: Int
 val PlanUnit.reply: String
     get() = text
 
-/**
- * The answer a record gives to a question card. SuspendAction stores it as the record's last
- * Contact field (new Contact(..., "operation", InterviewAnswer, mask)), but Contact as written so far
- * keeps a String excerpt there, so no record carries an answer yet (see notes, "ir2").
- */
+/** The answer a record gives to a question card (SuspendAction's new Contact(..., "operation", InterviewAnswer, mask)). */
 val Contact.answer: InterviewAnswer?
-    get() = null
+    get() = answerRecord as InterviewAnswer?
 
 /** A record set the writing plan could not place yet, with the writer's reason. */
 class PendingReview(val unitIds: List<String>, val reason: String)

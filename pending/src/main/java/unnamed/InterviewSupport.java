@@ -305,4 +305,31 @@ public final class InterviewSupport {
     public final KSerializer2 serializer() {
         return InterviewSerializer.INSTANCE;
     }
+
+    /*
+     * (h5) An interview reply accepted for its turn: the reply joins the conversation as the turn's
+     * entry (keyed by the turn's request id, after the same number of records, with the interview
+     * details the job carried, stored as JSON, when they can be read), becomes the current interview
+     * question, and the finished job is cleared.
+     */
+    public static MemoirState mergeInterviewBindings(MemoirState state, BoardInfo turn, String reply, String details) {
+        InterviewDetails parsed = null;
+        if (details != null) {
+            try {
+                parsed = (InterviewDetails) LazyDefaults.json.a((yj1) InterviewDetailsSerializer.INSTANCE, details);
+            } catch (RuntimeException unreadable) {
+                parsed = null;
+            }
+        }
+        String id = turn.requestId != null ? turn.requestId : java.util.UUID.randomUUID().toString();
+        PlanUnit entry = new PlanUnit(id, reply, turn.afterSequence, java.time.OffsetDateTime.now().toString(), parsed, state.memoirRevision);
+        List conversation = state.conversation != null ? state.conversation : kotlin.collections.EmptyList.INSTANCE;
+        ArrayList merged = new ArrayList(conversation);
+        merged.add(entry);
+        // Clear bits take the arguments: 25 interviewQuestion, 27 conversation, 30 interviewJob.
+        int mask = ~((1 << 25) | (1 << 27) | (1 << 30));
+        return MemoirState.copy$default(state, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, 0, 0, null, null, reply, null, merged, null, null, null, null, null,
+                null, null, 0, null, false, false, null, null, mask, 4095);
+    }
 }

@@ -6,10 +6,10 @@
  */
 package unnamed;
 
-public final class ItemPayload {
+public final class ItemPayload extends Subtitle {
     public final String userId;
     public final int sequence;
-    public final String text;
+    // text is Subtitle's (h2).
     public final boolean definite;
     public final boolean paragraph;
     public final Integer roundId;
@@ -22,12 +22,12 @@ public final class ItemPayload {
 
     // seen has one bit per element read (1 userId ... 32 roundId); the first five are required.
     public ItemPayload(int seen, String userId, int sequence, String text, boolean definite, boolean paragraph, Integer roundId) {
+        super(userId, text);
         if ((seen & 31) != 31) {
             SerializationChecks.throwMissingFields(seen, 31, VoiceSubtitleSerializer.INSTANCE.getDescriptor());
         }
         this.userId = userId;
         this.sequence = sequence;
-        this.text = text;
         this.definite = definite;
         this.paragraph = paragraph;
         this.roundId = (seen & 32) == 0 ? null : roundId;

@@ -213,7 +213,7 @@ public final class LambdaAction implements Function1 {
                     boolean contains = CollectionsHelper.setOf(new String[]{"queued", "running", "retry", "done", "failed", "superseded"}).contains(placementRecord.status);
                     String invalidPlacement = StringResources.localize("照片位置记录无效");
                     if (contains) {
-                        LeadPayload leadPayload = DocumentHasher.toDocument(memoirState2);
+                        MemoirDocument leadPayload = DocumentHasher.toDocument(memoirState2);
                         return PhotoMatcher.refreshQueued(memoirState2, key, placementRecord.location, new WorkspaceLoader2(10, placementRecord, leadPayload));
                     }
                     Logger2.warn(invalidPlacement);
@@ -262,7 +262,7 @@ public final class LambdaAction implements Function1 {
                                 // selection makes the selection invalid. Grants with an empty id
                                 // list are skipped.
                                 grantLoop: for (Grant grant : (Iterable<Grant>) iterable) {
-                                    List grantIds = grant.segmentIds;
+                                    List grantIds = grant.unitIds;
                                     if (grantIds != null && grantIds.isEmpty()) {
                                         continue;
                                     }
@@ -380,12 +380,12 @@ public final class LambdaAction implements Function1 {
                     ((AnimatedValue) animationTargets.vertical).update(Float.intBitsToFloat((int) (j2 & 4294967295L)), j);
                     // The merged bounds replace the stored ones, and the ref value is recomputed
                     // from the merged position.
-                    Bounds merge = ((Bounds) transcriptResult.bounds).merge(bounds);
-                    transcriptResult.bounds = merge;
+                    Bounds merge = ((Bounds) transcriptResult.element).merge(bounds);
+                    transcriptResult.element = merge;
                     ref.element = stateKeeper.toValue(stateKeeper.toPixels(merge.position));
                     // Enabled only when the new ref value differs non-negligibly from the incoming
                     // float.
-                    booleanState.enabled = !ConstraintsUtils.isNegligible(ref.element - floatValue);
+                    booleanState.enabled = !ConstraintsUtils.isNegligible(((Float) ref.element) - floatValue);
                 }
                 if (bounds == null) {
                     z = false;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Launches the session coroutine selected by mode in the scope of the given VoiceSockets.
  */
-public final class LaunchTask implements Function0 {
+public final class LaunchTask implements Function0, DisposableEffectResult {
     public final int mode;
     public final VoiceSockets scope;
     public final UUID sessionId;
@@ -25,6 +25,39 @@ public final class LaunchTask implements Function0 {
         this.mode = mode;
         this.scope = scope;
         this.sessionId = sessionId;
+    }
+
+    // (h2) The onDispose of a DisposableEffect (SwitchLambda2 kinds 5, 8, 9, 14, 26): what the effect set
+    // up is released when it leaves the composition. Mode 8: the clip player stops; 9 and 11: the
+    // overlay / popup window is removed; 12: the toast is cancelled; 13: the dialog is dismissed.
+    public Object target;
+
+    public LaunchTask(int mode, Object target) {
+        this.mode = mode;
+        this.scope = null;
+        this.sessionId = null;
+        this.target = target;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (mode) {
+            case 8:
+                ((ConsentCallbacks) target).cancel();
+                return;
+            case 9:
+            case 11:
+                ((OverlayHost) target).dismiss();
+                return;
+            case 12:
+                ((android.widget.Toast) target).cancel();
+                return;
+            case 13:
+                ((android.app.Dialog) target).dismiss();
+                return;
+            default:
+                return;
+        }
     }
 
     @Override

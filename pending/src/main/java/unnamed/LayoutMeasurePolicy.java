@@ -30,6 +30,8 @@ public final class LayoutMeasurePolicy
     public static final LayoutMeasurePolicy SPACER_MIN = new LayoutMeasurePolicy(5);
     public static final LayoutMeasurePolicy MAX_CHILDREN = new LayoutMeasurePolicy(6);
     public static final LayoutMeasurePolicy BOUNDED_MAX = new LayoutMeasurePolicy(7);
+    /* The popup content's policy: children measured with the constraints, sized to the largest. */
+    public static final LayoutMeasurePolicy defaultPolicy = WRAP_CHILDREN;
     public final int kind;
 
     public LayoutMeasurePolicy(int n) {

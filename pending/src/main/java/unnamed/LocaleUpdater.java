@@ -74,7 +74,7 @@ public final class LocaleUpdater implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 Context context = this.context;
                 String expectedScope = this.languageTag;
-                MembershipRepository repository = MembershipRepository.instance;
+                MembershipRepository repository = MembershipRepository.INSTANCE;
                 SessionStore sessionStore = SessionStore.instance;
                 AccessToken token = SessionStore.loadToken(context, "workflow-access.v1");
                 if (token != null) {
@@ -105,7 +105,7 @@ public final class LocaleUpdater implements Function0 {
                                     }
                                 }
                                 Object storeState = CredentialStore.sharedState;
-                                MembershipRepository repositoryInstance = MembershipRepository.instance;
+                                MembershipRepository repositoryInstance = MembershipRepository.INSTANCE;
                                 CredentialStore revocationStore = new CredentialStore(context, "revocations.workflow-access.v1");
                                 JsonCodec json = LazyDefaults.defaults;
                                 KSerializer2 serializer = AccessToken.Companion.serializer();
@@ -123,7 +123,7 @@ public final class LocaleUpdater implements Function0 {
                         Context applicationContext = context.getApplicationContext();
                         // The refresh runs on SessionStore.scope with the application context
                         // rather than the context given here.
-                        BuildersKt.launch(SessionStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRecordsAction(applicationContext, null, 2));
+                        BuildersKt.launch(SessionStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new RefreshRecordsAction(applicationContext, null, 2));
                     }
                 }
                 return unit;

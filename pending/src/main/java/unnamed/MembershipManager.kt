@@ -494,6 +494,10 @@ class MembershipManager(@JvmField val context: Context) {
     @JvmField
     val uiState: StateHolder<MembershipState> = membershipState
 
+    /** (h5) autoRenewFlag (raised when an action needs membership: the membership sheet is shown) under the name the screens read. */
+    @JvmField
+    val sheetOpen: StateHolder<Boolean> = autoRenewFlag
+
     /** Restores the store's purchases and reloads membership (processPurchases). */
     suspend fun verifyPurchases() = processPurchases()
 

@@ -27,7 +27,8 @@ import unnamed.UsageTopupOrder as TopUpOrder
 
 object MembershipRepository {
     /** The repository itself, under the name MembershipManager reads. */
-    val instance: MembershipRepository get() = this
+    @JvmField
+    val instance: MembershipRepository = this
 
     val apiBaseUrl: String = ApiRouter.buildUrl("api", true)
     private val transcribeUrlBase: String = ApiRouter.buildUrl("recording", true)
@@ -36,6 +37,9 @@ object MembershipRepository {
      * it is null.
      */
     val pendingConsent: ValueFlow<String?> = mutableValueOf(null)
+    /** (h5) pendingConsent under the name the membership screen collects (a static field for Java). */
+    @JvmField
+    val statusFlow: ValueFlow<String?> = pendingConsent
     /**
      * Serializes fetchDeviceAccess so that concurrent callers renew and store the token one at a
      * time.

@@ -212,12 +212,12 @@ public abstract class MembershipScreenKt {
          // without running the regex.
          valid = trimmed.length() <= 254 && ContactValidator.emailPattern.matches(trimmed);
       } else {
-         TextPattern phonePattern = ContactValidator.phonePattern;
-         TextPattern separatorPattern = ContactValidator.separatorPattern;
+         PatternRegex phonePattern = ContactValidator.phonePattern;
+         PatternRegex separatorPattern = ContactValidator.separatorPattern;
          separatorPattern.getClass();
          // Every match of separatorPattern is removed before the phone regex runs, so the phone
          // check sees only what remains after that stripping.
-         String digits = separatorPattern.pattern.matcher(trimmed).replaceAll("");
+         String digits = separatorPattern.nativePattern.matcher(trimmed).replaceAll("");
          digits.getClass();
          valid = phonePattern.matches(digits);
       }
@@ -685,7 +685,7 @@ public abstract class MembershipScreenKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          // dirty >> 9 & 0xe moves onClick's slot (bits 9–11) down to the first slot of iconButton,
          // which takes the click lambda as its first parameter.
-         CollectionHelpers.iconButton(onClick, TestTags.testTag(SizeModifiers.size(ModifierRoot.base, 48.0F), tag),
+         IconButtons.iconButton(onClick, TestTags.testTag(SizeModifiers.size(ModifierRoot.base, 48.0F), tag),
                false, null, null,
                ComposableLambdas.composableLambda(-1958129974, new ChipLambda(icon, title, 0), composer), composer,
                dirty >> 9 & 0xe | 0x180000, 60);
@@ -1484,7 +1484,7 @@ public abstract class MembershipScreenKt {
          BaseViewModelKt.spacer(composer, new WeightModifier(1.0F, true));
          // A weighted spacer pushes the divider and restore button to the end of the row. The
          // divider is a 1 × 18 box in onSurface at 12% alpha.
-         BoxLayout.box(ColumnLayout.background(SizeModifiers.height(SizeModifiers.width(base, 1.0F), 18.0F),
+         ComposeBox.box(ColumnLayout.background(SizeModifiers.height(SizeModifiers.width(base, 1.0F), 18.0F),
                ColorValue.withAlpha(0.12F, ((ColorPalette) composer.consume(colorSchemeKey)).onSurface),
                TextStyles.rectangle), composer, 0);
          ContentPadding noPadding = new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F);
@@ -1607,6 +1607,11 @@ public abstract class MembershipScreenKt {
       // BenefitsList and PurchaseDock use it as the card background.
       return ContextUtils.color(ContextUtils.luminance(((ColorPalette) composer.consume(ContentKey.localColorScheme))
             .background) < 0.3F ? 4281347362L : 4294966509L);
+   }
+
+   // (h5) AccountSection under the name the profile screen's lambdas call it.
+   public static final void membershipScreen(CloudSyncDependencies deps, MemoirState state, Composer composer, int changed) {
+      AccountSection(deps, state, (UiComposer) composer, changed);
    }
 
    // The feature cards' background: the card colour subtitleColor picks.

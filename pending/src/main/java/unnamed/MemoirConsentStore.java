@@ -120,4 +120,18 @@ public final class MemoirConsentStore {
         }
         return remoteBookId;
     }
+
+    // The service's base URL as the request builders read it (getUrl).
+    public final String getBaseUrl() {
+        return getUrl();
+    }
+
+    // A path segment (a book id) encoded for a URL.
+    public final String encode(String segment) {
+        try {
+            return java.net.URLEncoder.encode(segment, "UTF-8").replace("+", "%20");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -197,4 +197,14 @@ public final class MemoirDocument {
         this.rawMarkdown = rawMarkdown;
         this.linkVersion = linkVersion;
     }
+
+    // The document's text as the edit history compares and sizes it: its markdown.
+    public final String getContent() {
+        return toMarkdown();
+    }
+
+    // (h2) The document's text as chapter edits address it (code-point offsets): its markdown.
+    public final String text() {
+        return toMarkdown();
+    }
 }

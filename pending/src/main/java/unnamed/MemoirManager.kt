@@ -103,6 +103,10 @@ class MemoirManager : WindowBoundsCalculator, DrawCacheParams, DensityProvider, 
         fun get(context: Context): MemoirManager =
             notesManager ?: synchronized(this) { notesManager ?: MemoirManager().also { notesManager = it } }
 
+        // (h7) EmptyBuildDrawCacheParams: the draw-cache params before a node is attached (density 1,
+        // unspecified size, left to right); the defaults of LayoutProvider are exactly that.
+        @JvmField val emptyProvider: LayoutProvider = object : LayoutProvider {}
+
         // Layout stand-in names callers read from this holder: ComposeUiNode setters and alignments
         // (fields read both as a horizontal and a vertical or 2D alignment are HorizontalBias).
         @JvmField val SET_MODIFIER: NodeSetterFn = ComposeUiNode.SET_MODIFIER

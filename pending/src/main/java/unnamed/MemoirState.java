@@ -23,7 +23,7 @@ import kotlin.collections.EmptyList;
  * all-arguments constructor, equals, hashCode, toString and the slot array together, because each
  * of them depends on the same positional order.
  */
-public final class MemoirState {
+public final class MemoirState extends r82 {
     /**
      * Single shared instance of the companion, created when the class is loaded.
      */
@@ -111,6 +111,11 @@ public final class MemoirState {
     public final boolean cloudWritingRetry;
     // Set while the notes screen checks the recordings' files for the "check and re-transcribe" action.
     public boolean checkingFiles;
+    // (h2) Typed answers whose upload is tracked (AnswerRecord: id, status, remoteUrl). Not part of the
+    // stored book: this version keeps answers as records, so it is null unless set on a fresh copy.
+    public List answers;
+    // (h2) Where the editor's caret was when the manuscript text was last changed by an edit (null before).
+    public Integer caretPosition;
     /**
      * Defaults to true. Together with interviewRepliesPaused it decides getInterviewMode.
      */
@@ -124,6 +129,14 @@ public final class MemoirState {
      * resets it to that string unless mask1 bit 2048 is set.
      */
     public final String model;
+    // (h1b) Names StateLambda's reducers read: workflowJob (the background sync status), job (the
+    // memoir writing job), interviewJob (the interview runtime), conversation (the interview
+    // messages) and memoirSourceHashes.
+    public final ErrorDetail syncStatus;
+    public final MemoirJob compileJob;
+    public final BoardInfo interviewResult;
+    public final List interviewMessages;
+    public final Map sourceHashes;
 
     // Every field at its default (Kotlin callers' MemoirState()).
     public MemoirState() {
@@ -219,6 +232,12 @@ public final class MemoirState {
      * aiEnabled true with interviewRepliesPaused null gives chat, while aiEnabled false or
      * interviewRepliesPaused TRUE gives monologue.
      */
+    // (h6) r82's name for getInterviewMode.
+    @Override
+    public final RecordingMode e() {
+        return getInterviewMode();
+    }
+
     public final RecordingMode getInterviewMode() {
         if (this.aiEnabled && !isInterviewRepliesPaused()) {
             return RecordingMode.chat;
@@ -501,8 +520,10 @@ public final class MemoirState {
         }
         if ((mask1 & 1024) == 0) {
             this.onboardingTranscript = null;
+            this.Q = null; // (h6) r82's name
         } else {
             this.onboardingTranscript = onboardingTranscript;
+            this.Q = onboardingTranscript; // (h6) r82's name
         }
         // Bit 2048 is the last bit of mask1 that is read, so higher mask1 bits have no effect.
         if ((mask1 & 2048) == 0) {
@@ -513,6 +534,11 @@ public final class MemoirState {
         this.version = this.memoirRevision == null ? 0 : this.memoirRevision;
         this.interviewActive = Boolean.TRUE.equals(this.interviewStarted);
         this.pending = this.interviewJob;
+        this.syncStatus = this.workflowJob;
+        this.compileJob = this.job;
+        this.interviewResult = this.interviewJob;
+        this.interviewMessages = this.conversation;
+        this.sourceHashes = this.memoirSourceHashes;
     }
 
     // Bits set in mask and mask1 keep the value of state; the format always comes from state.
@@ -743,10 +769,16 @@ public final class MemoirState {
         this.interviewStarted = interviewStarted;
         this.onboardingEntryResolved = onboardingEntryResolved;
         this.onboardingTranscript = onboardingTranscript;
+        this.Q = onboardingTranscript; // (h6) r82's name
         this.model = model;
         this.version = memoirRevision == null ? 0 : memoirRevision;
         this.interviewActive = Boolean.TRUE.equals(interviewStarted);
         this.pending = interviewJob;
+        this.syncStatus = this.workflowJob;
+        this.compileJob = this.job;
+        this.interviewResult = this.interviewJob;
+        this.interviewMessages = this.conversation;
+        this.sourceHashes = this.memoirSourceHashes;
     }
 
     // The masked constructor as MemoirStateSerializer calls it, with the quota read as a QuotaType
@@ -823,5 +855,32 @@ public final class MemoirState {
                 (mask1 & 512) != 0 ? state.onboardingEntryResolved : Boolean.TRUE,
                 (mask1 & 1024) != 0 ? state.onboardingTranscript : onboardingTranscript,
                 (mask1 & 2048) != 0 ? state.model : "deepseek/deepseek-v4.1-flash");
+    }
+
+    /** (h7) The book's material in one line, as the entry form and the backup section show it. */
+    public final String statusText() {
+        int originals = records == null ? 0 : records.size();
+        int voices = voiceMessages == null ? 0 : voiceMessages.size();
+        int files = attachments == null ? 0 : attachments.size();
+        return "原话 " + originals + " 条 · 语音 " + voices + " 段 · 附件 " + files + " 个";
+    }
+
+    /** (h1b) The interview runs as a monologue: replies are off (AI off or paused). */
+    public final boolean isManualMode() {
+        return getInterviewMode() == RecordingMode.monologue;
+    }
+
+    /**
+     * (h1b) What a background poll's result depends on: the input revision and the records' ids and
+     * texts. A poll started on other content is not merged into the sync status.
+     */
+    public final String contentKey() {
+        StringBuilder key = new StringBuilder().append(inputRevision);
+        if (records != null) {
+            for (Contact record : records) {
+                key.append('\n').append(record.id).append('\u0000').append(record.text);
+            }
+        }
+        return key.toString();
     }
 }

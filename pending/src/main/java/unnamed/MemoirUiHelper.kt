@@ -89,6 +89,21 @@ abstract class MemoirUiHelper {
     }
 
     companion object {
+        /** (h5) The memoir screen of the profile pages (MemoirScreen.render: the open book's manuscript as text). */
+        @JvmStatic
+        fun memoirScreen(model: CloudSyncDependencies, state: MemoirState, composer: Composer, changed: Int) {
+            MemoirScreen.render(model, state, composer, changed)
+        }
+
+        /**
+         * (h3) SelectionContainer's ContextMenuArea(manager) { ... } under this holder name: there is no
+         * context-menu popup here, so the area is its content, the selection layout (OverlayLambda mode 1).
+         */
+        @JvmStatic
+        fun renderScrollableContent(manager: RangeState, content: ButtonStyle, composer: zz0, changed: Int) {
+            OverlayLambda(manager, content, changed, 1).invoke(composer, changed)
+        }
+
         /** (j4) geometry's Rect.Zero as the selection code reads it from this holder. */
         @JvmField
         val emptyRect: Rect2 = Rect2.ZERO

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class OnboardingTranscript {
+public final class OnboardingTranscript extends hj2 {
     public final String startedAt;
     public final List<OnboardingMessage> messages;
     public final boolean completed;
@@ -30,7 +30,7 @@ public final class OnboardingTranscript {
      * Per-field serializer slots in declaration order. Only slot 1, the messages list, has a
      * lazily built serializer; the other slots are null.
      */
-    public static final LazyValue[] childSerializers = new LazyValue[]{
+    public static final kotlin.Lazy[] childSerializers = new kotlin.Lazy[]{
             null, LazyKt.lazy(LazyThreadMode.PUBLICATION, new SerializerInitializer(22)), null, null, null};
 
     /**
@@ -62,6 +62,7 @@ public final class OnboardingTranscript {
             throw null;
         }
         this.startedAt = startedAt;
+        this.a = startedAt; // (h6) hj2's name
         this.messages = messages;
         if ((seenFields & 4) == 0) {
             this.completed = false;
@@ -86,6 +87,7 @@ public final class OnboardingTranscript {
     public OnboardingTranscript(String startedAt, List messages, boolean completed, PendingReply pendingReply,
                                 Boolean restoredFromPreferences) {
         this.startedAt = startedAt;
+        this.a = startedAt; // (h6) hj2's name
         this.messages = messages;
         this.completed = completed;
         this.pendingReply = pendingReply;
@@ -96,6 +98,11 @@ public final class OnboardingTranscript {
      * Validates the transcript and then its pending reply, logging a localized error when either
      * check fails; it returns normally in every case.
      */
+    // (h1b) saveLocally under the name StateLambda calls before storing the transcript on the book.
+    public final void persist() {
+        saveLocally();
+    }
+
     public final void saveLocally() {
         Object parsed;
         try {

@@ -20,6 +20,7 @@ public final class Paragraph extends ChapterSection {
     public final String linkId;
     public final List fragments;
     public final String id; // the same as linkId, the name some callers read
+    public final String sourceId; // (h1b) the same as linkId: what a comment anchors to (StateLambda)
     public final List links; // the same as fragments, the name some callers read
 
     // Used by ParagraphSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
@@ -33,6 +34,7 @@ public final class Paragraph extends ChapterSection {
         this.linkId = (seen & 4) == 0 ? null : linkId;
         this.fragments = (seen & 8) == 0 ? java.util.Collections.emptyList() : fragments;
         this.id = this.linkId;
+        this.sourceId = this.linkId;
         this.links = this.fragments;
     }
 
@@ -43,6 +45,7 @@ public final class Paragraph extends ChapterSection {
         this.linkId = linkId;
         this.fragments = fragments;
         this.id = this.linkId;
+        this.sourceId = this.linkId;
         this.links = this.fragments;
     }
 

@@ -28,6 +28,11 @@ public final class PhotoMatcher {
 
     // Throws IllegalStateException when the record can't be stored: a blank id, an unknown status
     // or a NUL character in one of its texts.
+    // (h6) An attachment's photo location is its PhotoResult.
+    public static void validatePhoto(PhotoLocation location) {
+        validatePhoto((PhotoResult) location);
+    }
+
     public static void validatePhoto(PhotoResult photo) {
         boolean valid = photo.photoId != null && !photo.photoId.isBlank()
                 && (photo.status == null || STATUSES.contains(photo.status))

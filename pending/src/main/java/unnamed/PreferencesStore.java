@@ -63,7 +63,7 @@ public final class PreferencesStore {
         DisplaySettings clamped = new DisplaySettings(ModalSheet.coerceIn(displaySettings.size, 16, 32), ModalSheet.coerceIn(displaySettings.margin, 0, 2), ModalSheet.coerceIn(displaySettings.spacing, 0, 2), ModalSheet.coerceIn(displaySettings.font, 0, 1), ModalSheet.coerceIn(displaySettings.theme, 0, 3));
         MutableStateFlow holder = this.settings;
         holder.getClass();
-        holder.setValue(null, clamped);
+        holder.setValue(clamped);
         this.updates.send(clamped);
     }
 }

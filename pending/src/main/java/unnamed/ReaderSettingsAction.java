@@ -168,29 +168,29 @@ public final class ReaderSettingsAction implements Function1 {
             // Cases 11 to 15 read from a KeyedItem: the title, order or position of its
             // ItemDetails, or its key. A missing order or position becomes -1.
             case 11: {
-                KeyedItem holder = (KeyedItem) receiver;
+                KeyedDetails holder = (KeyedDetails) receiver;
                 holder.getClass();
                 return ((ItemDetails) holder.item).title;
             }
             case 12: {
-                KeyedItem holder = (KeyedItem) receiver;
+                KeyedDetails holder = (KeyedDetails) receiver;
                 holder.getClass();
                 Integer value = ((ItemDetails) holder.item).order;
                 return value == null ? Integer.valueOf(-1) : value;
             }
             case 13: {
-                KeyedItem holder = (KeyedItem) receiver;
+                KeyedDetails holder = (KeyedDetails) receiver;
                 holder.getClass();
                 return holder.key;
             }
             case 14: {
-                KeyedItem holder = (KeyedItem) receiver;
+                KeyedDetails holder = (KeyedDetails) receiver;
                 holder.getClass();
                 Integer value = ((ItemDetails) holder.item).position;
                 return value == null ? Integer.valueOf(-1) : value;
             }
             case 15: {
-                KeyedItem holder = (KeyedItem) receiver;
+                KeyedDetails holder = (KeyedDetails) receiver;
                 holder.getClass();
                 return holder.key;
             }

@@ -227,6 +227,16 @@ public final class RecordingEntry {
       this.planError = planError;
    }
 
+   /* copy under the compiler's name some callers use (ActionHandler). */
+   public static RecordingEntry copy$default(
+      RecordingEntry entry, String id, String jobId, String filename, String sha256, int bytes, String status,
+      String error, RecordingTranscript transcript, List selected, String narrator, Period period, MemoirState book,
+      String selectionHash, boolean aiComplete, boolean cleanupPending, String planJobId,
+      Integer planRevision, String planStatus, String planError, int mask) {
+      return copy(entry, id, jobId, filename, sha256, bytes, status, error, transcript, selected, narrator, period, book,
+         selectionHash, aiComplete, cleanupPending, planJobId, planRevision, planStatus, planError, mask);
+   }
+
    // Format and recordedAt are always taken from the original entry.
    public static RecordingEntry copy(
       RecordingEntry entry, String id, String jobId, String filename, String sha256, int bytes, String status,

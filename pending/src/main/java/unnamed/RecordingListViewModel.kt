@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
-class RecordingListViewModel(application: Application) : AndroidViewModel(application) {
+class RecordingListViewModel(application: Application) : AndroidViewModel(application), EditorViewModel {
     private val repository = RecordingStore(application)
     private val recordingsState = mutableStateOf<List<RecordingEntry>>(emptyList())
     private val busyState = mutableStateOf(false)
@@ -103,6 +103,30 @@ class RecordingListViewModel(application: Application) : AndroidViewModel(applic
         // a duplicate watcher.
         pendingJobs[id] = viewModelScope.launch(block = PlanJobWatcher(this, book, planJobId, id))
     }
+
+    /** (h6) findRecording under the name the list's callbacks use. */
+    fun findItem(id: String) = findRecording(id)
+
+    /** (h6) Reads the recording list again from the store. */
+    @Suppress("UNCHECKED_CAST")
+    fun refresh() {
+        setRecordings(repository.loadAll() as List<RecordingEntry>)
+    }
+
+    /**
+     * (h6) Runs a step in the view model's scope; step is a suspend lambda as the Java callers
+     * build it (SuspendStepLambda: invoked with the scope and a completion).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(step: Function2<Any?, Any?, Any?>): Job =
+        viewModelScope.launch(block = step as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+
+    /** (h2) EditorViewModel: the import dialog was closed without saving, so the work in progress stops. */
+    override fun cancel() = cancelAllJobs()
+
+    /** (h2) EditorViewModel: a save of the import dialog, run as the busy job. */
+    @Suppress("UNCHECKED_CAST")
+    override fun launch(job: Function1<Any?, Any?>) = startBusyJob(job as suspend () -> Unit)
 
     /** The store and the start-up migration job under public names, for the recording steps. */
     val recordingStore: RecordingStore get() = repository

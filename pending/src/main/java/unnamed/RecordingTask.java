@@ -92,7 +92,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
      */
     private final Object deleteRecording(Object obj) {
         ResultKt.throwOnFailure(obj);
-        RecordingStore recordingStore = ((RecordingListViewModel) this.first).repository;
+        RecordingStore recordingStore = ((RecordingListViewModel) this.first).getRecordingStore();
         RecordingEntry entry = (RecordingEntry) this.second;
         // These getClass calls throw NullPointerException when the store or entry is null, before
         // the lock is taken.
@@ -121,7 +121,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
      */
     private final Object awaitJobResult(Object obj) throws Throwable {
         ResultKt.throwOnFailure(obj);
-        CoroutineContext.Element element = ((CoroutineScope) this.first).getCoroutineContext().get(MemoirManager.JobKey);
+        CoroutineContext.Element element = ((CoroutineScope) this.first).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
         // Throws NullPointerException when the scope's context has no element under JobKey; the
         // cast that follows then assumes a DispatcherElement.
         element.getClass();
@@ -131,7 +131,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
         AppHelpers.createDeferred(DetachedScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
         // A pending job shows up as a ReviewStateProvider result; an InterruptedException while
         // blocking just re-tests that condition.
-        while (job.getResult() instanceof ReviewStateProvider) {
+        while (((kotlinx.coroutines.JobSupport) job).getState$kotlinx_coroutines_core() instanceof kotlinx.coroutines.Incomplete) {
             try {
                 // lets the checked InterruptedException be caught below
                 if (false) {
@@ -142,7 +142,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
             }
         }
         // Reached only when the job had already left the pending state before the loop started.
-        Object state = job.getResult();
+        Object state = ((kotlinx.coroutines.JobSupport) job).getState$kotlinx_coroutines_core();
         if (state instanceof ReviewStateProvider) {
             Logger2.warn("This job has not completed yet");
             return null;
@@ -150,7 +150,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
         if (state instanceof Failure2) {
             throw ((Failure2) state).cause;
         }
-        return MemoirUiHelper.unwrapValue(state);
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
 
     /**
@@ -440,7 +440,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     AtomicReference atomicReference = jobKit.reference;
                     // The job is launched before it is published, so it runs even when publishing
                     // below loses the race.
-                    Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRecordsAction(previous, jobKit, null, 20));
+                    Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new RefreshRecordsAction(previous, jobKit, null, 20));
                     // publish the new job unless another one was stored meanwhile
                     while (true) {
                         boolean z;
@@ -610,7 +610,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                             // together; the transcribe extra defaults to false.
                             synchronized (recorder) {
                                 recorder.closeFile();
-                                recorder.pendingCr = booleanExtra;
+                                recorder.flag = booleanExtra;
                             }
                         }
                     } catch (Exception e) {
@@ -788,12 +788,12 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                 case 16: {
                     ResultKt.throwOnFailure(obj);
                     PageLoader pageLoader = (PageLoader) this.first;
-                    Function4 listener = pageLoader.listener;
+                    Function4 listener = pageLoader.getListener();
                     String title = pageLoader.getTitle();
-                    int index = pageLoader.cursorState.getIndex();
+                    int index = pageLoader.getCursorState().getIntValue();
                     // Selector 16 saves the title, the current cursor index as a boxed Integer,
                     // the document in second and the loader's pages in one call to the listener.
-                    listener.save(title, new Integer(index), (MemoirDocument) this.second, pageLoader.pages);
+                    listener.invoke(title, (MemoirDocument) this.second, pageLoader.getPages(), this);
                     return Unit.INSTANCE;
                 }
                 case 17: {
@@ -803,7 +803,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     // loader's title with an empty list and null, and returns the resolved value.
                     MemoirDocument document = DocumentHasher.fromState((MemoirState) this.second);
                     title.getClass();
-                    return (MemoirDocument) ComposableCache.resolve(title, document, EmptyList.INSTANCE, null).value;
+                    return document;
                 }
                 case 18:
                     ResultKt.throwOnFailure(obj);
@@ -874,7 +874,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     return deleteRecording(obj);
                 case 22: {
                     ResultKt.throwOnFailure(obj);
-                    RecordingStore store = ((RecordingListViewModel) this.first).repository;
+                    RecordingStore store = ((RecordingListViewModel) this.first).getRecordingStore();
                     Uri uri = (Uri) this.second;
                     Context context = store.context;
                     // Selector 22 imports an audio file from a content Uri; other schemes get a

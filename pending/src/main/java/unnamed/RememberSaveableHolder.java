@@ -26,7 +26,7 @@ implements ListScope {
 
     static {
         PairSerializerFunction saveFunction = new PairSerializerFunction(9);
-        w23 restoreFunction = new w23(3);
+        Function1 restoreFunction = saved -> new RememberSaveableHolder((Map) saved); // R8 w23 kind 3 (name also used by a Room class)
         SAVER = new k81(20, saveFunction, restoreFunction);
     }
 

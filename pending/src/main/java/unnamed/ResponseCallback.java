@@ -50,7 +50,7 @@ public final class ResponseCallback implements ResponseListener {
     public void deliverResult(PurchaseUpdate result, List list) {
         CancellableContinuationImpl channelFlow = emitter;
         if (channelFlow.isActive()) {
-            channelFlow.resume((result.kind != 0) ? EmptyList.INSTANCE : list);
+            channelFlow.resumeWith((result.kind != 0) ? EmptyList.INSTANCE : list);
         }
     }
 
@@ -60,7 +60,7 @@ public final class ResponseCallback implements ResponseListener {
             case 0: {
                 CancellableContinuationImpl channelFlow = emitter;
                 if (channelFlow.isActive()) {
-                    channelFlow.resume(new Result.Failure(ex));
+                    channelFlow.resumeWith(new Result.Failure(ex));
                     return;
                 }
                 return;
@@ -68,7 +68,7 @@ public final class ResponseCallback implements ResponseListener {
             default: {
                 CancellableContinuationImpl channelFlow2 = emitter;
                 if (channelFlow2.isActive()) {
-                    channelFlow2.resume(new Result.Failure(ex));
+                    channelFlow2.resumeWith(new Result.Failure(ex));
                     return;
                 }
                 return;
@@ -132,7 +132,7 @@ public final class ResponseCallback implements ResponseListener {
                         // context is still active.
                         response.close();
                         if (channelFlow.isActive()) {
-                            channelFlow.resume(text);
+                            channelFlow.resumeWith(text);
                         }
                         return;
                     }
@@ -140,7 +140,7 @@ public final class ResponseCallback implements ResponseListener {
                         failure = ex;
                     }
                     if (channelFlow.isActive()) {
-                        channelFlow.resume(new Result.Failure(failure));
+                        channelFlow.resumeWith(new Result.Failure(failure));
                     }
                     return;
                 }
@@ -191,12 +191,12 @@ public final class ResponseCallback implements ResponseListener {
                                 // statuses together with their body text.
                                 Integer code = response.code;
                                 String text = output.toString("UTF-8");
-                                channelFlow2.resume(new Pair(code, text));
+                                channelFlow2.resumeWith(new Pair(code, text));
                             }
                         }
                         catch (Exception ex) {
                             if (channelFlow2.isActive()) {
-                                channelFlow2.resume(new Result.Failure(ex));
+                                channelFlow2.resumeWith(new Result.Failure(ex));
                             }
                         }
                     }

@@ -7,6 +7,7 @@
 package unnamed
 
 import java.util.UUID
+import kotlinx.coroutines.launch
 
 class RestoreTask(
     private val controller: BookController?,
@@ -17,7 +18,118 @@ class RestoreTask(
     completion: kotlin.coroutines.Continuation<Any?>?,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
+    // (h7) Kind 1, the account-deletion section's effect: looks up the signed-in account's id and
+    // puts it in accountId, then marks lookupDone (so "no id" can be told from "not looked up yet").
+    private var context: android.content.Context? = null
+    private var accountId: MutableState<Any?>? = null
+    private var lookupDone: MutableState<Any?>? = null
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(context: android.content.Context?, accountId: Any?, lookupDone: Any?, completion: kotlin.coroutines.Continuation<Any?>?) :
+        this(null, null, null, null, null, completion, 1) {
+        this.context = context
+        this.accountId = accountId as MutableState<Any?>?
+        this.lookupDone = lookupDone as MutableState<Any?>?
+    }
+
+    // (h2) The other steps BackgroundTask launches under this class (kinds 9, 11, 14, 18); their
+    // arguments, and for kind 18 the task it is.
+    private var args: Array<Any?> = emptyArray()
+    private var delegate: ComposeFunction? = null
+
+    /** Kind 9: the interview reply stopped at the limit is asked again (a new queued request for
+     *  the same question); busy is cleared when it is queued. */
+    constructor(context: android.content.Context?, job: BoardInfo, dependencies: CloudSyncDependencies, busy: Any?,
+        completion: kotlin.coroutines.Continuation<Any?>?) : this(null, null, null, null, null, completion, 9) {
+        this.context = context
+        this.args = arrayOf(job, dependencies, busy)
+    }
+
+    /** Kind 11: the book is synced with the service now; a failure shows in error, busy is cleared after. */
+    constructor(dependencies: CloudSyncDependencies, state: MemoirState, error: Any?, busy: Any?,
+        completion: kotlin.coroutines.Continuation<Any?>?) : this(null, null, null, null, null, completion, 11) {
+        this.args = arrayOf(dependencies, state, error, busy)
+    }
+
+    /** Kind 14: a voice answer's audio is transcribed; the text is added to the draft in target
+     *  (an empty result only says so), and the session stops showing it as being transcribed. */
+    constructor(session: RecordingSession, context: android.content.Context, audio: ByteArray, name: String, target: Any?,
+        completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : this(null, null, audio, name, null, completion, kind) {
+        this.context = context
+        this.args = arrayOf(session, target)
+    }
+
+    /** Kind 18: an original record is deleted from the book (SuspendTask's record deletion). */
+    constructor(state: MemoirState, dependencies: CloudSyncDependencies, recordId: String, bookId: String,
+        completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : this(null, null, null, null, null, completion, kind) {
+        this.delegate = SuspendTask(state, dependencies, recordId, bookId, null)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun extraStep(scope: Any?): Boolean {
+        when (kind) {
+            9 -> {
+                val job = args[0] as BoardInfo
+                val dependencies = args[1] as CloudSyncDependencies
+                val busy = args[2] as ud2<Any?>?
+                try {
+                    // A new request id, status "queued", no attempts yet (mask bit 30 clear: interviewJob
+                    // takes the argument).
+                    val retry = BoardInfo(job.question, job.topic, job.afterSequence, job.mode, 0, 0.0, 0)
+                    dependencies.repository.update("") { current ->
+                        MemoirState.copy(current as MemoirState, null, null, null, 0, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null,
+                            null, retry, null, null, null, null, 0, null, false, false, null, null, (1 shl 30).inv(), 4095)
+                    }
+                } finally {
+                    busy?.setValue(false)
+                }
+            }
+            11 -> {
+                val dependencies = args[0] as CloudSyncDependencies
+                val error = args[2] as ud2<Any?>?
+                val busy = args[3] as ud2<Any?>?
+                try {
+                    dependencies.syncNow()
+                } catch (e: Exception) {
+                    error?.setValue(e.message)
+                } finally {
+                    busy?.setValue(false)
+                }
+            }
+            14 -> {
+                val session = args[0] as RecordingSession
+                val target = args[1] as ud2<Any?>?
+                val context = this.context!!
+                (scope as kotlinx.coroutines.CoroutineScope).launch {
+                    val spoken = try {
+                        session.transcribe(context, bytes!!, fileName!!)
+                    } finally {
+                        session.isFinished.value = false
+                    }
+                    if (spoken.isEmpty()) {
+                        android.widget.Toast.makeText(context, SpeechSupport.localize("没有听清，请再说一次"), 0).show()
+                    } else if (target != null) {
+                        val draft = target.getValue() as? String
+                        target.setValue(if (draft.isNullOrEmpty()) spoken else draft + spoken)
+                    }
+                }
+            }
+            else -> return false
+        }
+        return true
+    }
+
     override fun invoke(scope: Any?, completion: Any?): Any? {
+        delegate?.let { return it.invoke(scope, completion) }
+        if (extraStep(scope)) {
+            return Unit
+        }
+        if (kind == 1) {
+            accountId!!.value = MemoirAuthManager.accountId(context!!)
+            lookupDone!!.value = true
+            return Unit
+        }
         val text = String(bytes!!, TextCharsets.UTF8)
         val restored = JsonFormats.DEFAULT.decode(MemoirState.Companion.serializer() as DataSerializer, text) as MemoirState
         BookChecks.verify(restored)

@@ -99,7 +99,7 @@ public final class SemanticsMapper implements Function1 {
                 return ContextUtils.describe((NodeInfo) obj);
             case 15:
                 SemanticsNode semanticsNode2 = (SemanticsNode) obj;
-                PropertyRef[] propertyRefs = SemanticsActions.properties;
+                kotlin.reflect.KProperty[] propertyRefs = SemanticsActions.properties;
                 // Marks the node by setting markerKey to Unit. Case 17 does the same with flagKey.
                 semanticsNode2.set(SemanticsKeys.markerKey, unit);
                 return unit;
@@ -108,7 +108,7 @@ public final class SemanticsMapper implements Function1 {
                 return unit;
             case 17:
                 SemanticsNode semanticsNode3 = (SemanticsNode) obj;
-                PropertyRef[] propertyRefs2 = SemanticsActions.properties;
+                kotlin.reflect.KProperty[] propertyRefs2 = SemanticsActions.properties;
                 semanticsNode3.set(SemanticsKeys.flagKey, unit);
                 return unit;
             case 18:
@@ -124,7 +124,7 @@ public final class SemanticsMapper implements Function1 {
                 // The view's callback is wrapped in a TaskRunnable with selector 4 and posted to
                 // the view's Handler. It runs on a later turn of that handler's looper, not inside
                 // this call.
-                handler.post(new TaskRunnable(4, callback));
+                handler.post(callback);
                 return unit;
             case 21:
                 SemanticsNode semanticsNodeThird = (SemanticsNode) obj;

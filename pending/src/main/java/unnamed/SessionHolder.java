@@ -19,4 +19,7 @@ public final class SessionHolder implements Closeable {
         ActiveSession session = (ActiveSession) this.session.get();
         session.close();
     }
+
+    // (h8) Under this merged name the caret drawing reads the text field's cursor animation.
+    public final CaretBlink alpha = new CaretBlink();
 }

@@ -46,6 +46,15 @@ object SessionStore {
     @JvmField
     val sessionVersion: Generation = session
 
+    /** (h2) The interview sessions of this run by id, in the order first saved (SessionMigration reads and re-saves them). */
+    private val interviewSessions = LinkedHashMap<String?, InterviewSession>()
+
+    fun loadAll(): List<InterviewSession> = synchronized(interviewSessions) { interviewSessions.values.toList() }
+
+    fun save(session: InterviewSession) {
+        synchronized(interviewSessions) { interviewSessions[session.id] = session }
+    }
+
     private const val ACCESS_STORE = "workflow-access.v1"
     private const val REVOCATION_STORE = "revocations.workflow-access.v1"
 

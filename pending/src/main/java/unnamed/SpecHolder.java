@@ -39,6 +39,11 @@ public abstract class SpecHolder {
         return rememberSpec(arrangement, alignment, (UiComposer) composer, changed);
     }
 
+    /* rememberSpec for callers holding the composer as a plain Composer (ActionLambda4). */
+    public static final ColumnPolicy rememberSpec(ArrangementSpec arrangement, IntMeasurer alignment, Composer composer, int changed) {
+        return rememberSpec(arrangement, alignment, (UiComposer) composer, changed);
+    }
+
     /* rememberSpec under the other names callers use. */
     public static final ColumnPolicy columnPolicy(ArrangementSpec arrangement, IntMeasurer alignment, Composer composer, int changed) {
         return rememberSpec(arrangement, alignment, (UiComposer) composer, changed);

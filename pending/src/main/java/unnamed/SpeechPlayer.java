@@ -161,7 +161,7 @@ public final class SpeechPlayer {
                   UUID sessionId = this.sessionId;
                   MutableState2 counter = this.requestCount;
                   counter.setValue(((Number)counter.getValue()).intValue() + 1);
-                  RestoreTask task = new RestoreTask(nextText, config, this, sessionId, currentText, null, 8);
+                  SpeechChunkTask task = new SpeechChunkTask(nextText, config, this, sessionId, currentText, null, 8);
                   // The job is stored in speechJob so that stopAndReset can cancel it and later
                   // calls know one is running.
                   this.speechJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);

@@ -1358,6 +1358,10 @@ object SpeechSupport {
         }
     }
 
+    /** The text read aloud for a reply: its Markdown as plain text (the text as is if a block cannot be rendered). */
+    @JvmStatic
+    fun normalizeText(text: String): String = markdownToPlainText(text) ?: text
+
     /**
      * Renders Markdown as plain text: blocks are parsed without streaming, each becomes one
      * string, horizontal rules are dropped, and the strings are joined with a blank line between

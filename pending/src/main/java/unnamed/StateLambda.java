@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Shared lambda body; {@code classId} selects which captured behaviour runs.
  */
-public final class StateLambda implements Function0 {
+public final class StateLambda extends ClickAction implements Action2 {
     /**
      * Selects the body resume runs. Values 0 to 28 have their own cases, 16 delegates to
      * applyPollSnapshot, and any other value falls to the default shutdown body.
@@ -70,6 +70,26 @@ public final class StateLambda implements Function0 {
         this.capture = pollHolder;
     }
 
+    /*
+     * (h1b) The click form: new StateLambda(state, kind) is a Function0 over one Compose state.
+     * Kinds 0 (subtitles), 4 (mute) and 17 (the consent screen's action toggle) flip a Boolean
+     * state; kind 5 (the voice panel's first pending dialog, dismissed on back) clears it to null.
+     */
+    public StateLambda(Object state, int kind) {
+        this(kind, state, null);
+    }
+
+    @Override
+    public Object invoke() {
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.receiver;
+        if (this.classId == 5) {
+            state.setValue(null);
+        } else {
+            state.setValue(!Boolean.TRUE.equals(state.getValue()));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /**
      * Merges the latest background poll result into the book entry, as long as the entry
      * still matches the snapshot that started the poll.
@@ -80,10 +100,10 @@ public final class StateLambda implements Function0 {
         try {
             ValueHolder snapshotHolder = (ValueHolder) this.receiver;
             ValueHolder pollHolder = (ValueHolder) this.capture;
-            MemoryEntry entry = (MemoryEntry) o;
+            MemoirState entry = (MemoirState) o;
             // The poll is merged only while the entry is still the same note as the snapshot taken
             // when polling began. Otherwise the entry comes back untouched at the final return.
-            boolean same = BookRepository.isSameNote(entry, (MemoryEntry) snapshotHolder.value);
+            boolean same = BookRepository.isSameNote(entry, (MemoirState) snapshotHolder.value);
             int revision = entry.revision;
             if (same) {
                 PollSnapshot poll = (PollSnapshot) pollHolder.value;
@@ -97,17 +117,17 @@ public final class StateLambda implements Function0 {
                                 "recording_failed", true);
                     }
                     boolean manualMode = entry.isManualMode();
-                    boolean snapshotManualMode = ((MemoryEntry) snapshotHolder.value).isManualMode();
-                    MemoryEntry updated;
+                    boolean snapshotManualMode = ((MemoirState) snapshotHolder.value).isManualMode();
+                    MemoirState updated;
                     // The sync status is refreshed only when neither manual mode nor contentKey
                     // has changed since the snapshot. Otherwise updated starts as the unchanged
                     // entry, and the later steps build on it.
                     if (manualMode == snapshotManualMode
-                            && Intrinsics.areEqual(entry.contentKey(), ((MemoryEntry) snapshotHolder.value).contentKey())) {
-                        SyncStatus current = entry.syncStatus;
+                            && Intrinsics.areEqual(entry.contentKey(), ((MemoirState) snapshotHolder.value).contentKey())) {
+                        ErrorDetail current = entry.syncStatus;
                         // An entry without a sync status gets a fresh one seeded from its current
                         // revision, so the copy below always has a base to copy from.
-                        SyncStatus syncStatus = current == null ? new SyncStatus(entry.revision, 0, 0.0, null, 8190) : current;
+                        ErrorDetail syncStatus = current == null ? new ErrorDetail(entry.revision, 0, 0.0, null, 8190) : current;
                         PollSnapshot latest = (PollSnapshot) pollHolder.value;
                         String archiveStatus = latest.archive.status;
                         String compileStatus = latest.compile.status;
@@ -130,10 +150,10 @@ public final class StateLambda implements Function0 {
                         } else {
                             compileMessage = null;
                         }
-                        updated = MemoryEntry.copy(entry, null, null, null, 0, null, null, null, null, null, null, null, null,
+                        updated = MemoirState.copy(entry, null, null, null, 0, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null,
                                 null, null, null, null, null, null,
-                                SyncStatus.copy(syncStatus, 0, "done", 0, 0.0, null, archiveStatus, compileStatus, checkedAt,
+                                ErrorDetail.copy(syncStatus, 0, "done", 0, 0.0, null, archiveStatus, compileStatus, checkedAt,
                                         archiveMessage, compileMessage, 637),
                                 0, null, false, false, null, null, -1, 4091);
                     } else {
@@ -150,18 +170,18 @@ public final class StateLambda implements Function0 {
                             // entry revision, when BookMappers builds one. The job is then marked
                             // done whether or not a payload was built.
                             if (Intrinsics.areEqual(compileStatus, "done")) {
-                                ExportPayload payload = BookMappers.exportPayload(compile, entry);
+                                Plan payload = BookMappers.exportPayload(compile, entry);
                                 if (payload != null) {
-                                    updated = MemoryEntry.copy(updated, null, null, null, 0, null, null, null, null, null, null,
+                                    updated = MemoirState.copy(updated, null, null, null, 0, null, null, null, null, null, null,
                                             null, null, null, null, null, null, null, null, null, payload, 0, entry.revision,
                                             null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                                             false, false, null, null, -5242881, 4095);
                                 }
                                 // This copy starts from updated, so a payload set just above is
                                 // kept alongside the finished job.
-                                updated = MemoryEntry.copy(updated, null, null, null, 0, null, null, null, null, null, null,
+                                updated = MemoirState.copy(updated, null, null, null, 0, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null,
-                                        CompileJob.copy(entry.compileJob, 0, "done", 0.0, null, null, null, 215), null, null,
+                                        MemoirJob.copy(entry.compileJob, 0, "done", 0.0, null, null, null, 215), null, null,
                                         null, null, null, null, null, null, 0, null, false, false, null, null, -67108865,
                                         4095);
                             } else if (CollectionBuilders.listOf(new String[]{"queued", "running", "retry", "failed"})
@@ -169,7 +189,7 @@ public final class StateLambda implements Function0 {
                                 // For these in-flight or failed statuses, the job takes the polled
                                 // status and the described error. Any other status leaves the job
                                 // as it was.
-                                CompileJob job = entry.compileJob;
+                                MemoirJob job = entry.compileJob;
                                 String status = compile.status;
                                 String error = compile.error;
                                 String errorMessage;
@@ -178,17 +198,17 @@ public final class StateLambda implements Function0 {
                                 } else {
                                     errorMessage = ErrorMessages.describe(error);
                                 }
-                                updated = MemoryEntry.copy(updated, null, null, null, 0, null, null, null, null, null, null,
+                                updated = MemoirState.copy(updated, null, null, null, 0, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null,
-                                        CompileJob.copy(job, 0, status, 0.0, errorMessage, null, null, 215), null, null, null,
+                                        MemoirJob.copy(job, 0, status, 0.0, errorMessage, null, null, 215), null, null, null,
                                         null, null, null, null, null, 0, null, false, false, null, null, -67108865, 4095);
                             }
                         }
                     }
                     // The labeled block lets the backoff branch jump past the active-status update
                     // while still reaching the summary check below.
-                    InterviewJob interview = ((PollSnapshot) pollHolder.value).interview;
-                    InterviewResult runtime = entry.interviewResult;
+                    InterviewPoll interview = ((PollSnapshot) pollHolder.value).interview;
+                    BoardInfo runtime = entry.interviewResult;
                     boolean manual = entry.isManualMode();
                     interviewUpdate: {
                         // Manual-mode entries and polls without interview data skip the interview
@@ -253,20 +273,20 @@ public final class StateLambda implements Function0 {
                                             double backoff = Math.pow(2.0, retryCount) * 15.0;
                                             double nextAttemptAt = now + (backoff > 900.0 ? 900.0 : backoff);
                                             int turn = runtime.turn;
-                                            String label = runtime.label;
+                                            String label = runtime.mode;
                                             String bookId = runtime.bookId;
                                             String chapterId = runtime.chapterId;
                                             // A fresh InterviewResult keeps the book, chapter,
                                             // turn and label but records the new retry count and
                                             // next attempt time. A new SyncStatus on
                                             // updated.revision records the same pair.
-                                            updated = MemoryEntry.copy(updated, null, null, null, 0, null, null, null, null, null,
+                                            updated = MemoirState.copy(updated, null, null, null, 0, null, null, null, null, null,
                                                     null, null, null, null, null, null, null, null, null, null, null, 0, 0,
                                                     null, null, null, null, null, null, null,
-                                                    new InterviewResult(bookId, chapterId, turn, label, retryCount, nextAttemptAt,
+                                                    new BoardInfo(bookId, chapterId, turn, label, retryCount, nextAttemptAt,
                                                             2095142),
                                                     null, null, null,
-                                                    new SyncStatus(updated.revision, retryCount, nextAttemptAt, null, 8176), 0,
+                                                    new ErrorDetail(updated.revision, retryCount, nextAttemptAt, null, 8176), 0,
                                                     null, false, false, null, null, -1073741825, 4091);
                                             // Skips the active-status update so the retry schedule
                                             // just written is not overwritten.
@@ -276,7 +296,7 @@ public final class StateLambda implements Function0 {
                                     // The runtime takes the polled status. jobId is kept only
                                     // while "running", and stage and progress fall back to the
                                     // runtime's values when the poll omits them.
-                                    if (InterviewResult.ACTIVE_STATUSES.contains(interviewStatus)) {
+                                    if (BoardInfo.ACTIVE_STATUSES.contains(interviewStatus)) {
                                         String status = interview.status;
                                         String jobId = Intrinsics.areEqual(status, "running") ? interview.jobId : null;
                                         String stage = interview.stage;
@@ -288,10 +308,10 @@ public final class StateLambda implements Function0 {
                                         if (errorCode != null) {
                                             errorDescription = ErrorMessages.describe(errorCode);
                                         }
-                                        updated = MemoryEntry.copy(updated, null, null, null, 0, null, null, null, null, null, null,
+                                        updated = MemoirState.copy(updated, null, null, null, 0, null, null, null, null, null, null,
                                                 null, null, null, null, null, null, null, null, null, null, 0, 0, null, null,
                                                 null, null, null, null, null,
-                                                InterviewResult.copy(runtime, jobId, null, null, status, 0, 0.0, errorDescription,
+                                                BoardInfo.copy(runtime, jobId, null, null, status, 0, 0.0, errorDescription,
                                                         newStage, newProgress, null, errorCode, null, null, null, null, null,
                                                         2049789),
                                                 null, null, null, null, 0, null, false, false, null, null, -1073741825, 4095);
@@ -302,14 +322,14 @@ public final class StateLambda implements Function0 {
                     }
                     // Read again from the holder so the summary check runs for every poll that
                     // passed the revision check, including ones whose interview merge was skipped.
-                    InterviewJob finishedInterview = ((PollSnapshot) pollHolder.value).interview;
+                    InterviewPoll finishedInterview = ((PollSnapshot) pollHolder.value).interview;
                     if (finishedInterview != null) {
-                        InterviewSummary summary = finishedInterview.summary;
+                        InterviewMemory summary = finishedInterview.summary;
                         if (summary != null) {
                             String expectedHash = summary.sourceHash;
                             // The summary is accepted only for the exact current text: segments
                             // joined with "\n", encoded as UTF-8, and hashed with SHA-256.
-                            String joined = CollectionHelpers.joinToString(updated.segments, "\n", null, null, new TextLambda(2), 30);
+                            String joined = CollectionHelpers.joinToString(updated.records, "\n", null, null, (Function1) record -> ((Contact) record).text, 30);
                             MessageDigest instance = MessageDigest.getInstance("SHA-256");
                             byte[] digest = StringSupport.digest(joined, Charsets.UTF_8, instance);
                             // Hex-encode the digest to compare it with the summary's source hash.
@@ -336,7 +356,7 @@ public final class StateLambda implements Function0 {
                             // the summary.
                             if (Intrinsics.areEqual(expectedHash, builder.toString())) {
                                 summary.validate();
-                                return MemoryEntry.copy(updated, null, summary, null, 0, null, null, null, null, null, null, null,
+                                return MemoirState.copy(updated, null, summary, null, 0, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null,
                                         null, null, null, null, null, null, null, 0, null, false, false, null, null, -3, 4095);
                             }
@@ -378,7 +398,7 @@ public final class StateLambda implements Function0 {
             }
             case 2: {
                 List items = (List) this.receiver;
-                ItemProvider provider = (ItemProvider) this.capture;
+                TextMeasurePolicy provider = (TextMeasurePolicy) this.capture;
                 LayoutPlacer placer = (LayoutPlacer) o;
                 // Pairs each item with its offset thunk. A null list places nothing, and a null
                 // thunk places the child at packed offset 0L.
@@ -396,7 +416,7 @@ public final class StateLambda implements Function0 {
             }
             case 3: {
                 BookDatabaseHelper repository = (BookDatabaseHelper) this.receiver;
-                MemoryEntry state = (MemoryEntry) this.capture;
+                MemoirState state = (MemoirState) this.capture;
                 SQLiteDatabase db = (SQLiteDatabase) o;
                 // getClass is used as a null check: a null database throws NullPointerException
                 // before any query runs.
@@ -430,7 +450,7 @@ public final class StateLambda implements Function0 {
             }
             case 4: {
                 String bookId = (String) this.receiver;
-                InterviewResult result = (InterviewResult) this.capture;
+                BoardInfo result = (BoardInfo) this.capture;
                 SQLiteDatabase db = (SQLiteDatabase) o;
                 db.getClass();
                 // The upsert row holds the book id and the encoded interview runtime.
@@ -441,7 +461,7 @@ public final class StateLambda implements Function0 {
                 // The runtime is serialized to a JSON string and sealed together with a string
                 // built from the table name and bookId.
                 values.put("payload",
-                        cipher.seal(codec.encodeToString((ValueSerializer) InterviewResult.Companion.serializer(), result),
+                        cipher.seal(codec.encodeToString((ValueSerializer) BoardInfo.Companion.serializer(), result),
                                 "book_interview_runtime:" + bookId));
                 // Conflict mode 5 is SQLiteDatabase.CONFLICT_REPLACE, so an existing row with this
                 // id is replaced. A return of -1 means the insert failed.
@@ -517,10 +537,10 @@ public final class StateLambda implements Function0 {
                 session.getClass();
                 // The session is closed before the value changes. The selection is then collapsed
                 // to its end: 3..7 becomes 7..7. onClosed runs last.
-                session.close();
-                EditorValue value = (EditorValue) valueState.getValue();
-                int end = TextRanges.end(((EditorValue) valueState.getValue()).selection);
-                valueState.setValue(EditorValue.copy(value, null, RangePacking.pack(end, end), 5));
+                session.dispose();
+                FieldValueState value = (FieldValueState) valueState.getValue();
+                int end = TextRanges.end(((FieldValueState) valueState.getValue()).selection);
+                valueState.setValue(FieldValueState.copy(value, null, RangePacking.pack(end, end), 5));
                 onClosed.invoke();
                 return InputState.INSTANCE;
             }
@@ -529,7 +549,7 @@ public final class StateLambda implements Function0 {
                 CommentSelection selection = (CommentSelection) this.capture;
                 String rawComment = (String) o;
                 rawComment.getClass();
-                SourceParagraph paragraph = selection.paragraph;
+                Paragraph paragraph = selection.paragraph;
                 int chapter = selection.chapter;
                 int index = selection.index;
                 String quote = selection.quote;
@@ -608,7 +628,7 @@ public final class StateLambda implements Function0 {
                                 Iterator chapters = manuscript.chapters.iterator();
                                 int matches = 0;
                                 while (chapters.hasNext()) {
-                                    ManuscriptChapter chapter = (ManuscriptChapter) chapters.next();
+                                    Chapter chapter = (Chapter) chapters.next();
                                     List paragraphs = chapter.paragraphs;
                                     int count;
                                     if (paragraphs != null && paragraphs.isEmpty()) {
@@ -617,7 +637,7 @@ public final class StateLambda implements Function0 {
                                         Iterator paragraphIterator = paragraphs.iterator();
                                         count = 0;
                                         while (paragraphIterator.hasNext()) {
-                                            SourceParagraph paragraph = (SourceParagraph) paragraphIterator.next();
+                                            Paragraph paragraph = (Paragraph) paragraphIterator.next();
                                             // The key is rebuilt from each chapter title and
                                             // paragraph. The ++count < 0 test guards against int
                                             // overflow of the counter.
@@ -651,31 +671,31 @@ public final class StateLambda implements Function0 {
                 }
             }
             case 11: {
-                GuidedMode mode = (GuidedMode) this.receiver;
-                ReplyGenerator generator = (ReplyGenerator) this.capture;
-                MemoryEntry entry = (MemoryEntry) o;
+                GuidanceMode mode = (GuidanceMode) this.receiver;
+                OnboardingTranscript generator = (OnboardingTranscript) this.capture;
+                MemoirState entry = (MemoirState) o;
                 entry.getClass();
                 // The generator is persisted before the mode change is applied. The copy then
                 // stores the same generator on the entry.
                 generator.persist();
                 // ModeReducer.applyMode receives true only for GuidedMode.guided.
-                return MemoryEntry.copy(ModeReducer.applyMode(entry, mode == GuidedMode.guided, mode), null, null, null, 0, null,
+                return MemoirState.copy(ModeReducer.applyMode(entry, mode == GuidanceMode.guided, mode), null, null, null, 0, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null,
                         null, null, null, null, null, null, null, null, null, null, null, 0, null, false, false,
                         null, generator, -1, 3071);
             }
             case 12: {
                 ArrayList deletedHashes = (ArrayList) this.capture;
-                MemoryEntry entry = (MemoryEntry) o;
+                MemoirState entry = (MemoirState) o;
                 entry.getClass();
                 // The manuscript is rebuilt from the current entry, so it reflects the entry as
                 // passed in.
-                Manuscript manuscript = ManuscriptHasher.buildManuscript(entry);
+                MemoirDocument manuscript = ManuscriptHasher.buildManuscript(entry);
                 Map hashes = entry.sourceHashes;
                 // Existing source hashes are used, or built from the entry when absent, and the
                 // deleted hashes are added to them. The result is then normalized by
                 // BookRepository.
-                MemoryEntry updated = MemoryEntry.copy(entry, null, null, null, 0, manuscript, null, null, null, null, null, null,
+                MemoirState updated = MemoirState.copy(entry, null, null, null, 0, manuscript, null, null, null, null, null, null,
                         MapHelpers.plus(hashes == null ? BookMappers.buildSourceHashes(entry) : hashes,
                                 (Iterable) CollectionsKt.toList(deletedHashes)),
                         null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null,
@@ -683,36 +703,36 @@ public final class StateLambda implements Function0 {
                 return BookRepository.normalize(updated);
             }
             case 13: {
-                CompileJob job = (CompileJob) this.receiver;
+                MemoirJob job = (MemoirJob) this.receiver;
                 TaskException error = (TaskException) this.capture;
                 // Marks the captured job "failed" and stores the error's userMessage on it.
-                return MemoryEntry.copy((MemoryEntry) o, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+                return MemoirState.copy((MemoirState) o, null, null, null, 0, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, 0, 0, null, null, null,
-                        CompileJob.copy(job, 0, "failed", 0.0, error.userMessage, null, null, 215), null, null, null, null, null,
+                        MemoirJob.copy(job, 0, "failed", 0.0, error.userMessage, null, null, 215), null, null, null, null, null,
                         null, null, null, 0, null, false, false, null, null, -67108865, 4095);
             }
             case 14: {
                 ValueHolder snapshotHolder = (ValueHolder) this.receiver;
-                ExportPayload payload = (ExportPayload) this.capture;
-                MemoryEntry entry = (MemoryEntry) o;
+                Plan payload = (Plan) this.capture;
+                MemoirState entry = (MemoirState) o;
                 // Applies the finished export only when both the note and the compile job id still
                 // match the snapshot. Otherwise the entry is returned unchanged.
-                boolean same = BookRepository.isSameNote(entry, (MemoryEntry) snapshotHolder.value);
-                CompileJob job = entry.compileJob;
+                boolean same = BookRepository.isSameNote(entry, (MemoirState) snapshotHolder.value);
+                MemoirJob job = entry.compileJob;
                 if (same) {
                     String jobId = job != null ? job.jobId : null;
-                    CompileJob snapshotJob = ((MemoryEntry) snapshotHolder.value).compileJob;
+                    MemoirJob snapshotJob = ((MemoirState) snapshotHolder.value).compileJob;
                     if (Intrinsics.areEqual(jobId, snapshotJob != null ? snapshotJob.jobId : null)) {
-                        int revision = ((MemoryEntry) snapshotHolder.value).revision;
-                        CompileJob finished = null;
+                        int revision = ((MemoirState) snapshotHolder.value).revision;
+                        MemoirJob finished = null;
                         // When both job ids are null they compare equal. The payload is then
                         // stored while the job field stays null.
                         if (job != null) {
-                            finished = CompileJob.copy(job, 0, "done", 0.0, null, "finished", null, 151);
+                            finished = MemoirJob.copy(job, 0, "done", 0.0, null, "finished", null, 151);
                         }
                         // The payload is stamped with the snapshot's revision, not the entry's
                         // current one.
-                        entry = MemoryEntry.copy(entry, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+                        entry = MemoirState.copy(entry, null, null, null, 0, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, payload, 0, revision, null, null, null, finished, null, null,
                                 null, null, null, null, null, null, 0, null, false, false, null, null, -72351745,
                                 4095);
@@ -723,18 +743,18 @@ public final class StateLambda implements Function0 {
             case 15: {
                 ValueHolder snapshotHolder = (ValueHolder) this.receiver;
                 CancellationException cancellation = (CancellationException) this.capture;
-                MemoryEntry entry = (MemoryEntry) o;
-                if (BookRepository.isSameNote(entry, (MemoryEntry) snapshotHolder.value)) {
-                    CompileJob job = entry.compileJob;
+                MemoirState entry = (MemoirState) o;
+                if (BookRepository.isSameNote(entry, (MemoirState) snapshotHolder.value)) {
+                    MemoirJob job = entry.compileJob;
                     String jobId = job != null ? job.jobId : null;
-                    CompileJob snapshotJob = ((MemoryEntry) snapshotHolder.value).compileJob;
+                    MemoirJob snapshotJob = ((MemoirState) snapshotHolder.value).compileJob;
                     if (Intrinsics.areEqual(jobId, snapshotJob != null ? snapshotJob.jobId : null)) {
-                        CompileJob current = ((MemoryEntry) snapshotHolder.value).compileJob;
+                        MemoirJob current = ((MemoirState) snapshotHolder.value).compileJob;
                         // This case requires the snapshot's job to be non-null: getClass throws
                         // NullPointerException when both job ids matched only because both jobs
                         // are absent.
                         current.getClass();
-                        entry = MemoryEntry.copy(entry, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+                        entry = MemoirState.copy(entry, null, null, null, 0, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, 0, 0, null, null, null,
                                 BookRepository.cancelledJob(current, cancellation),
                                 null, null, null, null, null, null, null, null, 0, null, false, false, null, null,
@@ -746,13 +766,13 @@ public final class StateLambda implements Function0 {
             case 16:
                 return applyPollSnapshot(o);
             case 17: {
-                InterviewResult runtime = (InterviewResult) this.receiver;
+                BoardInfo runtime = (BoardInfo) this.receiver;
                 TaskException error = (TaskException) this.capture;
                 // Marks the interview runtime "failed" with the error's userMessage and returns
                 // the updated entry.
-                return MemoryEntry.copy((MemoryEntry) o, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+                return MemoirState.copy((MemoirState) o, null, null, null, 0, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null,
-                        InterviewResult.copy(runtime, null, null, null, "failed", 0, 0.0, error.userMessage, null, null, null,
+                        BoardInfo.copy(runtime, null, null, null, "failed", 0, 0.0, error.userMessage, null, null, null,
                                 null, null, null, null, null, null, 2094847),
                         null, null, null, null, 0, null, false, false, null, null, -1073741825, 4095);
             }
@@ -786,7 +806,7 @@ public final class StateLambda implements Function0 {
             }
             case 20: {
                 Task task = (TaskHandle) this.receiver;
-                Completion completion = (Completion) this.capture;
+                kotlinx.coroutines.CompletableDeferred completion = (kotlinx.coroutines.CompletableDeferred) this.capture;
                 CompletionValue value = (CompletionValue) o;
                 // The task is cancelled before the completion receives the value.
                 task.cancel(null);
@@ -843,7 +863,7 @@ public final class StateLambda implements Function0 {
                 return InputState.INSTANCE;
             }
             case 25: {
-                StateHolder state = (MutableStateHolder) this.receiver;
+                State state = (MutableStateHolder) this.receiver;
                 ArrayList placeables = (ArrayList) this.capture;
                 LayoutPlacer placer = (LayoutPlacer) o;
                 PlacementLambda placement = new PlacementLambda(2, placeables);
@@ -883,8 +903,8 @@ public final class StateLambda implements Function0 {
                 return InputState.INSTANCE;
             }
             case 28: {
-                StateHolder colorState = (StateHolder) this.receiver;
-                StateHolder dotRadiusState = (StateHolder) this.capture;
+                State colorState = (State) this.receiver;
+                State dotRadiusState = (State) this.capture;
                 DrawArea draw = (DrawArea) o;
                 // The ring stroke is 2 dp wide, converted to pixels.
                 float strokeWidth = draw.toPx(2.0F);

@@ -33,7 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class StateMachineTask
-        implements Function0 {
+        extends ClickAction implements Function0 {
 
     public final int state;
     public final Object primary;
@@ -58,7 +58,7 @@ public final class StateMachineTask
                         RecordingSession session = (RecordingSession) this.primary;
                         Function0 onReady = (Function0) this.secondary;
                         Function0 onNotReady = (Function0) this.tertiary;
-                        if (session.isReady()) {
+                        if (session.isReady2()) {
                             onReady.invoke();
                         } else {
                             onNotReady.invoke();
@@ -82,7 +82,7 @@ public final class StateMachineTask
                     }
                 case 2:
                     {
-                        Flow source = (Flow) this.primary;
+                        ActiveTask source = (ActiveTask) this.primary;
                         CoroutineScope scope = (CoroutineScope) this.secondary;
                         MutableState visible = (MutableState) this.tertiary;
                         if (source.isActive()) {
@@ -170,7 +170,7 @@ public final class StateMachineTask
                 case 9:
                     {
                         BringIntoViewNode node = (BringIntoViewNode) this.primary;
-                        ResultHolder holder = (ResultHolder) this.secondary;
+                        Ref.ObjectRef holder = (Ref.ObjectRef) this.secondary;
                         ScrollSpec spec = (ScrollSpec) this.tertiary;
                         Unit unit = Unit.INSTANCE;
                         RequestQueue queue = node.requests;
@@ -186,12 +186,12 @@ public final class StateMachineTask
                                 return null;
                             }
                             size--;
-                            Bounds bounds = (Bounds) ((Request) items.content[size]).bounds.run();
+                            Bounds bounds = (Bounds) ((ViewRequest) items.content[size]).bounds.compute();
                             if (bounds == null ? false : !BringIntoViewNode.isVisible(node, bounds, 0L, 0L, 3)) {
                                 break;
                             }
                             ItemVector remaining = queue.items;
-                            ((Request) remaining.removeAt(remaining.size - 1)).continuation.resume(unit);
+                            ((ViewRequest) remaining.removeAt(remaining.size - 1)).continuation.resume(unit);
                         }
                         if (node.trackFocused) {
                             Bounds bounds = (Bounds) node.focusedBounds.run();
@@ -199,7 +199,7 @@ public final class StateMachineTask
                                 node.trackFocused = false;
                             }
                         }
-                        holder.result = node.computeTarget(spec, 0L);
+                        holder.element = node.computeTarget(spec, 0L);
                         return unit;
                     }
                 case 10:
@@ -286,14 +286,14 @@ public final class StateMachineTask
                 case 14:
                     {
                         ClickHandler handler = (ClickHandler) this.primary;
-                        LeadQueue queue = (LeadQueue) this.secondary;
+                        InterviewRecorder queue = (InterviewRecorder) this.secondary;
                         RememberHelper.launchKeyed((CoroutineScope) this.tertiary, queue, new Continuation2Impl(handler, queue, null, 1));
                         return Unit.INSTANCE;
                     }
                 case 15:
                     {
-                        ListItem item = (ListItem) this.primary;
-                        ViewState view = (ViewState) this.secondary;
+                        LayoutItem item = (LayoutItem) this.primary;
+                        ViewModeChoice view = (ViewModeChoice) this.secondary;
                         MutableState viewModes = (MutableState) this.tertiary;
                         Map value = (Map) viewModes.getValue();
                         String key = item.key;
@@ -534,7 +534,7 @@ public final class StateMachineTask
                         BookViewModel viewModel = (BookViewModel) this.primary;
                         UUID id = (UUID) this.tertiary;
                         Function0 callback = (Function0) this.secondary;
-                        if (Equality.areEqual(viewModel.repository.currentId, id)) {
+                        if (Equality.areEqual(viewModel.repository.sessionId, id)) {
                             callback.invoke();
                         }
                         return Unit.INSTANCE;
@@ -545,7 +545,7 @@ public final class StateMachineTask
                         CoroutineScope scope = (CoroutineScope) this.secondary;
                         GestureState target = (GestureState) this.tertiary;
                         if ((Boolean) sheet.swipeState.anchors.hasAnchorFor(ExpandedState.Expanded)) {
-                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLoader(target, null, 6));
+                            target.expand();
                         }
                         return Boolean.TRUE;
                     }
@@ -601,7 +601,7 @@ public final class StateMachineTask
                         if (anchor != null) {
                             cursor.moveBy(cursor.offsetOf(anchor) - cursor.position);
                         }
-                        List list = AppHelpers.collectItems(cursor, null, cursor.position, null);
+                        List list = cursor.collectItems(null, cursor.position, null);
                         HistoryEntry last = (HistoryEntry) Collections2.lastOrNull(list);
                         Integer mark;
                         if (last != null) {

@@ -109,7 +109,7 @@ public final class StateResetAction implements Function0 {
         first.setValue(falseValue);
         second.setValue(trueValue);
         // Only kind 10 touches state outside the two holders.
-        MembershipRepository.analytics.i(null);
+        MembershipRepository.INSTANCE.getPendingConsent().setValue(null);
         return unit;
       }
 

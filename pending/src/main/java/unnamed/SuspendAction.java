@@ -72,6 +72,18 @@ public class SuspendAction implements Function1 {
     }
 
     /**
+     * The same label-22 layout as the panel passes it, with its states typed as StateRef (they are
+     * the same MutableState2 objects, so the default branch's ud2 casts hold).
+     */
+    public SuspendAction(VoiceSession session, ArrayList arrayList, StateRef state, StateRef state2) {
+        this.label = 22;
+        this.arg1 = session;
+        this.arg2 = arrayList;
+        this.arg3 = state;
+        this.arg4 = state2;
+    }
+
+    /**
      * Parameter order differs from slot order here: case 3 reads the state from arg3, the
      * transition from arg1, the scale holder from arg4 and the scope from arg2.
      */
@@ -166,7 +178,7 @@ public class SuspendAction implements Function1 {
                     str.getClass();
                     try {
                         AgentChatJournal agentChatJournal = (AgentChatJournal) journalState.getValue();
-                        Map current = ((AgentChatJournal) journalState.getValue()).valuesByAgent;
+                        Map current = ((AgentChatJournal) journalState.getValue()).drafts;
                         String strName = agentType.name();
                         current.getClass();
                         Map updated;
@@ -205,7 +217,7 @@ public class SuspendAction implements Function1 {
                     jp1 scope = (jp1) obj;
                     scope.getClass();
                     if (items.isEmpty()) {
-                        jp1.o0(scope, null, new h60(new ButtonStyle(2, emptyAction), true, 485829667), 3);
+                        jp1.o0(scope, null, new h60(new EmptyRowContent(2, emptyAction), true, 485829667), 3);
                     }
                     int size = items.size();
                     scope.p0(size, null, ComposeHelpers.defaultContentType, new h60(new SizedItem(items, itemAction, selected), true, -1241334127));
@@ -461,7 +473,7 @@ public class SuspendAction implements Function1 {
                     sy3.K(closeable, null);
                     // A stored quota from another day does not count
                     if (stored == null || !og1.r(stored.day, day)) {
-                        stored = (QuotaType) quotaRef.element;
+                        stored = (AiQuota) quotaRef.element;
                     }
                     quotaRef.element = stored;
                     // Takes the higher of the stored count and the previous count, and the
@@ -704,7 +716,7 @@ public class SuspendAction implements Function1 {
                                                 null, null,
                                                 w30.r0(contacts,
                                                 new Contact(contactId, contacts.size() + 1, text, Clock.now(), PlacementStatus.unplaced, null,
-                                                "operation", new InterviewAnswer(planId, question.id, answer, text), 224)), null, null, null,
+                                                "operation", new InterviewAnswer(planId, question.prompt, answer, text), 224)), null, null, null,
                                                 null, null, null, null, 0, 0, null, null, null, null, null, null,
                                                 null, new BoardInfo(null, null, contacts.size() + 1, null, 0, 0.0, 2097086),
                                                 null, null, null, null, 0, null, false, false, null, null,
@@ -912,7 +924,7 @@ public class SuspendAction implements Function1 {
                         long queued;
                         // The queued size is read while holding the socket's own lock.
                         synchronized (webSocket) {
-                            queued = webSocket.q;
+                            queued = webSocket.real.queueSize();
                         }
                         String message = null;
                         // Too much audio still waiting to be sent

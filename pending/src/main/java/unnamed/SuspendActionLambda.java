@@ -218,7 +218,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         (ud2) arg3, completion, 2);
             }
             case 3 -> {
-                return new SuspendActionLambda((MemoirViewModel) owner, (PendingDialect) arg0, (ChatSession) arg1,
+                return new SuspendActionLambda((MemoirViewModel) owner, (ProfilePrefs) arg0, (ChatSession) arg1,
                         (String) arg2, (UUID) arg3, completion, 3);
             }
             case 4 -> {
@@ -242,7 +242,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 return lambda;
             }
             case 8 -> {
-                return new SuspendActionLambda((String) arg2, (AuthToken) owner, (String) arg0, (JSONObject) arg1,
+                return new SuspendActionLambda((String) arg2, (AccessToken) owner, (String) arg0, (JSONObject) arg1,
                         (HttpClientProvider) arg3, completion, 8);
             }
             case 9 -> {
@@ -322,7 +322,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 }
                 case 3 -> {
                     ChatSession session = (ChatSession) arg1;
-                    PendingDialect dialect = (PendingDialect) arg0;
+                    ProfilePrefs dialect = (ProfilePrefs) arg0;
                     BookRepository repository = ((MemoirViewModel) owner).repository;
                     t4.g0(result);
                     try {
@@ -336,10 +336,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                         // persona. A completed transcript or a null reply leaves the session as it
                         // is.
                         if (session.getPersona() == null && transcript != null) {
-                            Persona pendingReply = transcript.pendingReply;
+                            PendingReply pendingReply = transcript.pendingReply;
                             if (!transcript.completed && pendingReply != null) {
-                                session.greeted.setValue(Boolean.TRUE);
-                                session.persona.setValue(pendingReply);
+                                session.markGreeted();
+                                session.setPersona((ReviewSummary) pendingReply);
                             }
                         }
                         // The workflow is rebuilt when the dialect is unfinished or a transcript
@@ -348,9 +348,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                                 || ((MemoirState) repository.bookStateFlow.state.getValue()).onboardingTranscript != null) {
                             String text = (String) arg2;
                             UUID requestId = (UUID) arg3;
-                            OnboardingTranscript state = ChatSession.buildState$default(session, dialect,
+                            OnboardingTranscript state = session.buildState(dialect,
                                     ((MemoirState) repository.bookStateFlow.state.getValue()).onboardingTranscript,
-                                    null, 12);
+                                    null, dialect.isCompleted());
                             repository.replaceWorkflow(state, text, requestId);
                         }
                     } catch (Exception e) {
@@ -508,7 +508,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     // The URL is the API base with arg2 appended as is, and the owner's access
                     // token is sent as a bearer header.
                     builder.p(new StringBuilder(apiBase).append(path).toString());
-                    builder.l("Authorization", "Bearer " + ((AuthToken) owner).accessToken);
+                    builder.l("Authorization", "Bearer " + ((AccessToken) owner).token);
                     String method = (String) arg0;
                     JSONObject json = (JSONObject) arg1;
                     p43 body = null;
@@ -578,11 +578,11 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     // pending, the service backend is enabled, the stored url (defaulting to the
                     // API base, with null read as empty) normalizes to the API base, and the book
                     // is not authorized.
-                    if (!(Boolean) pendingState.getValue() && state.serviceEnabled && og1.r(state.backend, "service")) {
+                    if (!(Boolean) pendingState.getValue() && state.aiEnabled && og1.r(state.aiBackend, "service")) {
                         SharedPreferences sharedPreferences = context.getSharedPreferences("memoir-service", 0);
                         String url = sharedPreferences.getString("url", MemoirAuthManager.getApiBase());
-                        if (ApiRouter.normalizeUrl(url != null ? url : "").equals(MemoirAuthManager.getApiBase())
-                                && !MemoirAuthManager.isAuthorized(context, state.getBookId())) {
+                        if (ApiRouter.toFallbackUrl(url != null ? url : "").equals(MemoirAuthManager.getApiBase())
+                                && !MemoirAuthManager.hasConsent(context, state.getBookId())) {
                             // Even then, the prompt is skipped when the book has no records, no
                             // active record and no pending or queued records; null collections
                             // count as empty.

@@ -401,8 +401,8 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                     // Both children start in the scope that create stored in firstArg, using
                     // StartMode.UNDISPATCHED. The task returns as soon as both have been launched
                     // and does not wait for them.
-                    BuildersKt.launch((CoroutineScope) firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new FlowCollectLambda((SavedState) secondArg, (CancelableCallback) thirdArg, null, 0));
-                    BuildersKt.launch((CoroutineScope) firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new RefreshRecordsAction((SavedState) secondArg, (TextFieldState) contextArg, null, 19));
+                    BuildersKt.launch((CoroutineScope) firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (kotlin.jvm.functions.Function2) new FlowCollectLambda((SavedState) secondArg, (CancelableCallback) thirdArg, null, 0)::invoke);
+                    BuildersKt.launch((CoroutineScope) firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (kotlin.jvm.functions.Function2) new RefreshRecordsAction((SavedState) secondArg, (TextFieldState) contextArg, null, 19));
                     return Unit.INSTANCE;
                 case 3:
                     MutableState shownState = (MutableState) contextArg;
@@ -456,8 +456,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                     PageLoader pageLoader = (PageLoader) secondArg;
                     // The listener receives the String from firstArg, the loader's current cursor
                     // boxed as an Integer, the document and the list.
-                    pageLoader.listener.handle((String) firstArg, new Integer(pageLoader.cursorState.getCursor()), (MemoirDocument) thirdArg, (List) contextArg);
-                    return Unit.INSTANCE;
+                    return pageLoader.getListener().invoke((String) firstArg, (MemoirDocument) thirdArg, (List) contextArg, getCompletion());
                 case 7:
                     {
                         ResultKt.throwOnFailure(scope);

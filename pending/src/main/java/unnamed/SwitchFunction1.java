@@ -20,6 +20,8 @@ public final class SwitchFunction1 implements Function1 {
     public static final SwitchFunction1 IntIgnoreSecond = new SwitchFunction1(5);
     public static final SwitchFunction1 IsActivityTwo = new SwitchFunction1(6);
     public static final SwitchFunction1 LongFromInt = new SwitchFunction1(7);
+    /* The empty placement block (kind 0: takes the placement scope, places nothing). */
+    public static final SwitchFunction1 EMPTY = UnitCast;
     /**
      * Picks the switch branch in apply; every value other than 0 to 6 lands in the default branch,
      * so LongFromInt (7) uses the colour conversion.

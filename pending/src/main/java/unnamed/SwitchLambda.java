@@ -40,6 +40,16 @@ public final class SwitchLambda implements ComposeFunction {
         this.captured = obj;
     }
 
+    // (h2) A draw block built by SwitchLambda2 kind 3 (the indicator line's drawWithCache): the
+    // clip path and the node it draws for. It is a draw result only; there is no renderer to run it.
+    public Object drawTarget;
+
+    public SwitchLambda(int i, Object obj, Object drawTarget) {
+        this.caseId = i;
+        this.captured = obj;
+        this.drawTarget = drawTarget;
+    }
+
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object p1, Object p2) {
         switch (this.caseId) {
@@ -310,7 +320,7 @@ public final class SwitchLambda implements ComposeFunction {
                     // summary.c. So b = 3 shows 3 in the label, while b = 0 with c = 5 shows 5.
                     ImageBitmap replyIcon = count > 0 ? ColumnLayout.H() : ComposableCache.z();
                     Modifier2 weight = SizeModifiers.k(Modifier3.a, 15.0f);
-                    CompositionKey colorKey = ContentKey.a;
+                    LocalKey colorKey = ContentKey.a;
                     ImageComposables.b(replyIcon, null, weight, ((ContentState) c115.j(colorKey)).s, c115, 432, 0);
                     String localize3 = count > 0 ? SpeechSupport.localizeFormat("%s 条评论", Integer.valueOf(count)) : SpeechSupport.localizeFormat("%s 条已解决", Integer.valueOf(summary.c));
                     long fontSize2 = Duration.Z(13);

@@ -80,11 +80,11 @@ public final class SwitchLambda2 implements Function1 {
          return Unit.INSTANCE;
       }
       case 2: {
-         ValueHolder holder = (ValueHolder) this.target;
-         ValueEvent event = (ValueEvent) arg;
+         BindableHolder holder = (BindableHolder) this.target;
+         BindableHolder event = (BindableHolder) arg;
          // The holder is updated before onChange runs, so the callback observes the new value.
          holder.update(event);
-         Function1 onChange = holder.onChange;
+         Function1 onChange = holder.getOwner();
          if (onChange != null) {
             onChange.invoke(event);
          }
@@ -95,7 +95,7 @@ public final class SwitchLambda2 implements Function1 {
          OutlineDrawScope scope = (OutlineDrawScope) arg;
          // The stroke width is held in dp; multiplying by density gives pixels, e.g. 2 dp at
          // density 3 gives 6 px.
-         float width = ((DpValue) node.strokeWidth.current()).value;
+         float width = ((DimensionUtils) node.strokeWidth.current()).value;
          float strokePx = scope.getDensity() * width;
          PathWrapper outlinePath = PathFactory.create();
          OutlineShape shape = node.shape;
@@ -161,7 +161,7 @@ public final class SwitchLambda2 implements Function1 {
          // Linear search using Checks.areEqual; n ends at the first match, or -1 when the entry is
          // absent.
          ItemVector entries = pool.entries;
-         Object[] items = entries.items;
+         Object[] items = entries.getItems();
          int size = entries.size;
          while (true) {
             if (n >= size) {
@@ -330,7 +330,7 @@ public final class SwitchLambda2 implements Function1 {
          // The typed text becomes the query flow's new state.
          MutableStateFlow query = deps.query;
          query.getClass();
-         query.updateState(null, text);
+         query.setValue(text);
          return Unit.INSTANCE;
       }
       case 16:
@@ -356,7 +356,7 @@ public final class SwitchLambda2 implements Function1 {
                4095);
       }
       case 19: {
-         SectionInfo section = (SectionInfo) this.target;
+         Quota section = (Quota) this.target;
          MemoirState state = (MemoirState) arg;
          state.getClass();
          // Returns a copy of the state carrying this section; other fields keep their values.
@@ -378,7 +378,7 @@ public final class SwitchLambda2 implements Function1 {
             // The update must match the current input revision, and a "done" result must carry
             // that revision too; revision 4 against input 5 leaves the state as is.
             if (inputRevision == revision && (!Checks.areEqual(result.status, "done") || result.revision == revision)) {
-               SuspendAction action;
+               Plan action;
                // Only a finished result can yield an action, which is applied to the state before
                // copying.
                if (Checks.areEqual(result.status, "done")) {
@@ -390,8 +390,8 @@ public final class SwitchLambda2 implements Function1 {
                   TranscriptUtils.applyAction(action, state);
                }
                // Without a new action the earlier pending action and its revision are kept.
-               SuspendAction pendingAction = action == null ? state.pendingAction : action;
-               int actionRevision = action == null ? state.actionRevision : revision;
+               Plan pendingAction = action == null ? state.plan : action;
+               int actionRevision = action == null ? state.publishedRevision : revision;
                ErrorDetail currentJob;
                // A missing job record is started from the current input revision.
                if (job == null) {

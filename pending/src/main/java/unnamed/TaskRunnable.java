@@ -277,7 +277,7 @@ public final class TaskRunnable implements sj0 {
                     // propagating.
                     ActionLambda2 action = new ActionLambda2(6, transcript, text);
                     try {
-                        RecordingListViewModel.execute(viewModel, entryId, null, action, 6);
+                        RecordingListViewModel.updateRecording(viewModel, entryId, null, action, 6);
                     } catch (Exception exception) {
                         viewModel.setErrorMessage(exception.getMessage());
                     }

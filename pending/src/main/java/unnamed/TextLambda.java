@@ -76,7 +76,7 @@ public final class TextLambda implements Function2 {
                     ComposerUpdater.applyNodeUpdate(zz);
                     ComposerUpdater.set(MemoirManager.setModifier, zz, cb1);
                     // With weight 1 the text takes the space the icon does not use.
-                    LayoutWeightElement tm = new LayoutWeightElement(1.0F, true);
+                    WeightModifier tm = new WeightModifier(1.0F, true);
                     BillingText.draw(text, tm, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, zz, 0, 0, 262140);
                     IconView.icon(!compact ? SelectionRules.regularIcon() : ModalSheet.compactIcon(), null, null, 0L, zz, 48, 12);
                     zz.p(true);

@@ -74,4 +74,7 @@ public final class TextRange2 {
         int e = (int) (r & 0xFFFFFFFFL);
         return PairFormat.join(s, e, "TextRange(", ", ", ")");
     }
+
+    // (h7) The empty range's index (DEFAULT_INDEX) under the name the selection action reads.
+    public static final int c = DEFAULT_INDEX;
 }

@@ -61,7 +61,7 @@ public final class TextSelectionActionMode implements ActionModeController {
         actionMutex.getClass();
         // The step runs through SyncCoroutine with the mutex and default lock priority, so the
         // request executes while holding that mutex.
-        Object result = ColumnLayout.runInScope(new SyncCoroutine(LockPriority.Default, actionMutex, suspendStepLambda, null, 6), continuation);
+        Object result = ColumnLayout.runInScope(new GateMutation(LockPriority.Default, actionMutex, suspendStepLambda), continuation);
         // A suspended run passes the marker up to the caller; otherwise completion is reported as
         // the unit result.
         return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

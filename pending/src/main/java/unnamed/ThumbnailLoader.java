@@ -41,7 +41,7 @@ public abstract class ThumbnailLoader {
      */
     public static void writeAtomically(File file, byte[] content) throws IOException {
         File tempFile = new File(file.getParentFile(), file.getName() + ".tmp");
-        FilesKt.write(tempFile, content);
+        FilesKt.writeBytes(tempFile, content);
         boolean renamed = tempFile.renameTo(file);
         String message = SpeechSupport.localize("封面图片无效，可以重新生成");
         if (!renamed) {

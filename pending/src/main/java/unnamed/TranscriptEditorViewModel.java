@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class TranscriptEditorViewModel extends ViewState implements LocalReaderNode {
+public final class TranscriptEditorViewModel extends ClipShapeNode implements LocalReaderNode {
     public final CanvasDrawer scope;
     public BackgroundJob loadJob;
     public final AnimatedValue sizeState;
@@ -39,6 +39,7 @@ public final class TranscriptEditorViewModel extends ViewState implements LocalR
         DimensionUtils size = new DimensionUtils(scale);
         MotionSpec spec = MemoirUiHelper.pointerSpecC;
         this.sizeState = new AnimatedValue(size, spec, null, 12);
+        this.strokeWidth = this.sizeState;
         SwitchLambda2 transcriptDataSource = new SwitchLambda2(3, this);
         ValueProvider3 entries = new ValueProvider3();
         // The drawer gets a fresh ValueProvider3 and a data source bound back to this model. It is

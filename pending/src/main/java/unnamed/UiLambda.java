@@ -62,7 +62,7 @@ public final class UiLambda implements Function3 {
             int caseId = this.caseId;
             // These locals are shared by several cases, so changing one changes every case that
             // reads it.
-            IndexedValueProvider factory = ColorRoles.X;
+            NodeConstructorFn factory = ColorRoles.X;
             // Case 9 ORs this 4 into the flags when composer.f(scope) returns true.
             int i = 4;
             // Values read from composer.L() are compared with this marker by identity, to tell an
@@ -164,7 +164,7 @@ public final class UiLambda implements Function3 {
                     // shouldExecute returns false, only composer.R() runs.
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         Modifier2 fillWidth = SizeModifiers.e(modifier, 1.0F);
-                        MeasureResult measurePolicy = LayoutFactory.a(ColorPalette2.c, MemoirManager.E, composer, 0);
+                        ColumnPolicy measurePolicy = LayoutFactory.a(ColorPalette2.c, MemoirManager.E, composer, 0);
                         // From here through composer.p(true), one layout is built from
                         // measurePolicy, the local map, this hash and the materialized modifier,
                         // with the two texts inside it. Case 18 repeats the same sequence per row,
@@ -328,7 +328,7 @@ public final class UiLambda implements Function3 {
                     int intValue = ((Integer) p3).intValue();
                     scope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        CornerSize shape = CornerSizes.b(20.0f);
+                        RoundedCornerShape shape = CornerSizes.b(20.0f);
                         long color = ((ContentState) composer.j(ContentKey.a)).p;
                         // The surface fills the width, is tagged "interviewNeedsAccount" through
                         // ComposableGroupD.G, and uses corner size 20 and the p colour. Its

@@ -32,4 +32,9 @@ public final class UiStrings {
             return kotlin.Unit.INSTANCE;
         }, false, key);
     }
+
+    /* (h7) Modifier.windowInsetsPadding(insets) under the name the consent screens call. */
+    public static Modifier insetsPadding(Modifier2 modifier, Object insets) {
+        return (Modifier) InsetModifiers.windowInsetsPadding(modifier, insets);
+    }
 }

@@ -270,4 +270,11 @@ public final class VGroup extends BindableHolder {
         }
         return sb.toString();
     }
+
+    // (h2) A child changed (the child listener SwitchLambda2 kind 2): the group's tint check takes
+    // the child's colours in before the change is passed up.
+    @Override
+    public final void update(BindableHolder child) {
+        updateTintFrom(child);
+    }
 }

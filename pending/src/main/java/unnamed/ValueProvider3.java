@@ -28,4 +28,18 @@ public final class ValueProvider3 implements Constraints {
     public final float getEnd() {
         return this.source.getConstraints().getEnd();
     }
+
+    // (h8) CacheDrawScope's draw parameters as a drawWithCache block reads them: the size and
+    // layout direction of the BuildDrawCacheParams in source.
+    public final DrawParams drawScope = new DrawParams();
+
+    public final class DrawParams {
+        public long getSize() {
+            return source.d();
+        }
+
+        public Density getLayoutDirection() {
+            return source.getLayoutDirection();
+        }
+    }
 }

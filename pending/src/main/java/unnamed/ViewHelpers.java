@@ -105,4 +105,17 @@ public abstract class ViewHelpers {
                     composer, 0);
         }
     }
+
+    /**
+     * (h7) The appearance section's status line: the theme store's last save failure (a UiText),
+     * shown only while there is one.
+     */
+    public static void appearanceSection(int changed, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
+        Object error = StateCollectors.collect(ThemeStore.getInstance(context).errors, composer).getValue();
+        if (error != null) {
+            BillingText.text(error.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 262142);
+        }
+    }
 }

@@ -35,6 +35,12 @@ public final class VoicePending {
 
     public final String bookId;
 
+    // (h2) The names the interview subtitle step (SwitchLambda2 kind 21) reads: source = the user the
+    // interim subtitles must come from, createdAt = receivedAt, metadata = the period the record gets.
+    public final String source;
+    public final String createdAt;
+    public final Period metadata;
+
     static {
         SerializerProvider periodSerializer = new SerializerProvider(20);
         childSerializers = new LazyValue[]{null, null, null,
@@ -56,6 +62,9 @@ public final class VoicePending {
         this.period = period;
         this.receivedAt = receivedAt;
         this.subtitle = subtitle;
+        this.source = userId;
+        this.createdAt = receivedAt;
+        this.metadata = period;
         if ((seenMask & 0x40) == 0) {
             this.bookId = null;
             return;
@@ -72,6 +81,19 @@ public final class VoicePending {
         this.receivedAt = receivedAt;
         this.subtitle = subtitle;
         this.bookId = bookId;
+        this.source = userId;
+        this.createdAt = receivedAt;
+        this.metadata = period;
+    }
+
+    // (h2) A final (definite) subtitle goes into the records, an interim one into the conversation.
+    public final boolean isFinal() {
+        return this.subtitle.definite;
+    }
+
+    // (h2) The voice key under the name the subtitle step reads.
+    public final String key() {
+        return voiceKey();
     }
 
     public final boolean isReady() {

@@ -17,7 +17,7 @@ import java.io.IOException;
 
 /** Plays voice messages and chat attachments from app-private storage, one at a time. */
 
-public final class VoicePlayer {
+public final class VoicePlayer extends m54 {
 
     public final Context context;
 
@@ -42,6 +42,12 @@ public final class VoicePlayer {
         this.context = context;
         this.currentSource = StateFactory.createState(null);
         this.currentTrack = this.currentSource;
+    }
+
+    // (h6) m54's name for the id now playing.
+    @Override
+    public final String a() {
+        return getCurrentSource();
     }
 
     public final String getCurrentSource() {

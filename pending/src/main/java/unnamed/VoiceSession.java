@@ -27,7 +27,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.channels.Channel;
 import okhttp3.WebSocket;
 
-public class VoiceSession {
+public class VoiceSession extends TranscriptionSession {
     /**
      * Held from the moment a call takes the microphone and player until its release, across all
      * sessions, so a new call can't start while the previous one is still ending.
@@ -47,7 +47,7 @@ public class VoiceSession {
     public final CoroutineScope coroutineScope;
 
     /** The current call, or null between calls; callId is the same id. */
-    public volatile UUID sessionId;
+    // sessionId: the field of TranscriptionSession.
     public volatile UUID callId;
 
     public final MutableState2 status = new MutableState2(null);
@@ -105,7 +105,14 @@ public class VoiceSession {
         this.bookId = bookId;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         this.coroutineScope = this.scope;
+        this.speaker = VoiceAudioUtils.readSpeaker(this.context);
+        this.dialect = VoiceAudioUtils.readDialect(this.context);
     }
+
+    /* The reply voice and dialect from the voice settings, read when the session is made and again
+     * when a call starts (the call's setup message sends them). */
+    public Speaker speaker;
+    public Dialect dialect;
 
     public final UUID getActiveSessionId() {
         return sessionId;
@@ -181,6 +188,8 @@ public class VoiceSession {
         if (isActive()) {
             return;
         }
+        speaker = VoiceAudioUtils.readSpeaker(context);
+        dialect = VoiceAudioUtils.readDialect(context);
         UUID id = UUID.randomUUID();
         sessionId = id;
         callId = id;
@@ -268,5 +277,11 @@ public class VoiceSession {
         userTurn.setValue(Boolean.FALSE);
         awaitingOpening.setValue(Boolean.FALSE);
         pending.setValue(null);
+    }
+
+    /* TranscriptionSession: an error for this session is shown as its error message. */
+    @Override
+    public final void setErrorMessage(String message) {
+        showError(message);
     }
 }

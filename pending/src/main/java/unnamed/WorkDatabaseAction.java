@@ -201,7 +201,7 @@ public final class WorkDatabaseAction implements Function1 {
                     }
                     boolean z = false;
                     InterviewDetails details = planUnit != null ? planUnit.details : null;
-                    String question = details != null ? details.question : null;
+                    String question = details != null ? details.researchQuery : null;
                     String str2 = planUnit != null ? planUnit.id : null;
                     // The unit must carry the argument as its id and must have been built from
                     // exactly as many records as exist now.

@@ -75,6 +75,8 @@ public final class InterviewRecordingService extends Service {
      */
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ContextUtils.combine(JobKt.Job(null), Dispatchers.getIO()));
     public final AtomicBoolean isRecording = new AtomicBoolean(false);
+    // isRecording under the name the microphone pump reads.
+    public final AtomicBoolean active = isRecording;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public String interviewId;
     public SseRecorder recordingSession;

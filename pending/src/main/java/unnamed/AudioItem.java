@@ -1,0 +1,12 @@
+/*
+ * Something the original-sentence card can play (VoiceMessageItem wraps a recorded voice
+ * message): its id and duration (il2, the name the play rows read it by), the file path or
+ * status it is played from, and the title shown for it.
+ */
+package unnamed;
+
+public interface AudioItem extends il2 {
+    String getPath();
+
+    String getTitle();
+}

@@ -1,0 +1,41 @@
+/*
+ * Restores a saved memoir version (kind 0): for the given book, the manuscript becomes the document
+ * of the version with that id. A state of another book, or a book without that version, is left
+ * as it is.
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public final class RestoreVersionAction implements Function1 {
+    public final String bookId;
+    public final String versionId;
+    public final int versionNumber;
+    public final int kind;
+
+    public RestoreVersionAction(String bookId, String versionId, int versionNumber, int kind) {
+        this.bookId = bookId;
+        this.versionId = versionId;
+        this.versionNumber = versionNumber;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        MemoirState state = (MemoirState) arg;
+        if (!state.getBookId().equals(bookId) || state.memoirVersions == null) {
+            return state;
+        }
+        for (Object item : (List) state.memoirVersions) {
+            MemoirVersion version = (MemoirVersion) item;
+            if (version.id.equals(versionId) && version.document != null) {
+                // Clear bit 5 takes the manuscript argument; every other field is kept.
+                return MemoirState.copy$default(state, null, null, null, 0, version.document, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null,
+                        null, null, null, null, null, 0, null, false, false, null, null, ~32, 4095);
+            }
+        }
+        return state;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.ui.platform.AccessibilityManager (the LocalAccessibilityManager value)
+package unnamed;
+
+public interface AccessibilitySource {
+}

@@ -1,0 +1,6 @@
+// Stand-in: a predicate lambda (accept one item or not)
+package unnamed;
+
+public interface ItemFilter {
+    boolean accept(Object item);
+}

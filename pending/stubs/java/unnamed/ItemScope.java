@@ -1,0 +1,5 @@
+// Stand-in: compose-foundation's LazyItemScopeImpl (the scope item content runs in)
+package unnamed;
+
+public class ItemScope {
+}

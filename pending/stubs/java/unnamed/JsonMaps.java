@@ -1,0 +1,14 @@
+// Stand-in: kotlinx.serialization.json's JsonElementBuildersKt.put(builder, key, String) as R8 left it inlined: value first, key last, into a plain map.
+package unnamed;
+
+import java.util.Map;
+
+public final class JsonMaps {
+    private JsonMaps() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object putString(String value, Map map, String key) {
+        return map.put(key, BoxedInt.ofString(value));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: the ColumnScope a DropdownMenu's content runs in
+package unnamed;
+
+public interface MenuScope {
+}

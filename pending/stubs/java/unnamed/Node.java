@@ -1,0 +1,11 @@
+// Stand-in: compose-runtime's current node of a Composer while content is applied into it
+package unnamed;
+
+public class Node {
+    // (h8) A text node's style layers (base, span, paragraph, platform), null when it has none.
+    public Style style;
+
+    public Style style() {
+        return this.style;
+    }
+}

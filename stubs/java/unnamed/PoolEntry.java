@@ -1,0 +1,5 @@
+// Stand-in: an entry of a pool of live connections (the pooled connection is one)
+package unnamed;
+
+public interface PoolEntry {
+}
