@@ -14,6 +14,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext as kxWithContext
 
 object AppHelpers {
+    /* (g5) Fixed contents of the memoir comment editor: the back and save buttons' labels and the
+     * text field's placeholder (plain text; a button or field shows a text content as Text). */
+    @JvmField val solidProvider: Any = "返回"
+    @JvmField val transparentProvider: Any = "保存"
+    @JvmField val fillProvider: Any = "写下你的评论"
+
     /** withContext(context, block). Declared String because the one caller that reads the result
      *  reads a String; the others drop it, and no cast is made on a dropped result. */
     @JvmStatic

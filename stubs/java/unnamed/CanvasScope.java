@@ -33,6 +33,18 @@ public class CanvasScope {
     public final DrawSurface canvas = new DrawSurface() {
     };
 
+    /* (g6) The transform under the name a vector group reads it (a CanvasHolder over this context),
+     * the canvas the group saves / concatenates / clips on, and the size withTransform restores. */
+    public Object holder = params;
+
+    public DrawSurface transform() {
+        return canvas;
+    }
+
+    public long currentCanvasId() {
+        return size;
+    }
+
     public DrawSurface getDrawScope() {
         return canvas;
     }

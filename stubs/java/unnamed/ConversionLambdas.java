@@ -41,7 +41,7 @@ public class ConversionLambdas implements Function1<Object, Object> {
             case 24: // vector -> Int
                 return (int) ((AnimationVector1D) value).v1;
             case 25: // Dp -> vector
-                return new AnimationVector1D(((DpValue) value).value);
+                return new AnimationVector1D(((DimensionUtils) value).value);
             case 26: // vector -> Dp
                 return new DpValue(((AnimationVector1D) value).v1);
             case 27: { // DpOffset -> vector

@@ -7,6 +7,15 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public interface DensityScope extends SliderConfig {
+    /* (g6) roundToPx and layout(width, height, alignmentLines, placementBlock) under their R8 names. */
+    default int X(float dp) {
+        return roundToPx(dp);
+    }
+
+    default LayoutResult n0(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
     // The alignment lines given typed as an Alignment (Alignment.empty): a Map when it is one.
     default LayoutResult layout(int width, int height, Alignment alignmentLines, Function1 placementBlock) {
         return layout(width, height, alignmentLines instanceof Map ? (Map) alignmentLines : kotlin.collections.MapsKt.emptyMap(), placementBlock);

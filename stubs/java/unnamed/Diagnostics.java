@@ -3,6 +3,14 @@
 package unnamed;
 
 public final class Diagnostics {
+    /* (g6) Also the R8-merged text-inclusion test of a handwriting / selection rectangle (SwitchLambda
+     * kind 2): a = the strategy's kind (10 any overlap, otherwise the text's centre inside). */
+    public int a;
+
+    public Diagnostics(int a) {
+        this.a = a;
+    }
+
     public static void nullValue(String message) {
         throw new NullPointerException(message);
     }

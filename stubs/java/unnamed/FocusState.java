@@ -3,5 +3,11 @@
 package unnamed;
 
 public interface FocusState {
+    /* (g3) The focus states as FocusInvalidationManager hands them to event listeners. */
+    FocusState Active = FocusStateKind.Active;
+    FocusState ActiveParent = FocusStateKind.ActiveParent;
+    FocusState Captured = FocusStateKind.Captured;
+    FocusState Inactive = FocusStateKind.Inactive;
+
     boolean isFocused();
 }

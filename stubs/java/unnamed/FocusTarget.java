@@ -29,4 +29,23 @@ public abstract class FocusTarget extends ModifierNode {
 
     /* (h5) FocusOwnerImpl.rootFocusNode, for the focus search that must not land on the root. */
     public Object root;
+
+    /* (g3) As the focus invalidation pass reads the owner: the active focus target (null while
+     * nothing has focus, which is always the case here: no focus system runs), the root's state
+     * and clearFocus. */
+    public FocusRequester focusNode;
+    public FocusRequester state = new FocusRequester();
+
+    public FocusRequester getFocusNode() {
+        return focusNode;
+    }
+
+    /* Drops focus: the active target and the root become Inactive. */
+    public void clearFocus() {
+        if (focusNode != null) {
+            focusNode.focusState = FocusState.Inactive;
+        }
+        focusNode = null;
+        state.focusState = FocusState.Inactive;
+    }
 }

@@ -6,4 +6,7 @@ public final class TextWeights {
     }
 
     public static final FontWeight MEDIUM = FontWeight.W500;
+
+    /* (g3) FontWeight.SemiBold under the name the cost summary's heading reads. */
+    public static final FontWeight emphasized = FontWeight.W600;
 }

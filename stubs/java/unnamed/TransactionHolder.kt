@@ -19,6 +19,17 @@ import kotlinx.coroutines.withContext
 open class TransactionHolder {
     private val transactionLock = Mutex()
 
+    /** (g3) RoomDatabase.coroutineScope and connectionManager as close() (SwitchTask kind 6) reads them:
+     *  the scope is cancelled, then the connection closed. connectionManager stays null until a
+     *  database opens a connection (none does here: there is no SQLite). */
+    @JvmField var scope: CoroutineScopeHolder? = CoroutineScopeHolder()
+    @JvmField var connectionManager: ConnectionManager? = null
+
+    /** InvalidationTracker.stop as close() calls it; no invalidation tracker runs here (no SQLite
+     *  tables to observe), so there is nothing to stop. */
+    open fun release() {
+    }
+
     private class InTransaction(val database: TransactionHolder) : AbstractCoroutineContextElement(Key) {
         companion object Key : CoroutineContext.Key<InTransaction>
     }

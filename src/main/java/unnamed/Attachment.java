@@ -31,6 +31,7 @@ public final class Attachment extends xz {
     public final String recordedAt; // the same as createdAt, the name some callers read (j6)
     public final String attachmentId; // the same as id, the name some callers read (j6)
     public final String text; // the same as transcript, the name the entry preview reads (h7)
+    public final String taskId; // the same as id: an attachment's upload is tracked under its id (g7, backup check)
 
     // sha256 under the name the transcript loader reads.
     public final String getContentHash() {
@@ -63,6 +64,7 @@ public final class Attachment extends xz {
         this.placementInfo = this.photo;
         this.location = this.photo;
         this.a = this.id; // (h6) xz's names
+        this.taskId = this.id;
         this.h = this.duration;
         this.state = this.status;
     }
@@ -89,6 +91,7 @@ public final class Attachment extends xz {
         this.placementInfo = this.photo;
         this.location = this.photo;
         this.a = this.id; // (h6) xz's names
+        this.taskId = this.id;
         this.h = this.duration;
         this.state = this.status;
     }

@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class MembershipInfo {
+public final class MembershipInfo extends a22 {
     public final String userId;
     public final boolean active;
     public final String planType;
@@ -28,6 +28,7 @@ public final class MembershipInfo {
 
     // Used by MembershipInfoSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public MembershipInfo(int seen, String userId, boolean active, String planType, Long expiresAt, Long cancelledAt, long serverTime, boolean trialAvailable, boolean paymentAvailable, boolean alipayEnabled, boolean purchasePending, boolean purchaseLocked, int priceYuan, kotlinx.serialization.json.JsonElement usageInfo) {
+        super((seen & 64) != 0 && trialAvailable, active); // (g4) a22: h = trial available, d = active
         if (35 != (seen & 35)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 35, MembershipInfoSerializer.INSTANCE.getDescriptor());
         }
@@ -47,6 +48,7 @@ public final class MembershipInfo {
     }
 
     public MembershipInfo(String userId, boolean active, String planType, Long expiresAt, Long cancelledAt, long serverTime, boolean trialAvailable, boolean paymentAvailable, boolean alipayEnabled, boolean purchasePending, boolean purchaseLocked, int priceYuan, kotlinx.serialization.json.JsonElement usageInfo) {
+        super(trialAvailable, active); // (g4) a22: h = trial available, d = active
         this.userId = userId;
         this.active = active;
         this.planType = planType;
@@ -60,6 +62,22 @@ public final class MembershipInfo {
         this.purchaseLocked = purchaseLocked;
         this.priceYuan = priceYuan;
         this.usageInfo = usageInfo;
+    }
+
+    /* (g5) Why this record holds cloud features back: a purchase still being settled, the experience
+     * credit used up (usage {"exhausted": true}), or an active membership (restored); null otherwise. */
+    public SyncReason reason() {
+        if (purchasePending) {
+            return SyncReason.PurchaseSettling;
+        }
+        if (usageInfo instanceof kotlinx.serialization.json.JsonObject) {
+            Object exhausted = ((kotlinx.serialization.json.JsonObject) usageInfo).get("exhausted");
+            if (exhausted instanceof kotlinx.serialization.json.JsonPrimitive
+                    && "true".equals(((kotlinx.serialization.json.JsonPrimitive) exhausted).getContent())) {
+                return SyncReason.CreditExhausted;
+            }
+        }
+        return active ? SyncReason.MembershipRestored : null;
     }
 
     public static KSerializer<MembershipInfo> serializer() {

@@ -22,6 +22,11 @@ public interface ReadableCursor {
         return readSegment(constraints);
     }
 
+    /* (g6) measure(constraints) under its R8 name. */
+    default Placeable e(long constraints) {
+        return measure(constraints);
+    }
+
     default int maxIntrinsicWidth(int height) {
         return 0;
     }

@@ -9,22 +9,25 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public abstract class SubscriptionInfo {
+public abstract class SubscriptionInfo extends w12 {
     public final MembershipInfo membership;
     public final String priceText;
     public final boolean active;
     public final boolean loading;
     public final boolean processing;
-    /* The day the membership ends (yyyy-MM-dd), null without an end date. */
-    public final String e;
+    /* e (in w12): the day the membership ends (yyyy-MM-dd), null without an end date. */
 
     protected SubscriptionInfo(MembershipInfo membership, String priceText, boolean active, boolean loading, boolean processing) {
+        super(membership, endDay(membership));
         this.membership = membership;
         this.priceText = priceText;
         this.active = active;
         this.loading = loading;
         this.processing = processing;
+    }
+
+    private static String endDay(MembershipInfo membership) {
         Long expiresAt = membership != null ? membership.expiresAt : null;
-        this.e = expiresAt != null ? new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(expiresAt)) : null;
+        return expiresAt != null ? new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(expiresAt)) : null;
     }
 }

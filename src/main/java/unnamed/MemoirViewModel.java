@@ -1,0 +1,16 @@
+/*
+ * The main screen's view model under the name some callers use (see BookController); refresh
+ * (in AppController) reads the open book again.
+ */
+package unnamed;
+
+import android.app.Application;
+
+public abstract class MemoirViewModel extends AppNavState {
+    // (g8) Where a failed action reports its message: the screen's message display (messages).
+    public final Messages errorState = messages;
+
+    protected MemoirViewModel(Application application) {
+        super(application);
+    }
+}

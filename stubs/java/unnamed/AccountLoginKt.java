@@ -1,0 +1,202 @@
+/*
+ * Holder R8 merged library helpers into, under the name its callers read: e0 = androidx.core's
+ * TypedArrayUtils.hasAttribute (the attribute is written on the element in the android
+ * namespace). Other callers' members go here too.
+ */
+package unnamed;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public final class AccountLoginKt {
+    private AccountLoginKt() {
+    }
+
+    // (ui4) h = material3 AlertDialog (see AlertDialogs); t0 = windowInsetsPadding(x0): there are no
+    // window insets here, so the modifier stays as it is.
+    public static final Object x0 = new Object();
+
+    public static void h(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, Composer composer, int changed) {
+        AlertDialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, composer);
+    }
+
+    public static Modifier t0(Modifier2 modifier, Object insets) {
+        return (Modifier) modifier;
+    }
+
+    public static boolean e0(XmlPullParser parser, String attrName) {
+        return parser.getAttributeValue("http://schemas.android.com/apk/res/android", attrName) != null;
+    }
+
+    /* A boolean state's value (the cost screen's "loading" flag). */
+    public static boolean isChecked(ud2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+    // (j1) The settings screens' building blocks R8 merged here: a titled section (SettingsRow), a
+    // clickable card with icon, title and subtitle (SettingsCard), the divider and spacer between
+    // cards, and the fixed icon contents of the reader toolbar's buttons.
+    public static final h60 TitleStyle = BillingText.label("Catch up");
+    public static final h60 BodyStyle = BillingText.label("New book");
+    public static final h60 LabelStyle = BillingText.label("More");
+    public static final h60 contentLambda = BillingText.label("Done");
+
+    /* A section: its title above its cards (content runs with the column scope). */
+    public static void SettingsRow(String title, Object content, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeUiNode.SET_MODIFIER, composer, EmptyModifierValue.VALUE);
+        BillingText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                262142);
+        ButtonNodes.invokeContent(content, composer);
+        composer.end(true);
+    }
+
+    /* A card that opens one setting: icon in its colour, title, subtitle (when given); tagged for
+     * tests with tag and clicked through onClick. */
+    public static void SettingsCard(String title, Object icon, long iconColor, String subtitle, String tag, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        ButtonNodes.button(onClick, ComposableGroupD.tagged(EmptyModifierValue.VALUE, tag), true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    Composer inner = (Composer) c;
+                    if (icon != null) {
+                        AgentUiComposables.ImageIcon(icon, null, iconColor, inner, 0);
+                    }
+                    BillingText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0,
+                            0, 262142);
+                    if (subtitle != null) {
+                        BillingText.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                inner, 0, 0, 262142);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+    }
+
+    public static void SettingsDivider(int changed, Composer composer) {
+        Dividers.divider(EmptyModifierValue.VALUE, 1.0F, ColorValue.UNSPECIFIED, composer, 0, 0);
+    }
+
+    /* The 8 dp gap between sections. */
+    public static void SettingsSpacer(int changed, Composer composer) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeUiNode.SET_MODIFIER, composer, SizeModifiers.height(EmptyModifierValue.VALUE, 8.0F));
+        composer.end(true);
+    }
+
+    /* The reader menu's item labels and icons (the code holds no text for them: plain labels; icons kept by name). */
+    public static final h60 defaultPadding = menuLabel("Organize", -1000301);
+    public static final h60 fallbackTable = menuIcon("Outlined.FormatListNumbered", -1000302);
+    public static final h60 bulletTextStyle = menuLabel("Appearance", -1000303);
+    public static final h60 HintStyle = menuIcon("Outlined.Palette", -1000304);
+    public static final h60 labelLambda = menuLabel("Photos", -1000305);
+    public static final h60 ErrorStyle = menuIcon("Outlined.Photo", -1000306);
+    public static final h60 quoteTextStyle = menuLabel("Edit", -1000307);
+    public static final h60 buttonLabel = menuIcon("Outlined.Edit", -1000308);
+    public static final h60 CaptionStyle = menuLabel("History", -1000309);
+    public static final h60 IconStyle = menuIcon("Outlined.History", -1000310);
+    public static final h60 stateKeyR = menuLabel("Export", -1000311);
+    public static final h60 SubtitleStyle = menuIcon("Outlined.IosShare", -1000312);
+
+    private static h60 menuLabel(String text, int key) {
+        return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, false, key);
+    }
+
+    private static h60 menuIcon(String name, int key) {
+        ImageVector icon = new ImageVector(name, 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(), ColorValue.UNSPECIFIED,
+                5 /* BlendMode.SrcIn */, false);
+        return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            IconElement.emit(icon, null, null, ColorValue.UNSPECIFIED, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }, false, key);
+    }
+
+    /* The speaker card's button and field labels (the code holds no text for them: plain labels; icons kept by name). */
+    public static final h60 defaultSelectionColor = j2Label("Previous", -1000401);
+    public static final h60 ActionStyle = j2Label("Next", -1000402);
+    public static final h60 confirmButtonContent = j2Label("Confirm", -1000403);
+    public static final h60 defaultIconTint = j2Label("Name", -1000404);
+    public static final h60 defaultCursorColor = j2Label("Details", -1000405);
+
+    private static h60 j2Label(String text, int key) {
+        return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, false, key);
+    }
+
+    private static h60 j2Icon(String name, int key) {
+        ImageVector icon = new ImageVector(name, 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(), ColorValue.UNSPECIFIED,
+                5 /* BlendMode.SrcIn */, false);
+        return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            IconElement.emit(icon, null, null, ColorValue.UNSPECIFIED, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }, false, key);
+    }
+
+    /* (j4) Whether index falls between code points of text (not inside a surrogate pair). */
+    public static boolean isCodePointBoundary(int index, String text) {
+        if (index <= 0 || index >= text.length()) {
+            return true;
+        }
+        return !(Character.isHighSurrogate(text.charAt(index - 1)) && Character.isLowSurrogate(text.charAt(index)));
+    }
+
+    /* A reply status outside 200..299 fails with the status's user message (VoiceSupport.kt). */
+    public static void checkHttpSuccess(int code) {
+        VoiceSupportKt.ensureSuccessfulStatus(code);
+    }
+
+    /* (j2) The interview list's item while the board's status is "retry" (a plain label; the code holds no text). */
+    public static final h60 retryItem = new h60((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        Texts.text("Retrying\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false, -1000801);
+
+    /* (h2) An interviewer reply's text in the given colour (ReplyText.show). */
+    public static void renderContent(String text, boolean selectable, long color, Composer composer, int changed, int defaults) {
+        ReplyText.show(text, selectable, color, composer, changed, defaults);
+    }
+
+    /* (h5) The Boolean held by a state (read as a flag). */
+    public static boolean isEnabled(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    /* (g5) windowInsetsPadding(modifier, insets) under the names the memoir comment editor uses:
+     * defaultModifier is the insets (safe drawing); there are no window insets here (mf is 0 on
+     * every side), so the modifier stays as it is. */
+    public static final mf defaultModifier = InsetModifiers.DEFAULT;
+
+    public static Modifier2 withModifier(Modifier2 modifier, Object insets) {
+        return InsetModifiers.withInsets(modifier, insets);
+    }
+
+    /* (g1) The copy button's icon content (Filled.ContentCopy, described as 复制). */
+    public static final h60 buttonContent = new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        IconComposables.icon(new ImageVector("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(),
+                ColorValue.UNSPECIFIED, 5, false), Strings.localize("\u590d\u5236"), null, 0L, (Composer) composer, 0, 4);
+        return kotlin.Unit.INSTANCE;
+    }, false, -1310224451);
+
+    /* The interview error for a code (InterviewErrors.of), under the name the context budget check calls. */
+    public static InterviewException toPhoneAccount(String code) {
+        return InterviewErrors.of(code);
+    }
+
+    /* The size of a JSON object as the text it encodes to: the base of the request's token estimate. */
+    public static int computeJsonSize(JsonObjectNode json) {
+        return json.toString().length();
+    }
+}

@@ -1,0 +1,197 @@
+/* Stand-in for statics that R8 merged into one holder; here kotlin.collections' toMap (a compact
+ * copy of a map), mapOf/toMap/getValue/mapCapacity, the text context menu's item keys and the
+ * app's icon composable (an IconType drawn as a material3 Icon: one node with an IconElement). */
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class AgentUiComposables {
+    /* Keys of the text context menu's Copy and Select all items. */
+    public static final Object copyKey = new MenuKey("Copy");
+    public static final Object selectAllKey = new MenuKey("SelectAll");
+
+    private static final class MenuKey {
+        private final String name;
+
+        MenuKey(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return this.name;
+        }
+    }
+
+    /* The app's icon (an IconType) as material3 Icon(icon, contentDescription, tint). */
+    public static void ImageIcon(Object icon, String contentDescription, long tint, Composer composer, int changed) {
+        IconElement.emit(icon, contentDescription, null, tint, composer);
+    }
+
+    public static void drawIcon(Object icon, String contentDescription, long tint, Composer composer, int changed) {
+        ImageIcon(icon, contentDescription, tint, composer, changed);
+    }
+
+    /* The icon with a description, modifier and size (defaults bit 2 modifier, bit 3 size). */
+    public static void TypedIcon(Object icon, String contentDescription, Modifier2 modifier, float size, long tint, Composer composer,
+            int changed, int defaults) {
+        Modifier2 base = (defaults & 4) != 0 || modifier == null ? Modifier2.INSTANCE : modifier;
+        IconElement.emit(icon, contentDescription, (defaults & 8) != 0 ? base : SizeModifiers.size(base, size), tint, composer);
+    }
+
+    /* (j4) The app's icon with description, modifier, size and tint (defaults as TypedIcon). */
+    public static void drawAgentIcon(Object icon, String contentDescription, Modifier2 modifier, float size, long tint,
+            Composer composer, int changed, int defaults) {
+        TypedIcon(icon, contentDescription, modifier, size, tint, composer, changed, defaults);
+    }
+
+    /* kotlin.collections' mapCapacity: a HashMap capacity for expectedSize entries. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75F + 1.0F);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    public static Map mapOfPairs(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static Map pairsToMap(Iterable pairs) {
+        return MapsKt.toMap(pairs);
+    }
+
+    /* Map.getValue: the value, or NoSuchElementException when the key is missing. */
+    public static Object getValueOrThrow(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Object getEntry(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Map copyMapCompact(Map map) {
+        return MapsKt.toMap(map);
+    }
+
+    /* A book's menu item labels and icons (the code holds no text for them: plain labels; icons kept by name). */
+    public static final h60 renameText = menuLabel("Rename", -1000321);
+    public static final h60 renameIcon = menuIcon("Outlined.DriveFileRenameOutline", -1000322);
+    public static final h60 editText = menuLabel("Edit", -1000323);
+    public static final h60 editIcon = menuIcon("Outlined.Edit", -1000324);
+    public static final h60 generateCoverIcon = menuIcon("Outlined.AutoAwesome", -1000325);
+    public static final h60 defaultCoverText = menuLabel("Default cover", -1000326);
+    public static final h60 defaultCoverIcon = menuIcon("Outlined.Image", -1000327);
+
+    /* Content of the disabled spinner button (ToolbarActionRenderer kind 5): a circular progress indicator. */
+    public static final h60 SpinnerKey = new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        LoadingIndicator.show(0, (Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    }, false, -1000328);
+
+    private static h60 menuLabel(String text, int key) {
+        return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, false, key);
+    }
+
+    private static h60 menuIcon(String name, int key) {
+        ImageVector icon = new ImageVector(name, 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(), ColorValue.UNSPECIFIED,
+                5 /* BlendMode.SrcIn */, false);
+        return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            IconElement.emit(icon, null, null, ColorValue.UNSPECIFIED, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }, false, key);
+    }
+    // (j1) material3 Card(modifier, content) under the names the settings screens call (Divider,
+    // sectionCard) and the recording screen's content container: one node with the modifier, the
+    // content composed inside it (with the column scope when it takes one).
+    public static void Divider(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
+        container(modifier, content, composer);
+    }
+
+    public static void sectionCard(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
+        container(modifier, content, composer);
+    }
+
+    public static void contentContainer(Modifier2 modifier, Object content, Composer composer, int changed) {
+        container(modifier, content, composer);
+    }
+
+    private static void container(Modifier2 modifier, Object content, Composer composer) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeUiNode.SET_MODIFIER, composer, modifier == null ? EmptyModifierValue.VALUE : modifier);
+        Object block = content instanceof ButtonStyle ? ((ButtonStyle) content).block : content;
+        if (block instanceof CharSequence) {
+            ButtonNodes.invokeContent(block, composer);
+        } else if (block instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) content).invoke(BillingInputState.INSTANCE, composer, 6);
+        } else {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        }
+        composer.end(true);
+    }
+
+    // (h7) material3 TextButton(onClick, modifier, enabled) { Text(text) } as the settings forms call it.
+    public static void textAction(String text, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, null, null, null, text, composer, changed, defaults);
+    }
+
+    /* (h3) SelectionContainer's SimpleLayout(modifier) { children + handles } under this holder name: the
+     * children and the handle overlay (OverlayLambda mode 2) are composed into the caller's layout. */
+    public static void ActionRow(RangeState manager, ButtonStyle content, zz0 composer, int changed) {
+        new OverlayLambda(manager, content, changed, 2).invoke(composer, changed);
+    }
+
+    /* (g5) The reader toolbar's icon action: an IconButton tagged for tests whose content is the
+     * app's icon, described by the label (the label is the button's accessible name, not drawn). */
+    public static void drawStatusPanel(kotlin.jvm.functions.Function0 onClick, IconType icon, String label, String testTag,
+            Composer composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
+            ImageIcon(icon, label, ColorValue.UNSPECIFIED, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        Buttons.iconButton(onClick, SemanticsModifiers.testTag(EmptyModifierValue.VALUE, testTag), true, null, null, content,
+                composer, changed, 0);
+    }
+
+    /* (g5) A toolbar TextButton(onClick, modifier, enabled, contentColor, content): enabled defaults to
+     * true (mask bit 4), the content colour to the theme's (mask bit 8 or 0 = unspecified). */
+    public static void SyncStatusBox(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, long contentColor,
+            Object content, Composer composer, int changed, int mask) {
+        boolean isEnabled = (mask & 4) != 0 || enabled;
+        Object colors = null;
+        if ((mask & 8) == 0 && contentColor != 0L && contentColor != ColorValue.UNSPECIFIED) {
+            colors = new ButtonColorSet(ColorValue.TRANSPARENT, contentColor, ColorValue.TRANSPARENT,
+                    ColorValue.withAlpha(0.38f, contentColor));
+        }
+        Buttons.textButton(onClick, modifier, isEnabled, null, colors, null, content, composer, changed, 0);
+    }
+
+    /* (g4) PanelWrapper / ScaffoldContainer: app frames restarted by ComposableInvoker; one layout
+     * node carrying the modifier with the content inside (what the app draws around it is not in
+     * the code). */
+    public static void PanelWrapper(Modifier2 modifier, ButtonStyle content, Composer composer, int changed) {
+        contentContainer(modifier == null ? EmptyModifierValue.VALUE : modifier, content, composer, changed);
+    }
+
+    public static void ScaffoldContainer(Modifier2 modifier, ButtonStyle content, Composer composer, int changed) {
+        contentContainer(modifier == null ? EmptyModifierValue.VALUE : modifier, content, composer, changed);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: androidx.compose.ui.graphics.drawscope.DrawTransform as a DrawContext hands it out
+/* (g6) canvas = the DrawContext (a CanvasScope) the transform applies to; DrawParams is the
+ * concrete transform a CanvasScope keeps as params / holder. */
+package unnamed;
+
+public class CanvasHolder {
+    public final Object canvas;
+
+    public CanvasHolder(Object canvas) {
+        this.canvas = canvas;
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Holder R8 merged statics into; the runtime part: rememberComposableLambda under the names callers
+ * use. Other areas add their members.
+ */
+package unnamed;
+
+public final class ComposableCache extends PaddingModifiers {
+    private ComposableCache() {
+    }
+
+    public static h60 rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    public static h60 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    public static h60 lambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    public static h60 V(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    public static h60 wrap(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    public static h60 rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    /* observeReads(node, block): runs the block (reads are not tracked per node here). */
+    public static void remember(BaseModifierNode node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
+    // (j3) A typed text made shareable: trimmed, runs of blanks and line breaks turned into one space.
+    public static String normalize(String text) {
+        return text == null ? "" : text.trim().replaceAll("\\s+", " ");
+    }
+
+    /* (h2) A legal region key ("china", "international") as its menu shows it. */
+    public static String annotate(String region) {
+        return ComposableLambdas.displayName(region);
+    }
+
+    /* (h7) The buy button's label of a plan (see SwitchLambda kind 20). */
+    public static final h60 g = BillingText.label("立即开通");
+
+    /* (h7) One option row of a choice list: its label (marked when chosen); a click hands its key to
+     * the list's handler. */
+    public static void e(ChoiceEntry choice, Composer composer, int changed) {
+        kotlin.jvm.functions.Function0 onClick = () -> {
+            if (choice.onSelect != null) {
+                choice.onSelect.invoke(choice.key);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ButtonNodes.button(onClick, ComposableGroupD.tagged(EmptyModifierValue.VALUE, "choice-" + choice.key), true,
+                choice.label + (choice.selected ? " \u2713" : ""), composer, 0);
+    }
+
+    /* (g8) One edit of the memoir editor: text is the new markdown, operation its edit of the old one (or
+     * null). Gives the re-linked document and the removed paragraphs, as MemoirEditor.applyEdit does
+     * for PageLoader. */
+    public static kotlin.Pair resolve(String text, MemoirDocument document, java.util.List removed,
+            TextEditOperation operation) {
+        return MemoirEditor.applyEdit(null, new NamedValue(text, operation), document, removed);
+    }
+
+    /* (g6) The all-resolved icon of a comment summary (SwitchLambda): a check in a circle. */
+    public static ImageVector z() {
+        return SettingsIcons.icon("Outlined.CheckCircle");
+    }
+}

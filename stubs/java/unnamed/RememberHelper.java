@@ -1,0 +1,137 @@
+/*
+ * Shared static helpers the app's files reach under this name (an R8-merged holder). Other helpers
+ * add their members here. nullable: kotlinx.serialization's nullable form of a serializer.
+ */
+package unnamed;
+
+public final class RememberHelper {
+    private RememberHelper() {
+    }
+
+    public static SerializerWrapper nullable(kotlinx.serialization.KSerializer serializer) {
+        return KSerializer2.nullable(serializer);
+    }
+
+    // ---- compose runtime members R8 merged here (runtime helper) ----
+
+    /** RecomposeScopeImplKt.updateChangedFlags: the caller's changed bits as the callee reads them. */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & 0b100100100100100100100100100100;
+        int highBits = flags & (0b100100100100100100100100100100 << 1);
+        return (flags & ~(0b100100100100100100100100100100 | (0b100100100100100100100100100100 << 1)))
+                | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    public static int changedFlags(int flags) { return updateChangedFlags(flags); }
+    public static int updateFlags(int flags) { return updateChangedFlags(flags); }
+    public static int S(int flags) { return updateChangedFlags(flags); }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) { Effects.LaunchedEffect(key, block, composer, 0); }
+    public static void launchedEffectOneKey(Object block, Composer composer, Object key) { Effects.LaunchedEffect(key, block, composer, 0); }
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Object block, Composer composer) { Effects.LaunchedEffect(key1, key2, block, composer, 0); }
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Composer composer) { return Effects.rememberCoroutineScope(composer); }
+    public static void rememberEffect(Object key, Object effect, Composer composer) { Effects.DisposableEffect(key, effect, composer, 0); }
+    public static void rememberEffect(Object key1, Object key2, Object effect, Composer composer) { Effects.DisposableEffect(key1, key2, effect, composer, 0); }
+    public static void a(Object key, Object effect, Composer composer) { Effects.DisposableEffect(key, effect, composer, 0); }
+    // (ui4) l = LaunchedEffect(vararg keys, block).
+    public static void l(Object[] keys, Object block, Composer composer) { Effects.LaunchedEffect(keys, block, composer, 0); }
+
+    // (ui4) f = the notes screen's recording-service dialog (viewModel, memoir, closable, onDismiss):
+    // its body is not in the code; here it is an empty node in place.
+    public static void f(Object viewModel, Object memoir, boolean closable, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
+            int changed, int defaults) {
+        ComposableGroupD.container(EmptyModifierValue.VALUE, null, composer, changed, defaults);
+    }
+
+    public static void i(Object block, Composer composer, Object key) { Effects.LaunchedEffect(key, block, composer, 0); }
+    public static void k(Object key1, Object key2, Object key3, Object block, Composer composer) { Effects.LaunchedEffect(key1, key2, key3, block, composer, 0); }
+    public static void b(Object key1, Object key2, Object effect, Composer composer) { Effects.DisposableEffect(key1, key2, effect, composer, 0); }
+    public static void c(Object key1, Object key2, Object key3, Object effect, Composer composer) { Effects.DisposableEffect(key1, key2, key3, effect, composer, 0); }
+    public static kotlinx.coroutines.CoroutineScope t(Composer composer) { return Effects.rememberCoroutineScope(composer); }
+
+    // ---- androidx.work.Data.toByteArrayInternal (WorkManager, androidx2) ----
+    /* A work request's data (a key -> value map) as its stored blob: the entry count, then each
+     * key and value through an ObjectOutputStream. */
+    public static byte[] toBytes(Object data) {
+        java.util.Map<?, ?> values = (java.util.Map<?, ?>) data;
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+            out.writeInt(values.size());
+            for (java.util.Map.Entry<?, ?> entry : values.entrySet()) {
+                out.writeUTF((String) entry.getKey());
+                out.writeObject(entry.getValue());
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("Error in Data#toByteArray: ", e);
+        }
+        return bytes.toByteArray();
+    }
+
+    public static int resource(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /* (h2) updateChangedFlags under the name ContentLambda4 calls. */
+    public static int keyOf(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /* (h2) A recorder step launched on the screen's scope; a failure other than cancellation shows
+     * as the recorder's error. */
+    public static kotlinx.coroutines.Job launchWith(kotlinx.coroutines.CoroutineScope scope, InterviewRecorder recorder,
+            kotlin.jvm.functions.Function2 step) {
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, step);
+        job.invokeOnCompletion(cause -> {
+            if (cause != null && !(cause instanceof java.util.concurrent.CancellationException)) {
+                recorder.setError(cause.getMessage());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return job;
+    }
+
+    /* (h2) A recording session chosen in the recorder's list: the clip player stops, the session
+     * becomes the recorder's active one and its position in the list is kept in the holder's count. */
+    public static void selectItems(CursorHolder holder, java.util.ArrayList sessions, ConsentCallbacks callbacks,
+            InterviewRecorder recorder, ActionSnapshot session) {
+        callbacks.clear();
+        recorder.setActiveSession(session);
+        holder.count = sessions.indexOf(session);
+    }
+
+    /* (h5) launchWith under the name another recorder step uses. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, InterviewRecorder recorder,
+            kotlin.jvm.functions.Function2 step) {
+        return launchWith(scope, recorder, step);
+    }
+
+    // (h3) Launches block in scope unless a job launched under the same key is still active (so a
+    // repeated click does not start the work twice); returns the running or new job.
+    private static final java.util.WeakHashMap<Object, kotlinx.coroutines.Job> KEYED_JOBS = new java.util.WeakHashMap<>();
+
+    public static kotlinx.coroutines.Job launchKeyed(kotlinx.coroutines.CoroutineScope scope, Object key,
+            kotlin.jvm.functions.Function2 block) {
+        synchronized (KEYED_JOBS) {
+            kotlinx.coroutines.Job running = KEYED_JOBS.get(key);
+            if (running != null && running.isActive()) {
+                return running;
+            }
+            kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+            KEYED_JOBS.put(key, job);
+            return job;
+        }
+    }
+
+    /* (g3) Icons.AutoMirrored.Filled.ArrowBack (with no renderer an icon is its name and size),
+     * built on first use. */
+    private static ImageVector backIcon;
+
+    public static synchronized ImageVector getBackIcon() {
+        if (backIcon == null) {
+            backIcon = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96).build();
+        }
+        return backIcon;
+    }
+}
