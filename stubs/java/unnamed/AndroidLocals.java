@@ -1,16 +1,24 @@
 /* Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals: LocalContext and
- * LocalConfiguration. The host view provides them; read without a provider they fail as in
- * Compose. */
+ * LocalConfiguration. The host view whose composition runs provides them (its context and
+ * configuration); read outside a host they fail as in Compose. */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class AndroidLocals {
     public static final LocalKey context = new LocalKey((Function0<Object>) () -> {
-        throw new IllegalStateException("CompositionLocal LocalContext not present");
+        HostComposeView host = HostComposeView.current();
+        if (host == null) {
+            throw new IllegalStateException("CompositionLocal LocalContext not present");
+        }
+        return host.getContext();
     });
     public static final LocalKey configuration = new LocalKey((Function0<Object>) () -> {
-        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+        HostComposeView host = HostComposeView.current();
+        if (host == null) {
+            throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+        }
+        return host.getResources().getConfiguration();
     });
 
     /* The same key under the name some callers read. */

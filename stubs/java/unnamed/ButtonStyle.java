@@ -75,7 +75,12 @@ public class ButtonStyle implements Function2, Function3, Function4, Function5, 
             case 0: return ((Function0) block).invoke();
             case 1: return ((Function1) block).invoke(a[0]);
             case 2: return ((Function2) block).invoke(a[0], a[1]);
-            case 3: return ((Function3) block).invoke(a[0], a[1], a[2]);
+            case 3:
+                // Scoped content (RowScope.() -> Unit) whose body takes only (composer, changed).
+                if (!(block instanceof Function3) && block instanceof Function2) {
+                    return ((Function2) block).invoke(a[1], a[2]);
+                }
+                return ((Function3) block).invoke(a[0], a[1], a[2]);
             case 4: return ((Function4) block).invoke(a[0], a[1], a[2], a[3]);
             case 5: return ((Function5) block).invoke(a[0], a[1], a[2], a[3], a[4]);
             case 6: return ((Function6) block).invoke(a[0], a[1], a[2], a[3], a[4], a[5]);

@@ -96,6 +96,9 @@ public final class Effects {
 
     /** remember(keys) { factory() }: made again when a key changed since the last pass. */
     private static Object remember(Composer composer, Object[] keys, Function0<?> factory) {
+        // An effect is a composable function of its own: its slots sit in its own group, so a
+        // caller that remembers the effect's result keeps its own slot positions.
+        composer.startReplaceGroup(EFFECT_GROUP);
         boolean invalid = false;
         for (Object key : keys) {
             invalid |= composer.changed(key);
@@ -105,8 +108,11 @@ public final class Effects {
             value = factory.invoke();
             composer.updateRememberedValue(value);
         }
+        composer.endReplaceGroup();
         return value;
     }
+
+    private static final int EFFECT_GROUP = 0x45464654;
 
     public static void LaunchedEffect(Object key1, Object block, Composer composer, int changed) {
         LaunchedEffect(new Object[] {key1}, block, composer, changed);
