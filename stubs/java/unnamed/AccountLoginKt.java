@@ -33,6 +33,17 @@ public final class AccountLoginKt {
     public static boolean isChecked(ud2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    /* The same read for a plain MutableState (the cost summary's section flag). */
+    public static boolean isChecked(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /* (p6) material3 Card(modifier, content) as the cost screens call it (BillingSummaryContent,
+     * BillDetailContent): a card node with the modifier and its column content composed inside. */
+    public static void LoadingIndicator(Modifier2 modifier, Object content, Composer composer, int changed) {
+        AgentUiComposables.sectionCard(modifier, content, composer, changed, 0);
+    }
     // (j1) The settings screens' building blocks R8 merged here: a titled section (SettingsRow), a
     // clickable card with icon, title and subtitle (SettingsCard), the divider and spacer between
     // cards, and the fixed icon contents of the reader toolbar's buttons.
@@ -198,5 +209,165 @@ public final class AccountLoginKt {
     /* The size of a JSON object as the text it encodes to: the base of the request's token estimate. */
     public static int computeJsonSize(JsonObjectNode json) {
         return json.toString().length();
+    }
+
+    // paint(icon, tint): the vector icon drawn with the given tint, no description or modifier
+    // (RecomposeAction is its restart lambda).
+    public static void paint(VectorIcon icon, long tint, ComposerRef composer, int changed) {
+        AlertDialogCompose.Icon(icon, null, null, tint, composer, changed, 4);
+    }
+
+    /* (p5) The line under a cost record's heading in its detail card: its status, when it started
+     * and its amounts by currency (confirmed ones, else the estimate marked with "约"). */
+    public static void DetailRow(CostRecord record, Composer composer, int changed) {
+        long muted = ((ContentState) composer.consume(ContentKey.CURRENT)).mutedColor;
+        BillingText.render(record.statusLabel() + " \u00b7 " + record.startedAt, null, muted, TextUnit.sp(12), null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        boolean confirmed = record.confirmed != null && !record.confirmed.isEmpty();
+        java.util.Map<String, String> amounts = confirmed ? record.confirmed : record.estimated;
+        if (amounts == null) {
+            return;
+        }
+        for (java.util.Map.Entry<String, String> amount : new java.util.TreeMap<>(amounts).entrySet()) {
+            String line = (confirmed ? "" : Strings.localize("\u7ea6")) + amount.getValue() + " " + amount.getKey();
+            BillingText.render(line, null, 0L, TextUnit.sp(14), null, TextWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composer, 0, 0, 0);
+        }
+    }
+
+    /* DocumentPanel(document, chapterIndex, session): the chapter at that index of a memoir document,
+     * its title as a Text (nothing when the index is out of range). The session (Session) is not read. */
+    public static void DocumentPanel(MemoirDocument document, int chapterIndex, Object session, Composer composer, int changed) {
+        java.util.List<? extends Chapter> chapters = document.chapters;
+        if (chapters == null || chapterIndex < 0 || chapterIndex >= chapters.size()) {
+            return;
+        }
+        Chapter chapter = chapters.get(chapterIndex);
+        BillingText.text(chapter.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /* (p7) material3's text field layout (TextFieldLayout) as a replayed call (ScreenContentLambda3)
+     * makes it: the container behind, then the slots in reading order (leading, prefix, label, the
+     * field itself with its placeholder, suffix, trailing), the supporting text below. Each slot is
+     * composed where given; nothing is measured here. */
+    public static void LayoutTextField(ComposeFunction textField, ComposeFunction label, kotlin.jvm.functions.Function3 placeholder,
+            ComposeFunction leading, ComposeFunction trailing, ComposeFunction prefix, ComposeFunction suffix, boolean singleLine,
+            PaletteColors colors, ShapeScheme shapes, ButtonStyle container, ComposeFunction supporting, ShapeConfig padding,
+            Composer composer, int changed, int changed1) {
+        if (container != null) {
+            container.invoke(composer, 0);
+        }
+        ComposeFunction[] before = {leading, prefix, label, textField};
+        for (ComposeFunction slot : before) {
+            if (slot != null) {
+                slot.invoke(composer, 0);
+            }
+        }
+        if (placeholder != null) {
+            placeholder.invoke(Modifier2.INSTANCE, composer, 0);
+        }
+        ComposeFunction[] after = {suffix, trailing, supporting};
+        for (ComposeFunction slot : after) {
+            if (slot != null) {
+                slot.invoke(composer, 0);
+            }
+        }
+    }
+
+    /* (p2) A screen with a top bar: back button (onBack, when given), the title and the bar's
+     * actions, then the screen's content below. */
+    public static void TitledScreen(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 actions,
+            h60 content, Composer composer, int changed, int defaults) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeUiNode.SET_MODIFIER, composer, EmptyModifierValue.VALUE);
+        // The top bar.
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeUiNode.SET_MODIFIER, composer, EmptyModifierValue.VALUE);
+        if (onBack != null) {
+            ButtonNodes.button(onBack, ComposableGroupD.tagged(EmptyModifierValue.VALUE, "back"), true,
+                    ModifierHelpers.backIconContent, composer, 0);
+        }
+        BillingText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                262142);
+        if (actions != null) {
+            actions.invoke(composer, 0);
+        }
+        composer.end(true);
+        ButtonNodes.invokeContent(content, composer);
+        composer.end(true);
+    }
+
+    /* (p7) material3 plain tooltip theme values: shape (CornerExtraSmall, 4dp) and the inverse
+     * surface colours (content / container), as TooltipContainer resolves them. */
+    public static final ShapeSpec tooltipShape = CornerShapes.rounded(4f);
+    public static final long tooltipContentColor = Colors.fromArgb(0xFFF5EFF7L);
+    public static final long tooltipContainerColor = Colors.fromArgb(0xFF322F35L);
+
+    /* (p5) A version's ISO-8601 time as local "yyyy-MM-dd HH:mm" (UiHelpers.formatTimestamp). */
+    public static String formatTimestamp(String timestamp) {
+        return UiHelpers.formatTimestamp(timestamp);
+    }
+
+    /* (p4) WindowInsetsSides.Horizontal + Top: the sides a full-screen page pads for (its bottom is
+     * left to the page's own content). */
+    public static final DirectionKey defaultSides = new DirectionKey(31, "WindowInsetsSides(Horizontal+Top)");
+
+    // (p2) The chat's attach menu items (ImportEffects): each item's label and leading icon.
+    public static final h60 recordingImportStyle = menuLabel(SpeechSupport.localize("\u5bfc\u5165\u5f55\u97f3"), -1000321);
+    public static final h60 recordingImportContent = menuIcon("Outlined.AudioFile", -1000322);
+    public static final h60 imageImportStyle = menuLabel(SpeechSupport.localize("\u5bfc\u5165\u56fe\u7247"), -1000323);
+    public static final h60 imageImportContent = menuIcon("Outlined.Image", -1000324);
+    public static final h60 chatRecordingStyle = menuLabel(SpeechSupport.localize("\u5f55\u97f3"), -1000325);
+    public static final h60 chatRecordingContent = menuIcon("Outlined.Mic", -1000326);
+    public static final h60 chatTopicsStyle = menuLabel(SpeechSupport.localize("\u804a\u5929\u8bdd\u9898"), -1000327);
+    public static final h60 chatTopicsContent = menuIcon("Outlined.Topic", -1000328);
+
+    /* (p4) WindowInsets.only(sides) applied to an insets-padded modifier: there are no window insets here,
+     * so the modifier is as it was. */
+    public static Modifier2 bodySmallTypography(Modifier2 modifier, DirectionKey sides) {
+        return modifier;
+    }
+
+    /* (p4) One paragraph of the chapter reader: its text at the reader's size (sizeSp sp, line height sizeSp +
+     * lineSpacing sp; a given style wins) and under it the photos placed at this paragraph, each an image
+     * (read from the attachment store) that hands its attachment to onPhotoClick when tapped. */
+    public static void ReaderParagraphSection(int sizeSp, int lineSpacing, Paragraph paragraph, DisplaySettings settings,
+            java.util.List photos, AttachmentStore store, Modifier2 modifier, Object textStyle,
+            kotlin.jvm.functions.Function1 onPhotoClick, Composer composer, int changed, int defaults) {
+        Texts.text(paragraph.text, modifier, 0L, Duration.sp(sizeSp), null, null, null, 0L, null, null,
+                Duration.sp(sizeSp + lineSpacing), 0, true, 0, 0, null, textStyle, composer, 0, 0, 0);
+        if (photos == null) {
+            return;
+        }
+        for (Object item : photos) {
+            Attachment photo = (Attachment) item;
+            java.io.File file = store.fileFor(photo);
+            android.graphics.Bitmap bitmap = file != null && file.exists() ? android.graphics.BitmapFactory.decodeFile(file.getPath()) : null;
+            if (bitmap == null) {
+                continue;
+            }
+            String caption = photo.photo != null && photo.photo.caption != null ? photo.photo.caption : "";
+            kotlin.jvm.functions.Function0 onClick = () -> {
+                if (onPhotoClick != null) {
+                    onPhotoClick.invoke(photo);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            ButtonNodes.button(onClick, TestTags.testTag(EmptyModifierValue.VALUE, "readerPhoto-" + photo.id), true,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
+                        CommonOps.showImage(new BitmapHolder(bitmap), caption, null, null, (Composer) inner, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
+        }
     }
 }

@@ -4,8 +4,13 @@
 package unnamed;
 
 public interface ActionMenuScope extends xn1, RowScope, ColumnContentScope, ContentScope, ComposerScope, ColumnScope, ColumnScope2, jv, v40, h73,
-        VoiceBadgeScope, SectionScope, RowLayoutScope, BoxLayoutScope, TabRowScope, ButtonRowScope {
+        VoiceBadgeScope, SectionScope, RowLayoutScope, BoxLayoutScope, TabRowScope, ButtonRowScope, LayoutScope {
     Modifier create(boolean fill);
+
+    /* (p6) weight(1f, fill) under the name the settings' action rows call it. */
+    default Modifier actionsModifier(boolean fill) {
+        return create(fill);
+    }
 
     @Override
     default ModifierValue a(boolean fill) {

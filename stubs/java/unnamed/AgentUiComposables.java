@@ -128,6 +128,11 @@ public final class AgentUiComposables {
         container(modifier, content, composer);
     }
 
+    // (p7) Card(modifier, content) as the memoir screen's content calls it (changed flags only).
+    public static void container(Modifier2 modifier, Object content, Composer composer, int changed) {
+        container(modifier, content, composer);
+    }
+
     private static void container(Modifier2 modifier, Object content, Composer composer) {
         composer.startReusableNode();
         if (composer.inserting) {
@@ -193,5 +198,134 @@ public final class AgentUiComposables {
 
     public static void ScaffoldContainer(Modifier2 modifier, ButtonStyle content, Composer composer, int changed) {
         contentContainer(modifier == null ? EmptyModifierValue.VALUE : modifier, content, composer, changed);
+    }
+
+    private static ImageVector quillIcon;
+
+    /* (p5) The quill (writing) icon, size dp square, described as title; accent tint when enabled, muted otherwise. */
+    public static void drawQuillIcon(float size, int changed, int flags, Composer composer, String title, boolean enabled) {
+        if (quillIcon == null) {
+            quillIcon = new ImageVector("Outlined.HistoryEdu", 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(),
+                    ColorValue.UNSPECIFIED, 5, false);
+        }
+        ContentState colors = (ContentState) composer.consume(ContentKey.CURRENT);
+        IconElement.emit(quillIcon, title, SizeModifiers.size(EmptyModifierValue.VALUE, size), enabled ? colors.accentColor : colors.mutedColor,
+                composer);
+    }
+
+    /* A titled section header: the icon, then the title and the explanation under it (import screen). */
+    public static void TitledSection(String title, String subtitle, ImageVector icon, Composer composer, int changed) {
+        drawIcon(icon, null, 0L, composer, 0);
+        BillingText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        BillingText.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /* (SuspendCallWrapper 2) A selectable card: its icon, title and trailing app icon inside a button. */
+    public static void SelectableCard(String title, ImageVector icon, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier,
+            boolean enabled, IconType trailing, Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
+            drawIcon(icon, null, 0L, (Composer) c, 0);
+            BillingText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            if (trailing != null) {
+                ImageIcon(trailing, null, ColorValue.UNSPECIFIED, (Composer) c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Buttons.button(onClick, modifier, enabled, null, null, null, null, null, content, composer, changed, defaults);
+    }
+
+    /* (p4) Card(modifier, content) under the name the background-writing status section calls. */
+    public static void Section(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
+        container(modifier, content, composer);
+    }
+
+    /* (p2) One glyph of the app's set as an icon: its vector, the description (null for a decorative
+     * one), the modifier (null = none), tinted with tint (0 / unspecified = the content color). The
+     * size is the icon's own (24 dp) when 0. */
+    public static void drawGlyph(GlyphType glyph, String contentDescription, Modifier2 modifier, float size, long tint, Composer composer,
+            int changed, int defaults) {
+        Modifier2 base = modifier != null ? modifier : EmptyModifierValue.VALUE;
+        Modifier2 sized = size > 0.0f ? SizeModifiers.size(base, size) : base;
+        IconElement.emit(glyph.vector(), contentDescription, sized, tint, composer);
+    }
+
+    /* (p6) TopAppBarDefaults.topAppBarColors(containerColor, titleContentColor): the two colours
+     * (0 = unspecified), as the top bar keeps them. */
+    public static long[] resolveColors(long containerColor, long contentColor, Composer composer, int changed) {
+        return new long[]{containerColor, contentColor};
+    }
+
+    /* (p6) IconButton(onClick, modifier, enabled, tint?, content) as the import screen's close button
+     * calls it. */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, long color,
+            Object content, Composer composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, null, null, content, composer, changed, defaults);
+    }
+
+    /* A close icon button (icon described by description) tagged for tests. */
+    public static void closeButton(int changed, kotlin.jvm.functions.Function0 onClose, Composer composer, ImageVector icon,
+            String description, String testTag) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
+            drawIcon(icon, description, 0L, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        Buttons.iconButton(onClose, SemanticsModifiers.testTag(EmptyModifierValue.VALUE, testTag), true, null, null, content,
+                composer, changed, 0);
+    }
+
+    /* The pick-entries sheet: a search field (query, onQuery), the entries whose text contains the
+     * query (a tap hands the entry to onSelect), then cancel (onDismiss) and confirm (onConfirm). */
+    public static void mergeAndShowEntries(java.util.List entries, String query, kotlin.jvm.functions.Function1 onQuery,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onConfirm,
+            Composer composer, int changed) {
+        TextFields.basicField(query == null ? "" : query, onQuery, SemanticsModifiers.testTag(EmptyModifierValue.VALUE, "entrySearch"),
+                false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+        String needle = query == null ? "" : query.trim();
+        if (entries != null) {
+            for (Object entry : entries) {
+                String label = String.valueOf(entry);
+                if (!needle.isEmpty() && !label.contains(needle)) {
+                    continue;
+                }
+                MenuItems.item(label, () -> onSelect.invoke(entry), null, null, null, true, null, null, composer, 0, 0);
+            }
+        }
+        ButtonNodes.button(onDismiss, SemanticsModifiers.testTag(EmptyModifierValue.VALUE, "entriesCancel"), true,
+                SpeechSupport.localize("\u53d6\u6d88"), composer, 0);
+        ButtonNodes.button(onConfirm, SemanticsModifiers.testTag(EmptyModifierValue.VALUE, "entriesConfirm"), true,
+                SpeechSupport.localize("\u786e\u5b9a"), composer, 0);
+    }
+
+    /* (p4) Sends a typed instruction to an agent: the text becomes a new "sending" turn of that agent in
+     * the chat journal (with the agent's thread) and its outbox entry (agent:id -> text), which the
+     * book's chat sync (BookSyncJob) delivers; the input field is cleared and the journal is saved on
+     * the controller's queue. Nothing happens while disabled or for blank text; a journal that can't
+     * take the turn leaves a message in errorState. */
+    public static void submitManuscriptEdit(String text, boolean enabled, BookController controller, AgentType agent,
+            MutableState journalState, MutableState inputState, ConversationStore store, MutableState errorState,
+            WordScore listener, Object unused) {
+        String message = text == null ? "" : text.trim();
+        if (!enabled || message.isEmpty()) {
+            return;
+        }
+        AgentChatJournal journal = (AgentChatJournal) journalState.getValue();
+        String id = java.util.UUID.randomUUID().toString();
+        AgentChatTurn turn = new AgentChatTurn(id, agent.name(), message, java.time.Instant.now().toString(), journal.threadFor(agent));
+        AgentChatJournal next = journal.reduce(turn);
+        if (next == null) {
+            errorState.setValue(SpeechSupport.localize("\u5bf9\u8bdd\u8bb0\u5f55\u65e0\u6cd5\u8bfb\u53d6"));
+            return;
+        }
+        java.util.LinkedHashMap outbox = new java.util.LinkedHashMap(next.outbox);
+        outbox.put(agent.name() + ":" + id, message);
+        // Mask 27 keeps turns, drafts, editOutcomes and threads; only the outbox is replaced.
+        AgentChatJournal queued = AgentChatJournal.copy$default(next, null, null, outbox, null, null, 27);
+        journalState.setValue(queued);
+        inputState.setValue("");
+        errorState.setValue(null);
+        controller.launch(() -> {
+            store.save(queued);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -3,7 +3,7 @@
  * every name callers give a 2D alignment. */
 package unnamed;
 
-public final class AlignmentBias implements Alignment2, Vec2Alignment, BoxAlignment, wr {
+public final class AlignmentBias implements Alignment2, Vec2Alignment, BoxAlignment, wr, Alignments2 {
     public final float horizontalBias;
     public final float verticalBias;
 

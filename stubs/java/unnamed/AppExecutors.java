@@ -20,6 +20,11 @@ public class AppExecutors {
      * the ListItem whose subtitle segments are merged. */
     public Object recordingId;
     public Object item;
+    /* emoji2: the MetadataList (flatbuffers table, q92) a CmapTable reads its entries from. */
+    public Object metadataList;
+    /* (p5) As WorkManager's task executor holder (ContextStateHolder = ConstraintTracker): the
+     * main-thread executor (a TaskExecutor) listeners are notified on. */
+    public Object executor;
 
     public AppExecutors(int kind, Object spec) {
         this.kind = kind;

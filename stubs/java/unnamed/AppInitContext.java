@@ -47,4 +47,20 @@ public abstract class AppInitContext {
         String label = (mask & 8) != 0 || !(labelOrRole instanceof String) ? null : (String) labelOrRole;
         return modifier.then(new ClickableElement(null, null, indication != null, isEnabled, label, role instanceof Role ? (Role) role : null, onClick));
     }
+
+    /* (p6) The same materialization under the name the legal page calls it. */
+    public static ModifierValue materialize(Composer composer, Modifier2 modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /* (p7) CircularProgressIndicator() with its changed flags first, as a ComposableSingletons body
+     * calls it under this holder name; joined to LoadingIndicator.show. */
+    public static void placeholder(int changed, Composer composer) {
+        LoadingIndicator.show(changed, composer);
+    }
+
+    /* (p7) Icon(imageVector, contentDescription = null, tint) under this holder name. */
+    public static void drawIcon(Object icon, long tint, Composer composer, int changed) {
+        AgentUiComposables.drawIcon(icon, null, tint, composer, changed);
+    }
 }

@@ -15,6 +15,8 @@ public abstract class BaseModifierNode {
     public BaseModifierNode parent;
     public BaseModifierNode child;
     public boolean isAttached;
+    /* Whether a node that can be switched off does its work (a minimum-size node enlarges only when on). */
+    public boolean enabled = true;
     // isAttached under the name some nodes read (nothing attaches nodes here, so both stay false).
     public boolean attached;
 

@@ -106,4 +106,137 @@ public abstract class BaseViewModel extends ScreenModel {
                 isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, null, shape,
                 composer, changed, changed1, 0);
     }
+
+    /* KClass.java: the Java class a model KClass stands for. */
+    public static Class getModelClass(v10 kClass) {
+        return kClass.jClass;
+    }
+
+    private static ImageVector moreIcon;
+
+    /* (p3) Icons.Filled.MoreVert: the "more" entry of an icon menu (IconTextItem shows it as the
+     * typed More icon). */
+    public static ImageVector defaultIcon() {
+        if (moreIcon == null) {
+            moreIcon = new ImageVector("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(),
+                    ColorValue.UNSPECIFIED, 5 /* BlendMode.SrcIn */, false);
+        }
+        return moreIcon;
+    }
+
+    private static ImageVector systemThemeIcon;
+
+    /* (p6) Icons.Outlined.BrightnessAuto: the "follow the system" entry of the theme settings. */
+    public static ImageVector systemTheme() {
+        if (systemThemeIcon == null) {
+            systemThemeIcon = new ImageVector("Outlined.BrightnessAuto", 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(),
+                    ColorValue.UNSPECIFIED, 5 /* BlendMode.SrcIn */, false);
+        }
+        return systemThemeIcon;
+    }
+
+    /* (p7) A rounded-rect outline over the draw cache's whole size with the given corner radius
+     * (RoundedCornerShape(radius).createOutline(size, ...)). */
+    public static ShapeOutline outline(ValueProvider3 provider, float radius) {
+        long size = provider.source.size();
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return new RoundedOutline(new float[]{0f, 0f, width, height, radius, radius, radius, radius});
+    }
+
+    /* (p3) A toggle: a switch showing checked that calls onToggle when tapped. */
+    public static void toggleContent(Modifier2 modifier, kotlin.jvm.functions.Function0 onToggle, boolean checked, ComposerRef composer,
+            int changed) {
+        ButtonNodes.button(onToggle, modifier == null ? EmptyModifierValue.VALUE : modifier, true,
+                SpeechSupport.localize(checked ? "已开启" : "已关闭"), composer, 0);
+    }
+
+    /* (p4) The Outlined.ExpandLess vector, built by its first user and kept here. */
+    public static ImageVector cachedIcon;
+
+    // ---- (p2) the recordings list's pieces: a retry button's label and one recording's row ----
+    public static final h60 retryContent = BillingText.label(SpeechSupport.localize("\u91cd\u8bd5"));
+
+    /* One recording of the list: its name (narrator or file name) and recording time, its status
+     * (the error text when there is one), then its actions: play (onPlay), open the transcript
+     * (onOpenText(entry)), the voice actions (onVoice(entry)), more (onMore(entry)) and, for a
+     * failed recording, retry (onRetry). loading disables the actions. */
+    public static void recordingRow(RecordingEntry entry, RecordingListViewModel viewModel, kotlin.jvm.functions.Function1 onVoice,
+            kotlin.jvm.functions.Function0 onPlay, boolean loading, kotlin.jvm.functions.Function1 onOpenText,
+            kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onMore, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeUiNode.SET_MODIFIER, composer, ComposableGroupD.tagged(EmptyModifierValue.VALUE, "recording-" + entry.id));
+        String name = entry.narrator != null && !entry.narrator.isEmpty() ? entry.narrator : entry.filename;
+        BillingText.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        if (entry.recordedAt != null) {
+            BillingText.text(entry.recordedAt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    262142);
+        }
+        String status = entry.error != null ? entry.error : entry.status;
+        if (status != null) {
+            BillingText.text(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        boolean enabled = !loading;
+        ButtonNodes.button(onPlay, ComposableGroupD.tagged(EmptyModifierValue.VALUE, "playRecording-" + entry.id), enabled,
+                BillingText.label(SpeechSupport.localize("\u64ad\u653e")), composer, 0);
+        ButtonNodes.button(() -> onOpenText.invoke(entry), ComposableGroupD.tagged(EmptyModifierValue.VALUE, "recordingText-" + entry.id),
+                enabled, BillingText.label(SpeechSupport.localize("\u67e5\u770b\u6587\u5b57")), composer, 0);
+        ButtonNodes.button(() -> onVoice.invoke(entry), ComposableGroupD.tagged(EmptyModifierValue.VALUE, "recordingVoice-" + entry.id),
+                enabled, BillingText.label(SpeechSupport.localize("\u8bed\u97f3")), composer, 0);
+        ButtonNodes.button(() -> onMore.invoke(entry), ComposableGroupD.tagged(EmptyModifierValue.VALUE, "recordingMore-" + entry.id),
+                enabled, BillingText.label(SpeechSupport.localize("\u66f4\u591a")), composer, 0);
+        if ("failed".equals(entry.status)) {
+            ButtonNodes.button(onRetry, ComposableGroupD.tagged(EmptyModifierValue.VALUE, "retryRecording-" + entry.id), enabled,
+                    retryContent, composer, 0);
+        }
+        composer.end(true);
+    }
+
+    /* (p2) A pull-to-refresh indicator (ResumableAction is its restart lambda): while refreshing
+     * (or while the refreshing state reads true) a spinning indicator in color; otherwise, when
+     * enabled and pulled, the indicator at the pull's progress, scaled by scale. Nothing is drawn
+     * when it is neither refreshing nor pulled. */
+    public static void render(OwnerRef pull, boolean refreshing, StateRef refreshingState, boolean enabled, long color, float scale,
+            Modifier2 modifier, Composer composer, int changed) {
+        boolean busy = refreshing || (refreshingState != null && Boolean.TRUE.equals(refreshingState.getValue()));
+        float progress = pull != null ? pull.getProgress() : 0.0f;
+        composer.startReplaceGroup(-1460290108);
+        if (busy || (enabled && progress > 0.0f)) {
+            Modifier2 base = modifier != null ? modifier : EmptyModifierValue.VALUE;
+            ProgressIndicators.circular(ComposableGroupD.tagged(base, busy ? "refreshing" : "pullProgress:" + Math.min(1.0f, progress * scale)),
+                    color, 2.5f, ColorValue.UNSPECIFIED, 0, 0.0f, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /* (p4) A themed page's body inside its background box: its title (when there is one) above the page
+     * content; the page content gets the composer. */
+    public static void renderContent(MemoirState state, String title, RecordingListViewModel recordings, RegionProvider regions,
+            boolean enabled, kotlin.jvm.functions.Function1 action, ComposeFunction content, Composer composer, int changed) {
+        if (title != null && !title.isEmpty()) {
+            Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+    }
+
+    /* (p6) The same outlined text field under the name the contact form calls. */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier2 modifier, boolean readOnly,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape,
+            Object colors, Composer composer, int changed, int changed1, int defaults) {
+        editor(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon, isError, visualTransformation,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, defaults);
+    }
+
+    /* (p5) TypeIntrinsics.asMutableMap: the map itself, checked to be mutable (a Java map always is). */
+    public static java.util.Map asMutableMap(java.util.Map map) {
+        return map;
+    }
 }

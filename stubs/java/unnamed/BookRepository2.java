@@ -113,4 +113,113 @@ public final class BookRepository2 {
             return kotlin.Unit.INSTANCE;
         }
     }, true, 1000001);
+
+    /* (p3) material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void d(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int mask) {
+        Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
+
+    /* (SuspendCallWrapper 0) A clickable card: the content inside a button surface with the given colours. */
+    public static void renderCard(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, ContentState scheme,
+            ColorSet colors, ButtonStyle content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, null, colors, null, null, null, content, composer, changed, defaults);
+    }
+
+    /* (SuspendCallWrapper 1) A clickable banner: the same button surface around the banner content. */
+    public static void renderBanner(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, ColorSet colors,
+            ContentState scheme, ComposeFunction content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, null, colors, null, null, null, content, composer, changed, defaults);
+    }
+
+    /* (p6) Modifier.onSizeChanged(block) under the name the import list's header calls. */
+    public static Modifier clickable(Modifier2 modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return ListHelpers.I(modifier, onSizeChanged);
+    }
+
+    /* (p7) material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) under
+     * this holder name; defaults bit 2 = enabled left at its default (true). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        ButtonNodes.button(onClick, modifier, isEnabled, content, composer, defaults);
+    }
+
+    /* (p5) The recordings screen's composables R8 kept under this holder. */
+    private static void line(String text, long size, Object weight, long color, Composer composer) {
+        BillingText.text(text, null, color, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /* The memoir built from a recording: its title, a button that switches the view (onToggle with the
+     * flipped flag), one that shares the whole text (onShare(title, text)), then each chapter's title and
+     * paragraphs. */
+    public static void showBook(MemoirState book, String recordingId, RecordingListViewModel viewModel, RegionProvider regions,
+            boolean toggled, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function2 onShare, Composer composer, int changed) {
+        MemoirDocument manuscript = book.manuscript;
+        String title = book.book != null && book.book.title != null ? book.book.title
+                : manuscript != null ? manuscript.title() : SpeechSupport.localize("\u56de\u5fc6\u5f55");
+        StringBuilder all = new StringBuilder();
+        line(title, TextUnit.sp(22), TextWeights.HEADLINE, 0L, composer);
+        SettingsComposables.actionButton(SpeechSupport.localize(toggled ? "\u663e\u793a\u5f55\u97f3" : "\u663e\u793a\u56de\u5fc6\u5f55"), true,
+                "bookToggle", () -> onToggle.invoke(!toggled), composer, 0);
+        if (manuscript != null && manuscript.chapters != null) {
+            for (Chapter chapter : manuscript.chapters) {
+                if (chapter.title != null) {
+                    line(chapter.title, TextUnit.sp(18), TextWeights.TITLE, 0L, composer);
+                    all.append(chapter.title).append("\n\n");
+                }
+                if (chapter.paragraphs != null) {
+                    for (Paragraph paragraph : chapter.paragraphs) {
+                        line(paragraph.text, TextUnit.sp(16), null, 0L, composer);
+                        all.append(paragraph.text).append("\n\n");
+                    }
+                }
+            }
+        }
+        String text = all.toString().trim();
+        SettingsComposables.actionButton(SpeechSupport.localize("\u5206\u4eab"), text.length() > 0, "bookShare",
+                () -> onShare.invoke(title, text), composer, 0);
+    }
+
+    /* A recording's detail: file name and status (its error and a retry button, onAction, when it
+     * failed), play / stop (onPlay(null) from the start, onStop while playing), the memoir button
+     * (onOpenBook) once a memoir exists, then the transcript: each utterance plays its clip when tapped
+     * (onPlay(ClipRange)) and becomes the selected one (onSelect). */
+    public static void showRecording(RecordingEntry entry, RecordingListViewModel viewModel, kotlin.jvm.functions.Function1 onPlay,
+            kotlin.jvm.functions.Function0 onStop, boolean playing, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onOpenBook, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
+        long muted = ((ContentState) composer.consume(ContentKey.CURRENT)).mutedColor;
+        line(entry.filename, TextUnit.sp(20), TextWeights.TITLE, 0L, composer);
+        if (entry.status != null) {
+            line(entry.status, TextUnit.sp(13), null, muted, composer);
+        }
+        if (entry.error != null) {
+            line(entry.error, TextUnit.sp(13), null, 0L, composer);
+            SettingsComposables.actionButton(SpeechSupport.localize("\u91cd\u8bd5"), !viewModel.isProcessing(), "recordingRetry",
+                    () -> onAction.invoke(entry), composer, 0);
+        }
+        if (playing) {
+            SettingsComposables.actionButton(SpeechSupport.localize("\u505c\u6b62"), true, "recordingStop", onStop, composer, 0);
+        } else {
+            SettingsComposables.actionButton(SpeechSupport.localize("\u64ad\u653e"), true, "recordingPlay", () -> onPlay.invoke(null), composer, 0);
+        }
+        if (entry.book != null) {
+            SettingsComposables.actionButton(SpeechSupport.localize("\u663e\u793a\u56de\u5fc6\u5f55"), true, "recordingBook", onOpenBook, composer, 0);
+        }
+        if (entry.transcript != null && entry.transcript.utterances != null) {
+            for (Object item : entry.transcript.utterances) {
+                Utterance utterance = (Utterance) item;
+                String speaker = utterance.speaker == null ? "" : SpeechSupport.localize("\u8bf4\u8bdd\u4eba") + utterance.speaker + "\uff1a";
+                ButtonNodes.button(() -> {
+                    onSelect.invoke(utterance);
+                    onPlay.invoke(new ClipRange(utterance.start, utterance.end));
+                    return kotlin.Unit.INSTANCE;
+                }, SizeModifiers.fillMaxWidth(EmptyModifierValue.VALUE, 1.0f), true,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                            line(speaker + utterance.text, TextUnit.sp(15), null, 0L, (Composer) c);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer, 0);
+            }
+        }
+    }
 }

@@ -34,4 +34,7 @@ public final class ButtonColorsFactory {
                 ColorValue.TRANSPARENT,
                 ColorValue.withAlpha(0.38f, scheme.onSurface));
     }
+
+    /* (p3) ButtonDefaults.shape: the fully rounded button shape. */
+    public static final ButtonShape a = ShapeDefaults.CircleShape;
 }

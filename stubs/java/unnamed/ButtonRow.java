@@ -14,4 +14,21 @@ public final class ButtonRow {
             scope.updateBlock = new ActionLambda4(content, 0);
         }
     }
+
+    // ButtonDefaults.ContentPadding: 24 dp at the sides, 8 dp above and below.
+    public static final Modifier4 defaultModifier = new Modifier4(24.0f, 8.0f, 24.0f, 8.0f);
+
+    /* A button's inner row: the content laid out in one node padded by defaultModifier. */
+    public static void row(h60 content, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeUiNode.SET_MODIFIER, composer, PaddingModifiers.padding(EmptyModifierValue.VALUE,
+                defaultModifier.start, defaultModifier.top, defaultModifier.end, defaultModifier.bottom));
+        ButtonNodes.invokeContent(content, composer);
+        composer.end(true);
+    }
 }

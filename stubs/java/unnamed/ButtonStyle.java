@@ -97,4 +97,13 @@ public class ButtonStyle implements Function2, Function3, Function4, Function5, 
     // (h7) FontWeight.Medium under the name the comment-count label reads.
     public static final ButtonStyle d = MEDIUM;
     public static final ButtonStyle BOLD = new ButtonStyle(700, false, 700);
+    /* (p6) The weights under the names the settings preview (DEFAULT: SemiBold heading) and the
+     * legal page title (STRONG: Bold) read. */
+    public static final Alignment3 DEFAULT = Alignment3.emphasized;
+    public static final ButtonStyle STRONG = BOLD;
+    /* (p5) FontWeight.Normal (W400): the unselected price label's weight. */
+    public static final ButtonStyle REGULAR = new ButtonStyle(400, false, 400);
+
+    /* (p4) DEFAULT (FontWeight.SemiBold) under the name a done/contents label reads it by. */
+    public static final Alignment3 defaultStyle = DEFAULT;
 }

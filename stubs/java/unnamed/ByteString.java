@@ -6,7 +6,11 @@ package unnamed;
 public class ByteString extends okio.ByteString {
     public ByteString(byte[] data) {
         super(data);
+        this.data = data;
     }
+
+    // (p3) The bytes under the name the decompiled callers read them (okio keeps its own copy private).
+    public final byte[] data;
 
     public final String asString() {
         return utf8();

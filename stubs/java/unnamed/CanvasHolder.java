@@ -3,7 +3,7 @@
  * concrete transform a CanvasScope keeps as params / holder. */
 package unnamed;
 
-public class CanvasHolder {
+public class CanvasHolder extends Holder {
     public final Object canvas;
 
     public CanvasHolder(Object canvas) {

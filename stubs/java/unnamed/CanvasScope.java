@@ -58,4 +58,18 @@ public class CanvasScope {
         canvas.save();
         return previous;
     }
+
+    /* (p6) DrawContext.canvas and DrawContext.transform under the getter / field names the image
+     * drawing reads (the transform is the context's DrawParams). */
+    public DrawSurface getCanvas() {
+        return canvas;
+    }
+
+    public Object transform = params;
+
+    /* (p5) As TextMeasurer's TextLayoutCache: an LRU map of layouts (valueCache, null for a cache of one)
+     * or the single last key and result. */
+    public Object valueCache;
+    public Object lastKey;
+    public Object lastResult;
 }

@@ -47,4 +47,13 @@ public final class CollectionsHelper {
             throw new IllegalStateException(message);
         }
     }
+
+    /* (p5) material3 TextButton(onClick, modifier, enabled, shape, colors, content) in its `$default`
+     * form: a set bit in defaults (bit 1 modifier, bit 2 enabled, ...) takes the default. */
+    public static void button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object content, Composer composer, int changed, int defaults) {
+        Modifier2 base = (defaults & 2) != 0 || !(modifier instanceof Modifier2) ? EmptyModifierValue.VALUE : (Modifier2) modifier;
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        ButtonNodes.button(onClick, base, isEnabled, content, composer, 0);
+    }
 }

@@ -12,4 +12,13 @@ public final class ColorCodes {
     public static CostType valueOf(String name) {
         return CostType.valueOf(name);
     }
+
+    /* DEFAULT_CODE under the name the list/share icon builders read. */
+    public static final int value = DEFAULT_CODE;
+
+    /* DEFAULT_CODE under the name the note-add icon builder reads. */
+    public static final int DEFAULT = DEFAULT_CODE;
+
+    /* DEFAULT_CODE under the name the expand-less icon builder reads. */
+    public static final int tintColor = DEFAULT_CODE;
 }

@@ -23,6 +23,11 @@ public class ColorRoles extends LayoutNode {
         return parent instanceof ColorRoles ? (ColorRoles) parent : null;
     }
 
+    /* (p5) LayoutNode.invalidateLayout(forceRequest): asks for a new placement pass. No layout pass
+     * runs here, so nothing is placed again. */
+    public void invalidateLayout(boolean forceRequest) {
+    }
+
     /* An error from a layer update of this node: it is thrown on (nothing here catches it for the
      * node), unchanged. */
     public void reportError(Throwable error) {

@@ -240,4 +240,71 @@ public class ColumnLayout extends PaddingModifiers {
     public static ModifierValue withBackground(Modifier2 modifier, long color, Object shape) {
         return background(modifier, color, shape);
     }
+
+    /* (p7) The playback settings line a restart lambda (StreamInvokeLambda) recomposes: speed and
+     * volume, or that the sound is off / playback is unavailable. */
+    public static void content(float speed, boolean enabled, boolean muted, float volume, Composer composer, int changed) {
+        String line;
+        if (!enabled) {
+            line = "播放不可用";
+        } else if (muted) {
+            line = String.format(java.util.Locale.ROOT, "语速 %.1fx · 已静音", speed);
+        } else {
+            line = String.format(java.util.Locale.ROOT, "语速 %.1fx · 音量 %d%%", speed, Math.round(volume * 100f));
+        }
+        NotesUi.text(line, composer);
+    }
+
+    /* (p4) Modifier.padding(horizontal, vertical) with Kotlin's default mask, under the name the
+     * recording-note text uses for its vertical spacing. */
+    public static ModifierValue spacer(Modifier2 modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    /* Icons.Outlined.NoteAdd, built on first use by the recording import screen and kept here. */
+    public static ImageVector cachedNoteAdd;
+
+    /* (p4) A column's policy with its horizontal alignment typed as an Alignment2 (align(size, space)). */
+    public static ColumnPolicy measurePolicyOfColumn(ArrangementSpec arrangement, Alignment2 alignment, Composer composer, int changed) {
+        IntMeasurer measurer = alignment instanceof IntMeasurer ? (IntMeasurer) alignment
+                : (size, space, direction) -> alignment.align(size, space);
+        return measurePolicyOfColumn(arrangement, measurer, composer, changed);
+    }
+
+    /* (p3) coroutineScope(block) for a pointer-input task (RestoreTask kind 26). */
+    public static Object execute(RestoreTask task, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(task, continuation);
+    }
+
+    /* (p6) Modifier.background(brush, shape) under the name the membership banner calls. */
+    public static ModifierValue brushBackground(Modifier2 modifier, Object brush, Object shape, int mask) {
+        return gradientBackground(modifier, brush, shape, mask);
+    }
+
+    /* (p6) The same policy given the horizontal alignment typed as a plain Alignment (the card reads
+     * Alignment.Start as one); a non-horizontal one means Start. */
+    public static ColumnPolicy columnPolicy(ArrangementSpec arrangement, Object alignment, Composer composer, int changed) {
+        IntMeasurer horizontal = alignment instanceof IntMeasurer ? (IntMeasurer) alignment : Alignments.START;
+        return columnPolicy(arrangement, horizontal, composer, changed);
+    }
+
+    /* (p3) A lazy list's spacer item: 8dp of space between the header and the rest. */
+    public static final ButtonStyle emptyItemContent = new ButtonStyle(
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                BaseViewModelKt.spacer((Composer) composer, SizeModifiers.height(EmptyModifierValue.VALUE, 8.0F));
+                return kotlin.Unit.INSTANCE;
+            }, false, -1000410);
+
+    /* (p7) coroutineScope(block) under the name a flow's collect calls it. */
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /* (p6) The default (empty) modifier under the name the import screen's top bar reads. */
+    public static final Modifier2 defaultModifier = EmptyModifierValue.VALUE;
+
+    /* (p5) modifier.padding(innerPadding) for the padding a scaffold hands its content (a PaddingValues). */
+    public static ModifierValue fillMaxWidth(Modifier2 modifier, ShapeConfig innerPadding) {
+        return PaddingModifiers.padding(modifier, innerPadding);
+    }
 }

@@ -3,7 +3,7 @@
  * (c), made with ofColor. */
 package unnamed;
 
-public final class ComplexColor {
+public final class ComplexColor implements StringSink {
     public final Object node;
     public final int sizeDelta;
     public Object c;
@@ -47,5 +47,25 @@ public final class ComplexColor {
         complexColor.c = shader;
         complexColor.b = color;
         return complexColor;
+    }
+
+    /* SupportSQLiteOpenHelper.Callback.deleteDatabaseFile(path) under this holder: deletes the database
+     * file and its journal/wal files; failures are logged, not thrown (":memory:" and blank paths are kept). */
+    public static void deleteFile(String path) {
+        if (path.equalsIgnoreCase(":memory:") || path.trim().isEmpty()) {
+            return;
+        }
+        android.util.Log.w("SupportSQLite", "deleting the database file: " + path);
+        try {
+            android.database.sqlite.SQLiteDatabase.deleteDatabase(new java.io.File(path));
+        } catch (Exception e) {
+            android.util.Log.w("SupportSQLite", "delete failed: ", e);
+        }
+    }
+
+    /* InternalJsonWriter.write(text): the text as is (same as writeRaw). */
+    @Override
+    public void write(String text) {
+        writeRaw(text);
     }
 }

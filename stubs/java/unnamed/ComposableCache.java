@@ -4,8 +4,22 @@
  */
 package unnamed;
 
-public final class ComposableCache extends PaddingModifiers {
+public class ComposableCache extends PaddingModifiers {
     private ComposableCache() {
+        this.kind = -1;
+    }
+
+    /* Also the base of R8's merged CrossAxisAlignment classes (kind picks which; see
+     * VerticalCrossAxisAlignment): alignContent gives a child's cross-axis offset in the space. */
+    public final int kind;
+
+    protected ComposableCache(int kind) {
+        this.kind = kind;
+    }
+
+    /* CrossAxisAlignment.align(size, layoutDirection-free form): start by default. */
+    public int alignContent(int length, int availableSpace, nl1 density) {
+        return 0;
     }
 
     public static h60 rememberLambda(int key, Object block, Composer composer) {
@@ -74,5 +88,29 @@ public final class ComposableCache extends PaddingModifiers {
     /* (g6) The all-resolved icon of a comment summary (SwitchLambda): a check in a circle. */
     public static ImageVector z() {
         return SettingsIcons.icon("Outlined.CheckCircle");
+    }
+
+    /* (p6) A draft's removed sources checked against its document (RecordingStore.saveDraft's check). */
+    public static void validateCharts(java.util.List sources, MemoirDocument document) {
+        ComposableLambdas.checkSources(sources, document);
+    }
+
+    /* The network provider NetworkInfoCallable creates once (initialized: creation was tried). */
+    public static NetworkProvider provider;
+    public static boolean initialized;
+
+    /* (p4) A button's busy content: the small loading indicator shown in place of its label. */
+    public static void render(int changed, Composer composer) {
+        LoadingIndicator.show(changed, composer);
+    }
+
+    /* (p7) Box(modifier, contentAlignment, content) under this holder name; joined to ve4.d. */
+    public static void box(Modifier2 modifier, Object contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        ve4.d(modifier, contentAlignment, content, composer, changed, defaults);
+    }
+
+    /* (p5) The theme's accent colour (the selected price label's colour). */
+    public static long accentColor(Composer composer) {
+        return ((ContentState) composer.consume(ContentKey.CURRENT)).accentColor;
     }
 }

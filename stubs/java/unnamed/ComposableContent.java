@@ -11,4 +11,10 @@ public class ComposableContent extends ComposableBlock {
     public Object render(Object composer, int changed) {
         return invoke(composer, changed);
     }
+
+    /* (p7) The timed display a restart lambda (TimedAction) recomposes: the remaining time as m:ss. */
+    public static void render(long timeoutMillis, Composer composer, int changed) {
+        long seconds = Math.max(0L, timeoutMillis) / 1000L;
+        NotesUi.text(String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L), composer);
+    }
 }

@@ -3,8 +3,8 @@
  * members here (small edits). */
 package unnamed;
 
-public final class ComposableGroupD {
-    private ComposableGroupD() {
+public class ComposableGroupD {
+    protected ComposableGroupD() {
     }
 
     public static ModifierValue testTag(Modifier2 modifier, String tag) {
@@ -103,4 +103,21 @@ public final class ComposableGroupD {
 
     /* (g2) The close icon button content under this holder's name (see ComposableLambdas.CLOSE_ICON). */
     public static final h60 CLOSE_ICON = ComposableLambdas.CLOSE_ICON;
+
+    private static ImageVector smallIcon;
+
+    /* (p3) The one menu icon IconTextItem draws at 20dp instead of 24dp (guess: the filled dot,
+     * Icons.Filled.FiberManualRecord, whose glyph fills its box). */
+    public static ImageVector sentinel() {
+        if (smallIcon == null) {
+            smallIcon = new ImageVector("Filled.FiberManualRecord", 24.0f, 24.0f, 24.0f, 24.0f,
+                    java.util.Collections.emptyList(), ColorValue.UNSPECIFIED, 5 /* BlendMode.SrcIn */, false);
+        }
+        return smallIcon;
+    }
+
+    /* (p4) container under the name the source-compare header shows its body by (a null modifier = none). */
+    public static void show(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
+        container(modifier, content, composer, changed, defaults);
+    }
 }

@@ -170,4 +170,7 @@ public final class ComposableLambdas {
         }
         return FontFamily2.SANS_SERIF;
     }
+
+    /* The membership request form's submit button label. */
+    public static final h60 SUBMIT_LABEL = BillingText.label(SpeechSupport.localize("\u63d0\u4ea4"));
 }

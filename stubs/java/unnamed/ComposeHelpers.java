@@ -191,4 +191,15 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(holder);
         return holder;
     }
+
+    /* (p6) withTransform's finally step on a DrawContext: the canvas is restored and the size put back. */
+    public static void restore(CanvasScope context, long previousSize) {
+        context.canvas.restore();
+        context.size = previousSize;
+    }
+
+    /* (p6) The current time as the queued inputs store it (same as Outlined.timestamp). */
+    public static String timestamp() {
+        return Outlined.timestamp();
+    }
 }

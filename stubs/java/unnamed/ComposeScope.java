@@ -95,4 +95,9 @@ public abstract class ComposeScope implements Constraints {
 
     /* (h5) Placeable.PlacementScope's flag, true while a placement block places a child. */
     public boolean placing;
+
+    /* place(placeable, x, y) with x in (fractional) pixels, as a px conversion gives it: rounded. */
+    public static void place(ComposeScope scope, Placeable placeable, float x, int y) {
+        place(scope, placeable, Math.round(x), y);
+    }
 }

@@ -60,4 +60,50 @@ public final class ComposeUtils {
         StateFactory.topicList(topicState, new FillSize(1.0F, false), null, composer, 0);
         composer.end(true);
     }
+
+    /* (p7) The text field's toolbar dismissal: hides the selection toolbar and asks for a new layout. */
+    public static void refreshState(TextFieldState manager) {
+        manager.toolbarShown = false;
+        manager.state.dirty = true;
+    }
+
+    /* (p3) kotlinx.coroutines' EMPTY_RESUMES: no continuation to resume after freeing a flow slot. */
+    public static final kotlin.coroutines.Continuation[] EMPTY = new kotlin.coroutines.Continuation[0];
+
+    /* (p6) requireOwner() of a focus target's node: only an attached node has an owner, and no
+     * layout tree attaches one here. */
+    public static AndroidViewHolder findViewHolder(FocusRequester target) {
+        BaseModifierNode node = target.node;
+        if (node != null && node.isAttached && node instanceof AndroidViewHolder) {
+            return (AndroidViewHolder) node;
+        }
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+
+    /* (p6) requireLayoutCoordinates() of a focus target: its modifier node. */
+    public static Object findLocalNode(FocusRequester target) {
+        return target.node;
+    }
+
+    /* (p6) requireLayoutNode() as an element's update uses it: asks for a new placement pass. No
+     * layout tree attaches nodes here, so there is nothing to place again. */
+    public static final class Invalidation {
+        public final BaseModifierNode node;
+
+        Invalidation(BaseModifierNode node) {
+            this.node = node;
+        }
+
+        public void invalidate(boolean forceRequest) {
+        }
+    }
+
+    public static Invalidation requireNode(BaseModifierNode node) {
+        return new Invalidation(node);
+    }
+
+    /* (p5) The five-bit digit of index at shift (a persistent vector's trie level index). */
+    public static int indexSegment(int index, int shift) {
+        return (index >> shift) & 0x1F;
+    }
 }

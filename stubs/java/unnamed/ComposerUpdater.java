@@ -17,6 +17,11 @@ public final class ComposerUpdater {
     private ComposerUpdater() {
     }
 
+    /* stringResource(id) under the holder name ActionButtonContent calls: same as ContextUtils2.string. */
+    public static String getString(int id, zz0 composer) {
+        return ContextUtils2.string(id, composer);
+    }
+
     /* CoroutineContext.cancel(cause) under the R8 holder name ScopeCloser calls (R8 merged it here). */
     public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);
@@ -134,4 +139,22 @@ public final class ComposerUpdater {
         UiKit.text(version != null ? label + " " + version : label, "appFooter", null, composer);
         composer.end(false);
     }
+
+    /* (p3) kotlinx StateFlowSlot's NONE marker: the slot is claimed and has no pending value. */
+    public static final Object claimedMarker = new Object() {
+        @Override
+        public String toString() {
+            return "NONE";
+        }
+    };
+
+    /* (p3) The reset button's label (LayoutProvider.launchedEffect's content in ScreenContentLambda2). */
+    public static final h60 DEFAULT = j2Label(SpeechSupport.localize("重置"), -1000407);
+
+    /* (p6) The retry button's label content (BaseViewModel.retryContent: "重试"). */
+    public static final h60 retryContent = BaseViewModel.retryContent;
+
+    /* Button labels of the recording screen: add the originals not yet in the memoir, import a recording. */
+    public static final h60 REPROCESS_LABEL = BillingText.label(SpeechSupport.localize("\u52a0\u5165\u56de\u5fc6\u5f55"));
+    public static final h60 IMPORT_LABEL = BillingText.label(SpeechSupport.localize("\u5bfc\u5165\u5f55\u97f3"));
 }

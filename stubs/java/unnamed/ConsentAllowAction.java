@@ -35,6 +35,10 @@ public class ConsentAllowAction extends ClickAction {
                 // The AI-data consent dialog's "agree" (first = context, second = error state).
                 AiConsent.grant((android.content.Context) first, null, (androidx.compose.runtime.MutableState) second);
                 return kotlin.Unit.INSTANCE;
+            case 18:
+                // (p2) RestartableJob's supplier: the composition's diagnostic for a failed effect
+                // (first = error context, second = the effect).
+                return ((ErrorContextKey) first).diagnostic(second);
             default:
                 throw new IllegalStateException("ConsentAllowAction kind " + kind);
         }

@@ -3,8 +3,9 @@
  * relative luminance of an sRGB colour). Other members of this merged class belong to other parts. */
 package unnamed;
 
-public final class ContextUtils {
-    private ContextUtils() {
+public class ContextUtils {
+    // (p7) Open with a protected constructor: R8 also merged state and modifier classes into this name (IdleState, IndexedModifier).
+    protected ContextUtils() {
     }
 
     // A node's inspector entry as "name=value".
@@ -104,5 +105,41 @@ public final class ContextUtils {
     /* (g5) Modifier.background(color) in the R8 $default form (shape left at its default, mask bit 3). */
     public static ModifierValue background(Modifier2 modifier, long color, boolean unusedShape, int mask) {
         return ColumnLayout.background(modifier, color, null);
+    }
+
+    /* Flow transform's per-value step (frame: ValueContinuation, slots collector / handler / value):
+     * hands the value to the handler, which emits what it makes of it into the collector. */
+    public static Object awaitValue(Object collector, Object handler, Object value, Object unused,
+            kotlin.coroutines.Continuation continuation) {
+        return ((ValueHandler) handler).invoke((kotlinx.coroutines.flow.FlowCollector) collector, value, continuation);
+    }
+
+    /* (p2) withContext(context) { action() } for a state machine passing its own continuation (a
+     * null context runs in the caller's). */
+    public static Object run(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function0 action,
+            kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.BuildersKt.withContext(
+                context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> action.invoke(), completion);
+    }
+
+    /* (p6) rememberScrollState / Modifier.verticalScroll under the names the contact form calls. */
+    public static PlanUiState scrollState(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static ModifierValue padding(Modifier2 modifier, ScrollState state, boolean enabled, int mask) {
+        return verticalScroll(modifier, state, enabled, mask);
+    }
+
+    /* (p5) getChildrenOfVirtualChildren(measurables): a multi-content layout's measurables are its
+     * virtual children, one per content slot; each slot's measurables as a list (a slot that is
+     * already a list is taken as is, a single measurable is a one-element slot). */
+    public static java.util.List<java.util.List> childrenOf(java.util.List measurables) {
+        java.util.ArrayList<java.util.List> slots = new java.util.ArrayList<>(measurables.size());
+        for (Object measurable : measurables) {
+            slots.add(measurable instanceof java.util.List ? (java.util.List) measurable : java.util.Collections.singletonList(measurable));
+        }
+        return slots;
     }
 }

@@ -4,6 +4,9 @@ package unnamed;
 import android.content.Context;
 
 public class Controller extends ClipboardImpl {
+    /* The activity this controller acts for; an owner listener finishes it when it is done. */
+    public android.app.Activity delegate;
+
     public Controller(Context context) {
         super(context);
     }

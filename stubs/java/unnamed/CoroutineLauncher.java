@@ -15,4 +15,9 @@ public final class CoroutineLauncher {
     public static Job E(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return ff4.E(scope, context, start, block, mask);
     }
+
+    /* (p3) launch(scope, context, start, block) with its default mask, under the name SpeechSessionStarter uses. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return E(scope, context, start, block, mask);
+    }
 }

@@ -27,4 +27,26 @@ public final class Dispatch {
             kotlin.jvm.functions.Function2 block, int mask) {
         return ff4.E(scope, context, start, block, mask);
     }
+
+    /* (p5) Play services' SafeParcelWriter under this holder name too (same as ModalSheet's). */
+    public static int beginObjectHeader(android.os.Parcel parcel, int id) {
+        return ModalSheet.beginObjectHeader(parcel, id);
+    }
+
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        ModalSheet.writeHeader(parcel, id, size);
+    }
+
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        ModalSheet.writeParcelable(parcel, id, value, flags);
+    }
+
+    public static void finishObjectHeader(android.os.Parcel parcel, int start) {
+        ModalSheet.finishObjectHeader(parcel, start);
+    }
+
+    /* (p6) DropdownMenu(expanded, onDismissRequest, content) with the defaults for the rest. */
+    public static void menu(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Object content, Composer composer, int changed) {
+        MenuItems.menu(expanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0f, content, composer, changed);
+    }
 }

@@ -252,4 +252,35 @@ public final class DocumentHasher {
         next.caretPosition = Integer.valueOf(caret);
         return next;
     }
+
+    /* (p2) Runs the suspending produce block (no receiver), hands the content hash of what it
+     * produced (a memoir's manuscript, otherwise its text) to onHash, and returns the product; for a
+     * state machine passing its own continuation. */
+    public static Object hashDocument(kotlin.jvm.functions.Function1 onHash, kotlin.jvm.functions.Function2 produce,
+            kotlin.coroutines.Continuation completion) {
+        kotlin.coroutines.Continuation<Object> after = new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (!(result instanceof kotlin.Result.Failure)) {
+                    onHash.invoke(hashOfProduct(result));
+                }
+                completion.resumeWith(result);
+            }
+        };
+        Object product = produce.invoke(null, after);
+        if (product == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return product;
+        }
+        onHash.invoke(hashOfProduct(product));
+        return product;
+    }
+
+    private static String hashOfProduct(Object product) {
+        return hashOf(product instanceof MemoirState ? contentOf((MemoirState) product) : String.valueOf(product));
+    }
 }

@@ -174,4 +174,45 @@ public final class Duration {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /* (p5) A label: title at size sp, in the title colour, muted when not enabled. */
+    public static void renderLabel(float size, int changed, int flags, Composer composer, String title, boolean enabled) {
+        ContentState colors = (ContentState) composer.consume(ContentKey.CURRENT);
+        BillingText.render(title, null, enabled ? colors.titleColor : colors.mutedColor, TextUnit.sp(size), null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /* (p5) kotlinx's JsonElementSerializers helpers: the decoder as a JSON decoder (whose element is read
+     * into the app's element tree), and the check that an encoder writes JSON. */
+    public static JsonElementReader asJsonDecoder(ProtoReader decoder) {
+        kotlinx.serialization.encoding.Decoder real = decoder instanceof DecoderWrapper ? ((DecoderWrapper) decoder).real : null;
+        if (!(real instanceof kotlinx.serialization.json.JsonDecoder)) {
+            throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "
+                    + (real != null ? real.getClass() : decoder.getClass()));
+        }
+        return new JsonElementReader((kotlinx.serialization.json.JsonDecoder) real);
+    }
+
+    public static void assertJsonEncoder(Encoder encoder) {
+        kotlinx.serialization.encoding.Encoder real = encoder instanceof EncoderWrapper ? ((EncoderWrapper) encoder).real : null;
+        if (!(real instanceof kotlinx.serialization.json.JsonEncoder)) {
+            throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
+                    + (real != null ? real.getClass() : encoder.getClass()));
+        }
+    }
+
+    public static final class JsonElementReader {
+        public final kotlinx.serialization.json.JsonDecoder real;
+
+        JsonElementReader(kotlinx.serialization.json.JsonDecoder real) {
+            this.real = real;
+        }
+
+        public JsonElement decodeJsonElement() {
+            return JsonElement.of(real.decodeJsonElement());
+        }
+    }
+
+    /* (p5) The recordings screen's progress-row button label: 取消 (stops the running jobs). */
+    public static final h60 buttonLabel = BillingText.label("\u53d6\u6d88");
 }

@@ -29,4 +29,9 @@ public final class Durations {
     public static void requireUnit(long unit) {
         TextUnit.checkArithmetic(unit);
     }
+
+    /* (p5) Constraints(minWidth, maxWidth, minHeight, maxHeight) under this holder name (ConstraintsFactory.create). */
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -34,4 +34,13 @@ public class EditorSession {
     public final MutableState2 cursorState = new MutableState2(new TextRange2(TextRange2.EMPTY));
     public final PaintProperties paintProps = new PaintProperties();
     public long paintKey = ColorValue.UNSPECIFIED;
+
+    /* (p7) Focus as the text field's click action reads it, and its keyboard controller (a
+     * DefaultReleaseGuard where one is set). */
+    public boolean hasFocus;
+    public Object releaseGuard;
+
+    public boolean isActive() {
+        return hasFocus;
+    }
 }

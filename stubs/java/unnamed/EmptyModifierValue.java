@@ -6,7 +6,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class EmptyModifierValue implements Modifier3, ColorSchemeDefaults, BaseModifier, ModifierRoot, za2, EmptyModifier, ModifierCompanion {
-    public static final EmptyModifierValue VALUE = new EmptyModifierValue();
+    public static final EmptyModifierValue VALUE = shared();
+    // Made by the first reader: Modifier2, a superinterface with default methods, is initialized
+    // before this class's own fields, and its INSTANCE must not read VALUE while still unset.
+    private static EmptyModifierValue shared;
+
+    static synchronized EmptyModifierValue shared() {
+        return shared != null ? shared : (shared = new EmptyModifierValue());
+    }
 
     private EmptyModifierValue() {
     }

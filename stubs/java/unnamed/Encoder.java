@@ -23,4 +23,10 @@ public interface Encoder {
     void encodeDouble(double value);
 
     void encodeFloat(float value);
+
+    /* (p5) encodeSerializableValue(serializer, value): the value through the given kotlinx serializer, on the
+     * runtime's encoder this one wraps. */
+    default void encodeSerializableValue(kotlinx.serialization.SerializationStrategy serializer, Object value) {
+        serializer.serialize(((EncoderWrapper) this).real, value);
+    }
 }

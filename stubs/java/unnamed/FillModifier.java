@@ -2,7 +2,7 @@
  * (direction 1), height (0) or both (2) by a fraction. Kept as values; nothing is measured. */
 package unnamed;
 
-public final class FillModifier extends SizeModifiers implements ModifierLeaf, vs0, FillElement {
+public final class FillModifier extends SizeModifiers implements ModifierLeaf, vs0, FillElement, LayoutWeightModifier {
     public final int direction;
     public final float fraction;
 

@@ -2,7 +2,7 @@
  * floats (x high, y low). */
 package unnamed;
 
-public final class FlingVelocity {
+public class FlingVelocity {
     public static final long ZERO = 0L;
     public final long packedValue;
 

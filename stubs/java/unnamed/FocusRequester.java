@@ -46,4 +46,15 @@ public class FocusRequester {
         }
         return requester;
     }
+
+    /* (p6) FocusTargetNode.focusState as a getter. */
+    public FocusState getFocusState() {
+        return computeFocusState();
+    }
+
+    /* (p6) The target's focus rect (FocusTargetNode.focusRect; relativeTo is the node whose
+     * coordinates the rect is wanted in: nothing is laid out here, so the rect is the target's own). */
+    public Rect2 getBounds(Object relativeTo) {
+        return node instanceof FocusTarget ? ((FocusTarget) node).focusRect() : null;
+    }
 }

@@ -10,4 +10,9 @@ public interface FocusState {
     FocusState Inactive = FocusStateKind.Inactive;
 
     boolean isFocused();
+
+    /* (p6) A parent of the focused target (ActiveParent). */
+    default boolean hasFocusedChild() {
+        return this == ActiveParent;
+    }
 }

@@ -48,4 +48,19 @@ public abstract class FocusTarget extends ModifierNode {
         focusNode = null;
         state.focusState = FocusState.Inactive;
     }
+
+    /* (p6) FocusOwner.getFocusedTarget: the active focus target (null while nothing has focus). */
+    public FocusRequester getFocusedTarget() {
+        return focusNode;
+    }
+
+    /* (p3) FocusOwner.takeFocus(direction): the root takes focus for the owner view; an active
+     * target moves it on in that direction instead. */
+    public boolean requestFocus(int direction, boolean force) {
+        if (focusNode != null) {
+            return focusNode.moveFocus(direction) || force;
+        }
+        state.focusState = FocusState.Active;
+        return true;
+    }
 }

@@ -41,6 +41,35 @@ typealias PressHandler = suspend (Any?, Any?) -> Any?
 object SelectionMatch {
 
     /**
+     * awaitLongPressOrCancellation(pointerId) as WithResultContinuation's frame re-enters it: waits
+     * the long-press timeout while the pointer (or the next pressed one) stays down; returns the
+     * held change once the timeout passed, null when the pointers went up or the press was consumed.
+     */
+    @JvmStatic
+    suspend fun awaitSelection(scope: Any?, pointerId: Long): PointerInputChange? {
+        val events = scope as? AwaitPointerEventScope ?: return null
+        val held = Ref.ObjectRef<PointerInputChange?>()
+        val ended: Boolean? = events.withTimeoutOrNull(events.viewConfiguration.longPressTimeoutMillis) {
+            var id = pointerId
+            var done = false
+            while (!done) {
+                val event = awaitPointerEvent()
+                val change = event.changes.firstOrNull { it.id == id }
+                if (change == null || change.isConsumed) {
+                    done = true
+                } else if (!change.pressed) {
+                    val next = event.changes.firstOrNull { it.pressed }
+                    if (next == null) done = true else id = next.id
+                } else {
+                    held.element = change
+                }
+            }
+            true
+        }
+        return if (ended == null) held.element ?: events.currentEvent.changes.firstOrNull { it.id == pointerId } else null
+    }
+
+    /**
      * Waits until the pointer moved past the touch slop along the measured axis (vertical, or both
      * with vertical = false), switching to another pressed pointer when it goes up. Calls onSlop
      * with the change and the distance past the slop; returns the change when onSlop consumed it,

@@ -23,6 +23,8 @@ public class GestureState extends SheetController {
     public SheetLayout startLayout;
     public SheetLayout endLayout;
     public SheetLayout currentLayout;
+    // (p2) The draggable state in SheetValue terms as ModalBottomSheet's dismiss reads it.
+    public final SheetVisibilityView state = new SheetVisibilityView(this);
 
     public GestureState(boolean skipPartiallyExpanded, Function0 positionalThreshold, Function0 velocityThreshold,
             hh3 initialValue, Function1 confirmValueChange) {
@@ -63,5 +65,10 @@ public class GestureState extends SheetController {
 
     public void hide() {
         draggableState.snapTo(hh3.Hidden);
+    }
+
+    /* (p2) isVisible: any value but Hidden. */
+    public boolean isVisible() {
+        return getCurrentValue() != hh3.Hidden;
     }
 }

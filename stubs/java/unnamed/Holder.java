@@ -17,4 +17,31 @@ public class Holder {
     public Function1 readObserver() {
         return null;
     }
+
+    /* (p6) DrawTransform.scale(scaleX, scaleY, pivot) for the draw transforms (CanvasHolder extends
+     * Holder): no renderer runs here, so the transform records nothing. */
+    public void scale(float scaleX, float scaleY, long pivot) {
+    }
+
+    /* DrawTransform.rotate(degrees, pivot): like scale, nothing is drawn here, so nothing is recorded. */
+    public void rotate(float degrees, long pivot) {
+    }
+
+    /* (p4) The same name is read as androidx.core's AccessibilityNodeProviderCompat (see
+     * AccessibilityNodeProviderAdapter): these are its base behaviour, a provider with no virtual
+     * views of its own (no node, no focus, no action handled, no extra data). */
+    public NodeInfoWrapper createNodeInfo(int virtualViewId) {
+        return null;
+    }
+
+    public void addExtraData(int virtualViewId, NodeInfoWrapper info, String extraDataKey, android.os.Bundle arguments) {
+    }
+
+    public NodeInfoWrapper findFocusNode(int focusType) {
+        return null;
+    }
+
+    public boolean performNodeAction(int virtualViewId, int action, android.os.Bundle arguments) {
+        return false;
+    }
 }

@@ -90,4 +90,30 @@ public final class Icons {
         LazyColumns.lazyColumn(changed, defaults, state, flingBehavior, verticalArrangement, horizontalAlignment, content,
                 composer, overscroll, modifier, contentPadding, reverseLayout);
     }
+
+    /* (p7) TextRange(start, end) packed: start in the high 32 bits, end in the low 32 bits. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /* currentValueOf(local) as a modifier node reads it (see sa.l). */
+    public static Object readLocal(Object node, Object local) {
+        return sa.l(node, local);
+    }
+
+    /* (p7) LazyColumn under this holder name; joined to LazyColumns.lazyColumn. */
+    public static void lazyList(int changed, int defaults, Object state, Object flingBehavior, Object verticalArrangement,
+            Object horizontalAlignment, kotlin.jvm.functions.Function1 content, Composer composer, Object overscroll, Modifier2 modifier,
+            Object contentPadding, boolean reverseLayout) {
+        LazyColumns.lazyColumn(changed, defaults, state, flingBehavior, verticalArrangement, horizontalAlignment, content, composer,
+                overscroll, modifier, contentPadding, reverseLayout);
+    }
+
+    /* (p5) LazyColumn (argument order as the R8 build passes it) under this holder's name: see LazyColumns. */
+    public static void list(int changed, int defaults, Object state, Object flingBehavior, Object verticalArrangement,
+            Object horizontalAlignment, kotlin.jvm.functions.Function1 content, Composer composer, Object overscroll, Object modifier,
+            Object contentPadding, boolean reverseLayout) {
+        LazyColumns.lazyColumn(changed, defaults, state, flingBehavior, verticalArrangement, horizontalAlignment, content, composer,
+                overscroll, modifier instanceof Modifier2 ? (Modifier2) modifier : null, contentPadding, reverseLayout);
+    }
 }

@@ -29,4 +29,9 @@ public final class ImageComposables {
     public static void b(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
         IconElement.emit(icon, contentDescription, modifier, tint, composer);
     }
+
+    /* (p6) painterResource(id) in the argument order the membership banner uses. */
+    public static IconPainter painter(int id, int changed, Composer composer) {
+        return PainterResources.load(id, changed, composer);
+    }
 }

@@ -14,4 +14,13 @@ public final class InlineUtils {
     public static void appendPair(StringBuilder builder, String label1, Object value1, String label2, Object value2) {
         builder.append(label1).append(value1).append(label2).append(value2);
     }
+
+    /* (p5) Ends a withTransform block: restores the canvas, undoes the recorded scale and puts the
+     * size read before the block back. */
+    public static void restoreTransform(DrawingContext context, long previousSize) {
+        context.getCanvas().restore();
+        context.scaleX = 1.0f;
+        context.scaleY = 1.0f;
+        context.setSize(previousSize);
+    }
 }

@@ -7,4 +7,14 @@ public interface KeyValueStore {
     void startInput();
 
     void stopInput();
+
+    /* TextInputService.stopInput(session) as the input session's dispose calls it. */
+    default void stop() {
+        stopInput();
+    }
+
+    /* hideSoftwareKeyboard of the active session: the keyboard goes away with the input. */
+    default void stopActive() {
+        stopInput();
+    }
 }

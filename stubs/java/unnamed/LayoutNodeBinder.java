@@ -140,6 +140,13 @@ public final class LayoutNodeBinder {
         AgentUiComposables.contentContainer(modifier, body, composer, changed);
     }
 
+    /* (p6) The same Scaffold under the name its restart lambda (ForwardingLambda) calls. */
+    public static void bind(Modifier2 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object contentWindowInsets, Object content, Composer composer, int changed, int defaults) {
+        bindSurface(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, contentWindowInsets,
+                content, composer, changed, defaults);
+    }
+
     /* (h7) Modifier.magnifier(...) as the text selection code builds it: the magnifier's block (its
      * source centre and size callback) kept on the modifier; nothing is drawn here. */
     public static Modifier2 t(Modifier2 modifier, Object magnifier) {
@@ -162,5 +169,101 @@ public final class LayoutNodeBinder {
             arrowBackIcon = new ImageVectorBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
         }
         return arrowBackIcon;
+    }
+
+    /* (p4) The back-arrow icon (Icons.AutoMirrored.Filled.ArrowBack) of the "back to settings" button. */
+    public static ImageVector context() {
+        return SettingsIcons.icon("AutoMirrored.Filled.ArrowBack");
+    }
+
+    /* (p3) material3 Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+     * fabPosition, containerColor, contentColor, contentWindowInsets, content): one column node with
+     * the top bar, the content (given its padding: none here) and then the bottom bar, snackbar host
+     * and floating button. */
+    public static void layoutScaffold(Modifier2 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
+            int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content,
+            Composer composer, int changed, int defaults) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(modifier == null ? EmptyModifierValue.VALUE : modifier, ComposeUiNode.SET_MODIFIER);
+        ButtonNodes.invokeContent(topBar, composer);
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) content).invoke(new PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0);
+        } else {
+            ButtonNodes.invokeContent(content, composer);
+        }
+        ButtonNodes.invokeContent(bottomBar, composer);
+        ButtonNodes.invokeContent(snackbarHost, composer);
+        ButtonNodes.invokeContent(fab, composer);
+        composer.end(true);
+    }
+
+    /* (p6) Modifier.clickable(enabled, onClickLabel, role, onClick) with its default mask (bit 0:
+     * enabled defaulted to true). */
+    public static ModifierValue ClickableSurface(Modifier2 modifier, boolean enabled, String onClickLabel, Role role,
+            Function0 onClick, int mask) {
+        boolean isEnabled = (mask & 1) != 0 || enabled;
+        return modifier.then(new ClickableElement(null, null, true, isEnabled, onClickLabel, role, onClick));
+    }
+
+    /* (p6) Modifier.combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick,
+     * onClick): the tap element plus the long press kept on its own element. */
+    public static ModifierValue ActionRow(Modifier2 modifier, boolean enabled, String onClickLabel, Role role,
+            String onLongClickLabel, Function0 onLongClick, Function0 onClick, int mask) {
+        ModifierValue tap = ClickableSurface(modifier, enabled, onClickLabel, role, onClick, mask);
+        return onLongClick == null ? tap : tap.then(new LongClickElement(onLongClickLabel, onLongClick));
+    }
+
+    public static final class LongClickElement implements ModifierLeaf {
+        public final String label;
+        public final Function0 onLongClick;
+
+        LongClickElement(String label, Function0 onLongClick) {
+            this.label = label;
+            this.onLongClick = onLongClick;
+        }
+    }
+
+    /* (p2) The back arrow under the name the editor's back button reads. */
+    public static VectorIcon backIcon() {
+        return getArrowBackIcon();
+    }
+
+    /* (p6) The import flow's slot layouts (restarted by ImportFlowContentLambda kinds 2 and 3): one
+     * node composing each slot in order (a row: the leading style block, then the two contents and
+     * the trailing slot; a column: its four contents around the styled block). */
+    public static void bindRow(Object style, Modifier2 modifier, Object first, Object second, Object slot, Composer composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> {
+            ButtonNodes.invokeContent(style, (Composer) c);
+            RememberHelper.asContent(first).invoke(c, 0);
+            RememberHelper.asContent(second).invoke(c, 0);
+            ButtonNodes.invokeContent(slot, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        AgentUiComposables.contentContainer(modifier == null ? EmptyModifierValue.VALUE : modifier, body, composer, changed);
+    }
+
+    public static void bindColumn(Object first, Object second, Object style, Object third, Object fourth, Composer composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> {
+            RememberHelper.asContent(first).invoke(c, 0);
+            RememberHelper.asContent(second).invoke(c, 0);
+            ButtonNodes.invokeContent(style, (Composer) c);
+            RememberHelper.asContent(third).invoke(c, 0);
+            RememberHelper.asContent(fourth).invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        AgentUiComposables.contentContainer(EmptyModifierValue.VALUE, body, composer, changed);
+    }
+
+    /* (p5) layoutScaffold under the name the recordings screen calls (same arguments). */
+    public static void scaffold(Modifier2 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
+            int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content,
+            Composer composer, int changed, int defaults) {
+        layoutScaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, contentWindowInsets,
+                content, composer, changed, defaults);
     }
 }

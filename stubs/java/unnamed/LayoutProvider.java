@@ -12,6 +12,11 @@ public interface LayoutProvider {
         return 0L;
     }
 
+    /* (p7) The packed size (d) under the name a draw-cache builder reads it. */
+    default long size() {
+        return d();
+    }
+
     default Density getLayoutDirection() {
         return Density.Ltr;
     }

@@ -26,6 +26,14 @@ public class LazyList {
 
     public final List<Entry> entries = new ArrayList<>();
 
+    public LazyList() {
+    }
+
+    /* LazyListIntervalContent(content): runs the list's content block on the new scope. */
+    public LazyList(Function1 content) {
+        content.invoke(this);
+    }
+
     public static void item(LazyList scope, Object key, Object content, int mask) {
         scope.entries.add(new Entry((mask & 1) != 0 ? null : key, content, 0, false));
     }

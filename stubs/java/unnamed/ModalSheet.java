@@ -314,4 +314,184 @@ public final class ModalSheet {
                 composer, 0);
         composer.end(true);
     }
+
+    /* (p3) `from until to`: the indices from..to-1 as a progression. */
+    public static kotlin.ranges.IntProgression progressionOf(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
+
+    /* (p5) Play services' SafeParcelWriter under the names the safe parcelables call: a field is an int
+     * header (size << 16 | id, or 0xFFFF0000 | id followed by the size) and its data; an object is
+     * framed by a header whose size is filled in once its fields are written. */
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    public static int beginObjectHeader(android.os.Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static int beginHeader(android.os.Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    public static void finishObjectHeader(android.os.Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static void finishHeader(android.os.Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    /* A null value writes nothing (the field is left out). */
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        value.writeToParcel(parcel, flags);
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void writeBundle(android.os.Parcel parcel, int id, android.os.Bundle value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        parcel.writeBundle(value);
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void writeString(android.os.Parcel parcel, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        parcel.writeString(value);
+        finishObjectHeader(parcel, start);
+    }
+
+    /* (p3) A sheet's action button: content drawn in a button that calls onClick when enabled. */
+    public static void sheetButton(boolean enabled, kotlin.jvm.functions.Function0 onClick, ButtonStyle content, ComposerRef composer,
+            int changed) {
+        ButtonNodes.button(onClick, SizeModifiers.fillMaxWidth(EmptyModifierValue.VALUE, 1.0F), enabled, content, composer, 0);
+    }
+
+    /* (p3) A sheet's text field: shows the state's text (a MutableState2 such as FieldTextState) and
+     * writes each edit back; options are the field's keyboard options. */
+    public static void sheetTextField(boolean enabled, Object options, Object textState, ComposerRef composer, int changed) {
+        MutableState2 state = (MutableState2) textState;
+        Object value = state.getValue();
+        kotlin.jvm.functions.Function1 onValueChange = text -> {
+            state.setValue(text);
+            return kotlin.Unit.INSTANCE;
+        };
+        TextFields.textField(value == null ? "" : value.toString(), onValueChange, SizeModifiers.fillMaxWidth(EmptyModifierValue.VALUE, 1.0F),
+                enabled, null, null, null, null, false, null, options, null, false, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+    }
+
+    /* (p3) A recorded voice message in a sheet: its play button (播放 / 停止 while it plays, with its
+     * length), then - without a caption - its status, and a retry button when it failed. */
+    public static void t(RecordedVoiceMessage message, String caption, VoicePlayer player, kotlin.jvm.functions.Function1 onError,
+            boolean enabled, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onRetry, Composer composer,
+            int changed) {
+        boolean playing = message.id != null && message.id.equals(player.a());
+        String label = SpeechSupport.localize(playing ? "停止" : "播放") + " " + Math.round(message.duration) + "″";
+        kotlin.jvm.functions.Function0 click = () -> {
+            if (onPlay != null) {
+                onPlay.invoke();
+            }
+            try {
+                if (playing) {
+                    player.stopPlayback();
+                } else {
+                    player.playVoiceMessage(message);
+                }
+            } catch (java.io.IOException e) {
+                if (onError != null) {
+                    onError.invoke(SpeechSupport.localize("无法播放这段录音"));
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ButtonNodes.button(click, SizeModifiers.fillMaxWidth(EmptyModifierValue.VALUE, 1.0F), enabled, label, composer, 0);
+        if (caption == null || caption.isEmpty()) {
+            if ("failed".equals(message.status)) {
+                ButtonNodes.button(onRetry, EmptyModifierValue.VALUE, true, SpeechSupport.localize("重试"), composer, 0);
+            }
+        } else {
+            ButtonNodes.invokeContent(caption, composer);
+        }
+    }
+
+    /* (p6) The reader appearance sheet's option row: the label, then one button per option; tapping
+     * one hands its index to onSelect. The selected option's button is disabled (it is the current
+     * choice). */
+    public static void OptionRow(String label, java.util.List options, int selectedIndex, kotlin.jvm.functions.Function1 onSelect,
+            Composer composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> {
+            Composer inner = (Composer) c;
+            Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0);
+            for (int i = 0; i < options.size(); i++) {
+                final int index = i;
+                ButtonNodes.button(() -> onSelect.invoke(index), EmptyModifierValue.VALUE, index != selectedIndex,
+                        String.valueOf(options.get(i)), inner, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        AgentUiComposables.contentContainer(EmptyModifierValue.VALUE, body, composer, changed);
+    }
+
+    /* (p7) material3 DropdownMenu(expanded, onDismissRequest, content) under the short name the
+     * narrator panel calls; see dropdownMenu. */
+    public static void menu(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Object content, Composer composer, int changed) {
+        dropdownMenu(expanded, onDismissRequest, content, composer, changed);
+    }
+
+    /* (p4) The screen's status and navigation bars take the page background (the activity's window,
+     * when the composition's context is one); icons turn dark on a light background. */
+    public static void applyBarColor(long color, Composer composer, int changed) {
+        Object context = composer.consume(AndroidLocals.context);
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof android.app.Activity)) {
+            return;
+        }
+        android.view.Window window = ((android.app.Activity) context).getWindow();
+        int argb = (int) (color >>> 32);
+        window.setStatusBarColor(argb);
+        window.setNavigationBarColor(argb);
+        double luminance = (0.299 * ((argb >> 16) & 0xFF) + 0.587 * ((argb >> 8) & 0xFF) + 0.114 * (argb & 0xFF)) / 255.0;
+        android.view.View decor = window.getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        flags = luminance > 0.5 ? flags | android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        decor.setSystemUiVisibility(flags);
+    }
+
+    /* (p7) currentCompositeKeyHash as an int, under the name the scaffold slot boxes call. */
+    public static int compositeKeyHash(Composer composer) {
+        return currentHash(composer);
+    }
+
+    /* (p6) An action sheet shown while visible (ModalBottomSheet under the visible flag the caller
+     * keeps): composed only while visible, as ComposeUpdaterKey.b's sheet in place. */
+    public static void BottomSheet(boolean visible, kotlin.jvm.functions.Function0 onDismissRequest, Object content, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-1460290107);
+        if (visible) {
+            ComposeUpdaterKey.b(onDismissRequest, null, content, composer, changed, 0);
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -5,4 +5,6 @@
 package unnamed;
 
 public interface ModelSerializer extends Serializer {
+    /* The one generated serializer of this kind in the app (InterviewTurnSerializer); read as ModelSerializer.INSTANCE. */
+    ModelSerializer INSTANCE = InterviewTurnSerializer.INSTANCE;
 }

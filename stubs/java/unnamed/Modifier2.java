@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public interface Modifier2 {
     /* The empty modifier (Modifier.Companion). */
-    EmptyModifierValue INSTANCE = EmptyModifierValue.VALUE;
+    EmptyModifierValue INSTANCE = EmptyModifierValue.shared();
 
     <R> R foldIn(R initial, Function2<? super R, ? super ModifierLeaf, ? extends R> operation);
 

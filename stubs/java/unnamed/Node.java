@@ -8,4 +8,8 @@ public class Node {
     public Style style() {
         return this.style;
     }
+
+    // (p6) Also androidx.arch.core's SafeIterableMap.Entry: its neighbours in insertion order.
+    public Node previous;
+    public Node next;
 }

@@ -4,9 +4,21 @@
 package unnamed;
 
 public abstract class NodeElement2<N extends BaseModifierNode> implements ModifierLeaf {
-    public abstract N create();
+    /* An element written with the saved-state names (createSavedState / restoreSavedState, e.g.
+     * EmptySaver) creates and updates its node through them. */
+    public N create() {
+        return (N) createSavedState();
+    }
 
     public void update(N node) {
+        restoreSavedState(node);
+    }
+
+    public BaseModifierNode createSavedState() {
+        throw new IllegalStateException(getClass().getName() + " does not create a node");
+    }
+
+    public void restoreSavedState(BaseModifierNode node) {
     }
 
     public void update(NodeBase node) {

@@ -135,4 +135,40 @@ public final class Objects2 {
         recorder.startRecording(null, null);
         isRecording.setValue(Boolean.TRUE);
     }
+
+    /* Collects a source flow into a target collector (frame: ResumeContinuation, slots source / target). */
+    public static Object resume(Object source, Object target, kotlin.coroutines.Continuation continuation) {
+        return ((kotlinx.coroutines.flow.Flow) source).collect((kotlinx.coroutines.flow.FlowCollector) target, continuation);
+    }
+
+    /* (p6) foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
+     * colorFilter): one node carrying the image element (see CommonOps.showImage). */
+    public static void image(Object painter, String contentDescription, Modifier2 modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        Object image = painter instanceof IconPainter ? ((IconPainter) painter).painter : painter;
+        CommonOps.showImage(image, contentDescription, modifier, alignment, composer, changed, defaults);
+    }
+
+    /* (p4) Image(bitmap, contentDescription, modifier, contentScale) as the photo detail page calls it. */
+    public static void image(Object bitmap, String contentDescription, Modifier2 modifier, Object contentScale, Composer composer,
+            int changed, int defaults) {
+        CommonOps.showImage(bitmap, contentDescription, modifier, null, composer, changed, defaults);
+    }
+
+    /* (p6) The memoir editor's content as the import flow restarts it: the memoir screen of the open
+     * book (MemoirScreen.render) inside one node with the given modifier; the editor operations and
+     * the close handler belong to that screen's own controls. */
+    public static void editorContent(CloudSyncDependencies model, MemoirState state, Modifier2 modifier, Object editorOps,
+            kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> {
+            MemoirScreen.render(model, state, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        AgentUiComposables.contentContainer(modifier == null ? EmptyModifierValue.VALUE : modifier, body, composer, changed);
+    }
+
+    /* (p5) Modifier.wrapContentHeight() under the name the membership screen's scroll column uses. */
+    public static ModifierValue wrapContent(Modifier2 modifier) {
+        return SizeModifiers.wrapContentHeight(modifier);
+    }
 }

@@ -5,6 +5,12 @@ public final class Paddings extends PaddingModifiers {
     private Paddings() {
     }
 
+    /* PaddingModifiers.paddingValues(value, mask) as the PaddingInsets some callers keep it as. */
+    public static PaddingInsets paddingValues(float value, int mask) {
+        PaddingValuesImpl values = PaddingModifiers.paddingValues(value, mask);
+        return new PaddingInsets(values.start, values.top, values.end, values.bottom);
+    }
+
     /* The recorder screen's section and retry labels (the code holds no text for them: plain labels; icons kept by name). */
     public static final h60 sectionKey = j2Label("History", -1000701);
     public static final h60 actionKey = j2Label("Recorder", -1000702);

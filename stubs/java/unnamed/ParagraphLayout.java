@@ -52,4 +52,17 @@ public class ParagraphLayout {
         int end = ends[line];
         return visibleEnd && line < lineCount - 1 ? end - 1 : end;
     }
+
+    /* (p5) The intrinsics the layout was made from (null for a plain line split). */
+    public TextIntrinsics intrinsics;
+
+    /* (p5) MultiParagraph(intrinsics, constraints, maxLines, overflow): the text's lines, as wide as its
+     * longest line (within the constraints' max width) and one line height (1.2 x font size) per line. */
+    public ParagraphLayout(TextIntrinsics intrinsics, long constraints, int maxLines, int overflow) {
+        this(intrinsics.text.text);
+        this.intrinsics = intrinsics;
+        int maxWidth = ConstraintsUtils.maxWidth(constraints);
+        this.width = Math.min(intrinsics.maxWidth(), maxWidth == ConstraintsUtils.INFINITY ? Float.MAX_VALUE : maxWidth);
+        this.height = Math.min(lineCount, Math.max(1, maxLines)) * intrinsics.fontSizePx() * 1.2f;
+    }
 }

@@ -82,4 +82,21 @@ public final class QuotaCalculator {
         }
         return appearanceIcon;
     }
+
+    /* (p6) Offset.round(): a packed float Offset (x high, y low) to a packed IntOffset. */
+    public static long roundToIntOffset(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >>> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /* (p7) rememberTransition(transitionState, label) for the tooltip: one transition per call site. */
+    public static TooltipTransition rememberTransition(TooltipStateHolder.VisibleState state, String label, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof TooltipTransition) || ((TooltipTransition) remembered).transitionState != state) {
+            remembered = new TooltipTransition(state, label);
+            composer.updateRememberedValue(remembered);
+        }
+        return (TooltipTransition) remembered;
+    }
 }

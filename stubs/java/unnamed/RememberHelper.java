@@ -134,4 +134,85 @@ public final class RememberHelper {
         }
         return backIcon;
     }
+
+    /* (p6) WorkManager's Data.toByteArrayInternal as Data.Builder.build runs it: the values (the
+     * data's public "values" map) are serialized as WorkManager does (count, then value and key per
+     * entry) and a result above 10240 bytes is refused. */
+    public static byte[] freeze(Object data) {
+        java.util.Map<?, ?> values;
+        try {
+            values = (java.util.Map<?, ?>) data.getClass().getField("values").get(data);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+            out.writeInt(values.size());
+            for (java.util.Map.Entry<?, ?> entry : values.entrySet()) {
+                out.writeObject(entry.getValue());
+                out.writeUTF(String.valueOf(entry.getKey()));
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("Error in Data#toByteArray: ", e);
+        }
+        if (bytes.size() > 10240) {
+            throw new IllegalStateException("Data cannot occupy more than 10240 bytes when serialized");
+        }
+        return bytes.toByteArray();
+    }
+
+    /* kotlin AbstractList.checkRangeIndexes(from, to, size). */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    /* kotlin AbstractList.checkElementIndex(index, size). */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /* (p4) The back-arrow icon (Icons.AutoMirrored.Filled.ArrowBack) of a back button. */
+    public static ImageVector instance() {
+        return SettingsIcons.icon("AutoMirrored.Filled.ArrowBack");
+    }
+
+    /* Icons.AutoMirrored.Filled.ArrowBack under the name the recording screen's back button reads. */
+    public static ImageVector backArrow() {
+        return getBackIcon();
+    }
+
+    /* (p4) A UI text through the app's localisation (SpeechSupport.localize) under this holder's name. */
+    public static String format(String text) {
+        return SpeechSupport.localize(text);
+    }
+
+    /* (p2) Icons.Outlined.Undo, cached here once a caller has built it. */
+    public static VectorIcon undoIcon;
+
+    /* (p6) A composable lambda of (composer, changed) typed as ComposeFunction or as a Function2, run
+     * as a plain content block. */
+    static kotlin.jvm.functions.Function2<Object, Object, Object> asContent(Object content) {
+        if (content instanceof ComposeFunction) {
+            ComposeFunction block = (ComposeFunction) content;
+            return (c, ch) -> block.invoke(c, ch);
+        }
+        return (c, ch) -> {
+            ButtonNodes.invokeContent(content, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /* (p6) The recording-import screen frame its restart lambda calls: the screen's content composed
+     * in one node (the recorder, consent callbacks and the two handlers are the content's own). */
+    public static void renderScreen(Object recorder, Object callbacks, Object content, kotlin.jvm.functions.Function1 onResult,
+            kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
+        AgentUiComposables.contentContainer(EmptyModifierValue.VALUE, asContent(content), composer, changed);
+    }
 }

@@ -11,6 +11,9 @@ public class RequestBuilder {
     public final Request.Builder real = new Request.Builder();
     // The pending-use count of a shared builder with its generation packed in bits 27-30.
     public final PackedCounter stateCounter = new PackedCounter();
+    /* The same merged name is also read as compose-ui's MultiParagraphIntrinsics: items is its
+     * infoList (one entry per paragraph, see MaxValueSelector). */
+    public final java.util.List items = new java.util.ArrayList();
 
     public RequestBuilder(int defaultsMask) {
     }

@@ -5,7 +5,7 @@
  * ShapeProvider. */
 package unnamed;
 
-public final class RoundedCornerShape extends x63 {
+public final class RoundedCornerShape extends x63 implements ButtonShape {
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;

@@ -27,5 +27,14 @@ public final class RowLayout {
     }
 
     private RowLayout() {
+        this.items = new java.util.ArrayList();
+    }
+
+    /* (p3) RowLayout is also the R8 name of a lazy list's layout info: its visible items, in index
+     * order (ItemIndexHelper reads the first and last). */
+    public final java.util.List items;
+
+    public RowLayout(java.util.List items) {
+        this.items = items;
     }
 }

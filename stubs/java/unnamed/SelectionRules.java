@@ -107,4 +107,20 @@ public final class SelectionRules {
         return hours > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, minutes, secs)
                 : String.format(java.util.Locale.ROOT, "%d:%02d", minutes, secs);
     }
+
+    /* (p4) CompositionLocalProvider(value, content) under the name a themed page calls it. */
+    public static void provide(ProvidedLocal value, Object content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(new dy2[]{value}, content, composer, changed);
+    }
+
+    /* (p2) Icons.AutoMirrored.Filled.Send, built on first use. */
+    private static ImageVector sendIcon;
+
+    public static synchronized VectorIcon sendIcon() {
+        if (sendIcon == null) {
+            sendIcon = new ImageVector("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(),
+                    ColorValue.UNSPECIFIED, 5 /* BlendMode.SrcIn */, false);
+        }
+        return sendIcon;
+    }
 }

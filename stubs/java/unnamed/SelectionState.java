@@ -136,4 +136,9 @@ public abstract class SelectionState extends zc3 {
             }
         }
     }
+
+    /* Waits the given milliseconds (the frame TimedContinuation re-enters with 0: nothing is left to wait). */
+    public Object awaitTimeout(long millis, Object unused, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
 }

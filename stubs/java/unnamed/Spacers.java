@@ -11,4 +11,9 @@ public final class Spacers {
     public static void spacer(Composer composer, Modifier2 modifier) {
         BaseViewModelKt.spacer(composer, modifier);
     }
+
+    /* (p6) Spacer(modifier) in the argument order of the compiled call (modifier, composer, changed). */
+    public static void spacer(Modifier2 modifier, Composer composer, int changed) {
+        spacer(composer, modifier);
+    }
 }

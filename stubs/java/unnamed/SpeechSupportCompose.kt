@@ -192,6 +192,9 @@ object LayoutLocals {
     val windowSize: LocalKey = LocalKey({
         LayoutSize(android.content.res.Resources.getSystem().configuration.screenWidthDp.toFloat())
     })
+    /* ui-text's per-thread scratch (read by IndentationFixSpan before measuring): one Rect per thread. */
+    @JvmField
+    val threadLocal: ThreadLocal<android.graphics.Rect> = ThreadLocal.withInitial { android.graphics.Rect() }
 }
 
 /* A container whose store drops removed (null) entries on compact(); count is what is left. */

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-public final class SqlHandler extends Handler {
+public class SqlHandler extends Handler {
     public final int variant;
     public final boolean async;
 
@@ -15,6 +15,11 @@ public final class SqlHandler extends Handler {
         super(looper);
         this.variant = variant;
         this.async = async;
+    }
+
+    /* For subclasses with their own handleMessage (e.g. the availability notification handler). */
+    protected SqlHandler(Looper looper, int variant) {
+        this(looper, variant, false);
     }
 
     @Override

@@ -4,7 +4,8 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class StateFactory {
+// (p7) Not final: R8 also merged the arch task executor base into this name (HandlerExecutorHolder extends it).
+public class StateFactory {
     /* The fact-check icon, built once on first use and kept here (ActionLambda3's lazy icon cache). */
     public static ImageVector factCheckIcon;
 
@@ -161,5 +162,18 @@ public final class StateFactory {
         }
         composer.endReplaceGroup(false);
         composer.end(true);
+    }
+
+    /* (p3) The retry button's content: the label 重试. */
+    public static final ComposableSlot d = new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        Texts.text(SpeechSupport.localize("重试"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false, -1000409);
+
+    /* (p5) Modifier.windowInsetsPadding(insets) under the name the membership screen's overlay uses
+     * (see InsetModifiers.withInsets). */
+    public static <M extends Modifier2> M withInsets(M modifier, Object insets) {
+        return InsetModifiers.withInsets(modifier, insets);
     }
 }

@@ -10,4 +10,9 @@ public final class StringFormats {
         builder.append(String.format(format, java.util.Arrays.copyOf(args, count)));
         return index + step;
     }
+
+    /* A data class's toString of two ints: prefix + first + middle + second + suffix. */
+    public static String join(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }

@@ -47,4 +47,9 @@ public final class Strings {
         sb.append(value).append(suffix);
         return sb.toString();
     }
+
+    /* (p7) Updater.set(compositeKeyHash, SetCompositeKeyHash) as the scaffold slot boxes call it. */
+    public static void setCompositeHash(int hash, Composer composer, int sameHash, CompositionKey setter) {
+        ComposeTextStyles.setCompositeKeyHash(hash, composer, setter, composer);
+    }
 }

@@ -11,4 +11,17 @@ public final class SurfaceKt {
         Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed,
                 defaults);
     }
+
+    /* (p6) material3 TopAppBar(modifier, title, actions, expandedHeight, windowInsets, colors) as the
+     * import screen calls it: one node with the modifier, the title then the actions. */
+    public static void surface(Modifier2 modifier, Object navigationIcon, Object title, Object actions, float expandedHeight,
+            Object windowInsets, Object colors, Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> {
+            ButtonNodes.invokeContent(navigationIcon, (Composer) c);
+            ButtonNodes.invokeContent(title, (Composer) c);
+            ButtonNodes.invokeContent(actions, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        AgentUiComposables.contentContainer(modifier == null ? EmptyModifierValue.VALUE : modifier, body, composer, changed);
+    }
 }

@@ -71,4 +71,14 @@ public class TextLayoutInput {
     public PathHandle pathForRange(int start, int end) {
         return new PathHandle(selectionPath(start, end));
     }
+
+    /* (p5) TextLayoutResult(layoutInput, multiParagraph, size) as TextMeasurer builds it. */
+    public TextLayoutInput(TextStyleHolder layoutInput, ParagraphLayout layout, long size) {
+        this(layoutInput, size);
+        this.textLayout = layout;
+        this.layout = layout;
+    }
+
+    /* The multi-paragraph under the name the measurer's cache check reads. */
+    public ParagraphLayout layout = textLayout;
 }

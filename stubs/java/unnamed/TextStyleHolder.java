@@ -34,4 +34,36 @@ public final class TextStyleHolder extends TextStyles {
             return paragraph.background;
         }
     }
+
+    /* (p5) As TextLayoutInput (the measurer's input): text, style, placeholders, maxLines, softWrap,
+     * overflow, density, layout direction, font resolver and constraints. */
+    public HashableValue layoutStyle;
+    public java.util.List placeholders;
+    public int maxLines;
+    public boolean softWrap;
+    public Constraints density;
+    public Object layoutDirection;
+    public Object fontResolver;
+    public long constraints;
+
+    public TextStyleHolder(AnnotatedText text, HashableValue style, java.util.List placeholders, int maxLines, boolean softWrap,
+            int overflow, Constraints density, Object layoutDirection, Object fontResolver, long constraints) {
+        this(defaultStyles());
+        this.text = text;
+        this.layoutStyle = style;
+        this.placeholders = placeholders;
+        this.maxLines = maxLines;
+        this.softWrap = softWrap;
+        this.mode = overflow;
+        this.density = density;
+        this.layoutDirection = layoutDirection;
+        this.fontResolver = fontResolver;
+        this.constraints = constraints;
+    }
+
+    private static TextStyle[] defaultStyles() {
+        TextStyle[] styles = new TextStyle[15];
+        java.util.Arrays.fill(styles, TextStyle.Default);
+        return styles;
+    }
 }

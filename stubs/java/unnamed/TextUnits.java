@@ -26,4 +26,7 @@ public final class TextUnits {
     public static boolean equalsValue(long a, long b) {
         return a == b;
     }
+
+    /* (p7) A text field's default text style (LocalTextStyle's default). */
+    public static final TextStyle textFieldDefault = TextStyle.Default;
 }

@@ -9,4 +9,8 @@ public final class TextWeights {
 
     /* (g3) FontWeight.SemiBold under the name the cost summary's heading reads. */
     public static final FontWeight emphasized = FontWeight.W600;
+
+    /* (p5) The cost detail's section titles (SemiBold) and its record heading (Bold). */
+    public static final FontWeight TITLE = FontWeight.W600;
+    public static final FontWeight HEADLINE = FontWeight.W700;
 }

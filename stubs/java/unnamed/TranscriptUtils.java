@@ -163,4 +163,33 @@ public final class TranscriptUtils {
             this.color = color;
         }
     }
+
+    /* (p6) A record's earlier wordings (its history list; empty when none). */
+    public static java.util.List applyHistoryList(Contact contact) {
+        return contact.history == null ? java.util.Collections.emptyList() : contact.history;
+    }
+
+    /* A rounded rectangle whose corners can be asked whether they are all the same circular radius
+     * (Compose's RoundRect.isSimple). */
+    public interface CornerShape {
+        boolean isUniform();
+    }
+
+    /* Whether a rounded rectangle can be drawn as one simple round rect (no path needed). */
+    public static boolean isUniformCorners(CornerShape rect) {
+        return rect.isUniform();
+    }
+
+    /* (p6) kotlinx.coroutines' CLOSED symbol: the next-link of a closed linked-list segment. */
+    public static final Object closedState = new Object() {
+        @Override
+        public String toString() {
+            return "CLOSED";
+        }
+    };
+
+    /* (p5) invalidateSemantics() of a modifier node: its semantics changed. No semantics tree is kept
+     * here (no accessibility pass reads one), so nothing has to be recomputed. */
+    public static void invalidateSemantics(BaseModifierNode node) {
+    }
 }

@@ -14,4 +14,24 @@ public class ValueCache {
     public static void put(String key, String value) {
         VALUES.put(key, value);
     }
+
+    /* (p5) As an LRU cache instance (TextMeasurer's layout cache): values by key, the oldest dropped past maxSize. */
+    private final java.util.LinkedHashMap<Object, Object> entries = new java.util.LinkedHashMap<>(16, 0.75f, true);
+    public int maxSize = 8;
+
+    public Object get(Object key) {
+        synchronized (entries) {
+            return entries.get(key);
+        }
+    }
+
+    public Object put(Object key, Object value) {
+        synchronized (entries) {
+            Object previous = entries.put(key, value);
+            while (entries.size() > maxSize) {
+                entries.remove(entries.keySet().iterator().next());
+            }
+            return previous;
+        }
+    }
 }

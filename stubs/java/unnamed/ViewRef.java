@@ -18,4 +18,16 @@ public class ViewRef extends ViewGroup {
             child.layout(0, 0, r - l, b - t);
         }
     }
+
+    /* (p5) AndroidViewHolder's onRequestDisallowInterceptTouchEvent callback (set by ViewAction kind 0):
+     * told whether the parent may intercept touches again. */
+    public kotlin.jvm.functions.Function1 callback;
+
+    @Override
+    public void requestDisallowInterceptTouchEvent(boolean disallow) {
+        if (callback != null) {
+            callback.invoke(disallow);
+        }
+        super.requestDisallowInterceptTouchEvent(disallow);
+    }
 }

@@ -32,4 +32,8 @@ public abstract class ec4 extends RegisteredLauncher {
         }, mz2.G(EmptyModifierValue.VALUE, "cloudSyncNow"), !((Boolean) state.submitState.getValue()), null, null, null,
                 null, null, SpeechSupport.localize("\u7acb\u5373\u540c\u6b65"), composer, 0, 0);
     }
+
+    /* (p7) The image-sending card's button labels (retry, cancel) under this holder's names. */
+    public static final h60 a = BillingText.label("重试");
+    public static final h60 b = BillingText.label("取消");
 }

@@ -159,4 +159,9 @@ public final class ef0 {
     public static String J(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    /* (p7) kotlinx.coroutines' hexAddress: the identity hash in hex, as the cancel handlers' toString shows it. */
+    public static String w(Object obj) {
+        return Integer.toHexString(System.identityHashCode(obj));
+    }
 }

@@ -21,4 +21,18 @@ public final class ef4 {
     public static float B(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /* (p2) SafeParcelWriter under these names too (see ModalSheet): f0 = beginObjectHeader,
+     * e0 = writeHeader(id, size), g0 = finishObjectHeader. */
+    public static int f0(android.os.Parcel parcel, int id) {
+        return ModalSheet.beginObjectHeader(parcel, id);
+    }
+
+    public static void e0(android.os.Parcel parcel, int id, int size) {
+        ModalSheet.writeHeader(parcel, id, size);
+    }
+
+    public static void g0(android.os.Parcel parcel, int start) {
+        ModalSheet.finishObjectHeader(parcel, start);
+    }
 }

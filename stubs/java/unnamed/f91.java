@@ -23,4 +23,9 @@ public final class f91 {
         stack.a[stack.c] = null;
         return node;
     }
+
+    /* (p7) requireLayoutCoordinates(node): the node's coordinates. */
+    public static ag2 B0(bb2 node) {
+        return new ag2(node);
+    }
 }

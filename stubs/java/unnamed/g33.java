@@ -34,4 +34,16 @@ public class g33 {
     public String toString() {
         return "Rect.fromLTRB(" + this.left + ", " + this.top + ", " + this.right + ", " + this.bottom + ")";
     }
+
+    /* (p7) topLeft, packed as two floats (Offset). */
+    public long e() {
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
+    }
+
+    /* (p7) translate(offset): the same rect moved by the packed offset. */
+    public g33 j(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new g33(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }

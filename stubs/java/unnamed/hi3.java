@@ -38,4 +38,9 @@ public final class hi3 {
     public static ModifierValue n(Modifier2 modifier, float minWidth, float minHeight, float maxWidth, int mask) {
         return SizeModifiers.sizeIn(modifier, minWidth, minHeight, maxWidth, mask);
     }
+
+    /* (p6) Modifier.size(width, height) under its R8 name. */
+    public static ModifierValue l(Modifier2 modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width, height);
+    }
 }

@@ -155,4 +155,9 @@ public class ke4 extends PaddingModifiers {
     public static long f0(Composer composer) {
         return ((j40) composer.consume(l40.a)).r;
     }
+
+    /* (p2) Modifier.background(color, shape). */
+    public static ModifierValue r(Modifier2 modifier, long color, Object shape) {
+        return ColumnLayout.background(modifier, color, shape);
+    }
 }

@@ -25,4 +25,26 @@ public final class mz2 {
     public static void b(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
         AgentUiComposables.contentContainer(modifier, content, composer, changed);
     }
+
+    /* (p3) Icons.Filled.Close (the close button of an option row). */
+    public static ImageVector n() {
+        return NavigationIcons.close();
+    }
+
+    /* (p2) Icons.Outlined.Backup (a backup row's leading icon), built on first use. */
+    private static ImageVector backup;
+
+    public static ImageVector o() {
+        if (backup == null) {
+            backup = new ImageVector("Outlined.Backup", 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(),
+                    ColorValue.UNSPECIFIED, 5 /* BlendMode.SrcIn */, false);
+        }
+        return backup;
+    }
+
+    /* (p2) The close button's icon content (Icons.Filled.Close). */
+    public static final h60 d = new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        IconElement.emit(NavigationIcons.close(), SpeechSupport.localize("\u5173\u95ed"), null, ColorValue.UNSPECIFIED, (Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    }, false, -1000331);
 }

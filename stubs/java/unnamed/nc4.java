@@ -93,4 +93,22 @@ public final class nc4 {
     public static void O() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /* (p4) The add-attachment button's icon (Icons.Filled.Add). */
+    public static ImageVector s() {
+        return SettingsIcons.icon("Filled.Add");
+    }
+
+    /* (p2) material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void d(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource,
+            h60 content, Composer composer, int changed, int defaults) {
+        BookRepository2.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /* (p4) material3 FilledIconButton(onClick, modifier, enabled, shape, colors, content) as the composer's
+     * save button calls it (the icon button stand-in; shape and colours are not drawn here). */
+    public static void c(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
+            h60 content, Composer composer, int changed, int defaults) {
+        d(onClick, modifier, enabled, colors, null, content, composer, changed, defaults);
+    }
 }

@@ -21,4 +21,13 @@ public final class ng1 {
     public static long e0(float value, long type) {
         return TextUnit.pack(value, type);
     }
+
+    /* (p7) The outlined info/error vector the image-sending card shows when sending failed. */
+    public static g61 X() {
+        return InfoIcons.info();
+    }
+
+    /* (p2) The recording originals sheet's button labels: save the chosen originals, and close. */
+    public static final h60 o = BillingText.label(SpeechSupport.localize("\u4fdd\u5b58\u539f\u8bdd"));
+    public static final h60 p = BillingText.label(SpeechSupport.localize("\u5173\u95ed"));
 }

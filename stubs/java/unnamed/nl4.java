@@ -21,4 +21,19 @@ public final class nl4 {
     public static void U(int seen, int golden, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
     }
+
+    /* (p6) The reader appearance sheet's icon-button contents: close, and the font-size steps
+     * (Icons.Filled.Remove / Add). */
+    public static final h60 closeIcon = ComposableLambdas.CLOSE_ICON;
+    public static final h60 decreaseIcon = iconContent("Filled.Remove", -1000951);
+    public static final h60 increaseIcon = iconContent("Filled.Add", -1000952);
+
+    private static h60 iconContent(String name, int key) {
+        ImageVector icon = new ImageVector(name, 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(), ColorValue.UNSPECIFIED,
+                5 /* BlendMode.SrcIn */, false);
+        return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            IconElement.emit(icon, null, null, ColorValue.UNSPECIFIED, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }, false, key);
+    }
 }

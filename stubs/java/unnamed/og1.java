@@ -92,4 +92,38 @@ public final class og1 {
         float heightScale = Float.intBitsToFloat((int) (dstSize & 0xffffffffL)) / Float.intBitsToFloat((int) (srcSize & 0xffffffffL));
         return Math.min(widthScale, heightScale);
     }
+
+    /* (p2) Modifier.clip(shape). */
+    public static ModifierValue y(Modifier2 modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    /* (p2) The open book's read-aloud bar: when the book's last job failed, a note saying so;
+     * otherwise a button naming the voice that reads it (onReadAloud starts the reading). */
+    public static void f(BookController controller, BookState book, Modifier2 modifier, PluginVoice voice,
+            kotlin.jvm.functions.Function0 onReadAloud, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeUiNode.SET_MODIFIER, composer, modifier != null ? modifier : EmptyModifierValue.VALUE);
+        if (book != null && book.hasError()) {
+            BillingText.text(SpeechSupport.localize("\u8fd9\u672c\u4e66\u4e0a\u6b21\u5904\u7406\u5931\u8d25"), null, 0L, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            String label = SpeechSupport.localize("\u6717\u8bfb") + (voice != null && voice.name != null ? " \u00b7 " + voice.name : "");
+            ButtonNodes.button(onReadAloud, ComposableGroupD.tagged(EmptyModifierValue.VALUE, "readAloud"), true, BillingText.label(label),
+                    composer, 0);
+        }
+        composer.end(true);
+    }
+
+    /* (p2) foundation Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
+     * colorFilter). */
+    public static void a(Object painter, String contentDescription, Modifier2 modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, Composer composer, int changed, int defaults) {
+        Objects2.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }

@@ -74,4 +74,16 @@ public final class rc4 {
             return id;
         }
     }
+
+    /* (p2) A list of recordings to export: one button per recording (its name), a click hands the
+     * recording to onExport. */
+    public static void r(java.util.List recordings, kotlin.jvm.functions.Function1 onExport, Composer composer, int changed) {
+        composer.startReplaceGroup(-1460290109);
+        for (Object recording : recordings) {
+            String name = recording instanceof RecordingEntry ? ((RecordingEntry) recording).filename : String.valueOf(recording);
+            ButtonNodes.button(() -> onExport.invoke(recording), ComposableGroupD.tagged(EmptyModifierValue.VALUE, "exportRecording"), true,
+                    BillingText.label(name), composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
 }

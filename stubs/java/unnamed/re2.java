@@ -8,4 +8,9 @@ public final class re2 {
     public static void l(Object value, String suffix, String prefix) {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
+
+    /* (p2) An AutoValue builder's missing required property: NullPointerException(message). */
+    public static void g(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -81,4 +81,38 @@ public final class sy3 {
 
     /* (g4) m = the retry button's content under a failure message. */
     public static final h60 m = BillingText.label(SpeechSupport.localize("\u91cd\u8bd5"));
+
+    // i0 = kotlinx.coroutines' systemProp(propertyName, defaultValue, minValue = 1, maxValue =
+    // Int.MAX_VALUE) as R8 laid out its defaults form: (defaultValue, defaultsMask, propertyName).
+    public static int i0(int defaultValue, int defaultsMask, String propertyName) {
+        String text;
+        try {
+            text = System.getProperty(propertyName);
+        } catch (SecurityException e) {
+            text = null;
+        }
+        if (text == null) {
+            return defaultValue;
+        }
+        int value;
+        try {
+            value = Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + propertyName + "' has unrecognized value '" + text + '\'');
+        }
+        if (value < 1) {
+            throw new IllegalStateException("System property '" + propertyName + "' should be in range 1.." + Integer.MAX_VALUE
+                    + ", but is '" + value + '\'');
+        }
+        return value;
+    }
+
+    /* (p4) The AndroidView holder of a layout node (its interopViewFactoryHolder, which must be set). */
+    public static HostedView f0(em1 node) {
+        HostedView holder = node.interopView;
+        if (holder == null) {
+            throw new NullPointerException("node hosts no Android view");
+        }
+        return holder;
+    }
 }

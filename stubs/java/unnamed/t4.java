@@ -75,4 +75,52 @@ public abstract class t4 extends ResultKt {
     public static void E(ud2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /* ViewModelProvider.NewInstanceFactory.create(modelClass): a new model made with the class's
+     * no-argument constructor. */
+    public static l34 Q(Class modelClass) {
+        try {
+            return (l34) modelClass.getDeclaredConstructor().newInstance();
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+
+    /* (p3) A collapsible panel's toggle row: shows 展开/收起 for the panel's state; a tap flips the
+     * state and tells onExpandedChange the new value. */
+    public static void F(PanelState state, kotlin.jvm.functions.Function1 onExpandedChange, Composer composer, int changed) {
+        kotlin.jvm.functions.Function0 onToggle = () -> {
+            state.toggle();
+            if (onExpandedChange != null) {
+                onExpandedChange.invoke(state.isExpanded());
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        String label = SpeechSupport.localize(state.isExpanded() ? "收起" : "展开");
+        Modifier2 row = TestTags.testTag(ModifierMaterializer.clickable(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F),
+                true, label, null, onToggle, 12), "panelToggle");
+        TextComposables.text(label, row, 0L, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
+                false, 1, 0, null, composer, 0, 0, 0);
+    }
+
+    /* (p2) RectangleShape under this holder's name. */
+    public static final RoundedCornerShape y = TextStyles.rectangle;
+
+    /* (p4) The composer bar's waveform of a take: the given levels (the recorder's amplitude once, while
+     * none are kept yet), drawn as WaveformKt.Waveform does for the interview screen. */
+    public static void h(d44 recorder, java.util.List levels, Composer composer, int changed) {
+        java.util.List shown = levels;
+        if (shown == null) {
+            shown = java.util.Collections.emptyList();
+        }
+        long barColor = ((j40) composer.consume(l40.a)).a;
+        WaveformKt.Waveform(shown, recorder.d(), (Modifier) ke4.W(Modifier3.INSTANCE, 12.0f, 0.0f, 2), 32.0f, new e40(barColor),
+                "composerWaveform", composer, 200064, 0);
+    }
 }

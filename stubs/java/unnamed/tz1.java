@@ -87,4 +87,16 @@ public final class tz1 {
         Buttons.textButton(onClick, mz2.G(EmptyModifierValue.VALUE, "interviewMode"), true, null, null, null, label,
                 composer, 0, 0);
     }
+
+    /* (p7) Canvas(modifier, onDraw). */
+    public static void m(cb2 modifier, kotlin.jvm.functions.Function1 onDraw, zz0 composer, int changed) {
+        Decorations.canvas(modifier, onDraw, composer, changed);
+    }
+
+    /* (p4) The app's icon (an IconType) with description, modifier, size and tint, under this holder's name
+     * (AgentUiComposables.TypedIcon; defaults as there). */
+    public static void N(Object icon, String contentDescription, Modifier2 modifier, float size, long tint, Composer composer,
+            int changed, int defaults) {
+        AgentUiComposables.TypedIcon(icon, contentDescription, modifier, size, tint, composer, changed, defaults);
+    }
 }

@@ -54,4 +54,7 @@ public final class ve4 {
 
     /* (g4) The sheets' close-button icon content (Icons.Filled.Close). */
     public static final h60 B = BillingText.label("Close");
+
+    /* (p7) The cached Outlined.Photo vector (built on first use by the image-sending card). */
+    public static g61 H;
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class wd3 {
-    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[0];
+    public static final xj1[] a = new xj1[0];
 
     public static void m(SemanticsReceiver receiver, boolean selected) {
         receiver.set(SemanticsKeys.Selected, selected);

@@ -33,4 +33,9 @@ public final class xk2 {
     public static void r(int changed, kotlin.jvm.functions.Function2 innerTextField, Composer composer, boolean endGroup) {
         innerTextField.invoke(composer, changed);
     }
+
+    /* (p7) Modifier.testTag(prefix + id) on the given modifier. */
+    public static cb2 i(String prefix, String id, ModifierValue modifier) {
+        return TestTags.testTag(modifier, prefix + id);
+    }
 }

@@ -2,7 +2,7 @@
  * colours a text field is given (nothing is drawn here). */
 package unnamed;
 
-public final class zr3 {
+public class zr3 {
     public final long focusedContainerColor;
     public final long unfocusedContainerColor;
 

@@ -27,4 +27,25 @@ public abstract class zz1 extends ShapeOutline {
         Object found = context.fold(null, (acc, element) -> acc != null ? acc : (element instanceof ScaleElement ? element : null));
         return found != null ? ((ScaleElement) found).getScale() : 1.0f;
     }
+
+    /* (ui-text IndentationFixSpan) Layout.getEllipsizedLeftPadding(line, paint): how far an ellipsized
+     * left-to-right line was laid out left of 0 (indentation pushed it out); 0 otherwise. */
+    public static float C(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float lineLeft = layout.getLineLeft(line);
+        if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == android.text.Layout.DIR_LEFT_TO_RIGHT && lineLeft < 0f) {
+            return -lineLeft;
+        }
+        return 0f;
+    }
+
+    /* Layout.getEllipsizedRightPadding(line, paint): the same for a right-to-left line laid out past
+     * the right edge (negative: the canvas moves left). */
+    public static float D(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float lineRight = layout.getLineRight(line);
+        int width = layout.getWidth();
+        if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == android.text.Layout.DIR_RIGHT_TO_LEFT && lineRight > width) {
+            return width - lineRight;
+        }
+        return 0f;
+    }
 }

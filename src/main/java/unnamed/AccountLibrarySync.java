@@ -19,4 +19,28 @@ public final class AccountLibrarySync {
         }
         return base;
     }
+
+    /* (p2) The form of a book the library sync compares and uploads: the normalized book
+     * (BookRepository.normalize), so local-only differences do not count as changes. */
+    public static MemoirState toKey(MemoirState book) {
+        return BookRepository.normalize(book);
+    }
+
+    /* (p2) One call to a library route (path under the gateway, method, JSON body) for a state
+     * machine passing its own continuation: made through the account's ProfileManager.apiRequest,
+     * which refreshes the session and drops the reply if the account changed meanwhile. The reply
+     * is the route's JSON object. label names the call in failures' logs; when allowFailure is set a
+     * failure that happens before the request suspends is logged and answered with null. */
+    public final Object requestWithMethod(android.content.Context context, String path, String method, org.json.JSONObject body,
+            String label, boolean allowFailure, int defaults, kotlin.coroutines.Continuation completion) {
+        try {
+            return new ProfileManager(context.getApplicationContext()).request(path, method, body, completion);
+        } catch (RuntimeException e) {
+            if (!allowFailure) {
+                throw e;
+            }
+            android.util.Log.w("AccountLibrarySync", (label != null ? label : path) + " failed", e);
+            return null;
+        }
+    }
 }

@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class ActionLambda2 implements Function1 {
+public final class ActionLambda2 implements Function1, kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object second;
     /**
@@ -767,5 +767,30 @@ public final class ActionLambda2 implements Function1 {
             // The result holds the new book and the current fingerprint as selectionHash.
             return RecordingEntry.copy(normalized, null, null, null, null, 0, null, null, null, null, null, null, bookState, normalized.fingerprint(), false, false, null, null, null, null, 73727);
         }
+    }
+
+    /* (p5) Kind 27, a no-argument action (the recording detail's stop button): stops and releases the
+     * player the state holds and clears it. */
+    public ActionLambda2(MutableState playerState, int kind) {
+        this.first = playerState;
+        this.second = null;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState playerState = (MutableState) this.first;
+        Object current = playerState.getValue();
+        if (current instanceof android.media.MediaPlayer) {
+            android.media.MediaPlayer player = (android.media.MediaPlayer) current;
+            try {
+                player.stop();
+            } catch (IllegalStateException ignored) {
+                // not started yet
+            }
+            player.release();
+        }
+        playerState.setValue(null);
+        return Unit.INSTANCE;
     }
 }

@@ -23,11 +23,47 @@ public final class ActionLambda3 implements ComposeFunction {
         this.kind = kind;
     }
 
+    /* (p5) The recordings screen's top bar (kind TOP_BAR): the title 整理与编排; while a recording is
+     * selected a 返回 button clears the selection, and a button runs the screen's action (onAction)
+     * with the toggle's label (book / recording). */
+    public static final int TOP_BAR = -100;
+    private MutableState selection;
+    private kotlin.jvm.functions.Function0 onAction;
+    private MutableState toggle;
+    private IntStateHolder counter;
+
+    public ActionLambda3(MutableState selection, kotlin.jvm.functions.Function0 onAction, MutableState toggle, IntStateHolder counter) {
+        this.kind = TOP_BAR;
+        this.selection = selection;
+        this.onAction = onAction;
+        this.toggle = toggle;
+        this.counter = counter;
+    }
+
+    private Object topBar(Composer composer, int flags) {
+        if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
+            BillingText.Text(SpeechSupport.localize("\u6574\u7406\u4e0e\u7f16\u6392"), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+            if (selection.getValue() != null) {
+                SettingsComposables.actionButton(SpeechSupport.localize("\u8fd4\u56de"), true, "recordingsBack", () -> {
+                    selection.setValue(null);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+            }
+            String label = Boolean.TRUE.equals(toggle.getValue()) ? "\u663e\u793a\u5f55\u97f3" : "\u663e\u793a\u56de\u5fc6\u5f55";
+            SettingsComposables.actionButton(SpeechSupport.localize(label), true, "recordingsAction", onAction, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object composer, Object flags) {
         // Every branch returns Unit.INSTANCE, so callers get the same result whether the body drew
         // or skipped.
         switch (kind) {
+            case TOP_BAR:
+                return topBar((Composer) composer, (Integer) flags);
             case 0: {
                 Composer composer2 = (Composer) composer;
                 // Unboxing throws if flags is null, and the cast throws if flags is not an

@@ -24,6 +24,8 @@ public final class ActionSnapshot extends od1 {
     public final List<ListItem> segments; // the same as parts, the name some callers read
     public final List<ListItem> items; // the same as parts, the name some callers read
     public final String owner; // the same as bookId, the name some callers read
+    public final String description; // (p3) the same as notice, the name the recorder list reads
+    public final String name; // (p4) the name a recording is shown by: its start time, to the minute
 
     // state under the name the recorder's callers read.
     public final String getStatus() {
@@ -40,11 +42,13 @@ public final class ActionSnapshot extends od1 {
         this.createdAt = (seen & 4) == 0 ? java.time.OffsetDateTime.now().toString() : createdAt;
         this.state = (seen & 8) == 0 ? "paused" : state;
         this.notice = (seen & 16) == 0 ? null : notice;
+        this.description = this.notice;
         this.parts = (seen & 32) == 0 ? java.util.Collections.emptyList() : parts;
         this.segments = this.parts;
         this.f = this.parts; // (h6) od1's name
         this.items = this.parts;
         this.owner = this.bookId;
+        this.name = displayName(this.createdAt);
     }
 
     public ActionSnapshot(String id, String bookId, String createdAt, String state, String notice, List<ListItem> parts) {
@@ -53,11 +57,13 @@ public final class ActionSnapshot extends od1 {
         this.createdAt = createdAt;
         this.state = state;
         this.notice = notice;
+        this.description = notice;
         this.parts = parts;
         this.segments = this.parts;
         this.f = this.parts; // (h6) od1's name
         this.items = this.parts;
         this.owner = this.bookId;
+        this.name = displayName(this.createdAt);
     }
 
     // Arguments are state, notice and parts (mask bits 3 to 5); a set bit keeps the source's
@@ -124,5 +130,24 @@ public final class ActionSnapshot extends od1 {
         public final KSerializer<ActionSnapshot> serializer() {
             return InterviewRecordingSerializer.INSTANCE;
         }
+    }
+
+    /* (p4) A recording's display name from its ISO start time: "yyyy-MM-dd HH:mm" (the text as is when it
+     * doesn't parse). */
+    public static String displayName(String createdAt) {
+        if (createdAt == null) {
+            return "";
+        }
+        try {
+            return java.time.OffsetDateTime.parse(createdAt).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        } catch (RuntimeException e) {
+            return createdAt;
+        }
+    }
+
+    /* (p4) One line about the recording for a confirmation: when it started and how many parts it has. */
+    public String describe() {
+        int count = parts == null ? 0 : parts.size();
+        return "\u5f55\u97f3\u4e8e " + name + "\uff0c\u5171 " + count + " \u6bb5";
     }
 }

@@ -83,6 +83,15 @@ data class MatchSummary(val resolvedCount: Int, val openCount: Int, val spans: L
 object ListOps {
     @JvmStatic
     fun plus(first: List<Any?>, second: List<Any?>): List<Any?> = first + second
+
+    /** (p7) The list without repeats, first occurrence kept. */
+    @JvmStatic
+    fun distinct(list: List<Any?>): List<Any?> = list.distinct()
+
+    /** (p7) The list in natural order (its elements are Comparable, e.g. speaker names). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun sorted(list: List<Any?>): List<Any?> = (list as List<Comparable<Any>>).sorted()
 }
 
 /* The span summaries and what a tap on a span does: open its detail, select it, copy its text. */

@@ -31,6 +31,8 @@ public final class Attachment extends xz {
     public final String recordedAt; // the same as createdAt, the name some callers read (j6)
     public final String attachmentId; // the same as id, the name some callers read (j6)
     public final String text; // the same as transcript, the name the entry preview reads (h7)
+    public final String k; // the same as status (p3: xz's name, the audio attachment view)
+    public final String l; // the same as transcript (p3: xz's name, the audio attachment view)
     public final String taskId; // the same as id: an attachment's upload is tracked under its id (g7, backup check)
 
     // sha256 under the name the transcript loader reads.
@@ -67,6 +69,8 @@ public final class Attachment extends xz {
         this.taskId = this.id;
         this.h = this.duration;
         this.state = this.status;
+        this.k = this.status; // (p3) xz's names for status and transcript
+        this.l = this.transcript;
     }
 
     public Attachment(String id, String kind, String fileName, String extension, String sha256, String createdAt, int messageIndex, Double duration, String transcript, PhotoResult photo, String status, String linkedMessageId, String error, String remoteUrl) {
@@ -94,6 +98,8 @@ public final class Attachment extends xz {
         this.taskId = this.id;
         this.h = this.duration;
         this.state = this.status;
+        this.k = this.status; // (p3) xz's names for status and transcript
+        this.l = this.transcript;
     }
 
     // Arguments follow the callers: messageIndex, transcript, photo, status, linkedMessageId,

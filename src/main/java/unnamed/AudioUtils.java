@@ -21,6 +21,16 @@ public final class AudioUtils {
     }
 
     /** The 44-byte WAV header for dataBytes bytes of 16 kHz mono 16-bit PCM. */
+    /* The Alipay SDK's encrypted preference store (its cashier's dynamic config): a named
+     * SharedPreferences file whose values pass through the security SDK's cipher. */
+    public static void putEncryptedPreference(Object session, android.content.Context context, String key, String value) {
+        com.alipay.apmobilesecuritysdk.f.a.a(context, "alipay_cashier_pref", key, value);
+    }
+
+    public static String getEncryptedPreference(android.content.Context context, String key) {
+        return context == null ? null : com.alipay.apmobilesecuritysdk.f.a.a(context, "alipay_cashier_pref", key);
+    }
+
     public static byte[] createWavHeader(int dataBytes) {
         return ByteBuffer.allocate(WAV_HEADER_BYTES).order(ByteOrder.LITTLE_ENDIAN)
                 .put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(dataBytes + 36)
@@ -168,5 +178,55 @@ public final class AudioUtils {
             BillingText.b(StringResources.j0("识别中"), null, ((ContentState) composer.j(ContentKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         }
         composer.p(false);
+    }
+
+    /* (p2) Adds the throwable the supplier builds, if any, to exception's suppressed list (used to
+     * attach a composition's diagnostic to a failed effect). */
+    public static void addSuppressedFromSupplier(Throwable exception, kotlin.jvm.functions.Function0 supplier) {
+        Object extra = supplier.invoke();
+        if (extra instanceof Throwable && extra != exception) {
+            exception.addSuppressed((Throwable) extra);
+        }
+    }
+
+    /* (p4) The Outlined.Share icon, built by its first user and kept here. */
+    public static ImageVector iconCacheY;
+
+    /* (p7) The recording section a restart lambda (BiActionTask kind 2) recomposes: the interview's
+     * last error line (Sections.renderSection) and a back button that runs onBack. */
+    public static void recordingScreen(CloudSyncDependencies model, MemoirState state, kotlin.jvm.functions.Function0 onBack,
+            Composer composer, int changed) {
+        Sections.renderSection(model, state, composer, changed);
+        NotesUi.textButton("返回", "recordingBack", onBack, true, composer);
+    }
+
+    /* (WorkDiagnostics) Room's DBUtil.performBlocking under this holder name: same as eg4.C. */
+    public static Object performSuspendingTransaction(Object database, boolean readOnly, boolean inTransaction,
+            kotlin.jvm.functions.Function1 block) {
+        return eg4.C(database, readOnly, inTransaction, block);
+    }
+
+    /* (p6) The size modifiers under the names the original-sentence card calls them. */
+    public static ModifierValue fillMaxWidth(Modifier2 modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierValue heightIn(Modifier2 modifier, float min, int mask) {
+        return SizeModifiers.heightIn(modifier, min, mask);
+    }
+
+    public static ModifierValue size(Modifier2 modifier, float size) {
+        return SizeModifiers.size(modifier, size, size);
+    }
+
+    /* (p7) The voice panel's connection dialog: the last error (or a note that there is none), a
+     * retry button when the call can be started again, and a close button; both run onAction,
+     * which retries and closes the dialog. */
+    public static void dialog(String message, boolean canRetry, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) {
+        String text = message == null || message.isEmpty() ? "语音采访连接正常" : message;
+        AlertDialogs.alertDialog(onAction, new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            NotesUi.textButton(canRetry ? "重试" : "知道了", "voiceDialogConfirm", onAction, true, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, false, 0), null, null, null, BillingText.label("语音采访"), NotesUi.label(text), composer);
     }
 }

@@ -537,4 +537,58 @@ public final class BookRepository {
             return DocumentHasher.INSTANCE.prepare(state);
         }
     }
+
+    /* (p2) A book's stored form: its JSON (MemoirStateSerializer) as UTF-8 bytes. */
+    public final byte[] load(MemoirState state) {
+        return kotlinx.serialization.json.Json.Default.encodeToString((kotlinx.serialization.KSerializer) MemoirStateSerializer.INSTANCE, state)
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /* (p4) The state with one attachment (by id) replaced by change(attachment); the state itself when
+     * no attachment has that id. Every other field is kept. */
+    public static MemoirState replaceAttachment(MemoirState state, String attachmentId, Function1 change) {
+        List attachments = state.attachments;
+        if (attachments == null) {
+            return state;
+        }
+        java.util.ArrayList<Object> updated = new java.util.ArrayList<>(attachments.size());
+        boolean changed = false;
+        for (Object item : attachments) {
+            Attachment attachment = (Attachment) item;
+            if (!changed && attachment.id.equals(attachmentId)) {
+                item = change.invoke(attachment);
+                changed = true;
+            }
+            updated.add(item);
+        }
+        if (!changed) {
+            return state;
+        }
+        return MemoirState.copy$default(state, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+                null, null, null, updated, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                null, null, null, 0, null, false, false, null, null, ~131072, 4095);
+    }
+
+    /* (p4) Asks for a new AI placement of an image attachment's photo with its caption: while the state
+     * is still that book's and this repository session's, the photo becomes a new "queued" request
+     * (fresh id, the caption, its old placement cleared) that the photo-match work sends. */
+    public final void sendPhoto(String attachmentId, String caption, String bookId, UUID session) {
+        runOperation(this, "\u5339\u914d\u7167\u7247\u4f4d\u7f6e", state -> {
+            MemoirState current = (MemoirState) state;
+            if (!current.getBookId().equals(bookId) || !java.util.Objects.equals(sessionId, session)) {
+                return current;
+            }
+            return replaceAttachment(current, attachmentId, item -> {
+                Attachment attachment = (Attachment) item;
+                if (!"image".equals(attachment.type)) {
+                    return attachment;
+                }
+                PhotoResult old = attachment.photo;
+                PhotoResult request = new PhotoResult(UUID.randomUUID().toString(), "queued", old != null ? old.uri : null, null,
+                        null, caption, null);
+                PhotoMatcher.validatePhoto(request);
+                return Attachment.copy(attachment, 0, null, request, null, null, null, null, 64 | 256 | 1024 | 2048 | 4096 | 8192);
+            });
+        }, 2);
+    }
 }

@@ -16,4 +16,9 @@ public abstract class CanvasUtils {
         // Throws ClassCastException for any oy that is not an i9.
         return ((i9) canvas).a;
     }
+
+    /* withTransform's end: restores the canvas saved before and the size it had. */
+    public static void restore(CanvasScope context, long savedSize) {
+        SharedHelpers.restoreDrawState(context, savedSize);
+    }
 }

@@ -11,6 +11,14 @@ public final class CloudSyncDependencies extends ActionHost {
         super(application);
     }
 
+    // The sync client ActionTask reaches (this view model), and its per-directory request: the worker
+    // syncs the whole book, so a directory/period request is a sync-now request.
+    public final CloudSyncDependencies client = this;
+
+    public final void sync(String dirName, Period period) {
+        syncNow();
+    }
+
     // (j3) Asks the cloud sync worker to sync now (a book of a paid membership whose owner agreed).
     public final void syncNow() {
         SyncWorker.syncNow(SyncWorker.locator.obtain(getApplication()), false, 2);

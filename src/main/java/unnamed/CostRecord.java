@@ -93,6 +93,11 @@ public final class CostRecord {
         }
     }
 
+    /* operationLabel under the getter name the cost detail heading reads. */
+    public final String getOperationLabel() {
+        return operationLabel();
+    }
+
     public final String operationLabel() {
         String operation = this.operation;
         // Several raw codes share a label. "interview_transcription" and "short_transcription" sit

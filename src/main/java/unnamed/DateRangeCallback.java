@@ -19,4 +19,9 @@ public final class DateRangeCallback implements Function1 {
         ((MutableState) state).setValue(text);
         return Unit.INSTANCE;
     }
+
+    /* (p2) The same callback under the name some callers use (a comment target handed on). */
+    public void accept(Object value) {
+        invoke(value);
+    }
 }

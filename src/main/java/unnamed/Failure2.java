@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Failure2 {
+public class Failure2 {
     public static final Failure2 FAILURE = new Failure2(new FailureMarker("Failure occurred while trying to finish a future."));
 
     public final Throwable exception;
@@ -17,5 +17,13 @@ public final class Failure2 {
         exception.getClass();
         this.exception = exception;
         this.cause = exception;
+    }
+
+    /* A failure that may already have been handled (kotlinx CompletedExceptionally(cause, handled)). */
+    public boolean handled;
+
+    public Failure2(Throwable exception, boolean handled) {
+        this(exception);
+        this.handled = handled;
     }
 }

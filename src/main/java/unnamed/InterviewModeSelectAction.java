@@ -27,4 +27,13 @@ public final class InterviewModeSelectAction extends rz0 implements Function1 {
         this.viewModel.runAction(new BackgroundTask(mode, viewModel, this.coroutineScope, this.toast, this.modeState, 13));
         return Unit.INSTANCE;
     }
+
+    /* (p7) The suspending form a continuation (ResultContinuation2) resumes: selects the mode when
+     * one is given, then completes with Unit; nothing to wait for. */
+    public final Object l(Object mode, kotlin.coroutines.Continuation continuation) {
+        if (mode instanceof RecordingMode) {
+            invoke(mode);
+        }
+        return Unit.INSTANCE;
+    }
 }

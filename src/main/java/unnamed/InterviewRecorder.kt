@@ -65,6 +65,10 @@ class InterviewRecorder(private val context: Context) : wd1() {
     private val processingFlag = mutableStateOf(false)
     private var autoTranscribeJob: Job? = null
     private val errorMessage = mutableStateOf<String?>(null)
+    /** (p3) The names the recorder list (SearchStateEffect) reads: the transcript lines shown for
+     *  the current part, and the recorder's message (errorMessage). */
+    @JvmField val nodeList: MutableState2 = transcriptSegments as MutableState2
+    @JvmField val messageState: MutableState2 = errorMessage as MutableState2
     /**
      * Id of the session for which transcription was explicitly requested; hasActiveTranscription
      * and scheduleAutoTranscribe only treat the current session as transcribing when it matches,

@@ -14,4 +14,23 @@ public final class InterviewRepository {
     public static PointerSample lookup(Object pointerState) {
         return pointerState instanceof PointerSample ? (PointerSample) pointerState : null;
     }
+
+    /* (p7) The suspending step a saved frame (RepositoryContinuation) re-enters: waits the given
+     * milliseconds (none for 0) and completes; the frame carries the rest of its state. */
+    public static Object load(Object repository, Object flow, Object collector, Object stateKeeper, Object store,
+            long delayMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(delayMillis, continuation);
+    }
+
+    /* The drag's settle step (re-entered by ResumableContinuation2): the horizontal and vertical
+     * animators move to x and y; the animators here reach their target at once, so it never suspends. */
+    public Object perform(Object scope, Object state, float x, float y, kotlin.coroutines.Continuation continuation) {
+        if (animators.horizontal instanceof Animatable) {
+            ((Animatable) animators.horizontal).snapTo(x, continuation);
+        }
+        if (animators.vertical instanceof Animatable) {
+            ((Animatable) animators.vertical).snapTo(y, continuation);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -32,9 +32,21 @@ public class JsonWriterAdapter implements JsonSink {
     /**
      * This mode starts disabled, so log warns and skips until enable is called.
      */
+    // The writer under the name the unsigned-number composer (UnsignedWriter) reads it by.
+    public Object delegate;
+
+    // kotlinx Composer(writer) for any InternalJsonWriter (the unsigned-number composer's super call).
+    public JsonWriterAdapter(StringSink writer) {
+        this.kind = 0;
+        this.target = writer;
+        this.delegate = writer;
+        this.disabled = true;
+    }
+
     public JsonWriterAdapter(ComplexColor spanIndexing) {
         this.kind = 0;
         this.target = spanIndexing;
+        this.delegate = spanIndexing;
         this.disabled = true;
     }
 

@@ -14,6 +14,12 @@ final class LayoutWeightElement extends NodeElement2 {
         this.weight = weight;
     }
 
+    /* (p5) Modifier.weight(weight, fill) as RowScope builds it (a row child's share of the free width);
+     * there is no alignment then. */
+    public LayoutWeightElement(float weight, boolean fill) {
+        this(null, weight);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

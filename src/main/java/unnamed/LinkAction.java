@@ -13,6 +13,11 @@ public final class LinkAction implements Function0 {
     public final int kind;
     public final UrlOpener opener;
 
+    /* (p7) The same action for an opener read as the plain UriHandler name (wrapped as a UrlOpener). */
+    public LinkAction(UriOpener opener, int kind) {
+        this(opener instanceof UrlOpener ? (UrlOpener) opener : opener::open, kind);
+    }
+
     public LinkAction(UrlOpener opener, int kind) {
         this.kind = kind;
         this.opener = opener;

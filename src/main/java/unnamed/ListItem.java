@@ -32,6 +32,7 @@ public final class ListItem {
     public final int size; // the same as sampleCount, the name some callers read
     public final boolean e; // the same as transcribe, the name some callers read
     public final String itemId; // the same as id, the name some callers read
+    public final String label; // (p3) the same as subtitle, the name the recorder list reads
     public final List tags; // (h5) the same as linkedItems, the name the segment relinking reads
 
     // Used by ListItemSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
@@ -50,6 +51,7 @@ public final class ListItem {
         this.error = (seen & 64) == 0 ? null : error;
         this.revision = revision;
         this.subtitle = (seen & 256) == 0 ? null : subtitle;
+        this.label = this.subtitle;
         this.linkedItems = (seen & 512) == 0 ? java.util.Collections.emptyList() : linkedItems;
         this.count = this.sampleCount;
         this.size = this.sampleCount;
@@ -69,6 +71,7 @@ public final class ListItem {
         this.error = error;
         this.revision = revision;
         this.subtitle = subtitle;
+        this.label = subtitle;
         this.linkedItems = linkedItems;
         this.count = this.sampleCount;
         this.size = this.sampleCount;

@@ -498,6 +498,13 @@ class MembershipManager(@JvmField val context: Context) {
     @JvmField
     val sheetOpen: StateHolder<Boolean> = autoRenewFlag
 
+    /**
+     * (p5) queryMembership in its compiled form, as its state-machine frame (SuspendingCallContinuation)
+     * re-enters it: the three flags and the continuation.
+     */
+    fun sync(first: Boolean, second: Boolean, third: Boolean, completion: Continuation<Any?>): Any? =
+        suspend { queryMembership(first, second, third) }.startCoroutineUninterceptedOrReturn(completion)
+
     /** Restores the store's purchases and reloads membership (processPurchases). */
     suspend fun verifyPurchases() = processPurchases()
 

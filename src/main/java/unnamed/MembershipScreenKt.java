@@ -1618,4 +1618,33 @@ public abstract class MembershipScreenKt {
    public static final long cardColor(Composer composer) {
       return subtitleColor((UiComposer) composer);
    }
+
+   /* (p4) The membership options page's scaffold (material3 Scaffold as SlotLambda calls it): the top bar
+    * (title, then its action), the body, the bottom bar (footer), the floating button, the snackbar host
+    * and an overlay, composed top to bottom in one column node; nothing while not visible. A page that is
+    * not enabled still shows its content but is marked disabled. */
+   public static final void MembershipOptionsPanel(boolean enabled, boolean visible, ComposableSlot title, ComposableSlot action,
+         ComposableSlot body, ComposableSlot footer, ComposableSlot fab, ComposableSlot snackbar, ComposableSlot overlay,
+         Composer composer, int changed) {
+      if (!visible) {
+         return;
+      }
+      Modifier2 modifier = enabled ? EmptyModifierValue.VALUE : SemanticsModifiers.semantics(EmptyModifierValue.VALUE, false, receiver -> {
+         ((SemanticsReceiver) receiver).set(SemanticsKeys.Disabled, Unit.INSTANCE);
+         return Unit.INSTANCE;
+      });
+      ComposableSlot[] slots = {title, action, body, footer, fab, snackbar, overlay};
+      ComposableGroupD.container(modifier, (Function2) (inner, innerChanged) -> {
+         for (ComposableSlot slot : slots) {
+            ButtonNodes.invokeContent(slot, (Composer) inner);
+         }
+         return Unit.INSTANCE;
+      }, composer, 0, 0);
+   }
+
+   /* (p5) PriceLabel as its restart lambda (LabelBlock) calls it, with the plain Composer it is handed
+    * (every composer here is a UiComposer: ComposerImpl). */
+   public static final void PriceLabel(String price, boolean compact, boolean loaded, Composer composer, int changed) {
+      PriceLabel(price, compact, loaded, (UiComposer) composer, changed);
+   }
 }

@@ -142,6 +142,12 @@ public final class MemoirState extends r82 {
     // queued interview inputs (queuedInterviewInputs).
     public final BoardInfo activeRecord;
     public final List pendingRecords;
+    // The voice messages as the original-note editor reads them: one AudioEntry per message, keyed by
+    // the original note it belongs to, with its transcription status.
+    public final List audioEntries;
+    // Transcript entries by note: this state version keeps none apart from its records, so null (the
+    // editor treats null as empty).
+    public final List transcripts;
     public final List queuedRecords;
     // (g7) The queued inputs as the uploads the backup check matches attachments against (BrushFactory:
     // an unlinked "done" audio attachment needs its queued input: id, kind "audio", recognized text).
@@ -261,6 +267,11 @@ public final class MemoirState extends r82 {
     // A memoir writing job is under way for this book.
     public final boolean isBusy() {
         return job != null;
+    }
+
+    /* (p6) A memoir manuscript has been written for this book. */
+    public final boolean isAvailable() {
+        return manuscript != null;
     }
 
     public final boolean isInterviewRepliesPaused() {
@@ -546,6 +557,8 @@ public final class MemoirState extends r82 {
         this.syncStatus = this.workflowJob;
         this.activeRecord = this.interviewJob;
         this.pendingRecords = this.voiceMessages;
+        this.audioEntries = AudioEntry.fromVoiceMessages(this.voiceMessages);
+        this.transcripts = null;
         this.queuedRecords = this.queuedInterviewInputs;
         this.pendingUploads = UploadTask.fromQueuedInputs(this.queuedInterviewInputs);
         this.compileJob = this.job;
@@ -790,6 +803,8 @@ public final class MemoirState extends r82 {
         this.syncStatus = this.workflowJob;
         this.activeRecord = this.interviewJob;
         this.pendingRecords = this.voiceMessages;
+        this.audioEntries = AudioEntry.fromVoiceMessages(this.voiceMessages);
+        this.transcripts = null;
         this.queuedRecords = this.queuedInterviewInputs;
         this.pendingUploads = UploadTask.fromQueuedInputs(this.queuedInterviewInputs);
         this.compileJob = this.job;

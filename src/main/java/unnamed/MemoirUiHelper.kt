@@ -89,6 +89,15 @@ abstract class MemoirUiHelper {
     }
 
     companion object {
+        /** (p6) material3's ProvideContentColorTextStyle(contentColor, textStyle, content) as a
+         * screen's content lambda calls it (the content is a composable lambda of (composer, changed)). */
+        @JvmStatic
+        fun provideStyle(color: Long, style: TextStyleSpec, content: Any?, composer: Composer, changed: Int) {
+            @Suppress("UNCHECKED_CAST")
+            val block = content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+            TextDefaults.provideColorAndStyle(color, style, { c: Any?, flags: Any? -> block.invoke(c, flags) }, composer, changed)
+        }
+
         /** (h5) The memoir screen of the profile pages (MemoirScreen.render: the open book's manuscript as text). */
         @JvmStatic
         fun memoirScreen(model: CloudSyncDependencies, state: MemoirState, composer: Composer, changed: Int) {
@@ -1160,6 +1169,26 @@ abstract class MemoirUiHelper {
          * overrides the edit's status and records whether the edit was restored. Restore is
          * offered only when the state's editId matches editId.
          */
+        /**
+         * The receipt as the edit-review sheet (ScreenContentLambda4 kind 2) shows it: the edit, with
+         * the edit request's status as the newer status and its version as the restore token.
+         */
+        @JvmStatic
+        fun renderEditReceipt(
+            edit: AgentEdit,
+            request: ChatEditRequest?,
+            editId: String?,
+            onRetry: Function0<Any?>,
+            onRestore: Function0<Any?>,
+            onView: Callback1?,
+            composer: unnamed.Composer,
+            changed: Int,
+        ) = AgentEditReceipt(
+            edit,
+            request?.let { ReceiptState(it.status, false, it.versionId, editId) },
+            editId, onRetry, onRestore, onView, composer as UiComposer, changed,
+        )
+
         @JvmStatic
         fun AgentEditReceipt(
             edit: AgentEdit,
@@ -2532,6 +2561,22 @@ abstract class MemoirUiHelper {
             CoreUtil.error("Blank serial names are prohibited")
             return null
         }
+
+        /**
+         * (p5) kotlinx buildSerialDescriptor as the JSON element serializer calls it: the real
+         * descriptor, built with the builder action (a Function1 on the element builder), seen
+         * under the app's descriptor name.
+         */
+        @JvmStatic
+        @OptIn(InternalSerializationApi::class)
+        fun buildSerialDescriptorWithHandler(
+            serialName: String,
+            kind: kotlinx.serialization.descriptors.SerialKind,
+            typeParameters: Array<out kotlinx.serialization.descriptors.SerialDescriptor>,
+            builder: kotlin.jvm.functions.Function1<Any?, Any?>,
+        ): BuiltSerialDescriptor = BuiltSerialDescriptor(
+            kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters) { builder.invoke(this) }
+        )
 
         /**
          * Same as buildSerialDescriptor, but the builder is never filled in, so the descriptor has

@@ -80,4 +80,44 @@ public final class PhotoMatcher {
                 null, null, null, updated, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
                 null, null, null, 0, null, false, false, null, null, ~131072, 4095);
     }
+
+    /**
+     * (p1) The photo-match request as its saved frame (SuspendCallContinuation) re-enters it: the open
+     * book's image photos still "pending" become "queued" (the sync sends queued requests and the
+     * answers come back through refreshQueued). Re-entered without a repository, the request was
+     * already made: nothing is left to do. Never suspends.
+     */
+    public Object matchPhotos(Object context, Object repository, kotlin.coroutines.Continuation continuation) {
+        if (!(repository instanceof BookRepository)) {
+            return kotlin.Unit.INSTANCE;
+        }
+        ((BookRepository) repository).update("matchPhotos", current -> queuePending((MemoirState) current));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    static MemoirState queuePending(MemoirState state) {
+        List attachments = state.attachments;
+        if (attachments == null) {
+            return state;
+        }
+        ArrayList<Attachment> updated = new ArrayList<>(attachments.size());
+        boolean changed = false;
+        for (Object item : attachments) {
+            Attachment attachment = (Attachment) item;
+            PhotoResult photo = attachment.photo;
+            if ("image".equals(attachment.kind) && photo != null && "pending".equals(photo.status)) {
+                // Only the status changes (the other copied fields kept, matchedAt cleared).
+                PhotoResult next = PhotoResult.copy(photo, "queued", null, null, null, null, 4 | 8 | 16 | 32);
+                attachment = Attachment.copy(attachment, 0, null, next, null, null, null, null, 64 | 256 | 1024 | 2048 | 4096 | 8192);
+                changed = true;
+            }
+            updated.add(attachment);
+        }
+        if (!changed) {
+            return state;
+        }
+        return MemoirState.copy$default(state, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+                null, null, null, updated, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                null, null, null, 0, null, false, false, null, null, ~131072, 4095);
+    }
 }

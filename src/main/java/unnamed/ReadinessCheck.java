@@ -33,4 +33,9 @@ public final class ReadinessCheck implements Function0 {
                 return holder.current();
         }
     }
+
+    /* (p7) A readiness query (isReady), the interface that R8 merged into this name. */
+    public interface Check {
+        boolean isReady();
+    }
 }

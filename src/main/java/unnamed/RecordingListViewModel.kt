@@ -27,6 +27,15 @@ class RecordingListViewModel(application: Application) : AndroidViewModel(applic
     private val initJob = viewModelScope.launch { repository.migrateLegacyMemoirChapters() }
 
     val isBusy: Boolean get() = busyState.value
+
+    /** (p5) isBusy under the name the recordings screen reads (a job is running: its progress row shows). */
+    fun isProcessing(): Boolean = isBusy
+
+    /** (p5) The status line's state, as the recordings screen reads it (a field). */
+    @JvmField val statusText: androidx.compose.runtime.MutableState<String> = statusMessage
+
+    /** (p5) The recordings under the call form the recordings screen uses. */
+    fun recordings(): List<RecordingEntry> = recordings
     val recordings: List<RecordingEntry> get() = recordingsState.value
     fun setRecordings(list: List<RecordingEntry>) { recordingsState.value = list }
     fun setStatusMessage(s: String) { statusMessage.value = s }
@@ -102,6 +111,18 @@ class RecordingListViewModel(application: Application) : AndroidViewModel(applic
         // The job is stored by id, so the isActive check above keeps a second call from launching
         // a duplicate watcher.
         pendingJobs[id] = viewModelScope.launch(block = PlanJobWatcher(this, book, planJobId, id))
+    }
+
+    /** (p7) Screen started (lifecycle ON_START): reads the list again and resumes the queued plan watchers. */
+    fun onStart() {
+        refresh()
+        resumeQueuedRecordings()
+    }
+
+    /** (p7) Screen stopped (lifecycle ON_STOP): the plan watchers stop; onStart starts them again. */
+    fun onStop() {
+        pendingJobs.values.toList().forEach { it.cancel() }
+        pendingJobs.clear()
     }
 
     /** (h6) findRecording under the name the list's callbacks use. */

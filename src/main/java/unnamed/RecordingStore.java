@@ -326,4 +326,9 @@ public final class RecordingStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /* (p6) The entry's stored draft replaced by draft (the same write as saveDraft). */
+    public final void replaceDraft(String recordingId, MemoirEditDraft draft) {
+        saveDraft(recordingId, draft);
+    }
 }

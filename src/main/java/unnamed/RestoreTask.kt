@@ -8,6 +8,7 @@ package unnamed
 
 import java.util.UUID
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class RestoreTask(
     private val controller: BookController?,
@@ -63,6 +64,30 @@ class RestoreTask(
     constructor(state: MemoirState, dependencies: CloudSyncDependencies, recordId: String, bookId: String,
         completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : this(null, null, null, null, null, completion, kind) {
         this.delegate = SuspendTask(state, dependencies, recordId, bookId, null)
+    }
+
+    /** (p3) Kind 26, a drag gesture's pointer-input block (PointerGestureHandler): pointer is the
+     *  PointerInputScope, loop runs one gesture in its AwaitPointerEventScope, end is told true after
+     *  each gesture; source is the pointer event source the handler made. */
+    constructor(pointer: Any?, loop: Any?, end: Any?, source: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) :
+        this(null, null, null, null, null, completion, kind) {
+        this.args = arrayOf(pointer, loop, end, source)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun runGestures(completion: Any?): Any? {
+        val pointer = args[0] as androidx.compose.ui.input.pointer.PointerInputScope
+        val loop = args[1] as Function2<Any?, Any?, Any?>
+        val end = args[2] as Function1<Any?, Any?>
+        val block: suspend () -> Unit = {
+            pointer.awaitPointerEventScope {
+                while (true) {
+                    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> loop.invoke(this, c) }
+                    end.invoke(true)
+                }
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -121,6 +146,7 @@ class RestoreTask(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
+        if (kind == 26) return runGestures(completion)
         delegate?.let { return it.invoke(scope, completion) }
         if (extraStep(scope)) {
             return Unit

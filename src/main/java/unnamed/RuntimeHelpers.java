@@ -32,4 +32,9 @@ public final class RuntimeHelpers {
     public static Modifier2 materialize(Composer composer, Modifier2 modifier) {
         return LayoutNodeBinder.materializeModifier(composer, modifier);
     }
+
+    /* (p7) The same materialization as a node's UiModifier (the narrator panel's box). */
+    public static UiModifier materializeModifier(Composer composer, Modifier2 modifier) {
+        return (UiModifier) LayoutNodeBinder.materializeModifier(composer, modifier);
+    }
 }

@@ -2472,6 +2472,10 @@ object SpeechSupport {
         return null
     }
 
+    /* (p4) Modifier.windowInsetsPadding(insets) under the name the photo detail page calls it by. */
+    @JvmStatic
+    fun withColorFilter(modifier: Modifier, insets: mf): Modifier2 = InsetModifiers.windowInsetsPadding(modifier as Modifier2, insets)
+
     // localize, formatLocalized and other members under the names Java callers use.
     @JvmStatic
     fun localized(text: String): String = localize(text)

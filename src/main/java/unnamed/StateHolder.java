@@ -18,4 +18,23 @@ public final class StateHolder {
     public StateHolder() {
         this.state = null;
     }
+
+    /* (p7) The reported state as a readiness check reads it: active once fully drawn. */
+    public static final class Phase {
+        public final boolean active;
+
+        public Phase(boolean active) {
+            this.active = active;
+        }
+
+        public boolean isActive() {
+            return active;
+        }
+    }
+
+    public final Phase currentState() {
+        synchronized (lock) {
+            return new Phase(ready);
+        }
+    }
 }

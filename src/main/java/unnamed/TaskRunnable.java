@@ -175,6 +175,25 @@ public final class TaskRunnable implements sj0 {
             this.third = context;
         }
 
+        /**
+         * (p2) The share branch (kind 10) for a legal document as the legal sheet holds it: its
+         * sections become the shared entries (heading as title and summary, then the body). The
+         * section state holds the chosen entry as case 10 reads it.
+         */
+        public KindAction(LegalState legal, h73 scope, MutableState sectionState, MutableState textState, Context context) {
+            this.kind = 10;
+            java.util.List<TermsSection> entries = new java.util.ArrayList<>();
+            if (legal.sections != null) {
+                for (LegalState.Section section : legal.sections) {
+                    entries.add(new TermsSection(section.heading, section.heading, section.body));
+                }
+            }
+            this.first = new TermsState(legal.title, entries);
+            this.fourth = sectionState;
+            this.second = textState;
+            this.third = context;
+        }
+
         @Override
         public final Object invoke() {
             int n = this.kind;

@@ -2,7 +2,9 @@
  * Composable text content handed to dialogs and bubbles as their text slot. Built with a text, it
  * is R8's merged text lambda, whose bodies sit in ContentLambda4 (same case numbers: 9 a plain
  * text, 11 the padded live-text line), and runs that body. Built with a case number only (the
- * shared singletons of the interview screens), its body is not in the code and it shows nothing.
+ * shared singletons of the interview screens), its body is not in the code: the interview buttons'
+ * labels (20 and 21 the mode button, naming the mode it switches to; 22 the finish button) show a
+ * word, the others nothing.
  */
 package unnamed;
 
@@ -31,6 +33,8 @@ public final class TextContent implements ComposeFunction, Function2 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
+        } else if (this.variant >= 20 && this.variant <= 22) {
+            ButtonNodes.invokeContent(this.variant == 20 ? "独白模式" : this.variant == 21 ? "对话模式" : "结束访谈", composer);
         }
         return kotlin.Unit.INSTANCE;
     }

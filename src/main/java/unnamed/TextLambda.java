@@ -88,4 +88,9 @@ public final class TextLambda implements Function2 {
         }
         return unit;
     }
+
+    /* The (text, kind) shape the recording screen's speaker buttons build it with; not compact. */
+    public TextLambda(String text, int kind) {
+        this(kind, text, false);
+    }
 }

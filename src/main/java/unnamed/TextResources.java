@@ -8,4 +8,9 @@ public final class TextResources {
     public static String localize(String text) {
         return StringResources.localize(text);
     }
+
+    /* (p4) localize under the name some callers use. */
+    public static String localized(String text) {
+        return localize(text);
+    }
 }

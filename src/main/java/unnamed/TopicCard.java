@@ -86,4 +86,9 @@ public final class TopicCard {
         }
         return true;
     }
+
+    /* (p2) The topic's detail line under its title: the hint, or null when there is none. */
+    public final String detail() {
+        return hint == null || hint.isEmpty() ? null : hint;
+    }
 }

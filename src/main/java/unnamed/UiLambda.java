@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UiLambda implements Function3 {
+public final class UiLambda implements Function3, kotlin.jvm.functions.Function4 {
     /**
      * Picks the branch of invoke. Values 0 to 21 have their own cases, and every other value,
      * negatives included, runs the default VoicePending body.
@@ -659,5 +659,35 @@ public final class UiLambda implements Function3 {
         // so the original exception is thrown as is. The RuntimeException return type lets callers
         // write throw rethrow(e), though no value is ever returned.
         throw (T) thrown;
+    }
+
+    /* (p3) Case 22, the onboarding list's step item (OnboardingPage): one step of the onboarding
+     * conversation per index - the message text, the user's own ones tagged apart; while the interview
+     * job is running (progress set) the last step shows 正在思考… under it. The other captured values
+     * are kept for the step's controls. */
+    public UiLambda(List steps, MemoirState state, boolean largeScreen, BoardInfo result, SpeechPlayer speech, VoicePlayer player,
+            CloudSyncDependencies dependencies, kotlinx.coroutines.CoroutineScope scope, Context context, MutableState progress,
+            MutableState verified, MutableState pending, MutableState retry, MutableState skip, MutableState done,
+            MutableState password, MutableState selected, MutableState focus) {
+        this.caseId = 22;
+        this.payload = new Object[]{steps, state, largeScreen, result, speech, player, dependencies, scope, context, progress,
+                verified, pending, retry, skip, done, password, selected, focus};
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        Object[] captured = (Object[]) payload;
+        List steps = (List) captured[0];
+        MutableState progress = (MutableState) captured[9];
+        Composer composer = (Composer) composerArg;
+        int index = ((Number) indexArg).intValue();
+        Object step = steps.get(index);
+        boolean fromUser = step instanceof OnboardingMessage && ((OnboardingMessage) step).fromUser;
+        String text = step instanceof OnboardingMessage ? ((OnboardingMessage) step).text : String.valueOf(step);
+        UiKit.text(text, fromUser ? "onboardingAnswer" : "onboardingQuestion", null, composer);
+        if (index == steps.size() - 1 && progress != null && Boolean.TRUE.equals(progress.getValue())) {
+            UiKit.text(SpeechSupport.localize("正在思考…"), "onboardingThinking", null, composer);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -68,4 +68,9 @@ public final class Utterance {
     public String toString() {
         return "Utterance(index=" + index + ", speaker=" + speaker + ", start=" + start + ", end=" + end + ", text=" + text + ")";
     }
+
+    /* (p7) The speaker group under the accessor name the narrator panel reads. */
+    public final String speaker() {
+        return speaker;
+    }
 }

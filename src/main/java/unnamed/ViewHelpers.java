@@ -118,4 +118,9 @@ public abstract class ViewHelpers {
                     composer, 0, 0, 262142);
         }
     }
+
+    /* (p4) rememberViewState for callers that hold the composer as a Composer (it is always a zz0). */
+    public static p84 rememberViewState(Composer composer) {
+        return rememberViewState((zz0) composer);
+    }
 }

@@ -17,7 +17,7 @@ import java.io.ByteArrayOutputStream
 import kotlin.jvm.internal.Ref
 import unnamed.AudioCaptureTask as CaptureTask
 
-class VoiceRecorder {
+class VoiceRecorder : d44 {
     constructor()
 
     // The chat screen makes its recorder with its Context; recording takes the context per call.
@@ -140,6 +140,9 @@ class VoiceRecorder {
     fun isActive(): Boolean {
         return isRecording.value
     }
+
+    /* (p4) d44.d(): audio has been captured since this take started (the composer bar shows a spinner until then). */
+    override fun d(): Boolean = pcmBuffer.size() > 0
 
     fun stopAndReadBytes(): ByteArray? {
         // Throws if recording never started or was already stopped, because releaseRecorder sets

@@ -106,7 +106,7 @@ public final class VoicePanelContent implements ComposeFunction {
                 // skipToGroupEnd moves past this group so the slot positions stay aligned.
                 if (composer0.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
 
-                    LayoutWeightElement fillMax = SizeModifiers.FILL_MAX_SIZE;
+                    FillModifier fillMax = SizeModifiers.FILL_MAX_SIZE;
 
                     // rememberLambda caches the settings content lambda under a fixed key, so its
                     // identity stays stable across recompositions. The lambda captures every
@@ -147,7 +147,7 @@ public final class VoicePanelContent implements ComposeFunction {
                 if (composer0.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
 
                     ColumnLayout.prepareLayout(0, composer0);
-                    LayoutWeightElement fillMax2 = SizeModifiers.FILL_MAX_SIZE;
+                    FillModifier fillMax2 = SizeModifiers.FILL_MAX_SIZE;
                     LocalKey colorsKey = ContentKey.LOCAL_COLORS;
                     ContentState contentState = (ContentState) composer0.consume(colorsKey);
                     // The panel background comes from ContentState, which is read through the
@@ -171,7 +171,7 @@ public final class VoicePanelContent implements ComposeFunction {
                     // by a later end(true).
                     composer0.startNode();
                     boolean inserting = composer0.inserting;
-                    ComposerFactory factory = ColorRoles.CONSTRUCTOR;
+                    NodeConstructorFn factory = ColorRoles.CONSTRUCTOR;
                     if (inserting) {
                         composer0.createNode(factory);
                     } else {
@@ -191,7 +191,7 @@ public final class VoicePanelContent implements ComposeFunction {
                     // Content column
                     UiModifier contentMod = InsetModifiers.withInsets(fillMax2, InsetModifiers.DEFAULT);
                     HorizontalAlignment startAlign = LayoutConstants.START;
-                    VerticalArrangement topArrangement = ColorPalette2.TOP;
+                    ArrangementSpec topArrangement = ColorPalette2.TOP;
                     // The content column stacks the header, the list or placeholder, and the
                     // footer from the top, aligned to the start edge.
                     ColumnPolicy colPolicy2 = SpecHolder.columnPolicy(topArrangement, startAlign, composer0, 0);

@@ -209,4 +209,13 @@ public final class GatewaySpeechTransport implements IWsClient {
         }
         return Unit.INSTANCE;
     }
+
+    /* (p6) The capture and receive actions under the R8 names SpeechTransportAction calls (c, d). */
+    public static Unit c(GatewaySpeechTransport transport, byte[] raw) {
+        return captureAction(transport, raw);
+    }
+
+    public static Unit d(GatewaySpeechTransport transport, byte[] frame) {
+        return receiveAction(transport, frame);
+    }
 }

@@ -1,9 +1,0 @@
-/*
- * A JsonElement that also exposes a ValueState through getState.
- */
-package unnamed;
-
-
-public interface ValueProvider2 extends JsonElement {
-    ValueState getState();
-}

@@ -1,0 +1,20 @@
+/* The key of a recorder list row (kind 8): a transcript line's id, else the row's own value. */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ItemKeyFactory implements Function1 {
+    public final int kind;
+
+    public ItemKeyFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object node) {
+        if (node instanceof TranscriptLine) {
+            return ((TranscriptLine) node).id;
+        }
+        return node;
+    }
+}

@@ -1,0 +1,7 @@
+/* The mode an AbstractHandler is attached under. */
+package unnamed;
+
+public enum Modality {
+    FOREGROUND,
+    BACKGROUND
+}

@@ -1,0 +1,7 @@
+/*
+ * Configuration argument of SpecFactory.create (the default factory ignores it).
+ */
+package unnamed;
+
+public interface SpecConfig {
+}

@@ -1,0 +1,7 @@
+/*
+ * Result type of SpecFactory.create; DefaultSpecImpl is the default one.
+ */
+package unnamed;
+
+public interface SpecModel {
+}

@@ -1,0 +1,133 @@
+/*
+ * The interview recording foreground service: a session made by the recorder is started with the
+ * intent the app sends (InterviewRecordingService.sendCommand), runs in the foreground under its
+ * notification (id 41) with the session live and the microphone's audio going into WAV segments,
+ * and the app's stop intent ends it with the session stopped.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.evvelio.memoryinterview.InterviewRecordingService;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowService;
+
+@RunWith(RobolectricTestRunner.class)
+public class InterviewRecordingServiceTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final InterviewRecorder recorder = new InterviewRecorder(app);
+    private ServiceController<InterviewRecordingService> controller;
+
+    @After
+    public void destroy() {
+        if (controller != null) {
+            controller.destroy();
+        }
+    }
+
+    @Test
+    public void startRunsInTheForegroundAndStopEndsIt() throws Exception {
+        String id = newSession();
+        InterviewRecordingService service = send("interview.start", id, false);
+        ShadowService shadow = shadowOf(service);
+        assertEquals(41, shadow.getLastForegroundNotificationId());
+        assertNotNull(shadow.getLastForegroundNotification());
+        assertTrue(service.isRecording.get());
+        assertEquals(id, InterviewRecordingService.activeSessionId);
+        assertEquals("recording", recorder.sessionStore.loadRecording(id).state);
+        waitFor(() -> !segments(id).isEmpty());
+
+        send("interview.stop", null, false);
+        waitFor(shadow::isStoppedBySelf);
+        assertTrue(shadow.isForegroundStopped());
+        assertFalse(service.isRecording.get());
+        ActionSnapshot stored = recorder.sessionStore.loadRecording(id);
+        assertEquals("stopped", stored.state);
+        ListItem segment = stored.segments.get(0);
+        assertTrue(segment.complete);
+        assertTrue(segment.sampleCount > 0);
+        assertEquals(44 + 2L * segment.sampleCount, recorder.sessionStore.find(id, segment.id).length());
+        controller.destroy();
+        controller = null;
+        assertNull(InterviewRecordingService.activeSessionId);
+    }
+
+    /* A start for a session the store doesn't hold never goes live and ends the service; the
+     * stopped instance then ignores a start for a real session. */
+    @Test
+    public void aFailedStartStopsTheServiceAndLatchesIt() throws Exception {
+        String id = newSession();
+        InterviewRecordingService service = send("interview.start", UUID.randomUUID().toString(), false);
+        waitFor(shadowOf(service)::isStoppedBySelf);
+        assertFalse(service.isRecording.get());
+        assertNull(InterviewRecordingService.activeSessionId);
+
+        send("interview.start", id, false);
+        assertFalse(service.isRecording.get());
+        assertNull(InterviewRecordingService.activeSessionId);
+        assertEquals("paused", recorder.sessionStore.loadRecording(id).state);
+    }
+
+    /* Rotation closes the open segment; the next one takes the new transcription setting. */
+    @Test
+    public void rotationStartsANewSegmentWithTheNewSetting() throws Exception {
+        String id = newSession();
+        send("interview.start", id, false);
+        waitFor(() -> !segments(id).isEmpty());
+        send("interview.rotate", null, true);
+        waitFor(() -> segments(id).size() >= 2);
+        List<ListItem> segments = segments(id);
+        assertTrue(segments.get(0).complete);
+        assertFalse(segments.get(0).transcribe);
+        assertTrue(segments.get(1).transcribe);
+    }
+
+    private String newSession() {
+        recorder.startRecording();
+        return recorder.getCurrentSession().id;
+    }
+
+    private List<ListItem> segments(String id) {
+        return recorder.sessionStore.loadRecording(id).segments;
+    }
+
+    // Sends the app's intent and delivers it to the service (made on the first command).
+    private InterviewRecordingService send(String action, String id, boolean transcribe) {
+        InterviewRecordingService.sendCommand(app, action, id, transcribe);
+        Intent intent = shadowOf(app).getNextStartedService();
+        assertEquals(action, intent.getAction());
+        controller = controller == null
+                ? Robolectric.buildService(InterviewRecordingService.class, intent).create().startCommand(0, 1)
+                : controller.withIntent(intent).startCommand(0, 2);
+        return controller.get();
+    }
+
+    // The capture and stop work runs on background threads and then on the main looper.
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: animation-core's FiniteAnimationSpec as StartDelayAnimationSpec (DelayedSource) wraps it.
+package unnamed;
+
+public interface BaseMapper extends Mapper {
+}

@@ -1,0 +1,11 @@
+// Stand-in: Play Billing's BillingClientImpl under the name its thread factory is given (joined with yr:
+// never ready, every request ends as BILLING_UNAVAILABLE, nothing is bought)
+package unnamed;
+
+import android.content.Context;
+
+public class BillingConnection extends yr {
+    public BillingConnection(ae1 params, Context context, MembershipManager listener, xr builder) {
+        super(params, context, listener, builder);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: the bring-into-view parent a responder node forwards to (BringIntoViewParent)
+package unnamed;
+
+public interface qa0 extends nv {
+}
