@@ -26,6 +26,22 @@ public final class AgentUiComposables {
         }
     }
 
+    /* (s1) material3 Surface(modifier) { content } with the defaults (rectangle, the scheme's
+     * surface colour) for column-scoped content (a ColumnScope.() -> Unit, as VoicePanelContent's
+     * mode 0 passes the new-text form), or plain content. */
+    public static void surface(Modifier2 modifier, Object content, Composer composer, int changed) {
+        long color = ((ColorScheme) composer.consume(ContentKey.LOCAL)).surface;
+        Surfaces.surface(modifier, TextStyles.rectangle, color, 0L, 0.0F, 0.0F, null,
+                (kotlin.jvm.functions.Function2) (c, f) -> {
+                    if (content instanceof kotlin.jvm.functions.Function3) {
+                        ((kotlin.jvm.functions.Function3) content).invoke(BillingInputState.INSTANCE, c, 6);
+                    } else if (content != null) {
+                        ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, changed, 0);
+    }
+
     /* The app's icon (an IconType) as material3 Icon(icon, contentDescription, tint). */
     public static void ImageIcon(Object icon, String contentDescription, long tint, Composer composer, int changed) {
         IconElement.emit(icon, contentDescription, null, tint, composer);

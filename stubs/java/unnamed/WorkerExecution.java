@@ -1,6 +1,7 @@
 /* Stand-in for androidx.work.impl.WorkerWrapper: runs one worker on the worker's coroutine
  * context (see WorkerWrapperLambda) and keeps the work's state, which ResolutionTransaction sets
- * from how the run ended. A Worker's doWork (c) runs synchronously; a stopped wrapper throws
+ * from how the run ended. A Worker's doWork (c) runs synchronously, a CoroutineWorker's doWork with
+ * the run's continuation; a stopped wrapper throws
  * WorkerStoppedException with its stop reason instead of running the worker. */
 package unnamed;
 
@@ -36,7 +37,12 @@ public final class WorkerExecution extends WorkerWrapper {
         if (worker instanceof Worker) {
             return new FinishedResolution(((Worker) worker).c());
         }
-        // Only synchronous workers exist in this app; any other kind can't be started here.
+        if (worker instanceof androidx.work.CoroutineWorker) {
+            // doWork gets this call's continuation (WorkerWrapperLambda); the app's workers finish without suspending.
+            Object result = ((androidx.work.CoroutineWorker) worker).doWork((kotlin.coroutines.Continuation) continuation);
+            return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : new FinishedResolution(result);
+        }
+        // Any other kind of worker can't be started here.
         return new FailedResolution();
     }
 }

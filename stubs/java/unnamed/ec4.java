@@ -36,4 +36,10 @@ public abstract class ec4 extends RegisteredLauncher {
     /* (p7) The image-sending card's button labels (retry, cancel) under this holder's names. */
     public static final h60 a = BillingText.label("重试");
     public static final h60 b = BillingText.label("取消");
+
+    /* (s1) g = a button's busy content (the small loading indicator in place of its label), a
+     * parameterless composable that DispatchFunction kind 15 restarts. */
+    public static void g(int changed, Composer composer) {
+        ComposableCache.render(changed, composer);
+    }
 }

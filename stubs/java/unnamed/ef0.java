@@ -164,4 +164,10 @@ public final class ef0 {
     public static String w(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));
     }
+
+    /* (s1) a = a parameterless settings composable with an early return (DispatchFunction kinds 0 and 1
+     * are its two restart lambdas): joined to the appearance section's status line. */
+    public static void a(int changed, Composer composer) {
+        ViewHelpers.appearanceSection(changed, composer);
+    }
 }

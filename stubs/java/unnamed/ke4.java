@@ -160,4 +160,10 @@ public class ke4 extends PaddingModifiers {
     public static ModifierValue r(Modifier2 modifier, long color, Object shape) {
         return ColumnLayout.background(modifier, color, shape);
     }
+
+    /* (s1) a = the profile screens' footer (app name and version), a parameterless composable that
+     * DispatchFunction kind 11 restarts. */
+    public static void a(int changed, Composer composer) {
+        ComposerUpdater.footer(changed, composer);
+    }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import com.evvelio.memoryinterview.CloudSyncWorker
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewParent
@@ -226,8 +227,9 @@ class PhotoPicked(@JvmField val bubbleState: MutableValue<*>, @JvmField val kind
 
 /**
  * The app's background sync worker as the assistant asks it for an immediate sync: one per
- * process (locator.obtain). A request is recorded and passed to the listeners the sync loop
- * registered; expedited and mask are the caller's WorkManager options.
+ * process (locator.obtain). syncNow records the request and enqueues a CloudSyncWorker with
+ * WorkManager; the worker's run (sync) passes it to the listeners the sync loop registered;
+ * expedited and mask are the caller's WorkManager options.
  */
 class SyncWorker private constructor(@JvmField val context: android.content.Context) {
     @JvmField
@@ -236,6 +238,11 @@ class SyncWorker private constructor(@JvmField val context: android.content.Cont
     @Volatile
     @JvmField
     var lastRequest: Long = 0L
+
+    /** The sync pass CloudSyncWorker runs: hands the request to the sync loop's listeners. */
+    fun sync() {
+        for (listener in listeners) listener.invoke()
+    }
 
     class Locator {
         @Volatile
@@ -253,7 +260,7 @@ class SyncWorker private constructor(@JvmField val context: android.content.Cont
         @JvmStatic
         fun syncNow(worker: SyncWorker, expedited: Boolean, mask: Int) {
             worker.lastRequest = System.currentTimeMillis()
-            for (listener in worker.listeners) listener.invoke()
+            androidx.work.WorkManager.getInstance(worker.context).enqueue(CloudSyncWorker::class.java)
         }
     }
 }

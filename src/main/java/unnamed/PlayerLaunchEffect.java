@@ -1,6 +1,7 @@
 /*
- * The voice panel's one-time effect (kind 1, started once when the panel is first shown): stops
- * whatever the shared audio player was still playing, so the interview starts in silence.
+ * A one-time effect on an AudioPlayer (a text field's focus requester, see AudioPlayer). Kind 1
+ * (VoicePanelContent mode 0, started once when the new-text form is first shown): asks for focus,
+ * so the keyboard comes up on the field. Other kinds stop whatever the player was still playing.
  */
 package unnamed;
 
@@ -21,7 +22,11 @@ public final class PlayerLaunchEffect implements ComposeFunction {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (player != null) {
-            AudioPlayer.stop(player);
+            if (kind == 1) {
+                player.requestFocus();
+            } else {
+                AudioPlayer.stop(player);
+            }
         }
         return Unit.INSTANCE;
     }

@@ -707,7 +707,15 @@ public final class SettingsScreenContent implements Function3 {
         this.errorState = error;
     }
 
-    /**
+        /* (s1) Kind 1 under the types VoicePanelContent's mode 0 names its arguments by: the focus
+     * requester as AudioPlayer (a pv0), the states as StateRef (every one a MutableState2), the
+     * scope as SessionScope and the main view model as BookController (CloudSyncDependencies is the
+     * class made). */
+    public SettingsScreenContent(MemoirState memoirState, AudioPlayer focusRequester, StateRef text, Function0 onCancel, SessionScope scope, BookController viewModel, String documentId, Function0 onSaved, StateRef saving, String entryId, StateRef error) {
+        this(memoirState, (pv0) focusRequester, (ud2) text, onCancel, (CoroutineScope) scope, (CloudSyncDependencies) viewModel, documentId, onSaved, (ud2) saving, entryId, (ud2) error);
+    }
+
+/**
      * Kind 2. The entries list goes to saveState, saving to hasChanges, currentText to textState
      * and savedText to settings.
      */

@@ -5,21 +5,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 
-public final class UserInputCollector implements Collector {
+public final class UserInputCollector implements DragEntry {
 
-    public final Flow flow;
+    public final InputFlow flow;
     public final ScrollerState collector;
 
-    public UserInputCollector(Flow flow) {
+    public UserInputCollector(InputFlow flow) {
         this.flow = flow;
         this.collector = new ScrollerState(0, flow);
     }
 
     @Override
-    public final Object collect(ChainedSuspendTask flowCollector, CollectingLambda continuation) {
+    public final Object collect(Function2 flowCollector, Continuation continuation) {
         CollectBody body = new CollectBody(this, flowCollector, null);
         Object collectSafely = this.flow.collectFrom(InputOrigin.UserInput, body, continuation);
         // Suspension is passed up as it is; a finished collection reports Unit.
