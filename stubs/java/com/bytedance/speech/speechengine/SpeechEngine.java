@@ -2,7 +2,8 @@
  * recogniser or synthesiser of its own: it carries the start directive, the microphone's audio and
  * the service's events through the IWsClient the app plugs in (setWsClient), by way of the SDK's
  * own bridge piece (com.bytedance.speech.d), and reports engine start (1001), stop (1002), error
- * (1003), player audio (3018) and playback end (3020) to the SpeechListener. */
+ * (1003), player audio (3018), playback end (3020) and the service's other events (3030: its JSON
+ * text, e.g. transcripts) to the SpeechListener. */
 package com.bytedance.speech.speechengine;
 
 import android.content.Context;
@@ -29,6 +30,8 @@ public class SpeechEngine {
     public static final int MESSAGE_TYPE_ENGINE_ERROR = 1003;
     public static final int MESSAGE_TYPE_PLAYER_AUDIO = 3018;
     public static final int MESSAGE_TYPE_PLAYER_FINISH = 3020;
+    /* The stand-in's own number for a service event it passes on as its JSON text. */
+    public static final int MESSAGE_TYPE_DIALOG_EVENT = 3030;
     static final int SAMPLE_RATE = 16000;
     /* 100 ms of 16 kHz mono 16-bit audio per append event */
     static final int CHUNK_BYTES = 3200;
@@ -149,8 +152,8 @@ public class SpeechEngine {
     }
 
     /* Service events: audio deltas are played back to the listener as PCM, the end of the audio
-     * ends playback; other JSON events (session.created, transcripts) need no engine action, and
-     * a frame that is not JSON is taken as PCM. */
+     * ends playback; other JSON events (session.created, transcripts) go to the listener as their
+     * text (3030), and a frame that is not JSON is taken as PCM. */
     private void onServiceMessage(byte[] data) {
         String text = new String(data, StandardCharsets.UTF_8).trim();
         if (!text.startsWith("{")) {
@@ -164,6 +167,8 @@ public class SpeechEngine {
                 notify(MESSAGE_TYPE_PLAYER_AUDIO, Base64.decode(event.optString("delta"), Base64.DEFAULT));
             } else if (type.endsWith("audio.done")) {
                 notify(MESSAGE_TYPE_PLAYER_FINISH, new byte[0]);
+            } else {
+                notify(MESSAGE_TYPE_DIALOG_EVENT, data);
             }
         } catch (Exception e) {
             notify(MESSAGE_TYPE_PLAYER_AUDIO, data);
