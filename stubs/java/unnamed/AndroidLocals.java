@@ -6,20 +6,18 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class AndroidLocals {
-    public static final LocalKey context = new LocalKey((Function0<Object>) () -> {
+    public static final LocalKey context = new LocalKey((Function0<Object>) () -> host("LocalContext").getContext());
+    public static final LocalKey configuration = new LocalKey(
+            (Function0<Object>) () -> host("LocalConfiguration").getResources().getConfiguration());
+
+    /* The host view whose composition runs; outside one the local is not present. */
+    private static HostComposeView host(String local) {
         HostComposeView host = HostComposeView.current();
         if (host == null) {
-            throw new IllegalStateException("CompositionLocal LocalContext not present");
+            throw new IllegalStateException("CompositionLocal " + local + " not present");
         }
-        return host.getContext();
-    });
-    public static final LocalKey configuration = new LocalKey((Function0<Object>) () -> {
-        HostComposeView host = HostComposeView.current();
-        if (host == null) {
-            throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
-        }
-        return host.getResources().getConfiguration();
-    });
+        return host;
+    }
 
     /* The same key under the name some callers read. */
     public static final LocalKey localContext = context;
