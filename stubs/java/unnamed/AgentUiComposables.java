@@ -333,7 +333,9 @@ public final class AgentUiComposables {
             return;
         }
         java.util.LinkedHashMap outbox = new java.util.LinkedHashMap(next.outbox);
-        outbox.put(agent.name() + ":" + id, message);
+        // The queued entry is the turn's request (AgentChatRequest: id, agent, text, thread), posted as is.
+        outbox.put(agent.name() + ":" + id, new org.json.JSONObject(java.util.Map.of(
+                "id", id, "agent", agent.name(), "text", message, "thread", turn.thread)).toString());
         // Mask 27 keeps turns, drafts, editOutcomes and threads; only the outbox is replaced.
         AgentChatJournal queued = AgentChatJournal.copy$default(next, null, null, outbox, null, null, 27);
         journalState.setValue(queued);

@@ -104,9 +104,10 @@ public class ComposableCache extends PaddingModifiers {
         LoadingIndicator.show(changed, composer);
     }
 
-    /* (p7) Box(modifier, contentAlignment, content) under this holder name; joined to ve4.d. */
+    /* (p7) BoxWithConstraints(modifier, contentAlignment, content) under this holder name (its one
+     * caller, the voice panel's placeholder, reads the scope's maximum size): ComposableLambdas.constrainedBox. */
     public static void box(Modifier2 modifier, Object contentAlignment, Object content, Composer composer, int changed, int defaults) {
-        ve4.d(modifier, contentAlignment, content, composer, changed, defaults);
+        ComposableLambdas.constrainedBox(modifier, contentAlignment, content, composer, changed, defaults);
     }
 
     /* (p5) The theme's accent colour (the selected price label's colour). */

@@ -86,6 +86,8 @@ public abstract class Composer {
         /** Children emitted this pass when the group is a node group. */
         final ArrayList<EmittedNode> nodeChildren;
         int slot;
+        /** Whether a slot was read (rememberedValue) since the last write (updateRememberedValue). */
+        boolean read;
 
         Frame(Group group, boolean inserting, long hash, LocalValueMap locals) {
             this.group = group;
@@ -417,6 +419,7 @@ public abstract class Composer {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.slot++;
+        frame.read = true;
         if (index < slots.size()) {
             return slots.get(index);
         }
@@ -427,6 +430,13 @@ public abstract class Composer {
     public void updateRememberedValue(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
+        // While inserting, a value written without reading its slot first (Updater.set's
+        // `inserting || changed` form) takes a new slot, as the real writer appends it; otherwise
+        // it would overwrite the slot read before and the next pass would read the slots shifted.
+        if (inserting && !frame.read) {
+            frame.slot++;
+        }
+        frame.read = false;
         int index = frame.slot - 1;
         if (index < 0) {
             index = 0;

@@ -78,12 +78,16 @@ public final class Effects {
         }
     }
 
-    static final class RememberedCoroutineScope implements RememberObserver {
+    static final class RememberedCoroutineScope implements RememberObserver, CoroutineScope {
         final CoroutineScope scope;
 
         RememberedCoroutineScope(CoroutineContext context) {
             Job parent = context.get(Job.Key);
             this.scope = CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(parent)));
+        }
+
+        @Override public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
         }
 
         @Override public void onRemembered() {
@@ -152,9 +156,14 @@ public final class Effects {
         composer.recordSideEffect((Function0<?>) effect);
     }
 
+    /**
+     * The inlined body of rememberCoroutineScope as callers run it: they remember the result in a
+     * slot of their own, so the scope takes no slot here (a slot of its own would be forgotten,
+     * and the scope cancelled, on the first pass that finds the caller's slot filled); it is
+     * cancelled when the caller's slot leaves the composition.
+     */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        CoroutineContext context = effectContext(composer);
-        return ((RememberedCoroutineScope) remember(composer, new Object[0], () -> new RememberedCoroutineScope(context))).scope;
+        return new RememberedCoroutineScope(effectContext(composer));
     }
 
     // ---- the names and argument orders callers use ----

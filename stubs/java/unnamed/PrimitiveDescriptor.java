@@ -1,7 +1,7 @@
 /*
  * Bridge: kotlinx.serialization's primitive descriptor (PrimitiveSerialDescriptor) under the app's
- * name. The kind is taken from the serial name of the built-in primitive ("kotlin.Int" is INT), as
- * the runtime's own primitive serializers have it; the kind object passed in is not used.
+ * name. A built-in primitive's name ("kotlin.Int") gets the runtime's own descriptor, kind and all;
+ * the kind object passed in is not used.
  */
 package unnamed;
 
@@ -10,25 +10,36 @@ import java.util.List;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ShortSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PrimitiveDescriptor implements SerialDescriptor {
     private final kotlinx.serialization.descriptors.SerialDescriptor real;
 
     public PrimitiveDescriptor(String serialName, Object kind) {
-        this.real = SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kindOf(serialName));
+        this.real = builtin(serialName);
     }
 
-    private static PrimitiveKind kindOf(String serialName) {
+    // A built-in name is taken by the runtime's own primitive serializer: a second descriptor under
+    // it is refused, so the runtime's is used.
+    private static kotlinx.serialization.descriptors.SerialDescriptor builtin(String serialName) {
         switch (serialName) {
-            case "kotlin.Boolean": return PrimitiveKind.BOOLEAN.INSTANCE;
-            case "kotlin.Byte": return PrimitiveKind.BYTE.INSTANCE;
-            case "kotlin.Char": return PrimitiveKind.CHAR.INSTANCE;
-            case "kotlin.Short": return PrimitiveKind.SHORT.INSTANCE;
-            case "kotlin.Long": return PrimitiveKind.LONG.INSTANCE;
-            case "kotlin.Float": return PrimitiveKind.FLOAT.INSTANCE;
-            case "kotlin.Double": return PrimitiveKind.DOUBLE.INSTANCE;
-            case "kotlin.String": return PrimitiveKind.STRING.INSTANCE;
-            default: return PrimitiveKind.INT.INSTANCE;
+            case "kotlin.Boolean": return BooleanSerializer.INSTANCE.getDescriptor();
+            case "kotlin.Byte": return ByteSerializer.INSTANCE.getDescriptor();
+            case "kotlin.Char": return CharSerializer.INSTANCE.getDescriptor();
+            case "kotlin.Short": return ShortSerializer.INSTANCE.getDescriptor();
+            case "kotlin.Int": return kotlinx.serialization.internal.IntSerializer.INSTANCE.getDescriptor();
+            case "kotlin.Long": return LongSerializer.INSTANCE.getDescriptor();
+            case "kotlin.Float": return FloatSerializer.INSTANCE.getDescriptor();
+            case "kotlin.Double": return DoubleSerializer.INSTANCE.getDescriptor();
+            case "kotlin.String": return StringSerializer.INSTANCE.getDescriptor();
+            default: return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.INT.INSTANCE);
         }
     }
 

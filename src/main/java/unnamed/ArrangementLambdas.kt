@@ -3,11 +3,13 @@
  * hold: composable contents, click handlers and effect blocks built from their captures. Each keeps
  * its captures (the last one is R8's case number where the call passes one) and can be called with
  * zero to three arguments. Those whose effect the call site states do it (state toggles, restart
- * blocks, produceState's effect); the others do nothing when called.
+ * blocks, produceState's effect), and (ph) those whose body their callers imply (click handlers,
+ * button contents, semantics blocks, state initialisers); the others do nothing when called.
  */
 package unnamed
 
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState as StateHolder
 
 abstract class OpaqueLambda(@JvmField val captures: Array<out Any?>) :
     Function0<Any?>, Function1<Any?, Any?>, Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
@@ -18,16 +20,129 @@ abstract class OpaqueLambda(@JvmField val captures: Array<out Any?>) :
     override fun invoke(p1: Any?, p2: Any?): Any? = invoke()
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = invoke()
+
+    /* Calls a captured function with the arity of args (a Java cast: a Kotlin `as FunctionN` cast
+     * fails on objects that implement several arities, as these lambdas and ButtonStyle do). */
+    protected fun call(function: Any?, vararg args: Any?): Any? = ButtonStyle.invokeBlock(function, *args)
+
+    /* A dialog/sheet button's content (composer, changed): a text button with the localized label
+     * and test tag that runs onClick. */
+    protected fun buttonContent(p1: Any?, p2: Any?, label: String, tag: String, onClick: () -> Unit): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            NotesUi.textButton(StringResources.localize(label), tag, {
+                onClick()
+                Unit
+            }, true, composer)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    /* A button's label content (row scope, composer, changed): one text. */
+    protected fun labelContent(p2: Any?, p3: Any?, text: String): Any? {
+        val composer = p2 as Composer
+        val changed = p3 as Int
+        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            ArrangementTexts.text(text, composer)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
 }
-class ArrangementBody(vararg captures: Any?) : OpaqueLambda(captures)
-class AudioActionLambda(vararg captures: Any?) : OpaqueLambda(captures)
-class BackButton(vararg captures: Any?) : OpaqueLambda(captures)
-class CallbackButton(vararg captures: Any?) : OpaqueLambda(captures)
+class ArrangementBody(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) (regions, document, memoir, onBack, mapping, attachments, ui state, mark handlers, edit state):
+    // the arrangement panel's body (a column scope's content). Each chapter's title, then its
+    // paragraphs; tapping a paragraph opens it in the paragraph sheet (edit state = ParagraphEdit).
+    // Then one row per marked span (MarkDetail's text); tapping it opens the span's marks
+    // (MarkHandlers.onOpen). Then a back button (onBack).
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        if (captures.size != 9) return super.invoke(p1, p2, p3)
+        val composer = p2 as Composer
+        val changed = p3 as Int
+        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            val document = captures[1] as MemoirDocument
+            val onBack = captures[3]
+            val marks = captures[7] as MarkHandlers
+            @Suppress("UNCHECKED_CAST")
+            val edit = captures[8] as StateHolder<Any?>
+            composer.startReplaceGroup(1961648938)
+            document.chapters.forEachIndexed { chapterIndex, chapter ->
+                ArrangementTexts.text(chapter.title ?: "", composer)
+                chapter.paragraphs.orEmpty().forEachIndexed { paragraphIndex, paragraph ->
+                    NotesUi.textButton(paragraph.text ?: "", "paragraph-$chapterIndex-$paragraphIndex", {
+                        edit.value = ParagraphEdit(chapterIndex, paragraphIndex, paragraph.text ?: "")
+                        Unit
+                    }, true, composer)
+                }
+            }
+            for ((span, summary) in marks.summaries) {
+                val detail = MarkDetail(span as String, summary as MatchSummary)
+                NotesUi.textButton(detail.toString(), "marks-$span", { marks.onOpen.invoke(detail) }, true, composer)
+            }
+            composer.endReplaceGroup()
+            ArrangementTexts.button(StringResources.localize("\u8fd4\u56de"), "arrangementBack", { call(onBack) }, composer)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+}
+class AudioActionLambda(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) The reply panel's audio button (description, onClick, kind): kind 0 is its semantics
+    // block (the description, and a click action that runs onClick), kind 1 its tap handler.
+    override fun invoke(p1: Any?): Any? {
+        if (captures.size != 3) return super.invoke(p1)
+        val description = captures[0] as String
+        if (captures[2] == 0) {
+            SemanticsActions.setContentDescription(p1 as SemanticsReceiver, description)
+            SemanticsActions.onClick(p1, description, {
+                call(captures[1])
+                true
+            })
+        } else {
+            call(captures[1])
+        }
+        return Unit
+    }
+}
+class BackButton(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) Kind 14 (sheet flag, 14): the export dialog's second sheet's dismiss button: "返回" hides
+    // that sheet (as its dismiss request, HideAction 19, does) and goes back to the first.
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (captures.size != 2 || captures[1] != 14) return super.invoke(p1, p2)
+        @Suppress("UNCHECKED_CAST")
+        val visible = captures[0] as StateHolder<Any?>
+        return buttonContent(p1, p2, "\u8fd4\u56de", "exportBack") { visible.value = false }
+    }
+}
+class CallbackButton(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) Kind 5 (5, onDismiss): the export dialog's dismiss button: "取消" calls onDismiss.
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (captures.size != 2 || captures[0] != 5) return super.invoke(p1, p2)
+        return buttonContent(p1, p2, "\u53d6\u6d88", "exportCancel") { call(captures[1]) }
+    }
+}
 class ConfirmButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
     // (ui4) Kind 7 (memoir, scope, note id, view model, dialog state, 7): the notes screen's delete
     // dialog's confirm button: "删除" closes the dialog and deletes the note from the open book
     // (SuspendTask's deletion) on the screen's scope.
+    // (ph) Kind 19 (clipboard, text, dialog state, 19): the arrangement screen's copy dialog's
+    // confirm button: "复制" puts the dialog's text on the clipboard and closes the dialog.
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (captures.size == 4 && captures[3] == 19) {
+            val clipboard = captures[0] as c31
+            val text = captures[1] as String
+            @Suppress("UNCHECKED_CAST")
+            val dialog = captures[2] as StateHolder<Any?>
+            return buttonContent(p1, p2, "\u590d\u5236", "copyConfirm") {
+                clipboard.setText(text)
+                dialog.value = null
+            }
+        }
         if (captures.size != 6 || captures[5] != 7) return super.invoke(p1, p2)
         val composer = p1 as Composer
         val changed = p2 as Int
@@ -51,14 +166,29 @@ class ConfirmButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
         return Unit
     }
 }
-class ControllerAction(vararg captures: Any?) : OpaqueLambda(captures)
+class ControllerAction(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) Kinds 10 (the workflow's "retryWorkflow") and 11 (the arrangement's "重新编排") (controller,
+    // kind): the arrangement screen's retry buttons ask for the open book's cloud writing to be
+    // tried again (BookRepository.retry, the only retry request the book has), on the controller's
+    // action queue.
+    override fun invoke(): Any? {
+        if (captures.size != 2 || (captures[1] != 10 && captures[1] != 11)) return super.invoke()
+        val controller = captures[0] as BookController
+        controller.runAction {
+            controller.repository.retry()
+            Unit
+        }
+        return Unit
+    }
+}
 class DismissButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) Kind 15 (dialog flag, 15): the same for the quote merge section's confirm dialog.
     // (ui4) Kinds 27, 28, 29 (dialog state, kind): the notes screen's dialogs' dismiss button:
     // "取消" resets the state that opened the dialog (27 the note id to delete, 28 the re-add flag,
     // 29 the recordings listed for re-transcription).
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = captures.lastOrNull()
-        if (captures.size != 2 || (kind != 27 && kind != 28 && kind != 29)) return super.invoke(p1, p2)
+        if (captures.size != 2 || (kind != 15 && kind != 27 && kind != 28 && kind != 29)) return super.invoke(p1, p2)
         val composer = p1 as Composer
         val changed = p2 as Int
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -67,7 +197,7 @@ class DismissButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
             NotesUi.textButton(StringResources.localize("\u53d6\u6d88"), "dismissDialog", {
                 state.setValue(when (kind) {
                     27 -> null
-                    28 -> false
+                    15, 28 -> false
                     else -> emptyList<Any?>()
                 })
                 Unit
@@ -78,7 +208,16 @@ class DismissButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
         return Unit
     }
 }
-class ExportConfirmButton(vararg captures: Any?) : OpaqueLambda(captures)
+class ExportConfirmButton(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) Kind 0 (second sheet flag, first text, second text, 0): the export dialog's confirm
+    // button: "确定" opens the second (confirmation) sheet.
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (captures.size != 4 || captures[3] != 0) return super.invoke(p1, p2)
+        @Suppress("UNCHECKED_CAST")
+        val visible = captures[0] as StateHolder<Any?>
+        return buttonContent(p1, p2, "\u786e\u5b9a", "exportConfirm") { visible.value = true }
+    }
+}
 class ExportForm(vararg captures: Any?) : OpaqueLambda(captures)
 class ExportFormatAction(vararg captures: Any?) : OpaqueLambda(captures) {
     // (sync2) Kind 2 (scope, busy, context, format, view model, memoir, 2): the export section's
@@ -118,18 +257,126 @@ class ExportFormatLabel(vararg captures: Any?) : OpaqueLambda(captures) {
         return Unit
     }
 }
-class ItemAction(vararg captures: Any?) : OpaqueLambda(captures)
-class LaunchingAction(vararg captures: Any?) : OpaqueLambda(captures)
-class MemoirContent(vararg captures: Any?) : OpaqueLambda(captures)
-class MergeConfirmButton(vararg captures: Any?) : OpaqueLambda(captures)
+class ItemAction(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) Kind 10 (10, onIssue, issue): an issue row's click hands its issue to onIssue.
+    override fun invoke(): Any? {
+        if (captures.size != 3 || captures[0] != 10) return super.invoke()
+        call(captures[1], captures[2])
+        return Unit
+    }
+}
+class LaunchingAction(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) Kind 11 (scope, busy, feedback, controller, memoir, 11): the arrangement screen's refresh
+    // button ("refreshMemoirArrangement", shown for a service-synced book): with busy set (button
+    // off, feedback hidden) it asks the cloud sync to run now (the view model's syncNow) and reads
+    // the open book again off the main thread; feedback then holds (message, isError).
+    override fun invoke(): Any? {
+        if (captures.size != 6 || captures[5] != 11) return super.invoke()
+        val scope = captures[0] as kotlinx.coroutines.CoroutineScope
+        @Suppress("UNCHECKED_CAST")
+        val busy = captures[1] as StateHolder<Any?>
+        @Suppress("UNCHECKED_CAST")
+        val feedback = captures[2] as StateHolder<Any?>
+        val controller = captures[3] as BookController
+        busy.value = true
+        scope.launch {
+            try {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    if (controller is CloudSyncDependencies) controller.syncNow()
+                    controller.repository.reload()
+                }
+                feedback.value = Pair(StringResources.localize("\u5df2\u5237\u65b0"), false)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: RuntimeException) {
+                feedback.value = Pair(e.message ?: StringResources.localize("\u5237\u65b0\u5931\u8d25"), true)
+            } finally {
+                busy.value = false
+            }
+        }
+        return Unit
+    }
+}
+class MemoirContent(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) Kind 9 (9, memoir): the label of the arrangement screen's pending-review button: how many
+    // record sets the writing plan leaves for review.
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        if (captures.size != 2 || captures[0] != 9) return super.invoke(p1, p2, p3)
+        val pending = (captures[1] as MemoirState).review.pending.size
+        return labelContent(p2, p3, StringResources.localize("\u5f85\u786e\u8ba4\u7684\u5185\u5bb9") + " (" + pending + ")")
+    }
+}
+class MergeConfirmButton(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) (controller, quote ids, confirmed text, compose-own flag, placement): the quote merge
+    // section's confirm dialog's confirm button: "确认" hands the decision on (onMerged). The
+    // controller has no member in the code, so the decision itself goes no further here.
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (captures.size != 6) return super.invoke(p1, p2)
+        return buttonContent(p1, p2, "\u786e\u8ba4", "confirmMerge") { call(captures[3]) }
+    }
+}
 class RepositoryCallback(vararg captures: Any?) : OpaqueLambda(captures)
-class SelectQuoteAction(vararg captures: Any?) : OpaqueLambda(captures)
-class StateContent(vararg captures: Any?) : OpaqueLambda(captures)
-class StringArgLambda(vararg captures: Any?) : OpaqueLambda(captures)
+class SelectQuoteAction(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) Kinds 1 (the row) and 2 (its radio button) (quote id, selected id state, kind): selects
+    // the row's quote.
+    override fun invoke(): Any? {
+        if (captures.size != 3 || (captures[2] != 1 && captures[2] != 2)) return super.invoke()
+        @Suppress("UNCHECKED_CAST")
+        (captures[1] as StateHolder<Any?>).value = captures[0]
+        return Unit
+    }
+}
+class StateContent(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) Kind 4 (busy, 4): the refresh button's label; it says so while the refresh runs.
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        if (captures.size != 2 || captures[1] != 4) return super.invoke(p1, p2, p3)
+        @Suppress("UNCHECKED_CAST")
+        val busy = (captures[0] as StateHolder<Any?>).value == true
+        return labelContent(p2, p3, StringResources.localize(if (busy) "\u6b63\u5728\u5237\u65b0\u2026" else "\u5237\u65b0"))
+    }
+}
+class StringArgLambda(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) Kind 12 (label, 12): the reply panel's semantics block: the spoken label as description.
+    override fun invoke(p1: Any?): Any? {
+        if (captures.size != 2 || captures[1] != 12) return super.invoke(p1)
+        SemanticsActions.setContentDescription(p1 as SemanticsReceiver, captures[0] as String)
+        return Unit
+    }
+}
 class SubmitExportButton(vararg captures: Any?) : OpaqueLambda(captures)
 class fp(vararg captures: Any?) : OpaqueLambda(captures)
-class h4(vararg captures: Any?) : OpaqueLambda(captures)
-class hr1(vararg captures: Any?) : OpaqueLambda(captures)
+class h4(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) Kind 13 (voice mode, 13): the recording composer's voice/keyboard toggle's icon: the
+    // text-fields icon while in voice mode (a tap goes back to typing), the microphone otherwise.
+    // Kind 16 (dialog flag, 16): the chat screen's dialog's dismiss button: "取消" closes it.
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (captures.size != 2) return super.invoke(p1, p2)
+        @Suppress("UNCHECKED_CAST")
+        val state = captures[0] as StateHolder<Any?>
+        if (captures[1] == 16) return buttonContent(p1, p2, "\u53d6\u6d88", "dismissDialog") { state.value = false }
+        if (captures[1] != 13) return super.invoke(p1, p2)
+        val composer = p1 as Composer
+        val changed = p2 as Int
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            val voice = state.value == true
+            IconComposables.icon(
+                if (voice) SettingsIcons.icon("Outlined.TextFields") else CollectionHelpers.voiceIcon(),
+                StringResources.localize(if (voice) "\u6587\u5b57" else "\u8bed\u97f3"), null, 0L, composer, 0, 0,
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+}
+class hr1(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) Kinds 13 (input focused) and 14 (tips shown): the chat screen's saveable Boolean flags'
+    // initial state, off.
+    override fun invoke(): Any? {
+        if (captures.size != 1 || (captures[0] != 13 && captures[0] != 14)) return super.invoke()
+        return StateFactory.mutableState(false)
+    }
+}
 class j4(vararg captures: Any?) : OpaqueLambda(captures)
 class jy1(vararg captures: Any?) : OpaqueLambda(captures)
 class kd0(vararg captures: Any?) : OpaqueLambda(captures)
@@ -139,7 +386,19 @@ class ky1(vararg captures: Any?) : OpaqueLambda(captures)
 class l4(vararg captures: Any?) : OpaqueLambda(captures)
 class ly1(vararg captures: Any?) : OpaqueLambda(captures)
 class mp(vararg captures: Any?) : OpaqueLambda(captures)
-class no2(vararg captures: Any?) : OpaqueLambda(captures)
+class no2(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) Restart block of AnimatedVoiceButton: runs it again with the resolved arguments it was
+    // given (state, modifier, padding, sizing, spacing, alignment, fling, scroll enabled,
+    // connection, snapping, overscroll, changed), bit 0 of the change flags on.
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (captures.size != 12) return super.invoke(p1, p2)
+        val c = captures
+        ArrangementScreenKt.AnimatedVoiceButton(c[0] as eg0, c[1] as Modifier, c[2] as go2, c[3] as oc1, c[4] as Float,
+            c[5] as VerticalBias, c[6] as oj3, c[7] as Boolean, c[8] as af2, c[9] as oc1, c[10] as rb, p1 as zz0,
+            RememberHelper.updateChangedFlags((c[11] as Int) or 1))
+        return Unit
+    }
+}
 class ny1(vararg captures: Any?) : OpaqueLambda(captures)
 class oy1(vararg captures: Any?) : OpaqueLambda(captures)
 class py1(vararg captures: Any?) : OpaqueLambda(captures)
@@ -148,7 +407,18 @@ class se0(vararg captures: Any?) : OpaqueLambda(captures)
 class us(vararg captures: Any?) : OpaqueLambda(captures)
 class vx1(vararg captures: Any?) : OpaqueLambda(captures)
 class yx1(vararg captures: Any?) : OpaqueLambda(captures)
-class zx1(vararg captures: Any?) : OpaqueLambda(captures)
+class zx1(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) (memoir, kind): the chat screen's saveable draft states' initial state: kind 0 the
+    // draft text (the book's saved draft), kind 1 the draft's attachments (none).
+    override fun invoke(): Any? {
+        if (captures.size != 2) return super.invoke()
+        return when (captures[1]) {
+            0 -> StateFactory.mutableState((captures[0] as MemoirState).draft)
+            1 -> StateFactory.mutableState(emptyList<Any?>())
+            else -> super.invoke()
+        }
+    }
+}
 
 /* Sets a Boolean state: case 22 shows (true), 23 hides (false). */
 class DialogVisibilityAction(@JvmField val state: Any?, @JvmField val variant: Int) : OpaqueLambda(arrayOf(state, variant)) {
@@ -217,10 +487,29 @@ class sx1(
 
 /*
  * Two merged lambdas: case 17 is ExportDialog's restart block (memoir, target, onDismiss, changed);
- * case 16 is the export dialog's status content, whose body the code does not hold.
+ * case 16 is the dialog's confirmation sheet's text. (ph) Cases 16 and 17 are ComposeLambda's
+ * (the same merged class): 16 asks "将第 %s 处“%s”改为“%s”？" with the occurrence number (an int
+ * state here, a Correction there) and the two texts' current values.
  */
 class ExportDialogContent(vararg captures: Any?) : OpaqueLambda(captures) {
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (captures.size == 4 && captures[3] == 16) {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val first = captures[0]
+                val index = if (first is wp2) first.g() else (first as Correction).index()
+                @Suppress("UNCHECKED_CAST")
+                val original = (captures[1] as StateHolder<Any?>).value
+                @Suppress("UNCHECKED_CAST")
+                val replacement = (captures[2] as StateHolder<Any?>).value
+                ArrangementTexts.text(Strings.localizeFormat("\u5c06\u7b2c %s \u5904\u201c%s\u201d\u6539\u4e3a\u201c%s\u201d\uff1f",
+                    index, original, replacement), composer)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            return Unit
+        }
         if (captures.size == 5 && captures[4] == 17) {
             @Suppress("UNCHECKED_CAST")
             ArrangementScreenKt.ExportDialog(captures[0] as BookController, captures[1] as Quote,
@@ -242,7 +531,15 @@ class ExportSectionRecompose(
         return Unit
     }
 }
-class m30(vararg captures: Any?) : OpaqueLambda(captures)
+class m30(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (ph) Kind 7 (book state, text state): the recording composer's text field's decoration box,
+    // the same body as ComposeBlockLambda kind 7 (the mode's placeholder while the text is empty,
+    // then the inner field). Kind 14 (the pager's snap helper) is left as it was.
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        if (captures.size != 3 || captures[0] != 7) return super.invoke(p1, p2, p3)
+        return ComposeBlockLambda(7, captures[1], captures[2]).invoke(p1, p2, p3)
+    }
+}
 
 /*
  * A one-argument callback bound to a state: in the (state, case) form it stores the value it is
@@ -262,13 +559,17 @@ class StateCallback(vararg captures: Any?) : OpaqueLambda(captures) {
 /*
  * Case 0 is the recording screen's text field onValueChange (view model, text state, draft
  * state): the typed text goes into the text state; what the view model and the draft state do
- * with it is not in the code. The other cases' bodies are not in the code.
+ * with it is not in the code. (ph) Case 1 is the chat screen's microphone permission result
+ * (view model, denied flag, pending request): a refusal sets the denied flag (the retry effect,
+ * j4 kind 3, reads it with the pending request). The other cases' bodies are not in the code.
  */
 class qw1(vararg captures: Any?) : OpaqueLambda(captures) {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         if (captures.size == 4 && captures[3] == 0) {
             (captures[1] as androidx.compose.runtime.MutableState<Any?>).value = p1
+        } else if (captures.size == 4 && captures[3] == 1) {
+            (captures[1] as androidx.compose.runtime.MutableState<Any?>).value = p1 != true
         }
         return Unit
     }

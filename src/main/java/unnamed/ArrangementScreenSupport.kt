@@ -29,8 +29,9 @@ fun SpeechSupport.showPanel(
 ) {
     composer.startReplaceGroup(if (visible) 1 else 0)
     if (visible) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(BillingInputState.INSTANCE, composer, 6)
+        // (ph) A Java cast: the remembered content (h60) implements several arities, which Kotlin's
+        // `as Function3` refuses.
+        ButtonStyle.invokeBlock(content, BillingInputState.INSTANCE, composer, 6)
     }
     composer.endReplaceGroup()
 }

@@ -124,11 +124,12 @@ public final class AudioUtils {
 
     // (j3) Before a voice session starts again: without the microphone permission it is asked for
     // and requested marks the question as open (the screen starts the session when it is answered);
-    // with it nothing is left to ask.
+    // with it the session starts (the panel's start, its retry and its reconnect all come here).
     public static void requestRecordAudioPermission(Object session, android.content.Context context, ChatRepository launcher,
             MutableState requested) {
         if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             requested.setValue(Boolean.FALSE);
+            ((VoiceSession) session).startRecording();
         } else {
             requested.setValue(Boolean.TRUE);
             launcher.requestPermission("android.permission.RECORD_AUDIO", null);

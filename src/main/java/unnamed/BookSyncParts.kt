@@ -17,8 +17,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,7 +24,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
-/** Texts queued for sending, keyed "<agent>:<turn id>" (the journal's outbox). */
+/** Turns queued for sending (each entry the turn's request as posted), keyed "<agent>:<turn id>" (the journal's outbox). */
 val AgentChatJournal.pendingMessages: Map<String, String> get() = outbox as Map<String, String>
 
 /** The journal with [turn] merged in (reduce); a turn that contradicts a known one changes nothing. */
@@ -163,12 +161,16 @@ object AgentClient {
     /** The server's answer to a sent turn: the turns it now holds for it. */
     class Reply(@JvmField val turns: List<AgentChatTurn>)
 
+    /**
+     * Posts a queued turn: [message] is the outbox entry, the turn's request as queued (the
+     * AgentChatRequest shape: id, agent, text, thread). The server answers with the turn as it
+     * now holds it, under the same id (ChatApi.fetchHistory's post), which replaces the sending one.
+     */
     suspend fun sendMessage(host: String, accessToken: String, bookId: String, agent: AgentType, message: String): Reply {
-        val body = JsonObject(mapOf("agent" to JsonPrimitive(agent.name), "text" to JsonPrimitive(message))).toString()
         val raw = withContext(Dispatchers.IO) {
-            AiApi.sendRequest("$host/v1/mobile/books/$bookId/background/chat", accessToken, body, "agent_chat_send")
+            AiApi.sendRequest("$host/v1/mobile/books/$bookId/background/chat", accessToken, message, "agent_chat_send")
         }
-        return Reply(turnsOf(JSONObject(raw).optJSONArray("turns")))
+        return Reply(turnsOf(JSONArray().put(JSONObject(raw))))
     }
 
     suspend fun history(host: String, accessToken: String, bookId: String, agent: AgentType, thread: String?): List<AgentChatTurn> {

@@ -38,8 +38,12 @@ public class Chapter {
 
     // A chapter made in the app; it tells of no particular time.
     public Chapter(String title, List paragraphs) {
+        this(title, "", paragraphs);
+    }
+
+    public Chapter(String title, String eventTime, List paragraphs) {
         this.title = title;
-        this.eventTime = "";
+        this.eventTime = eventTime;
         this.paragraphs = paragraphs;
         this.sections = paragraphs;
     }
@@ -47,6 +51,6 @@ public class Chapter {
     // The same chapter with other paragraphs, as a MemoirChapter so the manuscript editor can
     // read it.
     public static Chapter withParagraphs(Chapter chapter, List paragraphs) {
-        return new MemoirChapter(chapter.title, paragraphs);
+        return new MemoirChapter(chapter.title, chapter.eventTime, paragraphs);
     }
 }

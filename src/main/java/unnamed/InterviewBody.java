@@ -4,7 +4,8 @@
  * the book's title and the status of the interviewer's pending reply from the DisplayModel, then,
  * while the interview runs, the current question, the conversation so far (its turns' texts) and
  * the draft, with a button that switches between monologue (0) and conversation (1) and one that
- * finishes the interview with the current session's key; once finished, the title and a button
+ * finishes the interview with the current session's key, and in conversation the voice call's
+ * panel (VoicePanelHost; its end goes back to monologue); once finished, the title and a button
  * back to the interview. The handlers are the ones the host handed InterviewContent: onBack leaves
  * the finished view, onSecondaryAction takes the new mode, onPrimaryAction the finished session's
  * key. The button contents are the screen's shared label singletons (InterviewScreens.lambdaN).
@@ -181,6 +182,19 @@ public final class InterviewBody implements ComposeFunction, Function2 {
             }
             Buttons.button((Function0) finish, TestTags.testTag(Modifier3.INSTANCE, "interviewFinish"), true, null, null, null,
                     null, null, InterviewScreens.lambda6, composer, 0, 0);
+            // Dialogue mode talks with the interviewer: the voice call's panel; ending the call goes
+            // back to monologue.
+            composer.startReplaceGroup(this.mode == 1 ? -1840540001 : -1840540002);
+            if (this.mode == 1) {
+                boolean handlerChanged = composer.changedInstance(this.onSecondaryAction);
+                Object endCall = composer.rememberedValue();
+                if (handlerChanged || endCall == empty) {
+                    endCall = new Action(this.onSecondaryAction, 0);
+                    composer.updateRememberedValue(endCall);
+                }
+                VoicePanelHost.show(this.model.repository, this.state, (Function0) endCall, composer);
+            }
+            composer.end(false);
             composer.end(false);
         }
         composer.end(true);

@@ -61,7 +61,8 @@ class MembershipContentBody(
             notice.value = SpeechSupport.translate(benefit.detail)
             Unit
         }, composer, 0)
-        val message = notice.value as String?
+        // The sheet's own notice, else the manager's message (e.g. a purchase's outcome).
+        val message = notice.value as String? ?: (info as? MembershipState2)?.errorMessage
         if (message != null) {
             UiKit.text(message, "membershipNotice", null, composer)
         }
@@ -117,7 +118,9 @@ class MembershipContentBody(
             val activity = activityOf(context) ?: throw IllegalStateException(SpeechSupport.translate("请在应用内完成支付"))
             pendingOrder.value = true
             try {
-                manager.launchPurchase(activity)
+                // The purchase runs as MembershipLoader runs it: under the loading bracket and the
+                // purchase lock, its failure becoming the membership state's message.
+                MembershipLoader(manager, activity).load()
             } finally {
                 pendingOrder.value = null
             }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withLock
 
-private class MembershipLoader(
+internal class MembershipLoader(
     private val manager: MembershipManager,
     private val activity: Activity,
 ) {

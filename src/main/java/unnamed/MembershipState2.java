@@ -3,27 +3,23 @@
  * (read as `info` and as `membership`), the price text, whether the membership is active, whether
  * a load is running, the message to show (null when none) and one more flag. Immutable; a change
  * is a copy (the static copy takes the fields in order and a mask whose bit k keeps field k).
+ * It is the screens' SubscriptionInfo (membership, priceText, active, loading, processing = busy):
+ * the membership sheet collects the manager's uiState and reads it as one.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public final class MembershipState2 {
+public final class MembershipState2 extends SubscriptionInfo {
     public final MembershipInfo info;
-    // The same record under the name the subscription content reads.
-    public final MembershipInfo membership;
     public final String price;
-    public final boolean active;
-    public final boolean loading;
     public final String errorMessage;
     public final boolean busy;
 
     public MembershipState2(MembershipInfo info, String price, boolean active, boolean loading, String errorMessage, boolean busy) {
+        super(info, price, active, loading, busy);
         this.info = info;
-        this.membership = info;
         this.price = price;
-        this.active = active;
-        this.loading = loading;
         this.errorMessage = errorMessage;
         this.busy = busy;
     }

@@ -43,7 +43,12 @@ public final class MemoirChapter extends Chapter {
     }
 
     public MemoirChapter(String title, List paragraphs) {
-        super(title, paragraphs);
+        this(title, "", paragraphs);
+    }
+
+    // A chapter read from a document keeps the time it tells of.
+    public MemoirChapter(String title, String eventTime, List paragraphs) {
+        super(title, eventTime, paragraphs);
         // Only the title is checked for null; the paragraph list is stored as given.
         title.getClass();
         this.title = title;
@@ -60,7 +65,7 @@ public final class MemoirChapter extends Chapter {
     }
 
     public static MemoirChapter withParagraphs(MemoirChapter chapter, List paragraphs) {
-        return new MemoirChapter(chapter.title, paragraphs);
+        return new MemoirChapter(chapter.title, chapter.eventTime, paragraphs);
     }
 
     @Override

@@ -228,20 +228,37 @@ class PhotoPicked(@JvmField val bubbleState: MutableValue<*>, @JvmField val kind
 /**
  * The app's background sync worker as the assistant asks it for an immediate sync: one per
  * process (locator.obtain). syncNow records the request and enqueues a CloudSyncWorker with
- * WorkManager; the worker's run (sync) passes it to the listeners the sync loop registered;
- * expedited and mask are the caller's WorkManager options.
+ * WorkManager; the worker's run (sync) sends the open book to the book service (the full book
+ * sync); expedited and mask are the caller's WorkManager options.
  */
 class SyncWorker private constructor(@JvmField val context: android.content.Context) {
-    @JvmField
-    val listeners = java.util.concurrent.CopyOnWriteArrayList<Function0<Any?>>()
-
     @Volatile
     @JvmField
     var lastRequest: Long = 0L
 
-    /** The sync pass CloudSyncWorker runs: hands the request to the sync loop's listeners. */
-    fun sync() {
-        for (listener in listeners) listener.invoke()
+    /**
+     * The sync pass CloudSyncWorker runs: when the open book's owner agreed to background work
+     * and this device registers for it, the whole book goes to the service
+     * (BookSyncService.syncBook, under the book's remote id). Answers whether it was sent; a
+     * failed send is logged and waits for the next request.
+     */
+    suspend fun sync(): Boolean {
+        val state = BookRepository.getInstance(context).state.value as MemoirState
+        val bookId = state.bookId ?: return false
+        if (!MemoirAuthManager.hasConsent(context, bookId)) return false
+        val connection = BookConnection(context)
+        val baseUrl = connection.baseUrl()
+        val token = DeviceIdentity(context, "memoir-service").token()
+        return try {
+            if (!connection.register(bookId, baseUrl, token)) return false
+            BookSyncService.syncBook(baseUrl, token, state, connection.remoteBookId(bookId))
+            true
+        } catch (c: kotlinx.coroutines.CancellationException) {
+            throw c
+        } catch (e: Exception) {
+            android.util.Log.w("SyncWorker", "book sync failed", e)
+            false
+        }
     }
 
     class Locator {

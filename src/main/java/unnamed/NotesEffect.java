@@ -11,11 +11,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
-public abstract class NotesEffect extends SuspendAction implements Function2 {
+public abstract class NotesEffect extends SuspendAction implements Function2, FunctionBase {
     protected abstract Object run(CoroutineScope scope, Continuation continuation);
+
+    // A two-argument block (scope, continuation): Kotlin's launch checks the arity, which the
+    // one-argument SuspendAction base would otherwise give as 1.
+    @Override
+    public int getArity() {
+        return 2;
+    }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {

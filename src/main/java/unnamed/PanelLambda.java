@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PanelLambda implements ComposeFunction {
+public final class PanelLambda implements ComposeFunction, kotlin.jvm.functions.Function2 {
     public final VoiceSession session;
     public final StateRef state;
     public final int kind;

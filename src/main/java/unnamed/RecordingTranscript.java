@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class RecordingTranscript {
     // Element serializers by field position, made on first use.
-    public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(UtteranceSerializer.INSTANCE))};
+    public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> KSerializer2.of(new kotlinx.serialization.internal.ArrayListSerializer(UtteranceSerializer.INSTANCE)))};
     public final int durationMs;
     public final List utterances;
 

@@ -15,8 +15,10 @@ public final class RefreshEffect extends NotesEffect {
         this.kind = kind;
     }
 
+    // The manager's background refresh (MembershipTask kind 1): a failed reload is dropped and the
+    // sheet keeps what it shows, rather than the failure ending the effect's scope (the app).
     @Override
     protected Object run(CoroutineScope scope, Continuation continuation) {
-        return manager.refreshMembership(continuation);
+        return new MembershipTask(manager, null, 1).invoke(scope, continuation);
     }
 }

@@ -48,7 +48,7 @@ public final class SerializerFactory implements Function0 {
         @Override
         public Object deserialize(Decoder decoder) {
             Chapter chapter = (Chapter) ChapterSerializer.INSTANCE.deserialize(decoder);
-            return chapter instanceof MemoirChapter ? chapter : new MemoirChapter(chapter.title, chapter.paragraphs);
+            return chapter instanceof MemoirChapter ? chapter : new MemoirChapter(chapter.title, chapter.eventTime, chapter.paragraphs);
         }
 
         @Override

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SessionContent implements ComposeFunction {
+public final class SessionContent implements ComposeFunction, kotlin.jvm.functions.Function2 {
     public final int kind;
     public final VoiceSession session;
 

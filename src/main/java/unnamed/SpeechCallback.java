@@ -1,7 +1,7 @@
-/* A speech session callback given one text: the recognised speech, or the completion / failure
- * message at the end of the session. */
+/* A callback type as SpeechSessionStarter's first engine-mode constructor names it (the capture
+ * manager's onFrame and eventListener slots); the voice call starts the engine through the constructor that takes
+ * the manager's own slot types, so nothing implements this one. */
 package unnamed;
 
 public interface SpeechCallback {
-    void onMessage(String message);
 }

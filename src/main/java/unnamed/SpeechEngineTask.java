@@ -1,6 +1,8 @@
-/* The start watchdog of a speech session (kind 6), launched in the controller's scope once the
- * start directive went out: if the engine has not reported that it started within 10 s, the
- * session is stopped and the failure goes to the completion callback. */
+/* The start watchdog of a speech session (kind 6), launched in the capture manager's scope once the
+ * start directive went out: if the engine has not reported that it started (message 1001, which
+ * the engine listener DelegatingTask(4) marks in the manager's stopping flag) within 10 s while
+ * capture is still on, the call ends with the engine-failure notice through the manager's event
+ * listener. */
 package unnamed;
 
 import kotlin.Unit;
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class SpeechEngineTask implements Function2 {
     public static final long START_TIMEOUT_MS = 10_000L;
 
-    public final SpeechEngineController controller;
+    public final VoiceCaptureManager controller;
     public final int kind;
 
-    public SpeechEngineTask(SpeechEngineController controller, Continuation completion, int kind) {
+    public SpeechEngineTask(VoiceCaptureManager controller, Continuation completion, int kind) {
         this.controller = controller;
         this.kind = kind;
     }
@@ -29,16 +31,9 @@ public final class SpeechEngineTask implements Function2 {
     }
 
     void check() {
-        boolean started;
-        synchronized (controller.timingLock) {
-            started = controller.timing == null || controller.timing.engineStartedAt != 0L;
-        }
-        if (!started && controller.running.get() && !controller.stopRequested.get()) {
-            controller.log("start_timeout");
-            controller.stop();
-            if (controller.completionCallback != null) {
-                controller.completionCallback.onMessage(SpeechSupport.localize("语音引擎启动超时，请重新连接"));
-            }
+        if (controller.started.get() && !controller.stopping) {
+            controller.logEvent("start_timeout");
+            controller.emitEvent(SpeechSupport.localize("\u5b98\u65b9\u8bed\u97f3\u7ec4\u4ef6\u8fd0\u884c\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u8fde\u63a5\uff1b\u5b57\u5e55\u5df2\u4fdd\u7559"));
         }
     }
 

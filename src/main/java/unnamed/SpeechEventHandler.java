@@ -1,6 +1,7 @@
-/* A handler of one kind of speech engine event (engine start, stop, or error). */
+/* A callback type as SpeechSessionStarter's first engine-mode constructor names it (the capture
+ * manager's bufferB, bufferC and eventHandler slots); the voice call starts the engine through the
+ * constructor that takes the manager's own slot types, so nothing implements this one. */
 package unnamed;
 
 public interface SpeechEventHandler {
-    void onEvent(int type, byte[] data);
 }

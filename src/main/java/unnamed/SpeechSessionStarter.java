@@ -17,6 +17,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -84,9 +85,9 @@ public final class SpeechSessionStarter extends SuspendLambda implements Compose
             case 0:
                 // The arguments follow the mode-0 constructor's order, where audioJson comes last,
                 // so each field is restored to the same slot.
-                return new SpeechSessionStarter((SpeechEngineController) session, (JSONObject) sessionJson,
-                        (SpeechCallback) voiceConfig, (SpeechResultChannel) audioParams, (SpeechEventHandler) listenerA,
-                        (SpeechEventHandler) listenerB, (SpeechEventHandler) listenerC, (SpeechCallback) sessionConfig,
+                return new SpeechSessionStarter((VoiceCaptureManager) session, (JSONObject) sessionJson,
+                        (Function1) voiceConfig, (CaptureTimer) audioParams, (LaunchTask) listenerA,
+                        (LaunchTask) listenerB, (Function1) listenerC, (VoiceEventListener) sessionConfig,
                         (JSONObject) audioJson, continuation);
             default:
                 return new SpeechSessionStarter((ProfileManager) session, (MutableState) sessionJson,
@@ -103,12 +104,12 @@ public final class SpeechSessionStarter extends SuspendLambda implements Compose
                 case 0: {
                     // Rethrows if the coroutine resumed with a failure.
                     ResultKt.throwOnFailure(obj);
-                    SpeechEngineController controller = (SpeechEngineController) this.session;
+                    VoiceCaptureManager controller = (VoiceCaptureManager) this.session;
                     // A start requires that the controller is not already running and has an
                     // engine; otherwise a localized start exception is thrown before any
                     // controller state changes.
-                    boolean alreadyRunning = controller.running.get();
-                    boolean ready = !alreadyRunning && controller.engine != null;
+                    boolean alreadyRunning = controller.started.get();
+                    boolean ready = !alreadyRunning && controller.speechEngine != null;
                     String notReadyMessage = SpeechSupport.localize("\u5b98\u65b9\u8bed\u97f3\u7ec4\u4ef6\u5c1a\u672a\u5c31\u7eea");
                     if (!ready) {
                         throw new SpeechStartException(notReadyMessage);
@@ -133,27 +134,27 @@ public final class SpeechSessionStarter extends SuspendLambda implements Compose
                     }
                     // Callbacks are installed only after both checks pass, so a rejected start
                     // leaves the previous callbacks in place.
-                    controller.speechCallback = (SpeechCallback) voiceConfig;
-                    controller.resultChannel = (SpeechResultChannel) audioParams;
-                    controller.listenerA = (SpeechEventHandler) listenerA;
-                    controller.listenerB = (SpeechEventHandler) listenerB;
-                    controller.listenerC = (SpeechEventHandler) listenerC;
-                    controller.completionCallback = (SpeechCallback) sessionConfig;
+                    controller.onFrame = (Function1) voiceConfig;
+                    controller.bufferA = (CaptureTimer) audioParams;
+                    controller.bufferB = (LaunchTask) listenerA;
+                    controller.bufferC = (LaunchTask) listenerB;
+                    controller.eventHandler = (Function1) listenerC;
+                    controller.eventListener = (VoiceEventListener) sessionConfig;
                     // The whole session description goes to the transport as bytes in
                     // TextEncoding.CHARSET before the engine is told to start.
-                    GatewaySpeechTransport transport = controller.transport;
+                    GatewaySpeechTransport transport = controller.speechTransport;
                     String payload = sessionJson.toString();
                     byte[] bytes = payload.getBytes(TextEncoding.CHARSET);
                     transport.configureSession(bytes);
-                    // stopRequested is cleared and a fresh timing record is created under
-                    // timingLock before running is set to true.
-                    controller.stopRequested.set(false);
-                    synchronized (controller.timingLock) {
-                        controller.timing = new SessionTiming(SystemClock.elapsedRealtime());
+                    // The one-event gate is cleared and a fresh turn clock is created under
+                    // the lock before started is set to true.
+                    controller.eventSent.set(false);
+                    synchronized (controller.lock) {
+                        controller.clock = new CaptureClock(SystemClock.elapsedRealtime());
                     }
-                    controller.running.set(true);
+                    controller.started.set(true);
                     try {
-                        SpeechEngine engine = controller.engine;
+                        SpeechEngine engine = controller.speechEngine;
                         // Two directives are sent in sequence. The second carries a session.create
                         // request with a new random event id, the session id from the description
                         // and the given audio settings, and its return code decides success.
@@ -165,7 +166,7 @@ public final class SpeechSessionStarter extends SuspendLambda implements Compose
                                 new JSONObject()
                                 .put("id", sessionJson.getJSONObject("session").getString("id"))
                                 .put("model", "1.2.6.1").put("audio", (JSONObject) audioJson)).toString());
-                        controller.log("start_result_" + startResult);
+                        controller.logEvent("start_result_" + startResult);
                         // Only a return code of 0 counts as started; any other code is logged and
                         // then raised as a start exception.
                         boolean started = startResult == 0;
@@ -173,19 +174,19 @@ public final class SpeechSessionStarter extends SuspendLambda implements Compose
                         if (!started) {
                             throw new SpeechStartException(startFailedMessage);
                         }
-                        synchronized (controller.timingLock) {
+                        synchronized (controller.lock) {
                             // The send time is written under the same lock that guards the timing
                             // record it belongs to.
-                            controller.timing.directiveSentAt = SystemClock.elapsedRealtime();
+                            controller.clock.lastTimestamp = SystemClock.elapsedRealtime();
                         }
                         // On success the result is the job of a SpeechEngineTask launched in the
                         // controller's own scope, not in this coroutine's scope.
                         return CoroutineLauncher.launch(controller.scope, null, null, new SpeechEngineTask(controller, null, 6), 3);
                     } catch (Exception e) {
-                        controller.stop();
+                        controller.stopRecording();
                         throw e;
                     } catch (LinkageError e) {
-                        controller.stop();
+                        controller.stopRecording();
                         throw new SpeechStartException(SpeechSupport.localize("\u5f53\u524d\u8bbe\u5907\u65e0\u6cd5\u52a0\u8f7d\u5b98\u65b9\u8bed\u97f3\u7ec4\u4ef6"));
                     }
                 }
@@ -220,6 +221,26 @@ public final class SpeechSessionStarter extends SuspendLambda implements Compose
         this.listenerB = handlerB;
         this.listenerC = handlerC;
         this.sessionConfig = completionCallback;
+        this.audioJson = audioJson;
+    }
+
+    /**
+     * Engine-mode constructor as the voice call uses it: the capture manager (the controller above;
+     * SpeechEngineController is its name in the constructor before) and the six callbacks in the
+     * types of the manager's slots they go to (onFrame, bufferA, bufferB, bufferC, eventHandler,
+     * eventListener), kept in the same fields as the constructor above keeps them.
+     */
+    public SpeechSessionStarter(VoiceCaptureManager manager, JSONObject sessionJson, Function1 onFrame, CaptureTimer bufferA, LaunchTask bufferB, LaunchTask bufferC, Function1 eventHandler, VoiceEventListener eventListener, JSONObject audioJson, Continuation continuation) {
+        super(2, continuation);
+        this.state = 0;
+        this.session = manager;
+        this.sessionJson = sessionJson;
+        this.voiceConfig = onFrame;
+        this.audioParams = bufferA;
+        this.listenerA = bufferB;
+        this.listenerB = bufferC;
+        this.listenerC = eventHandler;
+        this.sessionConfig = eventListener;
         this.audioJson = audioJson;
     }
 

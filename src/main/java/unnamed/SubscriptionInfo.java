@@ -28,6 +28,7 @@ public abstract class SubscriptionInfo extends w12 {
 
     private static String endDay(MembershipInfo membership) {
         Long expiresAt = membership != null ? membership.expiresAt : null;
-        return expiresAt != null ? new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(expiresAt)) : null;
+        // expiresAt is in epoch seconds, like the server time it is checked against.
+        return expiresAt != null ? new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(expiresAt * 1000L)) : null;
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ValueLambda implements ComposeFunction {
+public final class ValueLambda implements ComposeFunction, kotlin.jvm.functions.Function2 {
     public final StateRef state;
     public final int kind;
 

@@ -34,7 +34,7 @@ import unnamed.VoiceEventListener as ValueListener
 /**
  * Manages the speech engine, audio focus and worker threads of voice capture.
  */
-public class VoiceCaptureManager
+public open class VoiceCaptureManager
 
 constructor(
     @JvmField public val context: Context,
@@ -42,7 +42,7 @@ constructor(
     @JvmField var audioFocusRequest: AudioFocusRequest? = null
     @JvmField var speechTransport: GatewaySpeechTransport? = null
     @JvmField var speechEngine: SpeechEngine? = null
-    private var eventListener: ValueListener? = null
+    @JvmField var eventListener: ValueListener? = null
     // One thread, with at most 50 queued tasks. With one task running and 50 waiting, the next
     // submission is rejected by AbortPolicy with RejectedExecutionException.
     @JvmField val executor =
@@ -59,9 +59,9 @@ constructor(
     @JvmField var bufferA: CaptureTimer? = null
     @JvmField var bufferB: LaunchTask? = null
     @JvmField var bufferC: LaunchTask? = null
-    private var eventHandler: Function1<*, *>
+    @JvmField var eventHandler: Function1<*, *>
     // Gates emitEvent so that only one event reaches the listener.
-    private val eventSent = AtomicBoolean(false)
+    @JvmField val eventSent = AtomicBoolean(false)
     @Volatile @JvmField var stopping = false
     @JvmField val lock = Object()
 

@@ -7,9 +7,15 @@ package unnamed
 import android.net.ConnectivityManager
 import java.io.IOException
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONException
+import org.json.JSONObject
 
 /* The capture manager's dispatcher under the name VoiceConnectCoroutine reads. */
 val VoiceCaptureManager.dispatcher: kotlinx.coroutines.CoroutineDispatcher
@@ -26,8 +32,11 @@ fun TranscriptListener(session: VoiceSession, sessionId: UUID, stopped: java.uti
 
 /* Feeds what the voice service sent (SpeechSocketListener puts text events, binary audio frames
  * and VoiceSocketFailure into the channel) to the speech engine through the capture manager's
- * transport, in order, while this call is the session's current one. A failure ends the call
- * with its message. */
+ * transport, in order, while this call is the session's current one. The service's session.created
+ * starts the engine on the capture dispatcher (SpeechSessionStarter: the session goes to the
+ * transport, the manager's slots get the call's state steps and its end) after the microphone's
+ * packets are pointed at the call's socket (SuspendAction 21); a finished transcript of either side
+ * also becomes one of the call's captions. A failure ends the call with its message. */
 class AudioForwardTask(
     @JvmField val channel: Any,
     @JvmField val session: VoiceSession,
@@ -52,9 +61,57 @@ class AudioForwardTask(
                     return
                 }
                 is ByteArray -> session.captureManager?.receiveFrame(item)
-                is String -> session.captureManager?.receiveFrame(item.toByteArray(Charsets.UTF_8))
+                is String -> {
+                    val event = try { JSONObject(item) } catch (e: JSONException) { null }
+                    if (event?.optString("type") == "session.created") {
+                        val manager = session.captureManager ?: return
+                        val socket = f03(session.subscription ?: return)
+                        val call = session as VoiceSockets
+                        try {
+                            withContext(manager.dispatcher) { startEngine(manager, socket, call, event) }
+                        } catch (e: SpeechStartException) {
+                            session.endWithMessage(e.message, sessionId)
+                            return
+                        }
+                    } else {
+                        captionOf(event)?.let(session::addCaption)
+                        session.captureManager?.receiveFrame(item.toByteArray(Charsets.UTF_8))
+                    }
+                }
             }
         }
+    }
+
+    /* The call's state steps run as LaunchTask (mode 0 on the first captured packet: audio started;
+     * 1 when the reply's playback ends; 2 on the reply's audio: the interviewer speaks); the call's
+     * screens show no level, so onFrame and eventHandler keep the manager's own. */
+    private fun CoroutineScope.startEngine(manager: VoiceCaptureManager, socket: f03, call: VoiceSockets, created: JSONObject) {
+        val send = SuspendAction(session, sessionId, socket, AtomicBoolean(false), 21)
+        manager.session = AudioSink { send.invoke(it) }
+        @Suppress("UNCHECKED_CAST")
+        SpeechSessionStarter(
+            manager,
+            created,
+            manager.onFrame,
+            CaptureTimer(LaunchTask(call, sessionId, 0)),
+            LaunchTask(call, sessionId, 1),
+            LaunchTask(call, sessionId, 2),
+            manager.eventHandler as Function1<Any?, Any?>,
+            VoiceEventListener { message -> session.scope.launch { session.endWithMessage(message, sessionId) } },
+            created.optJSONObject("session")?.optJSONObject("audio") ?: JSONObject(),
+            null,
+        ).invoke(this, null)
+    }
+
+    /* A finished transcript (the user's words or the interviewer's reply) as the call's next caption. */
+    private fun captionOf(event: JSONObject?): ItemPayload? {
+        val speaker = when (event?.optString("type")) {
+            "conversation.item.input_audio_transcription.completed" -> "user"
+            "response.audio_transcript.done" -> "assistant"
+            else -> return null
+        }
+        val text = event.optString("transcript")
+        return if (text.isBlank()) null else ItemPayload(31, speaker, session.captions().size, text, true, true, null)
     }
 }
 

@@ -12,6 +12,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -176,6 +177,13 @@ public class VoiceSession extends TranscriptionSession {
 
     public final List messages() {
         return captions();
+    }
+
+    /** Adds a finished caption (a subtitle of the user or the interviewer) after the others. */
+    public final void addCaption(Object caption) {
+        List next = new ArrayList(captions());
+        next.add(caption);
+        captions.setValue(Collections.unmodifiableList(next));
     }
 
     public final void setStatusText(String text) {

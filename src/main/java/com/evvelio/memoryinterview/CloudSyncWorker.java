@@ -1,5 +1,6 @@
 /* The background cloud-sync job WorkManager runs (SyncWorker.syncNow enqueues it): doWork (a suspend
- * function, resumed through CloudSyncWorkerContinuation) runs the process's sync pass and finishes. */
+ * function, resumed through CloudSyncWorkerContinuation) runs the process's sync pass (the open
+ * book sent to the book service) and finishes. */
 package com.evvelio.memoryinterview;
 
 import android.content.Context;
@@ -7,8 +8,12 @@ import android.content.Context;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import unnamed.CloudSyncWorkerContinuation;
 import unnamed.SyncWorker;
 
 public final class CloudSyncWorker extends CoroutineWorker {
@@ -17,8 +22,29 @@ public final class CloudSyncWorker extends CoroutineWorker {
     }
 
     public final Object doWork(Continuation continuation) {
-        SyncWorker worker = SyncWorker.locator.obtain(getApplicationContext());
-        worker.sync();
+        CloudSyncWorkerContinuation frame;
+        if (continuation instanceof CloudSyncWorkerContinuation && (((CloudSyncWorkerContinuation) continuation).label & 0x80000000) != 0) {
+            frame = (CloudSyncWorkerContinuation) continuation;
+            frame.label -= 0x80000000;
+        } else {
+            frame = new CloudSyncWorkerContinuation(this, (ContinuationImpl) continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                frame.label = 1;
+                // The pass answers whether the book was sent; either way the work is done.
+                if (SyncWorker.locator.obtain(getApplicationContext()).sync(frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(frame.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -201,11 +201,20 @@ public class SpeechEngine {
         byte[] buffer = new byte[CHUNK_BYTES];
         try {
             audioRecord.startRecording();
+            // Audio goes out at the rate it is spoken (SAMPLE_RATE 16-bit samples a second), also
+            // where the recorder hands its buffer over at once.
+            long startedAt = System.nanoTime();
+            long recorded = 0;
             while (running && recorder == Thread.currentThread()) {
                 int read = audioRecord.read(buffer, 0, buffer.length);
                 if (read <= 0) {
                     Thread.sleep(20);
                     continue;
+                }
+                recorded += read;
+                long ahead = startedAt + recorded * 1_000_000_000L / (SAMPLE_RATE * 2) - System.nanoTime();
+                if (ahead > 0) {
+                    Thread.sleep(ahead / 1_000_000L);
                 }
                 JSONObject append = new JSONObject()
                         .put("type", "input_audio_buffer.append")
