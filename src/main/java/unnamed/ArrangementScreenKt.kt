@@ -3032,10 +3032,13 @@ class ArrangementScreenKt(@JvmField val tag: Int) : t4() {
             if (exception != null) throw exception
         }
 
-        /* The arrangement screen as a route: the open book's arrangement section; back closes the model's dialog. */
+        /* The arrangement screen as a route: the open book's arrangement section; back closes the model's dialog.
+         * Its restart block is ProfileLambda mode 2. */
         @JvmStatic
         fun arrangementScreen(model: CloudSyncDependencies, state: MemoirState, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1725367471)
             unnamed.ArrangementSection(model, state, { model.close() }, composer as UiComposer, changed)
+            composer.endRestartGroup()?.updateBlock = ProfileLambda(model, state, changed, 2)
         }
 
         /* The period picker's dropdown icon. */

@@ -194,11 +194,17 @@ public final class AudioUtils {
     public static ImageVector iconCacheY;
 
     /* (p7) The recording section a restart lambda (BiActionTask kind 2) recomposes: the interview's
-     * last error line (Sections.renderSection) and a back button that runs onBack. */
+     * last error line (Sections.renderSection) and a back button that runs onBack. InterviewBody opens
+     * it when the recording notification names the open book (SuspendTask label 4). */
     public static void recordingScreen(CloudSyncDependencies model, MemoirState state, kotlin.jvm.functions.Function0 onBack,
             Composer composer, int changed) {
+        composer.startRestartGroup(-1179045922);
         Sections.renderSection(model, state, composer, changed);
         NotesUi.textButton("返回", "recordingBack", onBack, true, composer);
+        h03 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new BiActionTask(model, state, onBack, changed, 2);
+        }
     }
 
     /* (WorkDiagnostics) Room's DBUtil.performBlocking under this holder name: same as eg4.C. */

@@ -6,11 +6,13 @@
  * the draft, with a button that switches between monologue (0) and conversation (1) and one that
  * finishes the interview with the current session's key, and in conversation the voice call's
  * panel (VoicePanelHost; its end goes back to monologue); once finished, the title and a button
- * back to the interview. The handlers are the ones the host handed InterviewContent: onBack leaves
- * the finished view, onSecondaryAction takes the new mode, onPrimaryAction the finished session's
- * key. The button contents are the screen's shared label singletons (InterviewScreens.lambdaN).
- * The remembered flags and selections the captures carry beyond these are kept for the parts of
- * the screen that read them (dialogs, recorder) and passed on unchanged.
+ * back to the interview; while the recording notification's section is open (SuspendTask label
+ * 4), that section (AudioUtils.recordingScreen) in place of both. The handlers are the ones the
+ * host handed InterviewContent: onBack leaves the finished view, onSecondaryAction takes the new
+ * mode, onPrimaryAction the finished session's key. The button contents are the screen's shared
+ * label singletons (InterviewScreens.lambdaN). The remembered flags and selections the captures
+ * carry beyond these are kept for the parts of the screen that read them (dialogs, recorder) and
+ * passed on unchanged.
  */
 package unnamed;
 
@@ -141,7 +143,33 @@ public final class InterviewBody implements ComposeFunction, Function2 {
             UiKit.text(ArrangementScreenKt.localizeStatus(this.display.jobStatus), "interviewStatus", typography.bodyMedium, composer);
         }
         composer.end(false);
-        if (this.finished) {
+        // The recording notification raises SharedSignals (flag, book id; MainActivity): once that
+        // book is the open one, SuspendTask label 4 opens the recording section in place of the
+        // interview and clears the signal; the section's back closes it.
+        MutableState2 signal = StateCollectors.collect(SharedSignals.flagState, composer);
+        MutableState2 signalBook = StateCollectors.collect(SharedSignals.valueState, composer);
+        Object recording = composer.rememberedValue();
+        if (recording == empty) {
+            recording = Slots.mutableSlotOf(false);
+            composer.updateRememberedValue(recording);
+        }
+        MutableState2 recordingOpen = (MutableState2) recording;
+        SuspendTask openRecording = new SuspendTask(this.state, signal, signalBook, recordingOpen, null, 4);
+        Effects.launchedEffectKeys(new Object[]{signal.getValue(), signalBook.getValue(), this.state.getBookId()},
+                (Function2) (scope, continuation) -> openRecording.invoke(scope, continuation), composer);
+        if (Boolean.TRUE.equals(recordingOpen.getValue())) {
+            composer.startReplaceGroup(-1840561402);
+            Object close = composer.rememberedValue();
+            if (close == empty) {
+                close = (Function0) () -> {
+                    recordingOpen.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(close);
+            }
+            AudioUtils.recordingScreen(this.model, this.state, (Function0) close, composer, 0);
+            composer.end(false);
+        } else if (this.finished) {
             composer.startReplaceGroup(-1840559110);
             Object back = composer.rememberedValue();
             if (composer.changedInstance(this.onBack) || back == empty) {
