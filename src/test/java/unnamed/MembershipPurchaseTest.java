@@ -24,24 +24,9 @@ import android.os.Looper;
 
 import com.evvelio.memoryinterview.DeviceKeyStore;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,7 +37,6 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,20 +55,6 @@ public class MembershipPurchaseTest {
 
     static final long NOW = System.currentTimeMillis() / 1000L;
 
-    // The app's HTTP clients keep the proxy selector they were built with (once per JVM), so it
-    // routes to the gateway of the test running.
-    static volatile MockWebServer gateway;
-    static final ProxySelector PROXY = new ProxySelector() {
-        @Override
-        public List<Proxy> select(URI uri) {
-            return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(gateway.getHostName(), gateway.getPort())));
-        }
-
-        @Override
-        public void connectFailed(URI uri, SocketAddress address, IOException failure) {
-        }
-    };
-
     private final MockWebServer server = new MockWebServer();
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private Application app;
@@ -97,36 +67,13 @@ public class MembershipPurchaseTest {
         long expiresAt = System.currentTimeMillis() / 1000L + 3600L;
         new CredentialStore(app, "workflow-access.v1").storeKey("{\"expires_at\":" + expiresAt
                 + ",\"token\":\"mw_session\",\"account_id\":\"" + USER + "\",\"session_key\":\"k\"}");
-
-        // The gateway's host gets this certificate; the app's HTTP client trusts it like a system CA.
-        File store = File.createTempFile("gateway", ".p12");
-        store.deleteOnExit();
-        try (InputStream in = getClass().getResourceAsStream("gateway.p12")) {
-            Files.copy(in, store.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        System.setProperty("javax.net.ssl.trustStore", store.getPath());
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        System.setProperty("javax.net.ssl.trustStorePassword", "password");
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(store)) {
-            keys.load(in, "password".toCharArray());
-        }
-        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keyManagers.init(keys, "password".toCharArray());
-        SSLContext tls = SSLContext.getInstance("TLS");
-        tls.init(keyManagers.getKeyManagers(), null, null);
-        server.useHttps(tls.getSocketFactory(), true);
-        server.setDispatcher(new Gateway());
-        server.start();
-        gateway = server;
-        ProxySelector.setDefault(PROXY);
+        GatewayTunnel.start(server, new Gateway());
         MembershipManager.Companion.setInstance(null);
     }
 
     @After
     public void stop() throws Exception {
-        ProxySelector.setDefault(null);
-        server.shutdown();
+        GatewayTunnel.stop(server);
     }
 
     @Test
@@ -232,15 +179,7 @@ public class MembershipPurchaseTest {
      * pending, as it does when the buyer cancels in Alipay's cashier. */
     final class Gateway extends Dispatcher {
         @Override
-        public MockResponse peek() {
-            return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
-        }
-
-        @Override
         public MockResponse dispatch(RecordedRequest request) {
-            if (request.getMethod().equals("CONNECT")) {
-                return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
-            }
             String body = request.getBodySize() > 0 ? " " + request.getBody().readUtf8() : "";
             requests.add(request.getMethod() + " " + request.getPath() + body);
             String membership = "{\"user_id\":\"" + USER + "\",\"active\":false,\"server_time\":" + NOW
