@@ -144,26 +144,18 @@ class ConfirmButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
             }
         }
         if (captures.size != 6 || captures[5] != 7) return super.invoke(p1, p2)
-        val composer = p1 as Composer
-        val changed = p2 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            val memoir = captures[0] as MemoirState
-            val scope = captures[1] as kotlinx.coroutines.CoroutineScope
-            val noteId = captures[2] as String
-            val viewModel = captures[3] as CloudSyncDependencies
+        val memoir = captures[0] as MemoirState
+        val scope = captures[1] as kotlinx.coroutines.CoroutineScope
+        val noteId = captures[2] as String
+        val viewModel = captures[3] as CloudSyncDependencies
+        @Suppress("UNCHECKED_CAST")
+        val dialog = captures[4] as unnamed.MutableState<Any?>
+        return buttonContent(p1, p2, "\u5220\u9664", "confirmDelete") {
+            dialog.setValue(null)
             @Suppress("UNCHECKED_CAST")
-            val dialog = captures[4] as unnamed.MutableState<Any?>
-            NotesUi.textButton(StringResources.localize("\u5220\u9664"), "confirmDelete", {
-                dialog.setValue(null)
-                @Suppress("UNCHECKED_CAST")
-                val deletion = SuspendTask(memoir, viewModel, noteId, memoir.getBookId(), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
-                scope.launch(block = deletion)
-                Unit
-            }, true, composer)
-        } else {
-            composer.skipToGroupEnd()
+            val deletion = SuspendTask(memoir, viewModel, noteId, memoir.getBookId(), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+            scope.launch(block = deletion)
         }
-        return Unit
     }
 }
 class ControllerAction(vararg captures: Any?) : OpaqueLambda(captures) {
@@ -189,23 +181,15 @@ class DismissButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = captures.lastOrNull()
         if (captures.size != 2 || (kind != 15 && kind != 27 && kind != 28 && kind != 29)) return super.invoke(p1, p2)
-        val composer = p1 as Composer
-        val changed = p2 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            @Suppress("UNCHECKED_CAST")
-            val state = captures[0] as unnamed.MutableState<Any?>
-            NotesUi.textButton(StringResources.localize("\u53d6\u6d88"), "dismissDialog", {
-                state.setValue(when (kind) {
-                    27 -> null
-                    15, 28 -> false
-                    else -> emptyList<Any?>()
-                })
-                Unit
-            }, true, composer)
-        } else {
-            composer.skipToGroupEnd()
+        @Suppress("UNCHECKED_CAST")
+        val state = captures[0] as unnamed.MutableState<Any?>
+        return buttonContent(p1, p2, "\u53d6\u6d88", "dismissDialog") {
+            state.setValue(when (kind) {
+                27 -> null
+                15, 28 -> false
+                else -> emptyList<Any?>()
+            })
         }
-        return Unit
     }
 }
 class ExportConfirmButton(vararg captures: Any?) : OpaqueLambda(captures) {

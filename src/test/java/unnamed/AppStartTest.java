@@ -37,7 +37,7 @@ public class AppStartTest {
         return texts;
     }
 
-    private static void collect(EmittedNode node, List<String> texts) {
+    static void collect(EmittedNode node, List<String> texts) {
         if (node instanceof LayoutNode layoutNode) {
             layoutNode.modifier.foldIn(null, (acc, element) -> {
                 if (element instanceof TextStringElement text) {

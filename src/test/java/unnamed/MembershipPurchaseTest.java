@@ -110,7 +110,7 @@ public class MembershipPurchaseTest {
 
         // The sheet shows the outcome: still the offer to become a member, and the notice.
         List<String> texts = new ArrayList<>();
-        texts(sheet.root, texts);
+        AppStartTest.collect(sheet.root, texts);
         assertTrue(texts.toString(), texts.contains(SpeechSupport.localize("支付结果确认中，请稍后点击恢复购买，不要重复付款。")));
         assertTrue(texts.toString(), texts.contains(SpeechSupport.translate("开通年度会员")));
         assertFalse(texts.toString(), texts.contains(SpeechSupport.localize("年度会员已生效")));
@@ -151,7 +151,7 @@ public class MembershipPurchaseTest {
             }
         }
         List<String> texts = new ArrayList<>();
-        texts(node, texts);
+        AppStartTest.collect(node, texts);
         ClickableElement clickable = node instanceof LayoutNode layoutNode ? layoutNode.modifier.foldIn(null,
                 (acc, element) -> element instanceof ClickableElement c ? c : acc) : null;
         if (clickable != null && texts.contains(label)) {
@@ -159,20 +159,6 @@ public class MembershipPurchaseTest {
             return true;
         }
         return false;
-    }
-
-    private static void texts(EmittedNode node, List<String> texts) {
-        if (node instanceof LayoutNode layoutNode) {
-            layoutNode.modifier.foldIn(null, (acc, element) -> {
-                if (element instanceof TextStringElement text) {
-                    texts.add(text.text);
-                }
-                return null;
-            });
-        }
-        for (EmittedNode child : node.children) {
-            texts(child, texts);
-        }
     }
 
     /* The membership gateway: an inactive, purchasable membership and an Alipay order that stays
