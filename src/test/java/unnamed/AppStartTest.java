@@ -1,9 +1,22 @@
 /*
  * The app's start under Robolectric (its host here): builds MainActivity, runs it to resumed and
- * prints the texts of the first screen from HostComposeView's node tree; then again after the
- * mode button is clicked, after the activity is recreated and after onNewIntent brings the
- * recording notification's extras.
- * Run: mvn -B test -Dtest=AppStartTest
+ * prints the texts of the first screen from HostComposeView's node tree. Without a steps file it
+ * then clicks the mode button, recreates the activity and brings the recording notification's
+ * extras. With -Dsteps=FILE it takes a user's steps instead, one a line (# starts a comment):
+ *   click LABEL          the clickable node whose texts (or icon's description) include LABEL, or
+ *                        whose test tag is LABEL (the innermost such node)
+ *   type TAG TEXT        TEXT into the text field tagged TAG (or labelled TAG), through its own
+ *                        value-change handler
+ *   back                 the system back
+ *   intent KEY=VALUE ... onNewIntent with those extras (true/false give booleans)
+ *   pick FILE ...        answers the activity-result request that waits (a picker or a document
+ *                        to create) with content Uris for the files
+ *   grant PERMISSION / deny PERMISSION   answers the permission request that waits
+ *   wait SECONDS         lets the main looper and background work run
+ * After each step it prints the step, the screen's texts, and what the app started (activities,
+ * services, toasts). A step that can't be done fails the run, naming the step. The app's servers
+ * are replaced on this machine (stubs/servers), each request printed as a line.
+ * Run: mvn -B test -Dtest=AppStartTest [-Dsteps=src/test/steps/FILE]
  */
 package unnamed;
 
@@ -11,16 +24,39 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
+import android.widget.Toast;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import servers.Servers;
 import com.evvelio.memoryinterview.DeviceKeyStore;
 import com.evvelio.memoryinterview.MainActivity;
 
@@ -30,11 +66,14 @@ public class AppStartTest {
     /** The texts of the node tree under the activity's compose view, in tree order. */
     static List<String> screenTexts(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        HostComposeView host = (HostComposeView) content.getChildAt(0);
         List<String> texts = new ArrayList<>();
-        collect(host.root, texts);
+        collect(root(activity), texts);
         return texts;
+    }
+
+    static EmittedNode root(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((HostComposeView) content.getChildAt(0)).root;
     }
 
     static void collect(EmittedNode node, List<String> texts) {
@@ -42,6 +81,8 @@ public class AppStartTest {
             layoutNode.modifier.foldIn(null, (acc, element) -> {
                 if (element instanceof TextStringElement text) {
                     texts.add(text.text != null ? text.text : String.valueOf(text.annotated));
+                } else if (element instanceof IconElement icon && icon.contentDescription != null) {
+                    texts.add(icon.contentDescription);
                 }
                 return null;
             });
@@ -51,30 +92,47 @@ public class AppStartTest {
         }
     }
 
-    /** Runs the click handler of the clickable node whose texts include label. */
-    static void click(MainActivity activity, String label) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        assertTrue("no button " + label, click(((HostComposeView) content.getChildAt(0)).root, label));
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The node's test tag, or null. */
+    static String tag(EmittedNode node) {
+        if (!(node instanceof LayoutNode layoutNode)) {
+            return null;
+        }
+        return layoutNode.modifier.foldIn(null, (acc, element) -> element instanceof SemanticsElement semantics
+                && semantics.configuration().getValue(SemanticsKeys.TestTag) != null
+                ? semantics.configuration().getValue(SemanticsKeys.TestTag) : acc);
     }
 
-    private static boolean click(EmittedNode node, String label) {
-        if (node instanceof LayoutNode layoutNode) {
-            ClickableElement clickable = layoutNode.modifier.foldIn(null,
-                    (acc, element) -> element instanceof ClickableElement c ? c : acc);
-            List<String> texts = new ArrayList<>();
-            collect(node, texts);
-            if (clickable != null && texts.contains(label)) {
-                clickable.onClick.invoke();
-                return true;
-            }
+    /** The first modifier element of the given type on the node, or null. */
+    static <T> T element(EmittedNode node, Class<T> type) {
+        if (!(node instanceof LayoutNode layoutNode)) {
+            return null;
         }
+        return layoutNode.modifier.foldIn(null, (acc, element) -> acc == null && type.isInstance(element) ? type.cast(element) : acc);
+    }
+
+    /** The innermost node carrying an element of the type whose tag is label or whose texts include it. */
+    static <T> T find(EmittedNode node, String label, Class<T> type) {
         for (EmittedNode child : node.children) {
-            if (click(child, label)) {
-                return true;
+            T found = find(child, label, type);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        T element = element(node, type);
+        if (element == null) {
+            return null;
+        }
+        List<String> texts = new ArrayList<>();
+        collect(node, texts);
+        return label.equals(tag(node)) || texts.contains(label) ? element : null;
+    }
+
+    /** Runs the click handler of the clickable node whose texts include label. */
+    static void click(MainActivity activity, String label) {
+        ClickableElement clickable = find(root(activity), label, ClickableElement.class);
+        assertTrue("no button " + label, clickable != null);
+        clickable.onClick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void print(String title, List<String> texts) {
@@ -84,13 +142,211 @@ public class AppStartTest {
         }
     }
 
-    @Test
-    public void start() {
+    /** Runs the steps on the started activity, printing the screen after each. */
+    static void steps(ActivityController<MainActivity> controller, List<String> lines) throws Exception {
+        int number = 0;
+        for (String line : lines) {
+            number++;
+            String step = line.strip();
+            if (step.isEmpty() || step.startsWith("#")) {
+                continue;
+            }
+            try {
+                step(controller, step);
+            } catch (Throwable failure) {
+                throw new AssertionError("line " + number + " `" + step + "` can't be done: " + failure.getMessage(), failure);
+            }
+            print("line " + number + ": " + step, controller.get().isFinishing() ? List.of("(the activity finished)")
+                    : screenTexts(controller.get()));
+            started(controller.get());
+        }
+    }
+
+    private static ShadowActivity.PermissionsRequest answered;
+    private static int toastsShown;
+
+    private static void step(ActivityController<MainActivity> controller, String step) throws Exception {
+        MainActivity activity = controller.get();
+        String[] words = step.split("\\s+", 2);
+        String rest = words.length > 1 ? words[1] : "";
+        switch (words[0]) {
+            case "click" -> click(activity, rest);
+            case "type" -> {
+                String[] field = rest.split("\\s+", 2);
+                TextInputElement input = find(root(activity), field[0], TextInputElement.class);
+                assertTrue("no text field " + field[0], input != null);
+                input.onValueChange.invoke(field.length > 1 ? field[1] : "");
+            }
+            case "back" -> activity.getOnBackPressedDispatcher().onBackPressed();
+            case "intent" -> {
+                Intent intent = new Intent(activity, MainActivity.class);
+                for (String extra : rest.split("\\s+")) {
+                    String[] pair = extra.split("=", 2);
+                    assertTrue("not KEY=VALUE: " + extra, pair.length == 2);
+                    if (pair[1].equals("true") || pair[1].equals("false")) {
+                        intent.putExtra(pair[0], Boolean.parseBoolean(pair[1]));
+                    } else {
+                        intent.putExtra(pair[0], pair[1]);
+                    }
+                }
+                controller.newIntent(intent);
+            }
+            case "pick" -> {
+                ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+                assertTrue("no picker is waiting", request != null);
+                Intent data = new Intent();
+                for (String name : rest.split("\\s+")) {
+                    Uri uri = PickedFiles.uri(new File(name));
+                    if (data.getData() == null) {
+                        data.setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    } else if (data.getClipData() == null) {
+                        data.setClipData(new ClipData(null, new String[0], new ClipData.Item(data.getData())));
+                        data.getClipData().addItem(new ClipData.Item(uri));
+                    } else {
+                        data.getClipData().addItem(new ClipData.Item(uri));
+                    }
+                }
+                shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
+            }
+            case "grant", "deny" -> {
+                String permission = rest.contains(".") ? rest : "android.permission." + rest;
+                ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                assertTrue("no permission request is waiting", request != null && request != answered
+                        && Arrays.asList(request.requestedPermissions).contains(permission));
+                answered = request;
+                int[] results = new int[request.requestedPermissions.length];
+                for (int i = 0; i < results.length; i++) {
+                    boolean granted = request.requestedPermissions[i].equals(permission) ? words[0].equals("grant")
+                            : activity.checkSelfPermission(request.requestedPermissions[i]) == PackageManager.PERMISSION_GRANTED;
+                    results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+                }
+                if (words[0].equals("grant")) {
+                    shadowOf(activity.getApplication()).grantPermissions(permission);
+                } else {
+                    shadowOf(activity.getApplication()).denyPermissions(permission);
+                }
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            }
+            case "wait" -> waitFor((long) (Double.parseDouble(rest) * 1000));
+            default -> throw new IllegalArgumentException("unknown step");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper (its clock too) and background threads run for the time given. */
+    static void waitFor(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Prints the activities and services the app started since the last step, and its new toasts. */
+    private static void started(Activity activity) {
+        Application application = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(application).getNextStartedActivity()) != null; ) {
+            System.out.println("  started: " + describe(intent));
+        }
+        for (Intent intent; (intent = shadowOf(application).getNextStartedService()) != null; ) {
+            System.out.println("  service: " + describe(intent));
+        }
+        List<Toast> toasts = shadowOf(application).getShownToasts();
+        for (; toastsShown < toasts.size(); toastsShown++) {
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    static String describe(Intent intent) {
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        return intent.toUri(0) + (inner != null ? " -> " + inner.toUri(0) : "")
+                + (intent.getExtras() != null ? " " + intent.getExtras() : "");
+    }
+
+    /* The files a step picks, served as content Uris (name, size, read and write). */
+    public static final class PickedFiles extends ContentProvider {
+        static final String AUTHORITY = "steps.files";
+
+        static Uri uri(File file) {
+            Robolectric.setupContentProvider(PickedFiles.class, AUTHORITY);
+            return new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getAbsolutePath()).build();
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            File file = new File(uri.getPath());
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {file.getName(), file.length()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            String name = uri.getLastPathSegment();
+            String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1));
+            if (type == null) {
+                try {
+                    type = Files.probeContentType(new File(uri.getPath()).toPath());
+                } catch (IOException unknown) {
+                    type = null;
+                }
+            }
+            return type != null ? type : "application/octet-stream";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Starts the app as a user does, with its servers replaced on this machine. */
+    static ActivityController<MainActivity> launch() throws Exception {
+        Servers.start();
         DeviceKeyStore.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        print("first screen", screenTexts(controller.get()));
+        started(controller.get());
+        return controller;
+    }
+
+    /** Starts the app and runs the steps file (src/test/steps/NAME). */
+    static ActivityController<MainActivity> launch(String steps) throws Exception {
+        ActivityController<MainActivity> controller = launch();
+        steps(controller, Files.readAllLines(new File("src/test/steps", steps).toPath()));
+        return controller;
+    }
+
+    @Test
+    public void start() throws Exception {
+        ActivityController<MainActivity> controller = launch();
         List<String> first = screenTexts(controller.get());
-        print("first screen (fresh install)", first);
         assertFalse(first.isEmpty());
+        String steps = System.getProperty("steps");
+        if (steps != null && !steps.isEmpty()) {
+            steps(controller, Files.readAllLines(new File(steps).toPath()));
+            return;
+        }
 
         // The mode button names the mode it switches to; a click switches and the label follows.
         click(controller.get(), "独白模式");

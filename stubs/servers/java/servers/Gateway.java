@@ -1,0 +1,50 @@
+/*
+ * Stand-in for the app's own gateway (its placeholder .example hosts; bases /api, /voice and
+ * /recording): each area of the app's calls answers from what it is sent and keeps it in memory.
+ * The device access, shared by every area, is here: a device gets a session token for its
+ * installation identity, the same one each time it asks.
+ */
+package servers;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.json.JSONObject;
+
+final class Gateway {
+    /* installation identity -> account id */
+    static final Map<String, String> DEVICES = new ConcurrentHashMap<>();
+
+    private Gateway() {
+    }
+
+    static MockResponse answer(RecordedRequest request) throws Exception {
+        String path = request.getPath();
+        if (path.equals("/api/v1/mobile/device-access") && request.getMethod().equals("POST")) {
+            return deviceAccess(new JSONObject(request.getBody().clone().readUtf8()));
+        }
+        for (Servers.Server area : new Servers.Server[] {Accounts::answer, Books::answer, Interviews::answer,
+                Recordings::answer, Memberships::answer, Voice::answer}) {
+            MockResponse response = area.answer(request);
+            if (response != null) {
+                return response;
+            }
+        }
+        return null;
+    }
+
+    private static MockResponse deviceAccess(JSONObject body) throws Exception {
+        body.remove("consent_version");
+        String identity = body.toString();
+        String account = DEVICES.computeIfAbsent(identity, key -> UUID.nameUUIDFromBytes(key.getBytes()).toString());
+        String token = (account.replace("-", "") + account.replace("-", "")).substring(0, 64);
+        return json(new JSONObject().put("token", token).put("account_id", account)
+                .put("expires_at", System.currentTimeMillis() / 1000L + 86400));
+    }
+
+    static MockResponse json(Object body) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(body.toString());
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the gateway's recording service (/recording base): recordings, their audio and plans, and the interview transcription.
+ */
+package servers;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+final class Recordings {
+    private Recordings() {
+    }
+
+    static MockResponse answer(RecordedRequest request) throws Exception {
+        return null;
+    }
+}
