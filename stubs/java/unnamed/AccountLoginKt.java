@@ -11,7 +11,7 @@ public final class AccountLoginKt {
     private AccountLoginKt() {
     }
 
-    // (ui4) h = material3 AlertDialog (see AlertDialogs); t0 = windowInsetsPadding(x0): there are no
+    // h = material3 AlertDialog (see AlertDialogs); t0 = windowInsetsPadding: there are no
     // window insets here, so the modifier stays as it is.
     public static final Object x0 = new Object();
 
@@ -39,12 +39,12 @@ public final class AccountLoginKt {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    /* (p6) material3 Card(modifier, content) as the cost screens call it (BillingSummaryContent,
+    /* material3 Card(modifier, content) as the cost screens call it (BillingSummaryContent,
      * BillDetailContent): a card node with the modifier and its column content composed inside. */
     public static void LoadingIndicator(Modifier2 modifier, Object content, Composer composer, int changed) {
         AgentUiComposables.sectionCard(modifier, content, composer, changed, 0);
     }
-    // (j1) The settings screens' building blocks R8 merged here: a titled section (SettingsRow), a
+    // The settings screens' building blocks R8 merged here: a titled section (SettingsRow), a
     // clickable card with icon, title and subtitle (SettingsCard), the divider and spacer between
     // cards, and the fixed icon contents of the reader toolbar's buttons.
     public static final h60 TitleStyle = BillingText.label("Catch up");
@@ -156,7 +156,7 @@ public final class AccountLoginKt {
         }, false, key);
     }
 
-    /* (j4) Whether index falls between code points of text (not inside a surrogate pair). */
+    /* Whether index falls between code points of text (not inside a surrogate pair). */
     public static boolean isCodePointBoundary(int index, String text) {
         if (index <= 0 || index >= text.length()) {
             return true;
@@ -169,23 +169,23 @@ public final class AccountLoginKt {
         VoiceSupportKt.ensureSuccessfulStatus(code);
     }
 
-    /* (j2) The interview list's item while the board's status is "retry" (a plain label; the code holds no text). */
+    /* The interview list's item while the board's status is "retry" (a plain label; the code holds no text). */
     public static final h60 retryItem = new h60((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
         Texts.text("Retrying\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }, false, -1000801);
 
-    /* (h2) An interviewer reply's text in the given colour (ReplyText.show). */
+    /* An interviewer reply's text in the given colour (ReplyText.show). */
     public static void renderContent(String text, boolean selectable, long color, Composer composer, int changed, int defaults) {
         ReplyText.show(text, selectable, color, composer, changed, defaults);
     }
 
-    /* (h5) The Boolean held by a state (read as a flag). */
+    /* The Boolean held by a state (read as a flag). */
     public static boolean isEnabled(MutableValue state) {
         return (Boolean) state.getValue();
     }
 
-    /* (g5) windowInsetsPadding(modifier, insets) under the names the memoir comment editor uses:
+    /* windowInsetsPadding(modifier, insets) under the names the memoir comment editor uses:
      * defaultModifier is the insets (safe drawing); there are no window insets here (mf is 0 on
      * every side), so the modifier stays as it is. */
     public static final mf defaultModifier = InsetModifiers.DEFAULT;
@@ -194,7 +194,7 @@ public final class AccountLoginKt {
         return InsetModifiers.withInsets(modifier, insets);
     }
 
-    /* (g1) The copy button's icon content (Filled.ContentCopy, described as 复制). */
+    /* The copy button's icon content (Filled.ContentCopy, described as 复制). */
     public static final h60 buttonContent = new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         IconComposables.icon(new ImageVector("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(),
                 ColorValue.UNSPECIFIED, 5, false), Strings.localize("\u590d\u5236"), null, 0L, (Composer) composer, 0, 4);
@@ -217,7 +217,7 @@ public final class AccountLoginKt {
         AlertDialogCompose.Icon(icon, null, null, tint, composer, changed, 4);
     }
 
-    /* (p5) The line under a cost record's heading in its detail card: its status, when it started
+    /* The line under a cost record's heading in its detail card: its status, when it started
      * and its amounts by currency (confirmed ones, else the estimate marked with "约"). */
     public static void DetailRow(CostRecord record, Composer composer, int changed) {
         long muted = ((ContentState) composer.consume(ContentKey.CURRENT)).mutedColor;
@@ -246,7 +246,7 @@ public final class AccountLoginKt {
         BillingText.text(chapter.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
-    /* (p7) material3's text field layout (TextFieldLayout) as a replayed call (ScreenContentLambda3)
+    /* material3's text field layout (TextFieldLayout) as a replayed call (ScreenContentLambda3)
      * makes it: the container behind, then the slots in reading order (leading, prefix, label, the
      * field itself with its placeholder, suffix, trailing), the supporting text below. Each slot is
      * composed where given; nothing is measured here. */
@@ -274,7 +274,7 @@ public final class AccountLoginKt {
         }
     }
 
-    /* (p2) A screen with a top bar: back button (onBack, when given), the title and the bar's
+    /* A screen with a top bar: back button (onBack, when given), the title and the bar's
      * actions, then the screen's content below. */
     public static void TitledScreen(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 actions,
             h60 content, Composer composer, int changed, int defaults) {
@@ -307,22 +307,22 @@ public final class AccountLoginKt {
         composer.end(true);
     }
 
-    /* (p7) material3 plain tooltip theme values: shape (CornerExtraSmall, 4dp) and the inverse
+    /* material3 plain tooltip theme values: shape (CornerExtraSmall, 4dp) and the inverse
      * surface colours (content / container), as TooltipContainer resolves them. */
     public static final ShapeSpec tooltipShape = CornerShapes.rounded(4f);
     public static final long tooltipContentColor = Colors.fromArgb(0xFFF5EFF7L);
     public static final long tooltipContainerColor = Colors.fromArgb(0xFF322F35L);
 
-    /* (p5) A version's ISO-8601 time as local "yyyy-MM-dd HH:mm" (UiHelpers.formatTimestamp). */
+    /* A version's ISO-8601 time as local "yyyy-MM-dd HH:mm" (UiHelpers.formatTimestamp). */
     public static String formatTimestamp(String timestamp) {
         return UiHelpers.formatTimestamp(timestamp);
     }
 
-    /* (p4) WindowInsetsSides.Horizontal + Top: the sides a full-screen page pads for (its bottom is
+    /* WindowInsetsSides.Horizontal + Top: the sides a full-screen page pads for (its bottom is
      * left to the page's own content). */
     public static final DirectionKey defaultSides = new DirectionKey(31, "WindowInsetsSides(Horizontal+Top)");
 
-    // (p2) The chat's attach menu items (ImportEffects): each item's label and leading icon.
+    // The chat's attach menu items (ImportEffects): each item's label and leading icon.
     public static final h60 recordingImportStyle = menuLabel(SpeechSupport.localize("\u5bfc\u5165\u5f55\u97f3"), -1000321);
     public static final h60 recordingImportContent = menuIcon("Outlined.AudioFile", -1000322);
     public static final h60 imageImportStyle = menuLabel(SpeechSupport.localize("\u5bfc\u5165\u56fe\u7247"), -1000323);
@@ -332,13 +332,13 @@ public final class AccountLoginKt {
     public static final h60 chatTopicsStyle = menuLabel(SpeechSupport.localize("\u804a\u5929\u8bdd\u9898"), -1000327);
     public static final h60 chatTopicsContent = menuIcon("Outlined.Topic", -1000328);
 
-    /* (p4) WindowInsets.only(sides) applied to an insets-padded modifier: there are no window insets here,
+    /* WindowInsets.only(sides) applied to an insets-padded modifier: there are no window insets here,
      * so the modifier is as it was. */
     public static Modifier2 bodySmallTypography(Modifier2 modifier, DirectionKey sides) {
         return modifier;
     }
 
-    /* (p4) One paragraph of the chapter reader: its text at the reader's size (sizeSp sp, line height sizeSp +
+    /* One paragraph of the chapter reader: its text at the reader's size (sizeSp sp, line height sizeSp +
      * lineSpacing sp; a given style wins) and under it the photos placed at this paragraph, each an image
      * (read from the attachment store) that hands its attachment to onPhotoClick when tapped. */
     public static void ReaderParagraphSection(int sizeSp, int lineSpacing, Paragraph paragraph, DisplaySettings settings,

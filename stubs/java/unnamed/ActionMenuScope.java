@@ -7,7 +7,7 @@ public interface ActionMenuScope extends xn1, RowScope, ColumnContentScope, Cont
         VoiceBadgeScope, SectionScope, RowLayoutScope, BoxLayoutScope, TabRowScope, ButtonRowScope, LayoutScope {
     Modifier create(boolean fill);
 
-    /* (p6) weight(1f, fill) under the name the settings' action rows call it. */
+    /* weight(1f, fill) under the name the settings' action rows call it. */
     default Modifier actionsModifier(boolean fill) {
         return create(fill);
     }

@@ -26,7 +26,7 @@ public final class AgentUiComposables {
         }
     }
 
-    /* (s1) material3 Surface(modifier) { content } with the defaults (rectangle, the scheme's
+    /* material3 Surface(modifier) { content } with the defaults (rectangle, the scheme's
      * surface colour) for column-scoped content (a ColumnScope.() -> Unit, as VoicePanelContent's
      * mode 0 passes the new-text form), or plain content. */
     public static void surface(Modifier2 modifier, Object content, Composer composer, int changed) {
@@ -58,7 +58,7 @@ public final class AgentUiComposables {
         IconElement.emit(icon, contentDescription, (defaults & 8) != 0 ? base : SizeModifiers.size(base, size), tint, composer);
     }
 
-    /* (j4) The app's icon with description, modifier, size and tint (defaults as TypedIcon). */
+    /* The app's icon with description, modifier, size and tint (defaults as TypedIcon). */
     public static void drawAgentIcon(Object icon, String contentDescription, Modifier2 modifier, float size, long tint,
             Composer composer, int changed, int defaults) {
         TypedIcon(icon, contentDescription, modifier, size, tint, composer, changed, defaults);
@@ -129,7 +129,7 @@ public final class AgentUiComposables {
             return kotlin.Unit.INSTANCE;
         }, false, key);
     }
-    // (j1) material3 Card(modifier, content) under the names the settings screens call (Divider,
+    // material3 Card(modifier, content) under the names the settings screens call (Divider,
     // sectionCard) and the recording screen's content container: one node with the modifier, the
     // content composed inside it (with the column scope when it takes one).
     public static void Divider(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
@@ -144,7 +144,7 @@ public final class AgentUiComposables {
         container(modifier, content, composer);
     }
 
-    // (p7) Card(modifier, content) as the memoir screen's content calls it (changed flags only).
+    // Card(modifier, content) as the memoir screen's content calls it (changed flags only).
     public static void container(Modifier2 modifier, Object content, Composer composer, int changed) {
         container(modifier, content, composer);
     }
@@ -168,19 +168,19 @@ public final class AgentUiComposables {
         composer.end(true);
     }
 
-    // (h7) material3 TextButton(onClick, modifier, enabled) { Text(text) } as the settings forms call it.
+    // material3 TextButton(onClick, modifier, enabled) { Text(text) } as the settings forms call it.
     public static void textAction(String text, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled,
             Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, null, null, null, text, composer, changed, defaults);
     }
 
-    /* (h3) SelectionContainer's SimpleLayout(modifier) { children + handles } under this holder name: the
+    /* SelectionContainer's SimpleLayout(modifier) { children + handles } under this holder name: the
      * children and the handle overlay (OverlayLambda mode 2) are composed into the caller's layout. */
     public static void ActionRow(RangeState manager, ButtonStyle content, zz0 composer, int changed) {
         new OverlayLambda(manager, content, changed, 2).invoke(composer, changed);
     }
 
-    /* (g5) The reader toolbar's icon action: an IconButton tagged for tests whose content is the
+    /* The reader toolbar's icon action: an IconButton tagged for tests whose content is the
      * app's icon, described by the label (the label is the button's accessible name, not drawn). */
     public static void drawStatusPanel(kotlin.jvm.functions.Function0 onClick, IconType icon, String label, String testTag,
             Composer composer, int changed) {
@@ -192,7 +192,7 @@ public final class AgentUiComposables {
                 composer, changed, 0);
     }
 
-    /* (g5) A toolbar TextButton(onClick, modifier, enabled, contentColor, content): enabled defaults to
+    /* A toolbar TextButton(onClick, modifier, enabled, contentColor, content): enabled defaults to
      * true (mask bit 4), the content colour to the theme's (mask bit 8 or 0 = unspecified). */
     public static void SyncStatusBox(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, long contentColor,
             Object content, Composer composer, int changed, int mask) {
@@ -205,7 +205,7 @@ public final class AgentUiComposables {
         Buttons.textButton(onClick, modifier, isEnabled, null, colors, null, content, composer, changed, 0);
     }
 
-    /* (g4) PanelWrapper / ScaffoldContainer: app frames restarted by ComposableInvoker; one layout
+    /* PanelWrapper / ScaffoldContainer: app frames restarted by ComposableInvoker; one layout
      * node carrying the modifier with the content inside (what the app draws around it is not in
      * the code). */
     public static void PanelWrapper(Modifier2 modifier, ButtonStyle content, Composer composer, int changed) {
@@ -218,7 +218,7 @@ public final class AgentUiComposables {
 
     private static ImageVector quillIcon;
 
-    /* (p5) The quill (writing) icon, size dp square, described as title; accent tint when enabled, muted otherwise. */
+    /* The quill (writing) icon, size dp square, described as title; accent tint when enabled, muted otherwise. */
     public static void drawQuillIcon(float size, int changed, int flags, Composer composer, String title, boolean enabled) {
         if (quillIcon == null) {
             quillIcon = new ImageVector("Outlined.HistoryEdu", 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(),
@@ -250,12 +250,12 @@ public final class AgentUiComposables {
         Buttons.button(onClick, modifier, enabled, null, null, null, null, null, content, composer, changed, defaults);
     }
 
-    /* (p4) Card(modifier, content) under the name the background-writing status section calls. */
+    /* Card(modifier, content) under the name the background-writing status section calls. */
     public static void Section(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
         container(modifier, content, composer);
     }
 
-    /* (p2) One glyph of the app's set as an icon: its vector, the description (null for a decorative
+    /* One glyph of the app's set as an icon: its vector, the description (null for a decorative
      * one), the modifier (null = none), tinted with tint (0 / unspecified = the content color). The
      * size is the icon's own (24 dp) when 0. */
     public static void drawGlyph(GlyphType glyph, String contentDescription, Modifier2 modifier, float size, long tint, Composer composer,
@@ -265,13 +265,13 @@ public final class AgentUiComposables {
         IconElement.emit(glyph.vector(), contentDescription, sized, tint, composer);
     }
 
-    /* (p6) TopAppBarDefaults.topAppBarColors(containerColor, titleContentColor): the two colours
+    /* TopAppBarDefaults.topAppBarColors(containerColor, titleContentColor): the two colours
      * (0 = unspecified), as the top bar keeps them. */
     public static long[] resolveColors(long containerColor, long contentColor, Composer composer, int changed) {
         return new long[]{containerColor, contentColor};
     }
 
-    /* (p6) IconButton(onClick, modifier, enabled, tint?, content) as the import screen's close button
+    /* IconButton(onClick, modifier, enabled, tint?, content) as the import screen's close button
      * calls it. */
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, long color,
             Object content, Composer composer, int changed, int defaults) {
@@ -312,7 +312,7 @@ public final class AgentUiComposables {
                 SpeechSupport.localize("\u786e\u5b9a"), composer, 0);
     }
 
-    /* (p4) Sends a typed instruction to an agent: the text becomes a new "sending" turn of that agent in
+    /* Sends a typed instruction to an agent: the text becomes a new "sending" turn of that agent in
      * the chat journal (with the agent's thread) and its outbox entry (agent:id -> text), which the
      * book's chat sync (BookSyncJob) delivers; the input field is cleared and the journal is saved on
      * the controller's queue. Nothing happens while disabled or for blank text; a journal that can't

@@ -4,6 +4,6 @@ package unnamed;
 public interface Alignment2 extends Alignment2D {
     int align(int size, int space);
 
-    // (ui4) c = Arrangement.Start (as ComposeUtilsKt's top bar row reads it under this name).
+    // c = Arrangement.Start (as ComposeUtilsKt's top bar row reads it under this name).
     ArrangementSpec c = ArrangementPlacement.START;
 }

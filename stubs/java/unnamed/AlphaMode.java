@@ -1,5 +1,5 @@
 // Stand-in: the convertToVector half of compose-ui's Color.VectorConverter
-/* (g6) standard: a boxed colour (ColorValue) to its (alpha, red, green, blue) vector, the same
+/* standard: a boxed colour (ColorValue) to its (alpha, red, green, blue) vector, the same
  * conversion as ColorConversion.toVector; BrushAlpha is the way back. */
 package unnamed;
 

@@ -5,7 +5,7 @@ package unnamed;
 public interface AndroidViewHolder {
     RectManager getRectManager();
 
-    /* (p6) Owner.focusOwner (FocusOwnerImpl, a FocusTarget here). */
+    /* Owner.focusOwner (FocusOwnerImpl, a FocusTarget here). */
     default Object getFocusOwner() {
         throw new IllegalStateException("This owner has no focus owner.");
     }

@@ -133,7 +133,7 @@ public class Animatable<T, V extends AnimationVector> {
         return Unit.INSTANCE;
     }
 
-    /* (h2) The current value under the name the indicator line reads. */
+    /* The current value under the name the indicator line reads. */
     public Object current() {
         return getValue();
     }

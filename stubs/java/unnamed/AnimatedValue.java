@@ -10,7 +10,7 @@ public class AnimatedValue<T, V extends AnimationVector> extends AnimatedFloat {
         super(initialValue, typeConverter, visibilityThreshold, mask);
     }
 
-    // (h8) VelocityTracker1D.addDataPoint under this merged name: the latest two samples of a
+    // VelocityTracker1D.addDataPoint under this merged name: the latest two samples of a
     // pointer axis (value at timeMillis), from which velocity() is taken in units per second.
     private long lastTime = Long.MIN_VALUE;
     private long previousTime = Long.MIN_VALUE;
@@ -31,7 +31,7 @@ public class AnimatedValue<T, V extends AnimationVector> extends AnimatedFloat {
         return (this.lastSample - this.previousSample) * 1000.0f / (this.lastTime - this.previousTime);
     }
 
-    /* (h5) The animatable's state as an animation frame writes it, and clampToBounds under the
+    /* The animatable's state as an animation frame writes it, and clampToBounds under the
      * name that frame calls. */
     public final AnimationTarget holder = new AnimationTarget(getValue());
 

@@ -10,19 +10,19 @@ public class AppExecutors {
     public Object valueVector;
     public Object velocityVector;
     public Object targetVector;
-    /* (h6) As datatransport's WorkInitializer (DelegatingTask's critical section): the event
+    /* As datatransport's WorkInitializer (DelegatingTask's critical section): the event
      * store (an EventStore) and the scheduler each active transport context is handed to
      * (a TransportRecord). */
     public Object store;
     public Object uploader;
 
-    /* (h1) As RecordingTask kind 10 reads it: the recording's store (a RecordingStore2), its id and
+    /* As RecordingTask kind 10 reads it: the recording's store (a RecordingStore2), its id and
      * the ListItem whose subtitle segments are merged. */
     public Object recordingId;
     public Object item;
     /* emoji2: the MetadataList (flatbuffers table, q92) a CmapTable reads its entries from. */
     public Object metadataList;
-    /* (p5) As WorkManager's task executor holder (ContextStateHolder = ConstraintTracker): the
+    /* As WorkManager's task executor holder (ContextStateHolder = ConstraintTracker): the
      * main-thread executor (a TaskExecutor) listeners are notified on. */
     public Object executor;
 
@@ -69,7 +69,7 @@ public class AppExecutors {
         return velocity;
     }
 
-    /* (h2) VectorizedFloatAnimationSpec, the delegate a spring spec (RecordingStore2) hands its
+    /* VectorizedFloatAnimationSpec, the delegate a spring spec (RecordingStore2) hands its
      * queries to. Animations here have no frame clock (as the scroll and lazy-list stand-ins), so
      * the animation lands at once: it takes no time, its value is the target and it ends at rest. */
     public long getDurationNanos(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {

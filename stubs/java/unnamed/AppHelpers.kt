@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext as kxWithContext
 
 object AppHelpers {
-    /* (g5) Fixed contents of the memoir comment editor: the back and save buttons' labels and the
+    /* Fixed contents of the memoir comment editor: the back and save buttons' labels and the
      * text field's placeholder (plain text; a button or field shows a text content as Text). */
     @JvmField val solidProvider: Any = "返回"
     @JvmField val transparentProvider: Any = "保存"
@@ -77,11 +77,11 @@ object AppHelpers {
     @JvmStatic
     fun getStopIcon(): ImageVector = stop
 
-    /** (h2) A finished AI job's result as the book keeps it: the plan it produced, or null when it produced none. */
+    /** A finished AI job's result as the book keeps it: the plan it produced, or null when it produced none. */
     @JvmStatic
     fun buildAction(result: JobResult<*>, state: Any?): Plan? = result.value as? Plan
 
-    /** (h2) A state step's result handed back as it is (the outlined return of the MemoirState steps). */
+    /** A state step's result handed back as it is (the outlined return of the MemoirState steps). */
     @JvmStatic
     fun wrapResult(value: Any?): Any? = value
 

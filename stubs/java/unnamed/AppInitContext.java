@@ -36,7 +36,7 @@ public abstract class AppInitContext {
         throw new IllegalArgumentException("Unexpected hex digit: " + c);
     }
 
-    /* (g2) Modifier.clickable(interactionSource, indication, enabled, onClickLabel/role, onClick) with
+    /* Modifier.clickable(interactionSource, indication, enabled, onClickLabel/role, onClick) with
      * Kotlin's default mask (bit 2 enabled -> true, bits 3/4 label and role -> null). The benefit
      * sheet's scrim passes its remembered press holder and no indication: no ripple here anyway, so
      * the element carries the click alone. */
@@ -48,18 +48,18 @@ public abstract class AppInitContext {
         return modifier.then(new ClickableElement(null, null, indication != null, isEnabled, label, role instanceof Role ? (Role) role : null, onClick));
     }
 
-    /* (p6) The same materialization under the name the legal page calls it. */
+    /* The same materialization under the name the legal page calls it. */
     public static ModifierValue materialize(Composer composer, Modifier2 modifier) {
         return materializeModifier(composer, modifier);
     }
 
-    /* (p7) CircularProgressIndicator() with its changed flags first, as a ComposableSingletons body
+    /* CircularProgressIndicator() with its changed flags first, as a ComposableSingletons body
      * calls it under this holder name; joined to LoadingIndicator.show. */
     public static void placeholder(int changed, Composer composer) {
         LoadingIndicator.show(changed, composer);
     }
 
-    /* (p7) Icon(imageVector, contentDescription = null, tint) under this holder name. */
+    /* Icon(imageVector, contentDescription = null, tint) under this holder name. */
     public static void drawIcon(Object icon, long tint, Composer composer, int changed) {
         AgentUiComposables.drawIcon(icon, null, tint, composer, changed);
     }

@@ -1,5 +1,5 @@
 /* Stand-in for androidx.compose.animation.core.ArcSpline.Arc: one arc of a keyframes arc spline,
- * from (x1, y1) at time1 to (x2, y2) at time2 in the given arc mode. Nothing here animates along
+ * from at time1 to at time2 in the given arc mode. Nothing here animates along
  * it; the values are kept as given. */
 package unnamed;
 

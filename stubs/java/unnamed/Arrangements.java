@@ -9,7 +9,7 @@ public final class Arrangements extends ArrangementPlacement {
     private Arrangements() {
     }
 
-    /* (p6) The box measure policy (BoxKt.maybeCachedBoxMeasurePolicy) under the name a header box
+    /* The box measure policy (BoxKt.maybeCachedBoxMeasurePolicy) under the name a header box
      * reads it. */
     public static BoxMeasurePolicy horizontal(Alignment2D alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicies.measurePolicy(alignment, propagateMinConstraints);

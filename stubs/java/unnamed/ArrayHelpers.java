@@ -29,7 +29,7 @@ public final class ArrayHelpers {
         return kotlin.collections.ArraysKt.copyInto(src, dest, off, from, src.length);
     }
 
-    /* (p6) kotlin.collections' contentDeepEquals for two object arrays. */
+    /* kotlin.collections' contentDeepEquals for two object arrays. */
     public static boolean deepEquals(Object[] first, Object[] second) {
         return java.util.Arrays.deepEquals(first, second);
     }

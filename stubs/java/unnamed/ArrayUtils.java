@@ -16,7 +16,7 @@ public final class ArrayUtils {
         return kotlin.collections.ArraysKt.copyInto(src, dest, destOffset, start, end);
     }
 
-    /* (p4) kotlin's Array.filterNotNull() for bitmaps: the non-null elements, in order. */
+    /* kotlin's Array.filterNotNull() for bitmaps: the non-null elements, in order. */
     public static java.util.List filterNotNull(android.graphics.Bitmap[] items) {
         return kotlin.collections.ArraysKt.filterNotNull(items);
     }

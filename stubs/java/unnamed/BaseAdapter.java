@@ -27,7 +27,7 @@ public abstract class BaseAdapter {
         return android.content.ClipData.newPlainText("plain text", text.text);
     }
 
-    /* (j4) Snapshot.Companion's current/makeCurrent/restoreCurrent: the runtime here has one
+    /* Snapshot.Companion's current/makeCurrent/restoreCurrent: the runtime here has one
      * global state and no nested snapshots, so there is no current snapshot to switch. */
     public static Holder currentSnapshot() {
         return null;
@@ -40,12 +40,12 @@ public abstract class BaseAdapter {
     public static void restore(Holder snapshot, Holder previous, kotlin.jvm.functions.Function1 observer) {
     }
 
-    /* (h5) Animatable's updateState(AnimationScope, AnimationState): the state takes the frame's value. */
+    /* Animatable's updateState(AnimationScope, AnimationState): the state takes the frame's value. */
     public static void checkState(SliderState scope, AnimationTarget state) {
         state.state.setValue(scope.valueState.getValue());
     }
 
-    /* (h5) detectDownAndDragGesturesWithObserver(observer) on a pointer input scope (TextDragDetector). */
+    /* detectDownAndDragGesturesWithObserver(observer) on a pointer input scope (TextDragDetector). */
     public static Object awaitDelegate(androidx.compose.ui.input.pointer.PointerInputScope scope, CancelableCallback observer,
             kotlin.coroutines.Continuation continuation) {
         return TextDragDetector.detect(scope, observer, continuation);

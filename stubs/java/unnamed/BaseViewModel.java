@@ -58,7 +58,7 @@ public abstract class BaseViewModel extends ScreenModel {
     public ViewModelFactory getDefaultViewModel() {
         return null;
     }
-    /* (j1) activity-compose's BackHandler(enabled, onBack) with the default-argument mask: no back
+    /* activity-compose's BackHandler(enabled, onBack) with the default-argument mask: no back
      * dispatcher runs here, so nothing is registered. */
     public static void runEffect(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
     }
@@ -82,18 +82,18 @@ public abstract class BaseViewModel extends ScreenModel {
         composer.p(false);
     }
 
-    /* (h7) TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, arity) in the outlined (arity, f) order. */
+    /* TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, arity) in the outlined (arity, f) order. */
     public static Object y(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 
-    /* (g5) Modifier.focusRequester(requester) for the comment editor (its EditorOps is the focus
+    /* Modifier.focusRequester(requester) for the comment editor (its EditorOps is the focus
      * requester that brings the keyboard up). */
     public static ModifierValue editorModifier(Modifier2 modifier, EditorOps requester) {
         return InputModifiers.focusRequester(modifier, requester);
     }
 
-    /* (g5) material3 OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label,
+    /* material3 OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label,
      * placeholder, leadingIcon, isError, visualTransformation, keyboardOptions, keyboardActions,
      * singleLine, maxLines, minLines, shape, colors) as the comment editor calls it: the text field
      * node of sy3.k; the placeholder shows while the text is empty. */
@@ -114,7 +114,7 @@ public abstract class BaseViewModel extends ScreenModel {
 
     private static ImageVector moreIcon;
 
-    /* (p3) Icons.Filled.MoreVert: the "more" entry of an icon menu (IconTextItem shows it as the
+    /* Icons.Filled.MoreVert: the "more" entry of an icon menu (IconTextItem shows it as the
      * typed More icon). */
     public static ImageVector defaultIcon() {
         if (moreIcon == null) {
@@ -126,7 +126,7 @@ public abstract class BaseViewModel extends ScreenModel {
 
     private static ImageVector systemThemeIcon;
 
-    /* (p6) Icons.Outlined.BrightnessAuto: the "follow the system" entry of the theme settings. */
+    /* Icons.Outlined.BrightnessAuto: the "follow the system" entry of the theme settings. */
     public static ImageVector systemTheme() {
         if (systemThemeIcon == null) {
             systemThemeIcon = new ImageVector("Outlined.BrightnessAuto", 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(),
@@ -135,7 +135,7 @@ public abstract class BaseViewModel extends ScreenModel {
         return systemThemeIcon;
     }
 
-    /* (p7) A rounded-rect outline over the draw cache's whole size with the given corner radius
+    /* A rounded-rect outline over the draw cache's whole size with the given corner radius
      * (RoundedCornerShape(radius).createOutline(size, ...)). */
     public static ShapeOutline outline(ValueProvider3 provider, float radius) {
         long size = provider.source.size();
@@ -144,17 +144,17 @@ public abstract class BaseViewModel extends ScreenModel {
         return new RoundedOutline(new float[]{0f, 0f, width, height, radius, radius, radius, radius});
     }
 
-    /* (p3) A toggle: a switch showing checked that calls onToggle when tapped. */
+    /* A toggle: a switch showing checked that calls onToggle when tapped. */
     public static void toggleContent(Modifier2 modifier, kotlin.jvm.functions.Function0 onToggle, boolean checked, ComposerRef composer,
             int changed) {
         ButtonNodes.button(onToggle, modifier == null ? EmptyModifierValue.VALUE : modifier, true,
                 SpeechSupport.localize(checked ? "已开启" : "已关闭"), composer, 0);
     }
 
-    /* (p4) The Outlined.ExpandLess vector, built by its first user and kept here. */
+    /* The Outlined.ExpandLess vector, built by its first user and kept here. */
     public static ImageVector cachedIcon;
 
-    // ---- (p2) the recordings list's pieces: a retry button's label and one recording's row ----
+    // ---- the recordings list's pieces: a retry button's label and one recording's row ----
     public static final h60 retryContent = BillingText.label(SpeechSupport.localize("\u91cd\u8bd5"));
 
     /* One recording of the list: its name (narrator or file name) and recording time, its status
@@ -197,7 +197,7 @@ public abstract class BaseViewModel extends ScreenModel {
         composer.end(true);
     }
 
-    /* (p2) A pull-to-refresh indicator (ResumableAction is its restart lambda): while refreshing
+    /* A pull-to-refresh indicator (ResumableAction is its restart lambda): while refreshing
      * (or while the refreshing state reads true) a spinning indicator in color; otherwise, when
      * enabled and pulled, the indicator at the pull's progress, scaled by scale. Nothing is drawn
      * when it is neither refreshing nor pulled. */
@@ -214,7 +214,7 @@ public abstract class BaseViewModel extends ScreenModel {
         composer.endReplaceGroup();
     }
 
-    /* (p4) A themed page's body inside its background box: its title (when there is one) above the page
+    /* A themed page's body inside its background box: its title (when there is one) above the page
      * content; the page content gets the composer. */
     public static void renderContent(MemoirState state, String title, RecordingListViewModel recordings, RegionProvider regions,
             boolean enabled, kotlin.jvm.functions.Function1 action, ComposeFunction content, Composer composer, int changed) {
@@ -226,7 +226,7 @@ public abstract class BaseViewModel extends ScreenModel {
         }
     }
 
-    /* (p6) The same outlined text field under the name the contact form calls. */
+    /* The same outlined text field under the name the contact form calls. */
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier2 modifier, boolean readOnly,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape,
@@ -235,7 +235,7 @@ public abstract class BaseViewModel extends ScreenModel {
                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, defaults);
     }
 
-    /* (p5) TypeIntrinsics.asMutableMap: the map itself, checked to be mutable (a Java map always is). */
+    /* TypeIntrinsics.asMutableMap: the map itself, checked to be mutable (a Java map always is). */
     public static java.util.Map asMutableMap(java.util.Map map) {
         return map;
     }

@@ -100,12 +100,12 @@ public final class BookRepository2 {
         return createIcon;
     }
 
-    /* (j3) A record's writing units as the sentence split takes them: the record itself. */
+    /* A record's writing units as the sentence split takes them: the record itself. */
     public static List unitsOf(Contact record) {
         return java.util.Collections.singletonList(record);
     }
 
-    /* (h5) The text context menu's separator entry: an item that draws a divider line between groups
+    /* The text context menu's separator entry: an item that draws a divider line between groups
      * (no label, no action; with no renderer here it emits nothing). */
     public static final ButtonStyle SEPARATOR = new ButtonStyle(new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
         @Override
@@ -114,7 +114,7 @@ public final class BookRepository2 {
         }
     }, true, 1000001);
 
-    /* (p3) material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    /* material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     public static void d(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Composer composer, int changed, int mask) {
         Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
@@ -132,12 +132,12 @@ public final class BookRepository2 {
         Buttons.button(onClick, modifier, enabled, null, colors, null, null, null, content, composer, changed, defaults);
     }
 
-    /* (p6) Modifier.onSizeChanged(block) under the name the import list's header calls. */
+    /* Modifier.onSizeChanged(block) under the name the import list's header calls. */
     public static Modifier clickable(Modifier2 modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
         return ListHelpers.I(modifier, onSizeChanged);
     }
 
-    /* (p7) material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) under
+    /* material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) under
      * this holder name; defaults bit 2 = enabled left at its default (true). */
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
@@ -145,7 +145,7 @@ public final class BookRepository2 {
         ButtonNodes.button(onClick, modifier, isEnabled, content, composer, defaults);
     }
 
-    /* (p5) The recordings screen's composables R8 kept under this holder. */
+    /* The recordings screen's composables R8 kept under this holder. */
     private static void line(String text, long size, Object weight, long color, Composer composer) {
         BillingText.text(text, null, color, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }

@@ -12,7 +12,7 @@ public class BooleanSnapshotState extends MutableState2 {
         return (Boolean) super.getValue();
     }
 
-    /* (g4) The value under the R8 name the voice panel reads it by. */
+    /* The value under the R8 name the voice panel reads it by. */
     public boolean g() {
         return Boolean.TRUE.equals(getValue());
     }

@@ -18,7 +18,7 @@ public final class BoxScopeImpl {
         }
     }
 
-    /* (j2) The same scope under the name another caller reads, and Modifier.matchParentSize(): the
+    /* The same scope under the name another caller reads, and Modifier.matchParentSize(): the
      * child takes its box's size (kept as an element; nothing is measured). */
     public static final BoxScopeImpl instance = a;
 
@@ -29,7 +29,7 @@ public final class BoxScopeImpl {
     public static final class MatchParentElement implements ModifierLeaf {
     }
 
-    /* (h5) Modifier.align(alignment) in a box under its long name. */
+    /* Modifier.align(alignment) in a box under its long name. */
     public ModifierValue align(Modifier2 modifier, Object alignment) {
         return modifier.then(new AlignElement(alignment));
     }

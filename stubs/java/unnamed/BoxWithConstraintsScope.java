@@ -8,7 +8,7 @@ public interface BoxWithConstraintsScope extends BoxScope, lv {
 
     float maxHeight();
 
-    /* (h6) lv's names. */
+    /* lv's names. */
     @Override
     default float c() {
         return maxWidth();

@@ -1,5 +1,5 @@
 // Stand-in: the convertFromVector half of compose-ui's Color.VectorConverter(colorSpace)
-/* (g6) kind 2: an (alpha, red, green, blue) vector back to a boxed colour in the captured colour
+/* kind 2: an (alpha, red, green, blue) vector back to a boxed colour in the captured colour
  * space, through ColorFromVectorLambda (each part clamped to 0..1). */
 package unnamed;
 

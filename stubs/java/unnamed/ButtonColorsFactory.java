@@ -35,6 +35,6 @@ public final class ButtonColorsFactory {
                 ColorValue.withAlpha(0.38f, scheme.onSurface));
     }
 
-    /* (p3) ButtonDefaults.shape: the fully rounded button shape. */
+    /* ButtonDefaults.shape: the fully rounded button shape. */
     public static final ButtonShape a = ShapeDefaults.CircleShape;
 }

@@ -89,21 +89,21 @@ public class ButtonStyle implements Function2, Function3, Function4, Function5, 
             default: throw new IllegalArgumentException("arity " + a.length);
         }
     }
-    // (j1) Font weights some screens read under this name (R8 merged FontWeight's companion here):
+    // Font weights some screens read under this name (R8 merged FontWeight's companion here):
     // the weight (an Integer) is held as the block, and Text makes the FontWeight from it.
     public static final ButtonStyle MEDIUM = new ButtonStyle(500, false, 500);
     public static final ButtonStyle EMPHASIZED = new ButtonStyle(600, false, 600);
     public static final ButtonStyle f = EMPHASIZED;
-    // (h7) FontWeight.Medium under the name the comment-count label reads.
+    // FontWeight.Medium under the name the comment-count label reads.
     public static final ButtonStyle d = MEDIUM;
     public static final ButtonStyle BOLD = new ButtonStyle(700, false, 700);
-    /* (p6) The weights under the names the settings preview (DEFAULT: SemiBold heading) and the
+    /* The weights under the names the settings preview (DEFAULT: SemiBold heading) and the
      * legal page title (STRONG: Bold) read. */
     public static final Alignment3 DEFAULT = Alignment3.emphasized;
     public static final ButtonStyle STRONG = BOLD;
-    /* (p5) FontWeight.Normal (W400): the unselected price label's weight. */
+    /* FontWeight.Normal (W400): the unselected price label's weight. */
     public static final ButtonStyle REGULAR = new ButtonStyle(400, false, 400);
 
-    /* (p4) DEFAULT (FontWeight.SemiBold) under the name a done/contents label reads it by. */
+    /* DEFAULT (FontWeight.SemiBold) under the name a done/contents label reads it by. */
     public static final Alignment3 defaultStyle = DEFAULT;
 }

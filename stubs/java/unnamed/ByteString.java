@@ -9,7 +9,7 @@ public class ByteString extends okio.ByteString {
         this.data = data;
     }
 
-    // (p3) The bytes under the name the decompiled callers read them (okio keeps its own copy private).
+    // The bytes under the name the decompiled callers read them (okio keeps its own copy private).
     public final byte[] data;
 
     public final String asString() {

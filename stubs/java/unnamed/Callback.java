@@ -6,7 +6,7 @@ public class Callback implements kotlin.jvm.functions.Function0, LogWriter {
     protected Callback() {
     }
 
-    /* (p6) Kinds 5 and 6: the contact form's previous / next occurrence buttons over its counter
+    /* Kinds 5 and 6: the contact form's previous / next occurrence buttons over its counter
      * (the occurrence number, never below 1). */
     public IntStateHolder counter;
     public int kind;

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 
 public class CancellableContinuationImpl<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> {
-    // (j6) The continuation's context and resume mode under the names the copied Mutex code reads.
+    // The continuation's context and resume mode under the names the copied Mutex code reads.
     public final CoroutineContext context;
     public final int resumeToken;
 
@@ -18,12 +18,12 @@ public class CancellableContinuationImpl<T> extends kotlinx.coroutines.Cancellab
         this.resumeToken = resumeMode;
     }
 
-    /* (j6) invokeOnCancellation(segment, index): the stand-in segment is no kotlinx Segment, so
+    /* invokeOnCancellation(segment, index): the stand-in segment is no kotlinx Segment, so
      * there is nothing to notify on cancellation. */
     public void perform(ScopeHolder segment, int index) {
     }
 
-    /* (j6) The copied Mutex code's resume(token): completeResume after a successful tryResume.
+    /* The copied Mutex code's resume(token): completeResume after a successful tryResume.
      * Decompiled callers also write resume(value) for resumeWith(value), so anything that is not
      * the resume token is resumed with as a result. */
     public void resume(Object tokenOrResult) {
@@ -34,18 +34,18 @@ public class CancellableContinuationImpl<T> extends kotlinx.coroutines.Cancellab
         }
     }
 
-    /* (j6) Resumes with value in the given mode; onCancellation runs if it was cancelled meanwhile. */
+    /* Resumes with value in the given mode; onCancellation runs if it was cancelled meanwhile. */
     public void dispatch(Object value, int resumeMode, Function3 onCancellation) {
         resumeImpl$kotlinx_coroutines_core(value, resumeMode, onCancellation);
     }
 
-    /* (j6) tryResume(value, null, onCancellation): the resume token, or null when not active. */
+    /* tryResume(value, null, onCancellation): the resume token, or null when not active. */
     @SuppressWarnings("unchecked")
     public Object tryResume(Object value, Function3 onCancellation) {
         return this.<T>tryResume((T) value, null, onCancellation);
     }
 
-    /* (j6) cancel(cause). */
+    /* cancel(cause). */
     public boolean handleException(Throwable cause) {
         return cancel(cause);
     }

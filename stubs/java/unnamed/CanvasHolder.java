@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.graphics.drawscope.DrawTransform as a DrawContext hands it out
-/* (g6) canvas = the DrawContext (a CanvasScope) the transform applies to; DrawParams is the
+/* canvas = the DrawContext (a CanvasScope) the transform applies to; DrawParams is the
  * concrete transform a CanvasScope keeps as params / holder. */
 package unnamed;
 

@@ -10,7 +10,7 @@ public class CanvasScope {
     public void submit(LogEntry entry) {
     }
 
-    /* (j5) Also foundation's StaticTextSelectionParams: layout coordinates, the text layout result
+    /* Also foundation's StaticTextSelectionParams: layout coordinates, the text layout result
      * (spec) and one more value; copy keeps each one whose mask bit is set (bit 0 first, 1 second,
      * 2 spec) and takes the argument otherwise. */
     public Object first;
@@ -25,7 +25,7 @@ public class CanvasScope {
         return copy;
     }
 
-    /* (h5) Also ui.graphics.drawscope.DrawContext: the canvas (getDrawScope), the size and the
+    /* Also ui.graphics.drawscope.DrawContext: the canvas (getDrawScope), the size and the
      * transform (params, a DrawParams over this context). save() saves the canvas and returns the
      * size to restore (see SharedHelpers.restoreDrawState). */
     public long size;
@@ -33,7 +33,7 @@ public class CanvasScope {
     public final DrawSurface canvas = new DrawSurface() {
     };
 
-    /* (g6) The transform under the name a vector group reads it (a CanvasHolder over this context),
+    /* The transform under the name a vector group reads it (a CanvasHolder over this context),
      * the canvas the group saves / concatenates / clips on, and the size withTransform restores. */
     public Object holder = params;
 
@@ -59,7 +59,7 @@ public class CanvasScope {
         return previous;
     }
 
-    /* (p6) DrawContext.canvas and DrawContext.transform under the getter / field names the image
+    /* DrawContext.canvas and DrawContext.transform under the getter / field names the image
      * drawing reads (the transform is the context's DrawParams). */
     public DrawSurface getCanvas() {
         return canvas;
@@ -67,7 +67,7 @@ public class CanvasScope {
 
     public Object transform = params;
 
-    /* (p5) As TextMeasurer's TextLayoutCache: an LRU map of layouts (valueCache, null for a cache of one)
+    /* As TextMeasurer's TextLayoutCache: an LRU map of layouts (valueCache, null for a cache of one)
      * or the single last key and result. */
     public Object valueCache;
     public Object lastKey;

@@ -7,7 +7,7 @@ public abstract class ClipShapeNode extends ViewState {
     public Animatable strokeWidth;
     public OutlineShape shape;
 
-    /* (g6) DelegatingNode.delegate: the node's delegates (its draw node), attached with it. */
+    /* DelegatingNode.delegate: the node's delegates (its draw node), attached with it. */
     public final java.util.ArrayList<BaseModifierNode> delegates = new java.util.ArrayList<>();
 
     public final <T extends BaseModifierNode> T addDelegate(T node) {
@@ -16,7 +16,7 @@ public abstract class ClipShapeNode extends ViewState {
         return node;
     }
 
-    /* (g6) shouldAutoInvalidate and onAttach under the names the indicator node overrides. */
+    /* shouldAutoInvalidate and onAttach under the names the indicator node overrides. */
     public boolean isSwipeEnabled() {
         return true;
     }
@@ -34,7 +34,7 @@ public abstract class ClipShapeNode extends ViewState {
         initFlows();
     }
 
-    /* (g6) TextFieldDefaults.colors() from the theme's colour scheme as the indicator line uses
+    /* TextFieldDefaults.colors() from the theme's colour scheme as the indicator line uses
      * it: focused = primary, unfocused = onSurfaceVariant, disabled = onSurface at 38 %, error. */
     public static ColorProvider defaultProvider(ContentState colors, TypeScale typeScale) {
         return new ColorProvider(colors.primaryColor, colors.mutedColor, ColorValue.withAlpha(0.38f, colors.onSurface), colors.errorColor);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CollectionUtils {
-    /* (j6) Iterable.toCollection(destination): adds every item, returns the destination. */
+    /* Iterable.toCollection(destination): adds every item, returns the destination. */
     public static <C extends java.util.Collection> C toCollection(Iterable items, C destination) {
         for (Object item : items) {
             destination.add(item);
@@ -64,12 +64,12 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
-    // (j3) collectionSizeOrDefault: a collection's size, else the default (RecordingStore2).
+    // collectionSizeOrDefault: a collection's size, else the default (RecordingStore2).
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
-    // (j3) firstOrNull and minus(element) under the names the record deletion calls.
+    // firstOrNull and minus(element) under the names the record deletion calls.
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }
@@ -78,7 +78,7 @@ public final class CollectionUtils {
         return CollectionsKt.minus((Iterable) items, element);
     }
 
-    // (j3) minus(element), lastOrNull and dropLast(1) under the names the history navigation calls.
+    // minus(element), lastOrNull and dropLast(1) under the names the history navigation calls.
     public static List minus(List items, Object element) {
         return CollectionsKt.minus((Iterable) items, element);
     }
@@ -91,7 +91,7 @@ public final class CollectionUtils {
         return CollectionsKt.dropLast(items, 1);
     }
 
-    // (j3) k0 under the name the legal share text uses (same mask).
+    // k0 under the name the legal share text uses (same mask).
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
         return k0(items, separator, prefix, postfix, transform, mask);
@@ -111,7 +111,7 @@ public final class CollectionUtils {
         return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
     }
 
-    /* (j4) kotlin.collections' first() / last() of a list: the end element, or
+    /* kotlin.collections' first() / last() of a list: the end element, or
      * NoSuchElementException when the list is empty. */
     public static Object first(List list) {
         if (list.isEmpty()) {
@@ -147,7 +147,7 @@ public final class CollectionUtils {
         return CollectionsKt.toList(items);
     }
 
-    /* (j4) kotlin.collections' toSet() (insertion order kept) and lastOrNull() of a list. */
+    /* kotlin.collections' toSet() (insertion order kept) and lastOrNull() of a list. */
     public static java.util.Set toSetOf(List list) {
         return new java.util.LinkedHashSet(list);
     }
@@ -192,7 +192,7 @@ public final class CollectionUtils {
         return CollectionsKt.plus(collection, element);
     }
 
-    /* (h5) Collection.plus(element): a new list with element appended. */
+    /* Collection.plus(element): a new list with element appended. */
     public static ArrayList concat(Collection first, Object element) {
         ArrayList result = new ArrayList(first.size() + 1);
         result.addAll(first);
@@ -200,7 +200,7 @@ public final class CollectionUtils {
         return result;
     }
 
-    /* (h5) Iterable.toList(): a read-only copy. */
+    /* Iterable.toList(): a read-only copy. */
     public static java.util.List copyOf(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }

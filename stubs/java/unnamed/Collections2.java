@@ -49,7 +49,7 @@ public final class Collections2 {
         return CollectionsKt.drop(iterable, count);
     }
 
-    /* (h7) List.last() (kotlin's CollectionsKt.last). */
+    /* List.last() (kotlin's CollectionsKt.last). */
     public static Object l0(java.util.List list) {
         return kotlin.collections.CollectionsKt.last(list);
     }

@@ -48,7 +48,7 @@ public final class CollectionsHelper {
         }
     }
 
-    /* (p5) material3 TextButton(onClick, modifier, enabled, shape, colors, content) in its `$default`
+    /* material3 TextButton(onClick, modifier, enabled, shape, colors, content) in its `$default`
      * form: a set bit in defaults (bit 1 modifier, bit 2 enabled, ...) takes the default. */
     public static void button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object content, Composer composer, int changed, int defaults) {

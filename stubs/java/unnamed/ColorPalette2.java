@@ -20,6 +20,6 @@ public final class ColorPalette2 extends ArrangementPlacement {
     private ColorPalette2() {
     }
 
-    /* (g5) Arrangement.Start as the header row passes it. */
+    /* Arrangement.Start as the header row passes it. */
     public static final ArrangementSpec INSTANCE = START;
 }

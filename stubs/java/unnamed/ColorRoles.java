@@ -15,7 +15,7 @@ public class ColorRoles extends LayoutNode {
     public static final NodeConstructorFn nodeConstructor = NodeConstructorFn.INSTANCE;
     public static final NodeConstructorFn nodeFactory = NodeConstructorFn.INSTANCE;
 
-    /* (g3) The node's modifier node chain as the focus invalidation walk reads it, and its parent
+    /* The node's modifier node chain as the focus invalidation walk reads it, and its parent
      * layout node (null at the root or when detached). */
     public final FocusScope coordinator = new FocusScope();
 
@@ -23,7 +23,7 @@ public class ColorRoles extends LayoutNode {
         return parent instanceof ColorRoles ? (ColorRoles) parent : null;
     }
 
-    /* (p5) LayoutNode.invalidateLayout(forceRequest): asks for a new placement pass. No layout pass
+    /* LayoutNode.invalidateLayout(forceRequest): asks for a new placement pass. No layout pass
      * runs here, so nothing is placed again. */
     public void invalidateLayout(boolean forceRequest) {
     }

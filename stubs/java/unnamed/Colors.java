@@ -18,7 +18,7 @@ public final class Colors {
     /* The add-photo icon, built by its first caller and kept for the others (ComposableSingletons' cache). */
     public static ImageVector addPhotoIcon;
 
-    /* (p7) material3 TooltipBox's layout: the anchor content, and the tooltip while its state is
+    /* material3 TooltipBox's layout: the anchor content, and the tooltip while its state is
      * visible (no popup window here: it is composed after the anchor). */
     public static void tooltipLayout(TooltipAnchor positionProvider, h60 anchorContent, TooltipStateHolder state, ButtonStyle tooltip,
             Composer composer, int changed) {

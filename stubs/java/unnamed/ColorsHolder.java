@@ -16,7 +16,7 @@ public interface ColorsHolder {
         focusManager.clearFocus(false);
     }
 
-    /* (ask2) clearFocus(force) as the voice reply panel's finishSubmit calls it. */
+    /* clearFocus(force) as the voice reply panel's finishSubmit calls it. */
     default void reset(boolean force) {
         clearFocus(force);
     }

@@ -1,10 +1,10 @@
 /* Stand-in for an R8-merged holder of layout statics: Modifier.padding forms (inherited from
  * PaddingModifiers), the row/column measure policies and fillMaxWidth, under the member names its
- * callers use. Other helpers add the members of their own areas. */
+ * callers use. */
 package unnamed;
 
 public class ColumnLayout extends PaddingModifiers {
-    /* (g3) The speaker-assignment list's fixed items (R8's composable singletons, RecordingUpdateLambda
+    /* The speaker-assignment list's fixed items (R8's composable singletons, RecordingUpdateLambda
      * case 1): the instruction line heading the list and the progress row shown while speakers are
      * being identified (ActionDispatcher 26 and 27). */
     public static final ButtonStyle headerItem = new ButtonStyle(new ActionDispatcher(26), false, -1215036166);
@@ -46,12 +46,12 @@ public class ColumnLayout extends PaddingModifiers {
         }
     }
 
-    // kotlinx.coroutines CoroutineScope(context) under the name MembershipManager calls (mem).
+    // kotlinx.coroutines CoroutineScope(context) under the name MembershipManager calls .
     public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
-    // (ask) Modifier.background(color, shape): kept on the node as a BackgroundElement; nothing is drawn.
+    // Modifier.background(color, shape): kept on the node as a BackgroundElement; nothing is drawn.
     public static ModifierValue background(Modifier2 modifier, long color, Object shape) {
         return modifier.then(new BackgroundElement(color, shape));
     }
@@ -95,7 +95,7 @@ public class ColumnLayout extends PaddingModifiers {
     public static long toLongValue(long intSize) {
         return ke4.d0(intSize);
     }
-    // (j1) Colour-scheme reads of the voice panel: surfaceColor = surfaceVariant (its round buttons
+    // Colour-scheme reads of the voice panel: surfaceColor = surfaceVariant (its round buttons
     // and header), secondaryTextColor = onSurfaceVariant (status lines).
     public static long surfaceColor(Composer composer) {
         return ((j40) composer.consume(ContentKey.LOCAL)).r;
@@ -124,7 +124,7 @@ public class ColumnLayout extends PaddingModifiers {
         return correctionIcon;
     }
 
-    /* (j4) A one-slot composable R8 put in this holder: runs content in its own restartable group
+    /* A one-slot composable R8 put in this holder: runs content in its own restartable group
      * (ActionLambda4 holds the restart lambda). */
     public static void render(ButtonStyle content, Composer composer, int changed) {
         composer.startRestartGroup(1519208422);
@@ -153,12 +153,12 @@ public class ColumnLayout extends PaddingModifiers {
         return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
 
-    // (h8) coroutineScope { block } (see ScopeFunctions.runInScope).
+    // coroutineScope { block } (see ScopeFunctions.runInScope).
     public static Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return ScopeFunctions.runInScope(block, continuation);
     }
 
-    /* (h5) Modifier.background(brush, shape, alpha) with the default mask (bit 2 shape: rectangle, bit 4
+    /* Modifier.background(brush, shape, alpha) with the default mask (bit 2 shape: rectangle, bit 4
      * alpha: 1): kept on the node as a BrushBackgroundElement; nothing is drawn. */
     public static ModifierValue gradientBackground(Modifier2 modifier, Object brush, Object shape, int mask) {
         return modifier.then(new BrushBackgroundElement(brush, (mask & 2) != 0 ? null : shape, 1.0f));
@@ -187,12 +187,12 @@ public class ColumnLayout extends PaddingModifiers {
         }
     }
 
-    /* (h5) A scoped runner's block (ReadyCoroutine kind 1) run to its result: the block under the runner's mutex. */
+    /* A scoped runner's block (ReadyCoroutine kind 1) run to its result: the block under the runner's mutex. */
     public static Object runScoped(ReadyCoroutine block, kotlin.coroutines.Continuation continuation) {
         return block.runBlock(continuation);
     }
 
-    /* (g6) PathNode list -> Path (vector PathParser.toPath): the path is reset and traced from the
+    /* PathNode list -> Path (vector PathParser.toPath): the path is reset and traced from the
      * nodes' steps (absolute and relative moves and lines, close); other steps are skipped. */
     public static Cache2 drawPaths(java.util.List nodes, Cache2 target) {
         android.graphics.Path path = target.internalPath;
@@ -220,10 +220,10 @@ public class ColumnLayout extends PaddingModifiers {
         return target;
     }
 
-    /* (g5) The recorder's stop button content (a fixed label; the code holds no text for it). */
+    /* The recorder's stop button content (a fixed label; the code holds no text for it). */
     public static final h60 DEFAULT_ICON = BillingText.label("停止");
 
-    /* (g5) The comment editor's section text: the passage being commented on, as body text; with
+    /* The comment editor's section text: the passage being commented on, as body text; with
      * collapsed (default false, mask bit 2) it keeps to three lines. */
     public static void sectionTitle(String text, boolean collapsed, Composer composer, int changed, int defaults) {
         boolean shortForm = (defaults & 2) == 0 && collapsed;
@@ -231,17 +231,17 @@ public class ColumnLayout extends PaddingModifiers {
                 shortForm ? 3 : Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
     }
 
-    /* (g6) The open-comments icon of a comment summary (SwitchLambda): a speech bubble. */
+    /* The open-comments icon of a comment summary (SwitchLambda): a speech bubble. */
     public static ImageVector H() {
         return SettingsIcons.icon("Outlined.ChatBubbleOutline");
     }
 
-    /* (g3) Modifier.background(color, shape) under the name the divider row calls it. */
+    /* Modifier.background(color, shape) under the name the divider row calls it. */
     public static ModifierValue withBackground(Modifier2 modifier, long color, Object shape) {
         return background(modifier, color, shape);
     }
 
-    /* (p7) The playback settings line a restart lambda (StreamInvokeLambda) recomposes: speed and
+    /* The playback settings line a restart lambda (StreamInvokeLambda) recomposes: speed and
      * volume, or that the sound is off / playback is unavailable. */
     public static void content(float speed, boolean enabled, boolean muted, float volume, Composer composer, int changed) {
         String line;
@@ -255,7 +255,7 @@ public class ColumnLayout extends PaddingModifiers {
         NotesUi.text(line, composer);
     }
 
-    /* (p4) Modifier.padding(horizontal, vertical) with Kotlin's default mask, under the name the
+    /* Modifier.padding(horizontal, vertical) with Kotlin's default mask, under the name the
      * recording-note text uses for its vertical spacing. */
     public static ModifierValue spacer(Modifier2 modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
@@ -264,46 +264,46 @@ public class ColumnLayout extends PaddingModifiers {
     /* Icons.Outlined.NoteAdd, built on first use by the recording import screen and kept here. */
     public static ImageVector cachedNoteAdd;
 
-    /* (p4) A column's policy with its horizontal alignment typed as an Alignment2 (align(size, space)). */
+    /* A column's policy with its horizontal alignment typed as an Alignment2 (align(size, space)). */
     public static ColumnPolicy measurePolicyOfColumn(ArrangementSpec arrangement, Alignment2 alignment, Composer composer, int changed) {
         IntMeasurer measurer = alignment instanceof IntMeasurer ? (IntMeasurer) alignment
                 : (size, space, direction) -> alignment.align(size, space);
         return measurePolicyOfColumn(arrangement, measurer, composer, changed);
     }
 
-    /* (p3) coroutineScope(block) for a pointer-input task (RestoreTask kind 26). */
+    /* coroutineScope(block) for a pointer-input task (RestoreTask kind 26). */
     public static Object execute(RestoreTask task, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(task, continuation);
     }
 
-    /* (p6) Modifier.background(brush, shape) under the name the membership banner calls. */
+    /* Modifier.background(brush, shape) under the name the membership banner calls. */
     public static ModifierValue brushBackground(Modifier2 modifier, Object brush, Object shape, int mask) {
         return gradientBackground(modifier, brush, shape, mask);
     }
 
-    /* (p6) The same policy given the horizontal alignment typed as a plain Alignment (the card reads
+    /* The same policy given the horizontal alignment typed as a plain Alignment (the card reads
      * Alignment.Start as one); a non-horizontal one means Start. */
     public static ColumnPolicy columnPolicy(ArrangementSpec arrangement, Object alignment, Composer composer, int changed) {
         IntMeasurer horizontal = alignment instanceof IntMeasurer ? (IntMeasurer) alignment : Alignments.START;
         return columnPolicy(arrangement, horizontal, composer, changed);
     }
 
-    /* (p3) A lazy list's spacer item: 8dp of space between the header and the rest. */
+    /* A lazy list's spacer item: 8dp of space between the header and the rest. */
     public static final ButtonStyle emptyItemContent = new ButtonStyle(
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
                 BaseViewModelKt.spacer((Composer) composer, SizeModifiers.height(EmptyModifierValue.VALUE, 8.0F));
                 return kotlin.Unit.INSTANCE;
             }, false, -1000410);
 
-    /* (p7) coroutineScope(block) under the name a flow's collect calls it. */
+    /* coroutineScope(block) under the name a flow's collect calls it. */
     public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
-    /* (p6) The default (empty) modifier under the name the import screen's top bar reads. */
+    /* The default (empty) modifier under the name the import screen's top bar reads. */
     public static final Modifier2 defaultModifier = EmptyModifierValue.VALUE;
 
-    /* (p5) modifier.padding(innerPadding) for the padding a scaffold hands its content (a PaddingValues). */
+    /* modifier.padding(innerPadding) for the padding a scaffold hands its content (a PaddingValues). */
     public static ModifierValue fillMaxWidth(Modifier2 modifier, ShapeConfig innerPadding) {
         return PaddingModifiers.padding(modifier, innerPadding);
     }

@@ -14,7 +14,7 @@ public final class ComplexColor implements StringSink {
         this.sizeDelta = sizeDelta;
     }
 
-    /* (j6) R8 also merged kotlinx.serialization.json's JsonToStringWriter here: characters are
+    /* R8 also merged kotlinx.serialization.json's JsonToStringWriter here: characters are
      * written into buffer up to position (the array grows as needed). */
     public char[] buffer;
     public int position;

@@ -12,7 +12,7 @@ public final class ComponentHelpers {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 
-    /* (p4) material3 OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, placeholder, label,
+    /* material3 OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, placeholder, label,
      * leadingIcon, readOnly, trailingIcon, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
      * shape, colors) as the photo note field calls it: the text field stand-in (TextFields.textField); a
      * read-only field takes no input. */

@@ -7,7 +7,7 @@ public class ComposableBlock extends StaticComposableContent {
         super(block, tracked, key);
     }
 
-    /* (j4) Content(composer, changed) as R8 ordered the arguments: runs the lambda's block. */
+    /* Content(composer, changed) as R8 ordered the arguments: runs the lambda's block. */
     public Object a(int changed, Composer composer) {
         return invoke(composer, changed);
     }

@@ -1,6 +1,6 @@
 /*
  * Holder R8 merged statics into; the runtime part: rememberComposableLambda under the names callers
- * use. Other areas add their members.
+ * use.
  */
 package unnamed;
 
@@ -51,20 +51,20 @@ public class ComposableCache extends PaddingModifiers {
         block.invoke();
     }
 
-    // (j3) A typed text made shareable: trimmed, runs of blanks and line breaks turned into one space.
+    // A typed text made shareable: trimmed, runs of blanks and line breaks turned into one space.
     public static String normalize(String text) {
         return text == null ? "" : text.trim().replaceAll("\\s+", " ");
     }
 
-    /* (h2) A legal region key ("china", "international") as its menu shows it. */
+    /* A legal region key ("china", "international") as its menu shows it. */
     public static String annotate(String region) {
         return ComposableLambdas.displayName(region);
     }
 
-    /* (h7) The buy button's label of a plan (see SwitchLambda kind 20). */
+    /* The buy button's label of a plan (see SwitchLambda kind 20). */
     public static final h60 g = BillingText.label("立即开通");
 
-    /* (h7) One option row of a choice list: its label (marked when chosen); a click hands its key to
+    /* One option row of a choice list: its label (marked when chosen); a click hands its key to
      * the list's handler. */
     public static void e(ChoiceEntry choice, Composer composer, int changed) {
         kotlin.jvm.functions.Function0 onClick = () -> {
@@ -77,7 +77,7 @@ public class ComposableCache extends PaddingModifiers {
                 choice.label + (choice.selected ? " \u2713" : ""), composer, 0);
     }
 
-    /* (g8) One edit of the memoir editor: text is the new markdown, operation its edit of the old one (or
+    /* One edit of the memoir editor: text is the new markdown, operation its edit of the old one (or
      * null). Gives the re-linked document and the removed paragraphs, as MemoirEditor.applyEdit does
      * for PageLoader. */
     public static kotlin.Pair resolve(String text, MemoirDocument document, java.util.List removed,
@@ -85,12 +85,12 @@ public class ComposableCache extends PaddingModifiers {
         return MemoirEditor.applyEdit(null, new NamedValue(text, operation), document, removed);
     }
 
-    /* (g6) The all-resolved icon of a comment summary (SwitchLambda): a check in a circle. */
+    /* The all-resolved icon of a comment summary (SwitchLambda): a check in a circle. */
     public static ImageVector z() {
         return SettingsIcons.icon("Outlined.CheckCircle");
     }
 
-    /* (p6) A draft's removed sources checked against its document (RecordingStore.saveDraft's check). */
+    /* A draft's removed sources checked against its document (RecordingStore.saveDraft's check). */
     public static void validateCharts(java.util.List sources, MemoirDocument document) {
         ComposableLambdas.checkSources(sources, document);
     }
@@ -99,18 +99,18 @@ public class ComposableCache extends PaddingModifiers {
     public static NetworkProvider provider;
     public static boolean initialized;
 
-    /* (p4) A button's busy content: the small loading indicator shown in place of its label. */
+    /* A button's busy content: the small loading indicator shown in place of its label. */
     public static void render(int changed, Composer composer) {
         LoadingIndicator.show(changed, composer);
     }
 
-    /* (p7) BoxWithConstraints(modifier, contentAlignment, content) under this holder name (its one
+    /* BoxWithConstraints(modifier, contentAlignment, content) under this holder name (its one
      * caller, the voice panel's placeholder, reads the scope's maximum size): ComposableLambdas.constrainedBox. */
     public static void box(Modifier2 modifier, Object contentAlignment, Object content, Composer composer, int changed, int defaults) {
         ComposableLambdas.constrainedBox(modifier, contentAlignment, content, composer, changed, defaults);
     }
 
-    /* (p5) The theme's accent colour (the selected price label's colour). */
+    /* The theme's accent colour (the selected price label's colour). */
     public static long accentColor(Composer composer) {
         return ((ContentState) composer.consume(ContentKey.CURRENT)).accentColor;
     }

@@ -12,7 +12,7 @@ public class ComposableContent extends ComposableBlock {
         return invoke(composer, changed);
     }
 
-    /* (p7) The timed display a restart lambda (TimedAction) recomposes: the remaining time as m:ss. */
+    /* The timed display a restart lambda (TimedAction) recomposes: the remaining time as m:ss. */
     public static void render(long timeoutMillis, Composer composer, int changed) {
         long seconds = Math.max(0L, timeoutMillis) / 1000L;
         NotesUi.text(String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L), composer);

@@ -36,7 +36,7 @@ public class ComposableGroupD {
         return new PaintProperties();
     }
 
-    // (ask) container = Box(modifier, content): one node carrying the modifier, the content inside.
+    // container = Box(modifier, content): one node carrying the modifier, the content inside.
     public static void container(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
         composer.startReusableNode();
         if (composer.inserting) {
@@ -51,7 +51,7 @@ public class ComposableGroupD {
         composer.end(true);
     }
 
-    /* (ask2) The frame dispatcher of a context (ArrangementScreenKt's invokeWithoutJob): with no
+    /* The frame dispatcher of a context (ArrangementScreenKt's invokeWithoutJob): with no
      * frame clock here, dispatch runs the frame action at once with the current time. */
     public static FrameDispatch dispatcherFor(kotlin.coroutines.CoroutineContext context) {
         return new FrameDispatch();
@@ -62,7 +62,7 @@ public class ComposableGroupD {
             return action.invoke(System.nanoTime());
         }
     }
-    /* (j1) The text-size card's material icon (Outlined.FormatSize). */
+    /* The text-size card's material icon (Outlined.FormatSize). */
     private static ImageVector textSizeIcon;
 
     public static synchronized ImageVector icon() {
@@ -74,7 +74,7 @@ public class ComposableGroupD {
 
     private static ImageVector icon;
 
-    /* (j4) A material icon R8 cached in this holder (Icons.Outlined.Close, built on first use); the
+    /* A material icon R8 cached in this holder (Icons.Outlined.Close, built on first use); the
      * icon stand-in keeps only its name. */
     public static ImageVector getIcon() {
         if (icon == null) {
@@ -83,7 +83,7 @@ public class ComposableGroupD {
         }
         return icon;
     }
-    /* (j1) Modifier.onFocusChanged(handler): kept on the node; no focus system runs here. */
+    /* Modifier.onFocusChanged(handler): kept on the node; no focus system runs here. */
     public static ModifierValue onFocusChange(Modifier2 modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
         return modifier.then(new FocusChangedElement(onFocusChanged));
     }
@@ -96,17 +96,17 @@ public class ComposableGroupD {
         }
     }
 
-    /* (h2) container under the name ContentLambda4 calls. */
+    /* container under the name ContentLambda4 calls. */
     public static void Container(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
         container(modifier, content, composer, changed, defaults);
     }
 
-    /* (g2) The close icon button content under this holder's name (see ComposableLambdas.CLOSE_ICON). */
+    /* The close icon button content under this holder's name (see ComposableLambdas.CLOSE_ICON). */
     public static final h60 CLOSE_ICON = ComposableLambdas.CLOSE_ICON;
 
     private static ImageVector smallIcon;
 
-    /* (p3) The one menu icon IconTextItem draws at 20dp instead of 24dp (guess: the filled dot,
+    /* The one menu icon IconTextItem draws at 20dp instead of 24dp (guess: the filled dot,
      * Icons.Filled.FiberManualRecord, whose glyph fills its box). */
     public static ImageVector sentinel() {
         if (smallIcon == null) {
@@ -116,7 +116,7 @@ public class ComposableGroupD {
         return smallIcon;
     }
 
-    /* (p4) container under the name the source-compare header shows its body by (a null modifier = none). */
+    /* container under the name the source-compare header shows its body by (a null modifier = none). */
     public static void show(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
         container(modifier, content, composer, changed, defaults);
     }

@@ -16,7 +16,7 @@ public final class ComposableLambdas {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
 
-    // (ui4) d = material3 Card(modifier, shape, content): one node carrying the modifier, the
+    // d = material3 Card(modifier, shape, content): one node carrying the modifier, the
     // column-scoped content inside.
     public static void d(Modifier2 modifier, Object shape, Object content, Composer composer, int changed, int defaults) {
         ComposableGroupD.container(modifier, (kotlin.jvm.functions.Function2) (c, f) -> {
@@ -58,7 +58,7 @@ public final class ComposableLambdas {
             throw new IllegalArgumentException(StringResources.localize("草稿来源依据缺失"));
         }
     }
-    /* (j1) The legal page's region choice as shown in its menu button. */
+    /* The legal page's region choice as shown in its menu button. */
     public static String displayName(String region) {
         if ("china".equals(region)) {
             return "China mainland";
@@ -127,7 +127,7 @@ public final class ComposableLambdas {
     /* A sheet's close button content (the code holds no text for them: plain labels; icons kept by name). */
     public static final h60 CLOSE_ICON = j2Icon("Filled.Close", -1000901);
 
-    /* (h5) BoxWithConstraints(modifier, contentAlignment, content): one node with the modifier, the
+    /* BoxWithConstraints(modifier, contentAlignment, content): one node with the modifier, the
      * content composed inside with the incoming constraints (nothing is measured here: unbounded). */
     public static void constrainedBox(Modifier2 modifier, Object contentAlignment, Object content, Composer composer, int changed,
             int defaults) {
@@ -153,10 +153,10 @@ public final class ComposableLambdas {
         composer.end(true);
     }
 
-    /* (g1) The membership gift-code field's label (礼品码). */
+    /* The membership gift-code field's label (礼品码). */
     public static final h60 codeLabel = BillingText.label(Strings.localize("\u793c\u54c1\u7801"));
 
-    /* (g2) The display family for a heading, picked from its own text: a title with Han characters is
+    /* The display family for a heading, picked from its own text: a title with Han characters is
      * set in the serif family (the book-like CJK serif), any other title in the sans-serif one. */
     public static FontFamily2 fontFamilyFor(String text) {
         if (text != null) {

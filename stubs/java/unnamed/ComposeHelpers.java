@@ -13,7 +13,7 @@ import java.util.Objects;
 public final class ComposeHelpers {
     /* Updater.set(compositeKeyHash, SetCompositeKeyHash): applies the hash when the node is new or
      * the hash changed. */
-    /* (j6) prefix + first + separator + second, for range errors. */
+    /* prefix + first + separator + second, for range errors. */
     public static String formatRangeError(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;
     }
@@ -171,7 +171,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    // (j3) Puts value as a JSON string under key and returns what the key held before (the
+    // Puts value as a JSON string under key and returns what the key held before (the
     // request bodies the book export builds).
     public static Object putEntry(String value, java.util.Map map, String key) {
         return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
@@ -184,7 +184,7 @@ public final class ComposeHelpers {
     /* LazyListScope.items' default contentType: every item's type is null. */
     public static final kotlin.jvm.functions.Function1 defaultContentType = index -> null;
 
-    /* (g2) The remembered press holder of a clickable scrim (remember { ... } outlined by R8): made
+    /* The remembered press holder of a clickable scrim (remember { ... } outlined by R8): made
      * when the slot is empty and stored in it. */
     public static Animatable newAnimatable(Composer composer) {
         Animatable holder = new Animatable(0.0F);
@@ -192,13 +192,13 @@ public final class ComposeHelpers {
         return holder;
     }
 
-    /* (p6) withTransform's finally step on a DrawContext: the canvas is restored and the size put back. */
+    /* withTransform's finally step on a DrawContext: the canvas is restored and the size put back. */
     public static void restore(CanvasScope context, long previousSize) {
         context.canvas.restore();
         context.size = previousSize;
     }
 
-    /* (p6) The current time as the queued inputs store it (same as Outlined.timestamp). */
+    /* The current time as the queued inputs store it (same as Outlined.timestamp). */
     public static String timestamp() {
         return Outlined.timestamp();
     }

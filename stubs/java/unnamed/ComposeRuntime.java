@@ -15,7 +15,7 @@ public final class ComposeRuntime {
     private ComposeRuntime() {
     }
 
-    /* (p7) material3 Button(onClick, modifier, enabled, shape, colors, elevation, content) under this
+    /* material3 Button(onClick, modifier, enabled, shape, colors, elevation, content) under this
      * holder name (see SelectionRules / ButtonNodes). */
     public static void button(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object content, Composer composer, int changed, int defaults) {

@@ -93,7 +93,7 @@ public abstract class ComposeScope implements Constraints {
         }
     }
 
-    /* (h5) Placeable.PlacementScope's flag, true while a placement block places a child. */
+    /* Placeable.PlacementScope's flag, true while a placement block places a child. */
     public boolean placing;
 
     /* place(placeable, x, y) with x in (fractional) pixels, as a px conversion gives it: rounded. */

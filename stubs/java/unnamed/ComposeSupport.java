@@ -1,7 +1,6 @@
 /*
  * Stand-in for the type of androidx.compose.runtime.Composer.Companion.Empty under a name its callers
- * use; R8 also merged runtime statics here (rememberComposableLambda, Updater.set). Other areas add
- * their members.
+ * use; R8 also merged runtime statics here (rememberComposableLambda, Updater.set).
  */
 package unnamed;
 
@@ -37,7 +36,7 @@ public interface ComposeSupport {
         return new FloatRect(0f, 0f, (float) (int) (size >> 32), (float) (int) size);
     }
 
-    /* (h5) Brush.linearGradient(vararg colorStops): Pair(stop Float, ColorValue) from the top-left to the far corner. */
+    /* Brush.linearGradient(vararg colorStops): Pair(stop Float, ColorValue) from the top-left to the far corner. */
     static GradientBrush gradientFromStops(kotlin.Pair[] stops) {
         java.util.ArrayList colors = new java.util.ArrayList();
         java.util.ArrayList positions = new java.util.ArrayList();
@@ -48,7 +47,7 @@ public interface ComposeSupport {
         return new GradientBrush(colors, positions);
     }
 
-    /* (h5) Brush.linearGradient(colors): evenly spaced, from the top-left to the far corner. */
+    /* Brush.linearGradient(colors): evenly spaced, from the top-left to the far corner. */
     static GradientBrush gradientFromColors(java.util.List colors) {
         return new GradientBrush(colors, null);
     }

@@ -188,7 +188,7 @@ public final class ComposeTextStyles {
         composer.end(isNode);
     }
 
-    // Canvas.restoreToCount: nothing is drawn here. (g6) For a DrawContext (CanvasScope) this is
+    // Canvas.restoreToCount: nothing is drawn here. For a DrawContext (CanvasScope) this is
     // the end of withTransform: its canvas is restored and its size set back to the saved one.
     public static void restore(Object canvasScope, long saveCount) {
         if (canvasScope instanceof CanvasScope) {

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ComposeUpdater {
-    // (ui4) ComposeUtilsKt's ComposableSingletons that R8 put here: the notes screen's dialog titles
+    // ComposeUtilsKt's ComposableSingletons that R8 put here: the notes screen's dialog titles
     // and texts, whose bodies are DialogActionHandler's: r/s the delete dialog ("删除这条原话？"),
     // v/w the re-add dialog ("重新加入回忆录"), z/A the check-and-re-transcribe dialog ("检查并补转").
     public static final h60 r = new h60(new DialogActionHandler(6), false, -1450233121);

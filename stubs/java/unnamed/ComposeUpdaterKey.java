@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public interface ComposeUpdaterKey extends Function2<Object, Object, Object> {
-    // (ui4) b = material3 ModalBottomSheet(onDismissRequest, confirmValueChange, content): there is no
+    // b = material3 ModalBottomSheet(onDismissRequest, confirmValueChange, content): there is no
     // window here, so the sheet is one node in place holding the column-scoped content (the content
     // carries its own cancel action; nothing here asks for the dismiss request).
     static void b(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmValueChange, Object content, Composer composer,

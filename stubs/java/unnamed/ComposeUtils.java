@@ -20,7 +20,7 @@ public final class ComposeUtils {
         return JsonBuilders.putObject(builder, key, block);
     }
 
-    /* (g3) requireLayoutNode of a focus target's modifier node. */
+    /* requireLayoutNode of a focus target's modifier node. */
     public static ColorRoles getLayoutNode(FocusRequester target) {
         return requireLayoutNode(target.node);
     }
@@ -40,14 +40,14 @@ public final class ComposeUtils {
         return style;
     }
 
-    /* (h5) Rect(offset, size) from a packed Offset and a packed Size (x/width high, y/height low). */
+    /* Rect(offset, size) from a packed Offset and a packed Size (x/width high, y/height low). */
     public static Rect2 unpackRect(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);
         return new Rect2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
-    /* (g2) The topic sheet's overview body (the sheet is open under controller): the heading with
+    /* The topic sheet's overview body (the sheet is open under controller): the heading with
      * the talked-about count, a close button (onClose), and the topics listed without selection. */
     public static void render(SheetController controller, TopicState topicState, kotlin.jvm.functions.Function0 onClose, Composer composer,
             int changed, int defaults) {
@@ -61,16 +61,16 @@ public final class ComposeUtils {
         composer.end(true);
     }
 
-    /* (p7) The text field's toolbar dismissal: hides the selection toolbar and asks for a new layout. */
+    /* The text field's toolbar dismissal: hides the selection toolbar and asks for a new layout. */
     public static void refreshState(TextFieldState manager) {
         manager.toolbarShown = false;
         manager.state.dirty = true;
     }
 
-    /* (p3) kotlinx.coroutines' EMPTY_RESUMES: no continuation to resume after freeing a flow slot. */
+    /* kotlinx.coroutines' EMPTY_RESUMES: no continuation to resume after freeing a flow slot. */
     public static final kotlin.coroutines.Continuation[] EMPTY = new kotlin.coroutines.Continuation[0];
 
-    /* (p6) requireOwner() of a focus target's node: only an attached node has an owner, and no
+    /* requireOwner() of a focus target's node: only an attached node has an owner, and no
      * layout tree attaches one here. */
     public static AndroidViewHolder findViewHolder(FocusRequester target) {
         BaseModifierNode node = target.node;
@@ -80,12 +80,12 @@ public final class ComposeUtils {
         throw new IllegalStateException("This node does not have an owner.");
     }
 
-    /* (p6) requireLayoutCoordinates() of a focus target: its modifier node. */
+    /* requireLayoutCoordinates() of a focus target: its modifier node. */
     public static Object findLocalNode(FocusRequester target) {
         return target.node;
     }
 
-    /* (p6) requireLayoutNode() as an element's update uses it: asks for a new placement pass. No
+    /* requireLayoutNode() as an element's update uses it: asks for a new placement pass. No
      * layout tree attaches nodes here, so there is nothing to place again. */
     public static final class Invalidation {
         public final BaseModifierNode node;
@@ -102,7 +102,7 @@ public final class ComposeUtils {
         return new Invalidation(node);
     }
 
-    /* (p5) The five-bit digit of index at shift (a persistent vector's trie level index). */
+    /* The five-bit digit of index at shift (a persistent vector's trie level index). */
     public static int indexSegment(int index, int shift) {
         return (index >> shift) & 0x1F;
     }

@@ -700,7 +700,7 @@ public abstract class Composer {
     public final void startReplaceGroup() { startReusableNode(); }
     public final void startRestartGroup() { startReusableNode(); }
 
-    // (h3) What nested content is applied with: the context (its owner and whether it collects
+    // What nested content is applied with: the context (its owner and whether it collects
     // changes), the current node, and the group data and pending changes saved around it.
     public ComposerContext context = new ComposerContext();
     public Node node;

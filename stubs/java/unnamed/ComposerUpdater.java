@@ -9,7 +9,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class ComposerUpdater {
-    /* (j6) Reader.readText: everything the reader holds, as one string. */
+    /* Reader.readText: everything the reader holds, as one string. */
     public static String readText(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
@@ -105,17 +105,17 @@ public final class ComposerUpdater {
         }, false, key);
     }
 
-    /* (j4) kotlin.io's InputStream.copyTo(out): the number of bytes copied. */
+    /* kotlin.io's InputStream.copyTo(out): the number of bytes copied. */
     public static long copyTo(java.io.InputStream input, java.io.OutputStream output) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
 
-    /* (h7) RectF.toComposeRect(): the android rectangle as a compose Rect. */
+    /* RectF.toComposeRect(): the android rectangle as a compose Rect. */
     public static LayoutRect P(android.graphics.RectF rect) {
         return new LayoutRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    /* (h5) The membership card's corner badge: a large "VIP" mark filling the given box, white, fainter
+    /* The membership card's corner badge: a large "VIP" mark filling the given box, white, fainter
      * unless highlighted. */
     public static void badge(Modifier2 modifier, boolean highlight, Composer composer, int changed) {
         composer.startReplaceGroup(-1306183290);
@@ -125,7 +125,7 @@ public final class ComposerUpdater {
         composer.end(false);
     }
 
-    /* (h5) The profile screens' footer: the app's name and version in small secondary type. */
+    /* The profile screens' footer: the app's name and version in small secondary type. */
     public static void footer(int changed, Composer composer) {
         composer.startReplaceGroup(-1189307650);
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
@@ -140,7 +140,7 @@ public final class ComposerUpdater {
         composer.end(false);
     }
 
-    /* (p3) kotlinx StateFlowSlot's NONE marker: the slot is claimed and has no pending value. */
+    /* kotlinx StateFlowSlot's NONE marker: the slot is claimed and has no pending value. */
     public static final Object claimedMarker = new Object() {
         @Override
         public String toString() {
@@ -148,10 +148,10 @@ public final class ComposerUpdater {
         }
     };
 
-    /* (p3) The reset button's label (LayoutProvider.launchedEffect's content in ScreenContentLambda2). */
+    /* The reset button's label (LayoutProvider.launchedEffect's content in ScreenContentLambda2). */
     public static final h60 DEFAULT = j2Label(SpeechSupport.localize("重置"), -1000407);
 
-    /* (p6) The retry button's label content (BaseViewModel.retryContent: "重试"). */
+    /* The retry button's label content (BaseViewModel.retryContent: "重试"). */
     public static final h60 retryContent = BaseViewModel.retryContent;
 
     /* Button labels of the recording screen: add the originals not yet in the memoir, import a recording. */

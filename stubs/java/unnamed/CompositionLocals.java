@@ -29,7 +29,7 @@ public final class CompositionLocals {
     /* Whether animations run (a text field's cursor blinks only when they do); on unless provided. */
     public static final LocalKey localAnimations = new LocalKey((Function0<Boolean>) () -> Boolean.TRUE);
 
-    /* (h5) LocalFocusManager (the same key as s80.i). */
+    /* LocalFocusManager (the same key as s80.i). */
     public static final LocalKey localColorsHolder = s80.i;
 
     private CompositionLocals() {

@@ -16,7 +16,7 @@ public class ConsentAllowAction extends ClickAction {
         this.second = second;
     }
 
-    /* (h5) rememberPagerState's factory: a pager state at initialPage with the page count lambda (kind -1). */
+    /* rememberPagerState's factory: a pager state at initialPage with the page count lambda (kind -1). */
     public ConsentAllowAction(int initialPage, kotlin.jvm.functions.Function0 pageCount) {
         this(-1, initialPage, pageCount);
     }
@@ -36,7 +36,7 @@ public class ConsentAllowAction extends ClickAction {
                 AiConsent.grant((android.content.Context) first, null, (androidx.compose.runtime.MutableState) second);
                 return kotlin.Unit.INSTANCE;
             case 18:
-                // (p2) RestartableJob's supplier: the composition's diagnostic for a failed effect
+                // RestartableJob's supplier: the composition's diagnostic for a failed effect
                 // (first = error context, second = the effect).
                 return ((ErrorContextKey) first).diagnostic(second);
             default:

@@ -33,7 +33,7 @@ public interface Constraints {
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
-    /* TextUnit (sp) to pixels. */
+    /* TextUnit to pixels. */
     default float spToPx(long sp) {
         TextUnit.checkArithmetic(sp);
         return TextUnit.getValue(sp) * getFontScale() * getDensity();

@@ -8,7 +8,7 @@ public final class ContentColors {
     private ContentColors() {
     }
 
-    /* (p2) LocalContentColor.current as a packed color. */
+    /* LocalContentColor.current as a packed color. */
     public static long current(Composer composer) {
         return ((GradientColor) composer.consume(ContentLocals.contentColor)).value;
     }

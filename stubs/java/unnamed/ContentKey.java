@@ -18,7 +18,7 @@ public final class ContentKey {
     public static final LocalKey LOCAL_COLORS = LOCAL;
     public static final LocalKey localColorScheme = LOCAL;
 
-    /* (p7) A theme colour value as a composable reads it (the value is already resolved here). */
+    /* A theme colour value as a composable reads it (the value is already resolved here). */
     public static long resolveColor(long color, Composer composer) {
         return color;
     }

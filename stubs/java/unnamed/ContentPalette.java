@@ -12,7 +12,7 @@ public class ContentPalette extends AppColors {
     // R8 merged Float.VectorConverter into this name too (AnimationState(initial, velocity) reads T).
     public static final TwoWayConverter T = TwoWayConverter.FLOAT;
 
-    /* (h7) mutableStateOf(value) under the name the magnifier code calls. */
+    /* mutableStateOf(value) under the name the magnifier code calls. */
     public static MutableState2 O(Object value) {
         return new MutableState2(value);
     }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public class ContextUtils {
-    // (p7) Open with a protected constructor: R8 also merged state and modifier classes into this name (IdleState, IndexedModifier).
+    // Open with a protected constructor: R8 also merged state and modifier classes into this name (IdleState, IndexedModifier).
     protected ContextUtils() {
     }
 
@@ -77,12 +77,12 @@ public class ContextUtils {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
 
-    // CoroutineContext.plus under the name MembershipManager calls (mem).
+    // CoroutineContext.plus under the name MembershipManager calls .
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
     }
 
-    /* (j4) animation-core's tween(durationMillis, delayMillis, easing) in its default-argument form. */
+    /* animation-core's tween(durationMillis, delayMillis, easing) in its default-argument form. */
     public static TweenSpec bounds(int durationMillis, int mask, Object easing) {
         return AnimationSpecs.tween(durationMillis, mask, easing);
     }
@@ -92,17 +92,17 @@ public class ContextUtils {
         return modifier.then(new ListHelpers.SizeChangedElement(onSizeChanged));
     }
 
-    /* (h2) A label's text (a text button's label, ContentLambda4 case 3), in the default style. */
+    /* A label's text (a text button's label, ContentLambda4 case 3), in the default style. */
     public static void renderText(String text, Composer composer, int changed) {
         BillingText.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 262142);
     }
 
-    /* (g5) MaterialTheme.colorScheme.surface. */
+    /* MaterialTheme.colorScheme.surface. */
     public static long surfaceColor(Composer composer) {
         return ((ColorScheme) composer.consume(ContentKey.LOCAL)).surface;
     }
 
-    /* (g5) Modifier.background(color) in the R8 $default form (shape left at its default, mask bit 3). */
+    /* Modifier.background(color) in the R8 $default form (shape left at its default, mask bit 3). */
     public static ModifierValue background(Modifier2 modifier, long color, boolean unusedShape, int mask) {
         return ColumnLayout.background(modifier, color, null);
     }
@@ -114,7 +114,7 @@ public class ContextUtils {
         return ((ValueHandler) handler).invoke((kotlinx.coroutines.flow.FlowCollector) collector, value, continuation);
     }
 
-    /* (p2) withContext(context) { action() } for a state machine passing its own continuation (a
+    /* withContext(context) { action() } for a state machine passing its own continuation (a
      * null context runs in the caller's). */
     public static Object run(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function0 action,
             kotlin.coroutines.Continuation completion) {
@@ -123,7 +123,7 @@ public class ContextUtils {
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> action.invoke(), completion);
     }
 
-    /* (p6) rememberScrollState / Modifier.verticalScroll under the names the contact form calls. */
+    /* rememberScrollState / Modifier.verticalScroll under the names the contact form calls. */
     public static PlanUiState scrollState(Composer composer) {
         return rememberScrollState(composer);
     }
@@ -132,7 +132,7 @@ public class ContextUtils {
         return verticalScroll(modifier, state, enabled, mask);
     }
 
-    /* (p5) getChildrenOfVirtualChildren(measurables): a multi-content layout's measurables are its
+    /* getChildrenOfVirtualChildren(measurables): a multi-content layout's measurables are its
      * virtual children, one per content slot; each slot's measurables as a list (a slot that is
      * already a list is taken as is, a single measurable is a one-element slot). */
     public static java.util.List<java.util.List> childrenOf(java.util.List measurables) {

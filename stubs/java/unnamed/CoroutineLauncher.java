@@ -16,7 +16,7 @@ public final class CoroutineLauncher {
         return ff4.E(scope, context, start, block, mask);
     }
 
-    /* (p3) launch(scope, context, start, block) with its default mask, under the name SpeechSessionStarter uses. */
+    /* launch(scope, context, start, block) with its default mask, under the name SpeechSessionStarter uses. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return E(scope, context, start, block, mask);
     }

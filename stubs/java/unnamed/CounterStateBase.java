@@ -1,5 +1,5 @@
 // Stand-in: compose foundation's PagerState as its semantics read it: the current page as a state
-/* (g2) It is the pager state eg0 too (currentPage reads the count), so the one DefaultPagerState
+/* It is the pager state eg0 too (currentPage reads the count), so the one DefaultPagerState
  * object (EnterExitSpec) is each of eg0, CounterStateBase, PagerState and PageCounterState. */
 package unnamed;
 

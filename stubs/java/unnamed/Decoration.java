@@ -12,7 +12,7 @@ public class Decoration {
         this.initialContentExit = initialContentExit;
     }
 
-    /* (j5) Decoration is also foundation's SelectionController as a text element holds it: its
+    /* Decoration is also foundation's SelectionController as a text element holds it: its
      * selection params (scope) and onRemembered/onForgotten (attach/detach: registering the
      * selectable with its registrar; no selection manager runs here). */
     public CanvasScope scope;

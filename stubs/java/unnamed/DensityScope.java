@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public interface DensityScope extends SliderConfig {
-    /* (g6) roundToPx and layout(width, height, alignmentLines, placementBlock) under their R8 names. */
+    /* roundToPx and layout(width, height, alignmentLines, placementBlock) under their R8 names. */
     default int X(float dp) {
         return roundToPx(dp);
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Diagnostics {
-    /* (g6) Also the R8-merged text-inclusion test of a handwriting / selection rectangle (SwitchLambda
+    /* Also the R8-merged text-inclusion test of a handwriting / selection rectangle (SwitchLambda
      * kind 2): a = the strategy's kind (10 any overlap, otherwise the text's centre inside). */
     public int a;
 

@@ -1,6 +1,6 @@
 /* Stand-in holder of material3 sizes (dp) under the name its callers read: the switch's handle
  * and track sizes (SwitchTokens: unselected 16, selected 24, track 52 x 32, thumb padding 4).
- * Other areas add their members here. */
+ * */
 package unnamed;
 
 public final class Dimens {
@@ -13,7 +13,7 @@ public final class Dimens {
     private Dimens() {
     }
 
-    /* (j2) FILL is a full weight (1f); fraction = fillMaxWidth(fraction); sizeIn(min, mask) = heightIn(min). */
+    /* FILL is a full weight (1f); fraction = fillMaxWidth(fraction); sizeIn(min, mask) = heightIn(min). */
     public static final float FILL = 1.0f;
 
     public static ModifierValue fraction(Modifier2 modifier, float fraction) {

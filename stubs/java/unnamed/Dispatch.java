@@ -28,7 +28,7 @@ public final class Dispatch {
         return ff4.E(scope, context, start, block, mask);
     }
 
-    /* (p5) Play services' SafeParcelWriter under this holder name too (same as ModalSheet's). */
+    /* Play services' SafeParcelWriter under this holder name too (same as ModalSheet's). */
     public static int beginObjectHeader(android.os.Parcel parcel, int id) {
         return ModalSheet.beginObjectHeader(parcel, id);
     }
@@ -45,7 +45,7 @@ public final class Dispatch {
         ModalSheet.finishObjectHeader(parcel, start);
     }
 
-    /* (p6) DropdownMenu(expanded, onDismissRequest, content) with the defaults for the rest. */
+    /* DropdownMenu(expanded, onDismissRequest, content) with the defaults for the rest. */
     public static void menu(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Object content, Composer composer, int changed) {
         MenuItems.menu(expanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0f, content, composer, changed);
     }

@@ -6,10 +6,10 @@
 package unnamed;
 
 public final class DocumentHasher {
-    // The one instance, as the database helper and the record deletion read it (data3).
+    // The one instance, as the database helper and the record deletion read it.
     public static final DocumentHasher INSTANCE = new DocumentHasher();
     public static final DocumentHasher instance = INSTANCE;
-    // (h3) The instance under the name the transcription-backup restore merges through.
+    // The instance under the name the transcription-backup restore merges through.
     public static final DocumentHasher merger = INSTANCE;
 
     private DocumentHasher() {
@@ -120,7 +120,7 @@ public final class DocumentHasher {
         validate(document);
     }
 
-    // (j3) Record deletion: the deleted records' source hashes are no longer tracked.
+    // Record deletion: the deleted records' source hashes are no longer tracked.
     public static MemoirState withoutItems(java.util.Set ids, MemoirState state) {
         java.util.Map hashes = state.memoirSourceHashes;
         if (hashes == null) {
@@ -133,7 +133,7 @@ public final class DocumentHasher {
                 null, null, 0, null, false, false, null, null, -4097, 4095);
     }
 
-    // (j3) Record deletion: paragraph pieces (fragments and paragraph quotes) that quote a deleted
+    // Record deletion: paragraph pieces (fragments and paragraph quotes) that quote a deleted
     // record are dropped. sources keeps its order, so the 1-based quotes of the others still hold.
     public static MemoirDocument deleteFrom(java.util.Set ids, MemoirDocument document) {
         java.util.Set<Integer> gone = new java.util.HashSet<>();
@@ -185,7 +185,7 @@ public final class DocumentHasher {
         return false;
     }
 
-    // (j3) The state with document as its manuscript, saved as a new version under label (and
+    // The state with document as its manuscript, saved as a new version under label (and
     // note) when it differs from the previous manuscript (merge); Kotlin's default mask is unused.
     public static MemoirState applyDocument(DocumentHasher hasher, MemoirState state, MemoirDocument document, String label,
             String note, int mask) {
@@ -211,7 +211,7 @@ public final class DocumentHasher {
         return hashOf(ChatSerializers.codec.encodeToString(MemoirDocumentSerializer.INSTANCE, document));
     }
 
-    // (h3) The state as the database helper writes it (new book, migrated single-book snapshot, rewritten
+    // The state as the database helper writes it (new book, migrated single-book snapshot, rewritten
     // rows): its manuscript's invariants are checked first (a broken document is never stored); the
     // state itself is written as it is.
     public MemoirState prepare(MemoirState state) {
@@ -221,13 +221,13 @@ public final class DocumentHasher {
         return state;
     }
 
-    // (h3) merge as an instance call: the edited book folded into the previous one, its manuscript kept as
+    // merge as an instance call: the edited book folded into the previous one, its manuscript kept as
     // a new version labelled label (and note).
     public MemoirState mergeRevision(MemoirState previous, MemoirState edited, String label, String note) {
         return merge(previous, edited, label, note);
     }
 
-    /* (h7) material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation,
+    /* material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation,
      * border, content) under the name the interview prompt calls (see Surfaces.surface). */
     public static void a(Modifier2 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Object border, Object content, Composer composer, int changed, int defaults) {
@@ -235,12 +235,12 @@ public final class DocumentHasher {
                 (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
     }
 
-    // (h2) The state's document as a chapter edit reads it (fromState).
+    // The state's document as a chapter edit reads it (fromState).
     public static MemoirDocument parse(MemoirState state) {
         return fromState(state);
     }
 
-    // (h2) A chapter edit's result: the reparsed document becomes the manuscript (its text is the
+    // A chapter edit's result: the reparsed document becomes the manuscript (its text is the
     // edited text), the caret stays where it was, and with bumpRevision the memoir revision goes up.
     public static MemoirState withText(MemoirState state, String text, int caret, MemoirDocument document, boolean bumpRevision) {
         Integer revision = state.memoirRevision;
@@ -253,7 +253,7 @@ public final class DocumentHasher {
         return next;
     }
 
-    /* (p2) Runs the suspending produce block (no receiver), hands the content hash of what it
+    /* Runs the suspending produce block (no receiver), hands the content hash of what it
      * produced (a memoir's manuscript, otherwise its text) to onHash, and returns the product; for a
      * state machine passing its own continuation. */
     public static Object hashDocument(kotlin.jvm.functions.Function1 onHash, kotlin.jvm.functions.Function2 produce,

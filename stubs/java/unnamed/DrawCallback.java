@@ -21,7 +21,7 @@ public final class DrawCallback implements Runnable {
         }
     }
 
-    /* (h2) A node's draw callback drawing into the canvas with the graphics layer: there is no
+    /* A node's draw callback drawing into the canvas with the graphics layer: there is no
      * renderer here, so nothing is drawn. */
     public void draw(CanvasHandle canvas, DrawLayer layer) {
     }

@@ -65,7 +65,7 @@ public interface DrawContext extends Constraints {
     static void drawOutline(DrawContext scope, Object outline, long color) {
     }
 
-    /* (h5) drawCircle(color, radius, center): no renderer here, nothing is drawn. */
+    /* drawCircle(color, radius, center): no renderer here, nothing is drawn. */
     default void drawCircle(long color, float radius, long center) {
     }
 }

@@ -36,7 +36,7 @@ public class DrawContextScope implements iy0 {
         return layoutDirection;
     }
 
-    /* (h5) The node's CanvasDrawScope (its DrawContext and size), under both names callers read. */
+    /* The node's CanvasDrawScope (its DrawContext and size), under both names callers read. */
     public final PathHolder holder;
     public final PathHolder pathHolder;
 }

@@ -25,11 +25,11 @@ public interface DrawSurface {
     static void clipRect(DrawSurface canvas, Object rect) {
     }
 
-    /* (h5) clipRect(left, top, right, bottom, clipOp) in the transform's form. */
+    /* clipRect(left, top, right, bottom, clipOp) in the transform's form. */
     default void clipRectBounds(float left, float top, float right, float bottom, int clipOp) {
     }
 
-    /* (g6) save / concat(matrix) / clipPath(path) under the names a vector group calls them: no
+    /* save / concat(matrix) / clipPath(path) under the names a vector group calls them: no
      * renderer, so only the save is passed on. */
     default void saveTransform() {
         save();

@@ -135,7 +135,7 @@ public final class Duration {
         }, false, key);
     }
 
-    /* (g2) The profile avatar composable as the settings profile page calls it (size, changed, default mask,
+    /* The profile avatar composable as the settings profile page calls it (size, changed, default mask,
      * composer, avatar, flag): the avatar is the profile's data URL ("data:<type>;base64,<bytes>") or null.
      * A decodable avatar shows as a circle-clipped image of that size (decoded once per avatar string and
      * remembered); otherwise the outlined person icon stands in the same circle on a light grey disc. The last
@@ -175,14 +175,14 @@ public final class Duration {
         }
     }
 
-    /* (p5) A label: title at size sp, in the title colour, muted when not enabled. */
+    /* A label: title at size sp, in the title colour, muted when not enabled. */
     public static void renderLabel(float size, int changed, int flags, Composer composer, String title, boolean enabled) {
         ContentState colors = (ContentState) composer.consume(ContentKey.CURRENT);
         BillingText.render(title, null, enabled ? colors.titleColor : colors.mutedColor, TextUnit.sp(size), null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
-    /* (p5) kotlinx's JsonElementSerializers helpers: the decoder as a JSON decoder (whose element is read
+    /* kotlinx's JsonElementSerializers helpers: the decoder as a JSON decoder (whose element is read
      * into the app's element tree), and the check that an encoder writes JSON. */
     public static JsonElementReader asJsonDecoder(ProtoReader decoder) {
         kotlinx.serialization.encoding.Decoder real = decoder instanceof DecoderWrapper ? ((DecoderWrapper) decoder).real : null;
@@ -213,6 +213,6 @@ public final class Duration {
         }
     }
 
-    /* (p5) The recordings screen's progress-row button label: 取消 (stops the running jobs). */
+    /* The recordings screen's progress-row button label: 取消 (stops the running jobs). */
     public static final h60 buttonLabel = BillingText.label("\u53d6\u6d88");
 }

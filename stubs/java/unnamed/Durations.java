@@ -30,7 +30,7 @@ public final class Durations {
         TextUnit.checkArithmetic(unit);
     }
 
-    /* (p5) Constraints(minWidth, maxWidth, minHeight, maxHeight) under this holder name (ConstraintsFactory.create). */
+    /* Constraints(minWidth, maxWidth, minHeight, maxHeight) under this holder name (ConstraintsFactory.create). */
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight);
     }

@@ -5,22 +5,22 @@ package unnamed;
 
 public class EditorOps extends pv0 {
 
-    // (j3) Closing an editor lets go of its focus.
+    // Closing an editor lets go of its focus.
     public static void dispose(EditorOps ops) {
         ops.freeFocus();
     }
 
-    // (j3) release under the name the recording tasks call it by: lets go of the focus too.
+    // release under the name the recording tasks call it by: lets go of the focus too.
     public static void release(EditorOps ops) {
         ops.freeFocus();
     }
 
-    /* (j4) HapticFeedback.performHapticFeedback(TextHandleMove) on the selection's haptics: there
+    /* HapticFeedback.performHapticFeedback(TextHandleMove) on the selection's haptics: there
      * is no vibrator here, so nothing is felt. */
     public static void performFeedback(Object haptics) {
     }
 
-    /* (j4) Closing an editor under the name the editor task calls it by: lets go of its focus. */
+    /* Closing an editor under the name the editor task calls it by: lets go of its focus. */
     public static void close(EditorOps ops) {
         ops.freeFocus();
     }

@@ -28,14 +28,14 @@ public class EditorSession {
         return data instanceof TextLayoutSnapshot ? (TextLayoutSnapshot) data : new TextLayoutSnapshot(data);
     }
 
-    /* (h5) The text field's draw inputs: the selection- and deletion-preview ranges (TextRange2
+    /* The text field's draw inputs: the selection- and deletion-preview ranges (TextRange2
      * states), the highlight paint and the selection background colour. */
     public final MutableState2 anchorState = new MutableState2(new TextRange2(TextRange2.EMPTY));
     public final MutableState2 cursorState = new MutableState2(new TextRange2(TextRange2.EMPTY));
     public final PaintProperties paintProps = new PaintProperties();
     public long paintKey = ColorValue.UNSPECIFIED;
 
-    /* (p7) Focus as the text field's click action reads it, and its keyboard controller (a
+    /* Focus as the text field's click action reads it, and its keyboard controller (a
      * DefaultReleaseGuard where one is set). */
     public boolean hasFocus;
     public Object releaseGuard;

@@ -7,7 +7,7 @@ package unnamed;
 public interface Encoder {
     CompositeEncoderWrapper beginStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
-    /* (j6) beginCollection without the size (the JSON format writes an array either way). */
+    /* beginCollection without the size (the JSON format writes an array either way). */
     default CompositeEncoderWrapper beginCollection(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         return beginStructure(descriptor);
     }
@@ -24,7 +24,7 @@ public interface Encoder {
 
     void encodeFloat(float value);
 
-    /* (p5) encodeSerializableValue(serializer, value): the value through the given kotlinx serializer, on the
+    /* encodeSerializableValue(serializer, value): the value through the given kotlinx serializer, on the
      * runtime's encoder this one wraps. */
     default void encodeSerializableValue(kotlinx.serialization.SerializationStrategy serializer, Object value) {
         serializer.serialize(((EncoderWrapper) this).real, value);

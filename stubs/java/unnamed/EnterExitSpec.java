@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.foundation.pager.DefaultPagerState (rememberPagerState's state: current page, offset fraction, page count)
-/* (g2) Extends PageCounterState (and so PagerState, CounterStateBase, eg0): the current page and the
+/* Extends PageCounterState (and so PagerState, CounterStateBase, eg0): the current page and the
  * page count lambda live there. */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Shared static helpers under this name (an R8-merged holder); other helpers add their members.
+ * Shared static helpers under this name (an R8-merged holder)
  * logUnknownIndex: a generated deserializer met an element index its descriptor does not have.
  */
 package unnamed;
@@ -12,7 +12,7 @@ public final class ErrorReporter {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
 
-    /* (j4) kotlin's error(message): an IllegalStateException with the message. */
+    /* kotlin's error(message): an IllegalStateException with the message. */
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

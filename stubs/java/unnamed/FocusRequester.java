@@ -12,7 +12,7 @@ public class FocusRequester {
         return false;
     }
 
-    /* (g3) As the focus invalidation pass reads a focus target: its modifier node (attached only
+    /* As the focus invalidation pass reads a focus target: its modifier node (attached only
      * once a layout tree attaches it, which nothing does here), its state and invalidateFocus. */
     public BaseModifierNode node;
     public boolean attached;
@@ -33,7 +33,7 @@ public class FocusRequester {
 
     public boolean canFocus = true;
 
-    /* (g3) SwitchTask kind 4: the requester standing for a focus value; a requester passes as itself,
+    /* SwitchTask kind 4: the requester standing for a focus value; a requester passes as itself,
      * a modifier node gets a requester bound to it. */
     public static FocusRequester wrap(Object value) {
         if (value instanceof FocusRequester) {
@@ -47,12 +47,12 @@ public class FocusRequester {
         return requester;
     }
 
-    /* (p6) FocusTargetNode.focusState as a getter. */
+    /* FocusTargetNode.focusState as a getter. */
     public FocusState getFocusState() {
         return computeFocusState();
     }
 
-    /* (p6) The target's focus rect (FocusTargetNode.focusRect; relativeTo is the node whose
+    /* The target's focus rect (FocusTargetNode.focusRect; relativeTo is the node whose
      * coordinates the rect is wanted in: nothing is laid out here, so the rect is the target's own). */
     public Rect2 getBounds(Object relativeTo) {
         return node instanceof FocusTarget ? ((FocusTarget) node).focusRect() : null;

@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface FocusState {
-    /* (g3) The focus states as FocusInvalidationManager hands them to event listeners. */
+    /* The focus states as FocusInvalidationManager hands them to event listeners. */
     FocusState Active = FocusStateKind.Active;
     FocusState ActiveParent = FocusStateKind.ActiveParent;
     FocusState Captured = FocusStateKind.Captured;
@@ -11,7 +11,7 @@ public interface FocusState {
 
     boolean isFocused();
 
-    /* (p6) A parent of the focused target (ActiveParent). */
+    /* A parent of the focused target (ActiveParent). */
     default boolean hasFocusedChild() {
         return this == ActiveParent;
     }

@@ -7,7 +7,7 @@ public enum FocusStateKind implements FocusState {
     Captured,
     Inactive;
 
-    /* (g3) FocusState.isFocused: Active and Captured hold focus themselves. */
+    /* FocusState.isFocused: Active and Captured hold focus themselves. */
     @Override
     public boolean isFocused() {
         return this == Active || this == Captured;

@@ -27,10 +27,10 @@ public abstract class FocusTarget extends ModifierNode {
         throw new IllegalStateException("A focus target node is not an owner.");
     }
 
-    /* (h5) FocusOwnerImpl.rootFocusNode, for the focus search that must not land on the root. */
+    /* FocusOwnerImpl.rootFocusNode, for the focus search that must not land on the root. */
     public Object root;
 
-    /* (g3) As the focus invalidation pass reads the owner: the active focus target (null while
+    /* As the focus invalidation pass reads the owner: the active focus target (null while
      * nothing has focus, which is always the case here: no focus system runs), the root's state
      * and clearFocus. */
     public FocusRequester focusNode;
@@ -49,12 +49,12 @@ public abstract class FocusTarget extends ModifierNode {
         state.focusState = FocusState.Inactive;
     }
 
-    /* (p6) FocusOwner.getFocusedTarget: the active focus target (null while nothing has focus). */
+    /* FocusOwner.getFocusedTarget: the active focus target (null while nothing has focus). */
     public FocusRequester getFocusedTarget() {
         return focusNode;
     }
 
-    /* (p3) FocusOwner.takeFocus(direction): the root takes focus for the owner view; an active
+    /* FocusOwner.takeFocus(direction): the root takes focus for the owner view; an active
      * target moves it on in that direction instead. */
     public boolean requestFocus(int direction, boolean force) {
         if (focusNode != null) {

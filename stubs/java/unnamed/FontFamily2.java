@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.text.font.GenericFontFamily (FontFamily.Serif / SansSerif) under the name some callers hold it by
-/* (g2) A system family told apart by its name ("serif", "sans-serif"); no fonts are resolved here. */
+/* A system family told apart by its name ("serif", "sans-serif"); no fonts are resolved here. */
 package unnamed;
 
 public final class FontFamily2 extends FontFamilyHolder {

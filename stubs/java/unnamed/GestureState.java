@@ -15,15 +15,15 @@ public class GestureState extends SheetController {
     public final boolean skipPartiallyExpanded;
     public final Function1 confirmValueChange;
     public final z8 draggableState;
-    // (h3) The draggable state under the name the sheet's expand action reads.
+    // The draggable state under the name the sheet's expand action reads.
     public final z8 swipeState;
-    // (g7) The draggable state as ModalBottomSheet's dismiss reads it (currentValue / anchors as SheetValue).
+    // The draggable state as ModalBottomSheet's dismiss reads it (currentValue / anchors as SheetValue).
     public final SheetAnchoredState sheet;
-    // (h8) The sheet's layouts a transition records: where it started, where it ends, where it is.
+    // The sheet's layouts a transition records: where it started, where it ends, where it is.
     public SheetLayout startLayout;
     public SheetLayout endLayout;
     public SheetLayout currentLayout;
-    // (p2) The draggable state in SheetValue terms as ModalBottomSheet's dismiss reads it.
+    // The draggable state in SheetValue terms as ModalBottomSheet's dismiss reads it.
     public final SheetVisibilityView state = new SheetVisibilityView(this);
 
     public GestureState(boolean skipPartiallyExpanded, Function0 positionalThreshold, Function0 velocityThreshold,
@@ -67,7 +67,7 @@ public class GestureState extends SheetController {
         draggableState.snapTo(hh3.Hidden);
     }
 
-    /* (p2) isVisible: any value but Hidden. */
+    /* isVisible: any value but Hidden. */
     public boolean isVisible() {
         return getCurrentValue() != hh3.Hidden;
     }

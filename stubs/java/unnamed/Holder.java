@@ -18,7 +18,7 @@ public class Holder {
         return null;
     }
 
-    /* (p6) DrawTransform.scale(scaleX, scaleY, pivot) for the draw transforms (CanvasHolder extends
+    /* DrawTransform.scale(scaleX, scaleY, pivot) for the draw transforms (CanvasHolder extends
      * Holder): no renderer runs here, so the transform records nothing. */
     public void scale(float scaleX, float scaleY, long pivot) {
     }
@@ -27,7 +27,7 @@ public class Holder {
     public void rotate(float degrees, long pivot) {
     }
 
-    /* (p4) The same name is read as androidx.core's AccessibilityNodeProviderCompat (see
+    /* The same name is read as androidx.core's AccessibilityNodeProviderCompat (see
      * AccessibilityNodeProviderAdapter): these are its base behaviour, a provider with no virtual
      * views of its own (no node, no focus, no action handled, no extra data). */
     public NodeInfoWrapper createNodeInfo(int virtualViewId) {

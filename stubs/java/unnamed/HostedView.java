@@ -9,7 +9,7 @@ public class HostedView extends HostedViewHolder {
         super(context, view);
     }
 
-    /* (p4) The AndroidView's settings its layout node pushes in (AndroidView's node updaters): the update
+    /* The AndroidView's settings its layout node pushes in (AndroidView's node updaters): the update
      * block runs on the hosted view when set, the release block when the holder is let go. */
     public kotlin.jvm.functions.Function1 updateBlock;
     public kotlin.jvm.functions.Function1 releaseBlock;

@@ -10,13 +10,13 @@ public final class IconButtons {
             Object interactionSource, Object content, Composer composer, int changed, int mask) {
         Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
     }
-    /* (j1) The note editor's close button: IconButton(onClick, modifier, enabled) with a tint. */
+    /* The note editor's close button: IconButton(onClick, modifier, enabled) with a tint. */
     public static void closeButton(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, long tint, Object content,
             Composer composer, int changed, int defaults) {
         ButtonNodes.button(onClick, modifier, enabled, content, composer, defaults);
     }
 
-    /* (h7) IconButton(onClick, modifier, enabled, <packed colour>, content) in the 8-argument form the
+    /* IconButton(onClick, modifier, enabled, <packed colour>, content) in the 8-argument form the
      * consent screens call; the colour is the content's tint (0 = the default). */
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, long tint, Object content,
             Composer composer, int changed, int mask) {

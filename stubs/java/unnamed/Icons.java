@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Icons {
-    /* (j6) kotlinx's descriptor toString: "name(element: elementSerialName, ...)". */
+    /* kotlinx's descriptor toString: "name(element: elementSerialName, ...)". */
     public static String descriptorToString(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         StringBuilder text = new StringBuilder(descriptor.getSerialName()).append('(');
         for (int i = 0; i < descriptor.getElementsCount(); i++) {
@@ -83,7 +83,7 @@ public final class Icons {
         return source.metrics != null ? source.metrics : defaults;
     }
 
-    /* (g5) LazyColumn under this holder name (argument order as the R8 build passes it; see LazyColumns). */
+    /* LazyColumn under this holder name (argument order as the R8 build passes it; see LazyColumns). */
     public static void card(int changed, int defaults, Object state, Object flingBehavior, Object verticalArrangement,
             Object horizontalAlignment, kotlin.jvm.functions.Function1 content, Composer composer, Object overscroll,
             Modifier2 modifier, Object contentPadding, boolean reverseLayout) {
@@ -91,7 +91,7 @@ public final class Icons {
                 composer, overscroll, modifier, contentPadding, reverseLayout);
     }
 
-    /* (p7) TextRange(start, end) packed: start in the high 32 bits, end in the low 32 bits. */
+    /* TextRange(start, end) packed: start in the high 32 bits, end in the low 32 bits. */
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
@@ -101,7 +101,7 @@ public final class Icons {
         return sa.l(node, local);
     }
 
-    /* (p7) LazyColumn under this holder name; joined to LazyColumns.lazyColumn. */
+    /* LazyColumn under this holder name; joined to LazyColumns.lazyColumn. */
     public static void lazyList(int changed, int defaults, Object state, Object flingBehavior, Object verticalArrangement,
             Object horizontalAlignment, kotlin.jvm.functions.Function1 content, Composer composer, Object overscroll, Modifier2 modifier,
             Object contentPadding, boolean reverseLayout) {
@@ -109,7 +109,7 @@ public final class Icons {
                 overscroll, modifier, contentPadding, reverseLayout);
     }
 
-    /* (p5) LazyColumn (argument order as the R8 build passes it) under this holder's name: see LazyColumns. */
+    /* LazyColumn (argument order as the R8 build passes it) under this holder's name: see LazyColumns. */
     public static void list(int changed, int defaults, Object state, Object flingBehavior, Object verticalArrangement,
             Object horizontalAlignment, kotlin.jvm.functions.Function1 content, Composer composer, Object overscroll, Object modifier,
             Object contentPadding, boolean reverseLayout) {

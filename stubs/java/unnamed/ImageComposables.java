@@ -30,7 +30,7 @@ public final class ImageComposables {
         IconElement.emit(icon, contentDescription, modifier, tint, composer);
     }
 
-    /* (p6) painterResource(id) in the argument order the membership banner uses. */
+    /* painterResource(id) in the argument order the membership banner uses. */
     public static IconPainter painter(int id, int changed, Composer composer) {
         return PainterResources.load(id, changed, composer);
     }

@@ -1,4 +1,4 @@
-/* Stand-in holder of R8-outlined string and hash helpers; other areas add their members here. */
+/* Stand-in holder of R8-outlined string and hash helpers */
 package unnamed;
 
 public final class InlineHelpers {

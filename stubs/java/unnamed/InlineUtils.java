@@ -15,7 +15,7 @@ public final class InlineUtils {
         builder.append(label1).append(value1).append(label2).append(value2);
     }
 
-    /* (p5) Ends a withTransform block: restores the canvas, undoes the recorded scale and puts the
+    /* Ends a withTransform block: restores the canvas, undoes the recorded scale and puts the
      * size read before the block back. */
     public static void restoreTransform(DrawingContext context, long previousSize) {
         context.getCanvas().restore();

@@ -8,7 +8,7 @@ public class ItemQueue {
     public ItemQueue() {
     }
 
-    /* (h3) A lazy list's content of count items: one interval whose value is the item content
+    /* A lazy list's content of count items: one interval whose value is the item content
      * (Function4: scope, index, composer, changed) with key giving each index's key. */
     public kotlin.jvm.functions.Function1 key;
 

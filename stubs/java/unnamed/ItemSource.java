@@ -14,7 +14,7 @@ public class ItemSource {
         scheduled.add(index);
     }
 
-    // (h3) The items the source holds (the indices scheduled so far).
+    // The items the source holds (the indices scheduled so far).
     public java.util.List getItems() {
         return scheduled;
     }

@@ -12,7 +12,7 @@ public final class JsonMaps {
         return map.put(key, BoxedInt.ofString(value));
     }
 
-    /* (g2) A square illustration of the given size (dp) beside a header: Image(imageVector) in a
+    /* A square illustration of the given size (dp) beside a header: Image(imageVector) in a
      * size modifier, no content description (decorative). */
     public static void image(ImageVector image, float size, Composer composer, int changed) {
         CommonOps.showImage(image, null, SizeModifiers.size(EmptyModifierValue.VALUE, size, size), null, composer, changed, 248);

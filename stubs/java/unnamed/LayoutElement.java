@@ -4,6 +4,6 @@
 package unnamed;
 
 public class LayoutElement extends em1 {
-    /* (h5) LayoutNode.owner: the host the node is attached to (null while detached). */
+    /* LayoutNode.owner: the host the node is attached to (null while detached). */
     public NodeOwner owner;
 }

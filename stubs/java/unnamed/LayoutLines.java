@@ -1,5 +1,5 @@
 // Stand-in: compose-ui's AlignmentLine (a HorizontalAlignmentLine) as a layout modifier reports it
-/* (g6) f = the line a measured child reports at its offset (UiLambda kind 19); merge keeps the
+/* f = the line a measured child reports at its offset (UiLambda kind 19); merge keeps the
  * smaller of two positions, as a horizontal line's merger does. */
 package unnamed;
 

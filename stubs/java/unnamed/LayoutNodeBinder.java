@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class LayoutNodeBinder {
-    /* (j6) kotlinx's compactArray: the descriptors as an array (null or empty list: the empty array). */
+    /* kotlinx's compactArray: the descriptors as an array (null or empty list: the empty array). */
     public static unnamed.SerialDescriptor[] toDescriptorArray(java.util.List descriptors) {
         if (descriptors == null || descriptors.isEmpty()) {
             return new unnamed.SerialDescriptor[0];
@@ -121,7 +121,7 @@ public final class LayoutNodeBinder {
         return layout.b.getLineBottom(line) - layout.b.getLineTop(line);
     }
 
-    /* (h7) material3 Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+    /* material3 Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
      * fabPosition, containerColor, contentColor, contentWindowInsets, content): one node with the
      * modifier; the top bar, then the bottom bar, then the body (given zero inner padding, as nothing
      * is measured here). */
@@ -140,14 +140,14 @@ public final class LayoutNodeBinder {
         AgentUiComposables.contentContainer(modifier, body, composer, changed);
     }
 
-    /* (p6) The same Scaffold under the name its restart lambda (ForwardingLambda) calls. */
+    /* The same Scaffold under the name its restart lambda (ForwardingLambda) calls. */
     public static void bind(Modifier2 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
             long containerColor, long contentColor, Object contentWindowInsets, Object content, Composer composer, int changed, int defaults) {
         bindSurface(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, contentWindowInsets,
                 content, composer, changed, defaults);
     }
 
-    /* (h7) Modifier.magnifier(...) as the text selection code builds it: the magnifier's block (its
+    /* Modifier.magnifier(...) as the text selection code builds it: the magnifier's block (its
      * source centre and size callback) kept on the modifier; nothing is drawn here. */
     public static Modifier2 t(Modifier2 modifier, Object magnifier) {
         return modifier.then(new MagnifierElement(magnifier));
@@ -161,7 +161,7 @@ public final class LayoutNodeBinder {
         }
     }
 
-    /* (g3) Icons.Filled.ArrowBack, built on first use. */
+    /* Icons.Filled.ArrowBack, built on first use. */
     private static ImageVector arrowBackIcon;
 
     public static synchronized ImageVector getArrowBackIcon() {
@@ -171,12 +171,12 @@ public final class LayoutNodeBinder {
         return arrowBackIcon;
     }
 
-    /* (p4) The back-arrow icon (Icons.AutoMirrored.Filled.ArrowBack) of the "back to settings" button. */
+    /* The back-arrow icon (Icons.AutoMirrored.Filled.ArrowBack) of the "back to settings" button. */
     public static ImageVector context() {
         return SettingsIcons.icon("AutoMirrored.Filled.ArrowBack");
     }
 
-    /* (p3) material3 Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+    /* material3 Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
      * fabPosition, containerColor, contentColor, contentWindowInsets, content): one column node with
      * the top bar, the content (given its padding: none here) and then the bottom bar, snackbar host
      * and floating button. */
@@ -202,7 +202,7 @@ public final class LayoutNodeBinder {
         composer.end(true);
     }
 
-    /* (p6) Modifier.clickable(enabled, onClickLabel, role, onClick) with its default mask (bit 0:
+    /* Modifier.clickable(enabled, onClickLabel, role, onClick) with its default mask (bit 0:
      * enabled defaulted to true). */
     public static ModifierValue ClickableSurface(Modifier2 modifier, boolean enabled, String onClickLabel, Role role,
             Function0 onClick, int mask) {
@@ -210,7 +210,7 @@ public final class LayoutNodeBinder {
         return modifier.then(new ClickableElement(null, null, true, isEnabled, onClickLabel, role, onClick));
     }
 
-    /* (p6) Modifier.combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick,
+    /* Modifier.combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick,
      * onClick): the tap element plus the long press kept on its own element. */
     public static ModifierValue ActionRow(Modifier2 modifier, boolean enabled, String onClickLabel, Role role,
             String onLongClickLabel, Function0 onLongClick, Function0 onClick, int mask) {
@@ -228,12 +228,12 @@ public final class LayoutNodeBinder {
         }
     }
 
-    /* (p2) The back arrow under the name the editor's back button reads. */
+    /* The back arrow under the name the editor's back button reads. */
     public static VectorIcon backIcon() {
         return getArrowBackIcon();
     }
 
-    /* (p6) The import flow's slot layouts (restarted by ImportFlowContentLambda kinds 2 and 3): one
+    /* The import flow's slot layouts (restarted by ImportFlowContentLambda kinds 2 and 3): one
      * node composing each slot in order (a row: the leading style block, then the two contents and
      * the trailing slot; a column: its four contents around the styled block). */
     public static void bindRow(Object style, Modifier2 modifier, Object first, Object second, Object slot, Composer composer, int changed) {
@@ -259,7 +259,7 @@ public final class LayoutNodeBinder {
         AgentUiComposables.contentContainer(EmptyModifierValue.VALUE, body, composer, changed);
     }
 
-    /* (p5) layoutScaffold under the name the recordings screen calls (same arguments). */
+    /* layoutScaffold under the name the recordings screen calls (same arguments). */
     public static void scaffold(Modifier2 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
             int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content,
             Composer composer, int changed, int defaults) {

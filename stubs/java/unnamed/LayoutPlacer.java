@@ -3,6 +3,6 @@
 package unnamed;
 
 public abstract class LayoutPlacer extends ChildPlacer {
-    // (h1b) True only while a layout's placement block runs in this scope (StateLambda case 25).
+    // True only while a layout's placement block runs in this scope (StateLambda case 25).
     public boolean inPlacementBlock;
 }

@@ -12,7 +12,7 @@ public interface LayoutProvider {
         return 0L;
     }
 
-    /* (p7) The packed size (d) under the name a draw-cache builder reads it. */
+    /* The packed size (d) under the name a draw-cache builder reads it. */
     default long size() {
         return d();
     }
@@ -28,14 +28,14 @@ public interface LayoutProvider {
     default LayoutResult measure(DensityScope scope, MeasureScope2 measurable, long constraints) {
         throw new UnsupportedOperationException("measure");
     }
-    /* (j1) material3 TextButton(onClick, modifier, enabled, shape, colors, border, content) under the
+    /* material3 TextButton(onClick, modifier, enabled, shape, colors, border, content) under the
      * name the recording screen calls (see ButtonNodes). */
     static void launchedEffect(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, Object shape,
             Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
         ButtonNodes.button(onClick, modifier, enabled, content, composer, defaults);
     }
 
-    /* (h7) CompositionLocalProvider(value, content) under the name the popup content calls. */
+    /* CompositionLocalProvider(value, content) under the name the popup content calls. */
     static void provideLocals(dy2 value, Object content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }

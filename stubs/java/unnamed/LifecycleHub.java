@@ -3,7 +3,7 @@
 package unnamed;
 
 public class LifecycleHub {
-    // (j3) FragmentManager.executePendingTransactions: no fragments, so nothing is pending.
+    // FragmentManager.executePendingTransactions: no fragments, so nothing is pending.
     public boolean executePending() {
         return false;
     }

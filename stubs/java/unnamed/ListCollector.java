@@ -1,5 +1,5 @@
 // Stand-in: an R8-merged FlowCollector lambda of material3 (kind 2: the indicator line's focus tracking)
-/* (g6) kind 2: collects a text field's interactions into list (focus interactions in, each
+/* kind 2: collects a text field's interactions into list (focus interactions in, each
  * unfocus takes its focus out); when "focused" (list not empty) changes, the node's loading flag
  * (material3's focused) is set and its width / colour animations restart (startCollectors). */
 package unnamed;

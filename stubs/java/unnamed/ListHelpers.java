@@ -18,7 +18,7 @@ public final class ListHelpers {
         return CollectionsKt.listOf(element);
     }
 
-    // (ui4) I = Modifier.onSizeChanged(onSizeChanged): the callback stays on the modifier; nothing
+    // I = Modifier.onSizeChanged(onSizeChanged): the callback stays on the modifier; nothing
     // is measured here, so it is called only by whoever lays the node out.
     public static Modifier I(Modifier2 modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
         return (Modifier) modifier.then(new SizeChangedElement(onSizeChanged));

@@ -11,7 +11,7 @@ public final class Lists {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
-    /* (j2) kotlin.collections lastOrNull */
+    /* kotlin.collections lastOrNull */
     public static Object lastOrNull(java.util.List list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }

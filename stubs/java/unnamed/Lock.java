@@ -21,7 +21,7 @@ public class Lock extends kotlinx.coroutines.sync.MutexImpl implements PendingRe
         unlock(owner);
     }
 
-    /* (h2) PendingRequest: a lock waiter cancelled after it was handed the lock gives it back. */
+    /* PendingRequest: a lock waiter cancelled after it was handed the lock gives it back. */
     @Override
     public void complete(Object owner) {
         unlock(owner);

@@ -3,7 +3,7 @@ package unnamed;
 
 public interface MeasureScope2 extends DensityScope {
 
-    /* (p6) The child measurable a layout modifier's measure receives under this type (R8 gave the
+    /* The child measurable a layout modifier's measure receives under this type (R8 gave the
      * scope and the measurable one name): measuring goes through the measurable's readSegment. */
     default MeasuredChild measure(long constraints) {
         if (this instanceof ReadableCursor) {

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class MenuItems {
-    /* (j4) The same name is the text context menu's item list (TextContextMenuBuilder's items):
+    /* The same name is the text context menu's item list (TextContextMenuBuilder's items):
      * entries in the order they were added. */
     public final java.util.ArrayList<Object> entries = new java.util.ArrayList<>();
 

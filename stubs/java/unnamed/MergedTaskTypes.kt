@@ -138,7 +138,7 @@ internal suspend fun callBlock(block: Any?, vararg args: Any?): Any? =
 
 /** Kind 0's body: it waits until cancelled (the work it stands for never completes on its own). */
 class m4(receiver: ed?, onResult: Function1<Any?, Any?>?, host: hc?, focus: eq1?, completion: Any?, kind: Int) : SuspendBody() {
-    // (ask2) Kind 11: the chat screen's feed-page effect (loader, prefs, view model, conversation id,
+    // Kind 11: the chat screen's feed-page effect (loader, prefs, view model, conversation id,
     // session id). Where the feed's pages come from is not in the code: it loads nothing.
     private var feedPage = false
 
@@ -156,7 +156,7 @@ class eq1
 
 /** The loader kind 2's produceState runs on the io dispatcher (kind 3): not known from any caller. */
 class vk(@JvmField val context: android.content.Context?, @JvmField val name: String?, completion: Any?, @JvmField val kind: Int) : SuspendBody() {
-    // (ask2) Kind 12: the chat screen's effect keyed on the clip playing (player, view model); it
+    // Kind 12: the chat screen's effect keyed on the clip playing (player, view model); it
     // has no work of its own here.
     constructor(player: Any?, repo: Any?, completion: Any?, kind: Int) : this(null, null, completion, kind)
 

@@ -170,12 +170,12 @@ abstract class ny3(@JvmField val a: WorkDatabase_Impl, tables: Int) {
     @JvmField val h = TableCounter(tables)
     abstract val i: TrackerObservers
 
-    /** (p4) Room's syncTriggers(connection): brings the database's change triggers in line with the
+    /** Room's syncTriggers(connection): brings the database's change triggers in line with the
      * tables being observed. This tracker counts observers in memory (h) and installs no triggers, so
      * there is nothing to bring in line; it finishes at once. */
     open fun a(connection: Any?, completion: kotlin.coroutines.Continuation<*>): Any? = Unit
 
-    /** (p3) The tracker's refresh step (frame: SuspendResumeState): the pending table changes have
+    /** The tracker's refresh step (frame: SuspendResumeState): the pending table changes have
      *  been handed on, so the changed flag is cleared. Guess: the rest of Room's refresh is not here. */
     open fun b(continuation: kotlin.coroutines.Continuation<*>): Any? {
         h.a = false

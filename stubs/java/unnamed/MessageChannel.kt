@@ -38,7 +38,7 @@ open class MessageChannel(@JvmField val channel: Channel<Any?>) : MessageItem, R
 
     override fun process(element: Any?): Any? = trySend(element)
 
-    /** (j4) ResultListener.onResult: the value is sent like trySend. */
+    /** ResultListener.onResult: the value is sent like trySend. */
     override fun onResult(value: Any?) {
         trySend(value)
     }

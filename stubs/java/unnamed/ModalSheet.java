@@ -12,7 +12,7 @@ public final class ModalSheet {
     private ModalSheet() {
     }
 
-    /* (j6) The web sources of a chat completion's url_citation annotations added to current, as
+    /* The web sources of a chat completion's url_citation annotations added to current, as
      * (url, title) pairs without repeating a url; current itself when there are none. */
     public static java.util.List mergeAnnotations(JsonElement annotations, java.util.List current) {
         if (annotations == null || !(annotations.real() instanceof kotlinx.serialization.json.JsonArray)) {
@@ -128,7 +128,7 @@ public final class ModalSheet {
         return value < min ? min : (value > max ? max : value);
     }
 
-    // (ask) show = material3 AlertDialog in the short form (onDismissRequest, confirmButton, dismissButton,
+    // show = material3 AlertDialog in the short form (onDismissRequest, confirmButton, dismissButton,
     // title, text): with no window here it is one layout node in place holding the title, text, confirm and
     // dismiss contents in that order (the dismiss request has no gesture to come from).
     public static void show(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Object dismissButton,
@@ -178,21 +178,21 @@ public final class ModalSheet {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         composer.end(true);
     }
-    /* (j1) The reader sheet's system-bar colour effect: there is no window here, so nothing is set. */
+    /* The reader sheet's system-bar colour effect: there is no window here, so nothing is set. */
     public static void SystemBarColor(long color, Composer composer, int changed) {
     }
 
-    /* (h2) kotlin.ranges: start until end (end exclusive), as ThumbnailLoader's pixel sampling reads it. */
+    /* kotlin.ranges: start until end (end exclusive), as ThumbnailLoader's pixel sampling reads it. */
     public static kotlin.ranges.IntRange until(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);
     }
 
-    /* (h2) kotlin.ranges: progression.step(step). */
+    /* kotlin.ranges: progression.step(step). */
     public static kotlin.ranges.IntProgression step(kotlin.ranges.IntProgression progression, int step) {
         return kotlin.ranges.RangesKt.step(progression, step);
     }
 
-    /* (h2) An onboarding answer chosen by the user: it becomes the session's pending answer and the
+    /* An onboarding answer chosen by the user: it becomes the session's pending answer and the
      * transcript rebuilt with it is handed to save. */
     public static void recordAnswer(kotlin.jvm.functions.Function1 save, ChatSession session, ReviewSummary answer,
             OnboardingTranscript transcript, ProfilePrefs prefs) {
@@ -200,7 +200,7 @@ public final class ModalSheet {
         save.invoke(session.buildState(prefs, transcript, answer, prefs.isCompleted()));
     }
 
-    /* (h7) One section of a bottom sheet: its title, then its lines. */
+    /* One section of a bottom sheet: its title, then its lines. */
     public static void r(SheetSection section, Composer composer, int changed) {
         BillingText.text(section.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         if (section.lines != null) {
@@ -210,7 +210,7 @@ public final class ModalSheet {
         }
     }
 
-    /* (h5) Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) with the default mask (bit 4:
+    /* Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) with the default mask (bit 4:
      * clip = elevation > 0): kept on the node as a ShadowElement; nothing is drawn. */
     public static ModifierValue shadow(Modifier2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
         return modifier.then(new ShadowElement(elevation, shape, elevation > 0.0f, ambientColor, spotColor));
@@ -232,13 +232,13 @@ public final class ModalSheet {
         }
     }
 
-    /* (h5) material3 DropdownMenu(expanded, onDismissRequest, content): the items composed while expanded. */
+    /* material3 DropdownMenu(expanded, onDismissRequest, content): the items composed while expanded. */
     public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Object content, Composer composer,
             int changed) {
         UiKit.menu(expanded, onDismissRequest, content, composer, changed);
     }
 
-    /* (h5) The AI-data consent sheet of the profile screens: shown while the membership repository
+    /* The AI-data consent sheet of the profile screens: shown while the membership repository
      * holds a consent request (pendingConsent); agreeing records the consent (AiConsent.grant, an
      * error shows in the sheet), either answer clears the request. Restarted by ProfileLambda kind 6. */
     public static void modalSheet(CloudSyncDependencies deps, MemoirState state, Composer composer, int changed) {
@@ -295,7 +295,7 @@ public final class ModalSheet {
         }
     }
 
-    /* (g1) A sheet opened for a request: the request's title, its content and a close button that
+    /* A sheet opened for a request: the request's title, its content and a close button that
      * asks to be dismissed, in one node (no second window here). */
     public static void show(SheetRequest request, SheetContent content, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
             int changed) {
@@ -315,12 +315,12 @@ public final class ModalSheet {
         composer.end(true);
     }
 
-    /* (p3) `from until to`: the indices from..to-1 as a progression. */
+    /* `from until to`: the indices from..to-1 as a progression. */
     public static kotlin.ranges.IntProgression progressionOf(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
     }
 
-    /* (p5) Play services' SafeParcelWriter under the names the safe parcelables call: a field is an int
+    /* Play services' SafeParcelWriter under the names the safe parcelables call: a field is an int
      * header (size << 16 | id, or 0xFFFF0000 | id followed by the size) and its data; an object is
      * framed by a header whose size is filled in once its fields are written. */
     public static void writeHeader(android.os.Parcel parcel, int id, int size) {
@@ -381,13 +381,13 @@ public final class ModalSheet {
         finishObjectHeader(parcel, start);
     }
 
-    /* (p3) A sheet's action button: content drawn in a button that calls onClick when enabled. */
+    /* A sheet's action button: content drawn in a button that calls onClick when enabled. */
     public static void sheetButton(boolean enabled, kotlin.jvm.functions.Function0 onClick, ButtonStyle content, ComposerRef composer,
             int changed) {
         ButtonNodes.button(onClick, SizeModifiers.fillMaxWidth(EmptyModifierValue.VALUE, 1.0F), enabled, content, composer, 0);
     }
 
-    /* (p3) A sheet's text field: shows the state's text (a MutableState2 such as FieldTextState) and
+    /* A sheet's text field: shows the state's text (a MutableState2 such as FieldTextState) and
      * writes each edit back; options are the field's keyboard options. */
     public static void sheetTextField(boolean enabled, Object options, Object textState, ComposerRef composer, int changed) {
         MutableState2 state = (MutableState2) textState;
@@ -400,7 +400,7 @@ public final class ModalSheet {
                 enabled, null, null, null, null, false, null, options, null, false, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
     }
 
-    /* (p3) A recorded voice message in a sheet: its play button (播放 / 停止 while it plays, with its
+    /* A recorded voice message in a sheet: its play button (播放 / 停止 while it plays, with its
      * length), then - without a caption - its status, and a retry button when it failed. */
     public static void t(RecordedVoiceMessage message, String caption, VoicePlayer player, kotlin.jvm.functions.Function1 onError,
             boolean enabled, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onRetry, Composer composer,
@@ -434,7 +434,7 @@ public final class ModalSheet {
         }
     }
 
-    /* (p6) The reader appearance sheet's option row: the label, then one button per option; tapping
+    /* The reader appearance sheet's option row: the label, then one button per option; tapping
      * one hands its index to onSelect. The selected option's button is disabled (it is the current
      * choice). */
     public static void OptionRow(String label, java.util.List options, int selectedIndex, kotlin.jvm.functions.Function1 onSelect,
@@ -452,13 +452,13 @@ public final class ModalSheet {
         AgentUiComposables.contentContainer(EmptyModifierValue.VALUE, body, composer, changed);
     }
 
-    /* (p7) material3 DropdownMenu(expanded, onDismissRequest, content) under the short name the
+    /* material3 DropdownMenu(expanded, onDismissRequest, content) under the short name the
      * narrator panel calls; see dropdownMenu. */
     public static void menu(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Object content, Composer composer, int changed) {
         dropdownMenu(expanded, onDismissRequest, content, composer, changed);
     }
 
-    /* (p4) The screen's status and navigation bars take the page background (the activity's window,
+    /* The screen's status and navigation bars take the page background (the activity's window,
      * when the composition's context is one); icons turn dark on a light background. */
     public static void applyBarColor(long color, Composer composer, int changed) {
         Object context = composer.consume(AndroidLocals.context);
@@ -479,12 +479,12 @@ public final class ModalSheet {
         decor.setSystemUiVisibility(flags);
     }
 
-    /* (p7) currentCompositeKeyHash as an int, under the name the scaffold slot boxes call. */
+    /* currentCompositeKeyHash as an int, under the name the scaffold slot boxes call. */
     public static int compositeKeyHash(Composer composer) {
         return currentHash(composer);
     }
 
-    /* (p6) An action sheet shown while visible (ModalBottomSheet under the visible flag the caller
+    /* An action sheet shown while visible (ModalBottomSheet under the visible flag the caller
      * keeps): composed only while visible, as ComposeUpdaterKey.b's sheet in place. */
     public static void BottomSheet(boolean visible, kotlin.jvm.functions.Function0 onDismissRequest, Object content, Composer composer,
             int changed) {

@@ -24,7 +24,7 @@ public interface Modifier3 extends ModifierValue {
         return modifier.then(new PaddingElement(h, v, h, v, null));
     }
 
-    /* (ask2) The arrangement screen's mark detail sheet (ArrangementContent): shows the detail of the
+    /* The arrangement screen's mark detail sheet (ArrangementContent): shows the detail of the
      * marks on one span while detail is non-null; onDismiss clears it. store and state are what its
      * actions would use; the sheet here shows the detail's text only. */
     static void dispatchResume(Object store, Object state, Object detail, kotlin.jvm.functions.Function0 onDismiss,

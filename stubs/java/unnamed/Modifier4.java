@@ -7,6 +7,6 @@ public class Modifier4 extends PaddingValuesImpl {
         super(start, top, end, bottom);
     }
 
-    /* (p7) The composition local a scaffold slot box reads first (the slot's modifier; empty by default). */
+    /* The composition local a scaffold slot box reads first (the slot's modifier; empty by default). */
     public static final CompositionLocalKey modifier = new LocalKey((kotlin.jvm.functions.Function0<Object>) () -> Modifier3.INSTANCE);
 }

@@ -8,7 +8,7 @@ public final class ModifierExtensions {
 
     private ModifierExtensions() {
     }
-    /* (j1) Icons.Filled.Close (with no renderer an icon is its name and size). */
+    /* Icons.Filled.Close (with no renderer an icon is its name and size). */
     private static ImageVector closeIcon;
 
     public static synchronized ImageVector closeIcon() {

@@ -10,4 +10,4 @@ class NestedScrollSource {
 }
 
 // NestedScrollCoordinator is the first-commit class (pending/src/main/java/unnamed/NestedScrollCoordinator.kt,
-// preFling(Long, Long) -> FlingVelocity); a second declaration here clashed with it (muh2).
+// preFling(Long, Long) -> FlingVelocity); a second declaration here clashed with it .

@@ -2,14 +2,14 @@
 package unnamed;
 
 public class Node {
-    // (h8) A text node's style layers (base, span, paragraph, platform), null when it has none.
+    // A text node's style layers (base, span, paragraph, platform), null when it has none.
     public Style style;
 
     public Style style() {
         return this.style;
     }
 
-    // (p6) Also androidx.arch.core's SafeIterableMap.Entry: its neighbours in insertion order.
+    // Also androidx.arch.core's SafeIterableMap.Entry: its neighbours in insertion order.
     public Node previous;
     public Node next;
 }

@@ -8,7 +8,7 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
-    // (ui4) K = the notes screen's other view (NotesScreen with its z set: viewModel, memoir, modifier);
+    // K = the notes screen's other view (NotesScreen with its z set: viewModel, memoir, modifier);
     // its body is not in the code: an empty node in place.
     public static void K(Object viewModel, Object memoir, Object modifier, Composer composer, int changed, int defaults) {
         ComposableGroupD.container(modifier instanceof Modifier2 ? (Modifier2) modifier : EmptyModifierValue.VALUE, null, composer, changed, defaults);

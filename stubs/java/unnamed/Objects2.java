@@ -43,7 +43,7 @@ public final class Objects2 {
     }
 
     // lazy(mode, initializer) as the app's classes call it for their serializer slots: a LazyValue
-    // (computed on first use; a race may compute twice, as PUBLICATION allows). (data3)
+    // (computed on first use; a race may compute twice, as PUBLICATION allows).
     public static LazyValue lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         LazyValue value = new LazyValue();
         value.initializer = initializer;
@@ -75,7 +75,7 @@ public final class Objects2 {
                 + "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
     }
 
-    /* (ask2) SupervisorJob(), as Room's query scope takes it (buildWorkDatabase calls it under this name). */
+    /* SupervisorJob(), as Room's query scope takes it (buildWorkDatabase calls it under this name). */
     public static kotlinx.coroutines.CompletableJob getDefaultExecutor() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null);
     }
@@ -119,7 +119,7 @@ public final class Objects2 {
         return emptyIcon;
     }
 
-    /* (g7) The voice recorder screen's stop-or-restart (TaskRunnable variant 1 calls it when the
+    /* The voice recorder screen's stop-or-restart (TaskRunnable variant 1 calls it when the
      * screen is disposed, with stopOnly = true): the recording/interrupted flags and the transcript
      * are cleared and the recorder reset; unless stopOnly, a fresh recording is started right away
      * (without a partial-text syncer: bookId and deps are not needed for that). */
@@ -141,7 +141,7 @@ public final class Objects2 {
         return ((kotlinx.coroutines.flow.Flow) source).collect((kotlinx.coroutines.flow.FlowCollector) target, continuation);
     }
 
-    /* (p6) foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
+    /* foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
      * colorFilter): one node carrying the image element (see CommonOps.showImage). */
     public static void image(Object painter, String contentDescription, Modifier2 modifier, Object alignment, Object contentScale,
             float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
@@ -149,13 +149,13 @@ public final class Objects2 {
         CommonOps.showImage(image, contentDescription, modifier, alignment, composer, changed, defaults);
     }
 
-    /* (p4) Image(bitmap, contentDescription, modifier, contentScale) as the photo detail page calls it. */
+    /* Image(bitmap, contentDescription, modifier, contentScale) as the photo detail page calls it. */
     public static void image(Object bitmap, String contentDescription, Modifier2 modifier, Object contentScale, Composer composer,
             int changed, int defaults) {
         CommonOps.showImage(bitmap, contentDescription, modifier, null, composer, changed, defaults);
     }
 
-    /* (p6) The memoir editor's content as the import flow restarts it: the memoir screen of the open
+    /* The memoir editor's content as the import flow restarts it: the memoir screen of the open
      * book (MemoirScreen.render) inside one node with the given modifier; the editor operations and
      * the close handler belong to that screen's own controls. */
     public static void editorContent(CloudSyncDependencies model, MemoirState state, Modifier2 modifier, Object editorOps,
@@ -167,7 +167,7 @@ public final class Objects2 {
         AgentUiComposables.contentContainer(modifier == null ? EmptyModifierValue.VALUE : modifier, body, composer, changed);
     }
 
-    /* (p5) Modifier.wrapContentHeight() under the name the membership screen's scroll column uses. */
+    /* Modifier.wrapContentHeight() under the name the membership screen's scroll column uses. */
     public static ModifierValue wrapContent(Modifier2 modifier) {
         return SizeModifiers.wrapContentHeight(modifier);
     }

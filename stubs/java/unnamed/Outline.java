@@ -9,7 +9,7 @@ public abstract class Outline extends zz1 {
     public final float right;
     public final float bottom;
 
-    /* (h3) The outline's bounding rectangle. */
+    /* The outline's bounding rectangle. */
     public Bounds getBounds() {
         return new Rect2(left, top, right, bottom);
     }
@@ -21,7 +21,7 @@ public abstract class Outline extends zz1 {
         this.bottom = bottom;
     }
 
-    /* (j4) androidx.compose.animation's EnterTransition read under this name: None, or a slide-in
+    /* androidx.compose.animation's EnterTransition read under this name: None, or a slide-in
      * (animation spec, size -> initial offset). */
     public static final Outline DEFAULT = new Slide(null, null);
 

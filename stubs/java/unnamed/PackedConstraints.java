@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class PackedConstraints {
-    // (j3) A boxed Constraints value (lazy grid prefetch pairs hold them): its packed long.
+    // A boxed Constraints value (lazy grid prefetch pairs hold them): its packed long.
     public final long value;
 
     public PackedConstraints(long value) {

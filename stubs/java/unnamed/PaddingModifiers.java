@@ -463,13 +463,13 @@ public class PaddingModifiers {
         return new PaddingValuesImpl(horizontal, vertical, horizontal, vertical);
     }
 
-    /* (g2) Returned as Modifier4 (the name the benefit sheet holds PaddingValues by; a PaddingValuesImpl). */
+    /* Returned as Modifier4 (the name the benefit sheet holds PaddingValues by; a PaddingValuesImpl). */
     public static Modifier4 horizontalPaddingValues(float value, int mask) {
         PaddingValuesImpl values = paddingValues(value, mask);
         return new Modifier4(values.start, values.top, values.end, values.bottom);
     }
 
-    /* (g2) Modifier.background(color, shape) under this holder's names (ColumnLayout's BackgroundElement). */
+    /* Modifier.background(color, shape) under this holder's names (ColumnLayout's BackgroundElement). */
     public static ModifierValue background(Modifier2 modifier, long color, Object shape) {
         return modifier.then(new ColumnLayout.BackgroundElement(color, shape));
     }

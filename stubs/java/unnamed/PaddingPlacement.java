@@ -16,7 +16,7 @@ public final class PaddingPlacement implements Function1 {
         this.kind = kind;
     }
 
-    /* (g6) The plain placement block of a layout modifier: the child at the origin. */
+    /* The plain placement block of a layout modifier: the child at the origin. */
     public PaddingPlacement(Placeable placeable, int kind) {
         this(placeable, 0, 0, kind);
     }

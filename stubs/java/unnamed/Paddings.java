@@ -16,7 +16,7 @@ public final class Paddings extends PaddingModifiers {
     public static final h60 actionKey = j2Label("Recorder", -1000702);
     public static final h60 statusKey = j2Label("Retry", -1000703);
 
-    /* (g1) The keyboard-return icon (AutoMirrored.Outlined.KeyboardReturn), built on first use by its reader. */
+    /* The keyboard-return icon (AutoMirrored.Outlined.KeyboardReturn), built on first use by its reader. */
     public static IconVector keyboardReturnIcon;
 
     private static h60 j2Label(String text, int key) {

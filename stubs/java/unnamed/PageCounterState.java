@@ -1,6 +1,6 @@
 // Stand-in: compose foundation's PagerState (the concrete pager state; see CounterStateBase)
 /* The benefit pager's state (ComposeSwitchLambda's PagerState is this): the current page, which its
- * semantics announce, and the page count. (g2) The count is a lambda held in a state, as
+ * semantics announce, and the page count. The count is a lambda held in a state, as
  * rememberPagerState keeps it (its caller writes the current lambda on every composition). */
 package unnamed;
 

@@ -15,21 +15,21 @@ abstract class eg0 : nc4.PagerPosition {
     override fun currentPageIndex(): Int = currentPage
 
     /**
-     * (h6) layoutInfo as the snap provider reads it (e = orientation, b = page size): nothing is
+     * layoutInfo as the snap provider reads it (e = orientation, b = page size): nothing is
      * measured here, so pages are horizontal and have no size yet.
      */
     fun m(): PagerLayoutInfo = PagerLayoutInfo(cl2.Horizontal, 0)
 
     class PagerLayoutInfo(@JvmField val e: cl2, @JvmField val b: Int)
 
-    /** (h6) The density the pager was laid out with (the default one: nothing is laid out here). */
+    /** The density the pager was laid out with (the default one: nothing is laid out here). */
     @JvmField
     var n: wh0 = FixedDensity(1f, 1f)
 
-    /** (h6) pageSizeWithSpacing: the page size plus the spacing between pages (none). */
+    /** pageSizeWithSpacing: the page size plus the spacing between pages (none). */
     override fun o(): Int = m().b
 
-    /** (h6) The scroll position; f = the nearest-range state item keys are looked up in. */
+    /** The scroll position; f = the nearest-range state item keys are looked up in. */
     @JvmField
     val d: ScrollPosition = ScrollPosition(this)
 

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.foundation.pager.PagerState (the abstract pager state: current page, page count, scrolling)
-/* (g2) The membership benefit sheet reads it as currentPage() and moves it with the previous/next
+/* The membership benefit sheet reads it as currentPage() and moves it with the previous/next
  * buttons (PageNavAction). The concrete state is PageCounterState / EnterExitSpec (DefaultPagerState). */
 package unnamed;
 

@@ -53,10 +53,10 @@ public class ParagraphLayout {
         return visibleEnd && line < lineCount - 1 ? end - 1 : end;
     }
 
-    /* (p5) The intrinsics the layout was made from (null for a plain line split). */
+    /* The intrinsics the layout was made from (null for a plain line split). */
     public TextIntrinsics intrinsics;
 
-    /* (p5) MultiParagraph(intrinsics, constraints, maxLines, overflow): the text's lines, as wide as its
+    /* MultiParagraph(intrinsics, constraints, maxLines, overflow): the text's lines, as wide as its
      * longest line (within the constraints' max width) and one line height (1.2 x font size) per line. */
     public ParagraphLayout(TextIntrinsics intrinsics, long constraints, int maxLines, int overflow) {
         this(intrinsics.text.text);

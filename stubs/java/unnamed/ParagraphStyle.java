@@ -43,7 +43,7 @@ public class ParagraphStyle {
         this.brush = PaintSource.of(this.color);
     }
 
-    /* (h5) textDecoration, shadow and the text foreground style (from color: NoPaint when
+    /* textDecoration, shadow and the text foreground style (from color: NoPaint when
      * unspecified) under the names the text field's draw reads. */
     public final TextAlignHolder alignment;
     public final TextDirectionHolder direction;

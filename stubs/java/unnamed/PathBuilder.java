@@ -13,7 +13,7 @@ public class PathBuilder {
     public PathBuilder() {
     }
 
-    // (j3) The merged name also stands for MemoirEditor's paragraphs grouped by text
+    // The merged name also stands for MemoirEditor's paragraphs grouped by text
     // (PainterResources.countByKey).
     public java.util.List paragraphs;
 

@@ -9,12 +9,12 @@ public final class PathFactory {
         return new AndroidPath();
     }
 
-    /* (h2) The outlined require() failure of the path helpers. */
+    /* The outlined require() failure of the path helpers. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    /* (h2) Path.Direction of a compose path direction. */
+    /* Path.Direction of a compose path direction. */
     public static android.graphics.Path.Direction toDirection(PathDirection direction) {
         return direction == PathDirection.Clockwise ? android.graphics.Path.Direction.CW : android.graphics.Path.Direction.CCW;
     }

@@ -21,7 +21,7 @@ public class PathHolder {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    // (h8) CanvasDrawScope's size(), its drawParams' canvas (nothing draws here, see DrawSurface)
+    // CanvasDrawScope's size(), its drawParams' canvas (nothing draws here, see DrawSurface)
     // and the stroke paint the caret drawing caches on it.
     public PaintProperties strokePaint;
     public final DrawParamsRef drawParams = new DrawParamsRef();

@@ -18,7 +18,7 @@ public final class PlacementLambda implements Function1<Object, Object> {
         this.placeables = null;
     }
 
-    // (h1b) Kind 2: places every placeable of the list at the origin (a stacking layout's children).
+    // Kind 2: places every placeable of the list at the origin (a stacking layout's children).
     public final java.util.List placeables;
 
     public PlacementLambda(int kind, java.util.List placeables) {

@@ -11,7 +11,7 @@ public final class PointerModifiers {
         return to3.a(modifier, key, handler);
     }
 
-    /* (g1) Modifier.onSizeChanged(callback) under the name the box content uses: the callback stays on the
+    /* Modifier.onSizeChanged(callback) under the name the box content uses: the callback stays on the
      * modifier and receives the node's size when it is laid out. */
     public static ModifierValue withCallback(Modifier2 modifier, kotlin.jvm.functions.Function1 callback) {
         return modifier.then(new ListHelpers.SizeChangedElement(callback));

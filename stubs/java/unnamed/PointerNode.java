@@ -5,7 +5,7 @@ package unnamed;
 public interface PointerNode {
     Object handle();
 
-    // (h1b) The pointer change the node is tracking (id and packed position), as StateLambda case 24
+    // The pointer change the node is tracking (id and packed position), as StateLambda case 24
     // reads it; a node that tracks no pointer reports pointer 0 at its origin.
     default PointerDrag currentState() {
         return new PointerDrag(0L, 0L);

@@ -10,6 +10,6 @@ public class PooledConnection implements PoolEntry {
     public final List<Object> calls = new ArrayList<>();
     public boolean noNewExchanges;
     public Socket socket;
-    /* (h2) The live connection while the entry holds one; the pool closes and clears it on release. */
+    /* The live connection while the entry holds one; the pool closes and clears it on release. */
     public ConnectionHandle connection;
 }

@@ -11,7 +11,7 @@ public final class ProgressIndicators {
         ox2.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults & ~1);
     }
 
-    /* (g3) material3's indeterminate LinearProgressIndicator(modifier, color, trackColor, strokeCap,
+    /* material3's indeterminate LinearProgressIndicator(modifier, color, trackColor, strokeCap,
      * gapSize): like circular, one node with the modifier and the progress element. */
     public static void linear(Modifier2 modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer,
             int changed) {
@@ -31,13 +31,13 @@ public final class ProgressIndicators {
         scope.drawContext().canvas().restore();
     }
 
-    /* (p6) linear under the name its restart lambda (ProgressIndicatorContent) calls. */
+    /* linear under the name its restart lambda (ProgressIndicatorContent) calls. */
     public static void draw(Modifier2 modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer,
             int changed) {
         linear(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
     }
 
-    /* (p5) CircularProgressIndicator under the name the recordings screen's progress row calls. */
+    /* CircularProgressIndicator under the name the recordings screen's progress row calls. */
     public static void spinner(Modifier2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
             Composer composer, int changed, int defaults) {
         circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);

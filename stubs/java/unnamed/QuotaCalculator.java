@@ -65,7 +65,7 @@ public final class QuotaCalculator {
     public static AnimVector copyVector(AnimVector vector) {
         return Icons.copyVector(vector);
     }
-    // (j1) Material icons of the settings cards (with no renderer an icon is its name and size).
+    // Material icons of the settings cards (with no renderer an icon is its name and size).
     private static ImageVector humanIcon;
     private static ImageVector appearanceIcon;
 
@@ -83,14 +83,14 @@ public final class QuotaCalculator {
         return appearanceIcon;
     }
 
-    /* (p6) Offset.round(): a packed float Offset (x high, y low) to a packed IntOffset. */
+    /* Offset.round(): a packed float Offset (x high, y low) to a packed IntOffset. */
     public static long roundToIntOffset(long offset) {
         int x = Math.round(Float.intBitsToFloat((int) (offset >>> 32)));
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 
-    /* (p7) rememberTransition(transitionState, label) for the tooltip: one transition per call site. */
+    /* rememberTransition(transitionState, label) for the tooltip: one transition per call site. */
     public static TooltipTransition rememberTransition(TooltipStateHolder.VisibleState state, String label, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof TooltipTransition) || ((TooltipTransition) remembered).transitionState != state) {

@@ -17,7 +17,7 @@ public final class RegexUtils {
         return StringsKt.isBlank(text);
     }
 
-    /* (h6) A text with something in it (not blank). */
+    /* A text with something in it (not blank). */
     public static boolean isValid(String text) {
         return !StringsKt.isBlank(text);
     }

@@ -1,6 +1,6 @@
 /*
- * Shared static helpers the app's files reach under this name (an R8-merged holder). Other helpers
- * add their members here. nullable: kotlinx.serialization's nullable form of a serializer.
+ * Shared static helpers the app's files reach under this name (an R8-merged holder).
+ * Add their members here. nullable: kotlinx.serialization's nullable form of a serializer.
  */
 package unnamed;
 
@@ -33,10 +33,10 @@ public final class RememberHelper {
     public static void rememberEffect(Object key, Object effect, Composer composer) { Effects.DisposableEffect(key, effect, composer, 0); }
     public static void rememberEffect(Object key1, Object key2, Object effect, Composer composer) { Effects.DisposableEffect(key1, key2, effect, composer, 0); }
     public static void a(Object key, Object effect, Composer composer) { Effects.DisposableEffect(key, effect, composer, 0); }
-    // (ui4) l = LaunchedEffect(vararg keys, block).
+    // l = LaunchedEffect(vararg keys, block).
     public static void l(Object[] keys, Object block, Composer composer) { Effects.LaunchedEffect(keys, block, composer, 0); }
 
-    // (ui4) f = the notes screen's recording-service dialog (viewModel, memoir, closable, onDismiss):
+    // f = the notes screen's recording-service dialog (viewModel, memoir, closable, onDismiss):
     // its body is not in the code; here it is an empty node in place.
     public static void f(Object viewModel, Object memoir, boolean closable, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
             int changed, int defaults) {
@@ -71,12 +71,12 @@ public final class RememberHelper {
         return updateChangedFlags(flags);
     }
 
-    /* (h2) updateChangedFlags under the name ContentLambda4 calls. */
+    /* updateChangedFlags under the name ContentLambda4 calls. */
     public static int keyOf(int flags) {
         return updateChangedFlags(flags);
     }
 
-    /* (h2) A recorder step launched on the screen's scope; a failure other than cancellation shows
+    /* A recorder step launched on the screen's scope; a failure other than cancellation shows
      * as the recorder's error. */
     public static kotlinx.coroutines.Job launchWith(kotlinx.coroutines.CoroutineScope scope, InterviewRecorder recorder,
             kotlin.jvm.functions.Function2 step) {
@@ -91,7 +91,7 @@ public final class RememberHelper {
         return job;
     }
 
-    /* (h2) A recording session chosen in the recorder's list: the clip player stops, the session
+    /* A recording session chosen in the recorder's list: the clip player stops, the session
      * becomes the recorder's active one and its position in the list is kept in the holder's count. */
     public static void selectItems(CursorHolder holder, java.util.ArrayList sessions, ConsentCallbacks callbacks,
             InterviewRecorder recorder, ActionSnapshot session) {
@@ -100,13 +100,13 @@ public final class RememberHelper {
         holder.count = sessions.indexOf(session);
     }
 
-    /* (h5) launchWith under the name another recorder step uses. */
+    /* launchWith under the name another recorder step uses. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, InterviewRecorder recorder,
             kotlin.jvm.functions.Function2 step) {
         return launchWith(scope, recorder, step);
     }
 
-    // (h3) Launches block in scope unless a job launched under the same key is still active (so a
+    // Launches block in scope unless a job launched under the same key is still active (so a
     // repeated click does not start the work twice); returns the running or new job.
     private static final java.util.WeakHashMap<Object, kotlinx.coroutines.Job> KEYED_JOBS = new java.util.WeakHashMap<>();
 
@@ -124,7 +124,7 @@ public final class RememberHelper {
         }
     }
 
-    /* (g3) Icons.AutoMirrored.Filled.ArrowBack (with no renderer an icon is its name and size),
+    /* Icons.AutoMirrored.Filled.ArrowBack (with no renderer an icon is its name and size),
      * built on first use. */
     private static ImageVector backIcon;
 
@@ -135,7 +135,7 @@ public final class RememberHelper {
         return backIcon;
     }
 
-    /* (p6) WorkManager's Data.toByteArrayInternal as Data.Builder.build runs it: the values (the
+    /* WorkManager's Data.toByteArrayInternal as Data.Builder.build runs it: the values (the
      * data's public "values" map) are serialized as WorkManager does (count, then value and key per
      * entry) and a result above 10240 bytes is refused. */
     public static byte[] freeze(Object data) {
@@ -178,7 +178,7 @@ public final class RememberHelper {
         }
     }
 
-    /* (p4) The back-arrow icon (Icons.AutoMirrored.Filled.ArrowBack) of a back button. */
+    /* The back-arrow icon (Icons.AutoMirrored.Filled.ArrowBack) of a back button. */
     public static ImageVector instance() {
         return SettingsIcons.icon("AutoMirrored.Filled.ArrowBack");
     }
@@ -188,15 +188,15 @@ public final class RememberHelper {
         return getBackIcon();
     }
 
-    /* (p4) A UI text through the app's localisation (SpeechSupport.localize) under this holder's name. */
+    /* A UI text through the app's localisation (SpeechSupport.localize) under this holder's name. */
     public static String format(String text) {
         return SpeechSupport.localize(text);
     }
 
-    /* (p2) Icons.Outlined.Undo, cached here once a caller has built it. */
+    /* Icons.Outlined.Undo, cached here once a caller has built it. */
     public static VectorIcon undoIcon;
 
-    /* (p6) A composable lambda of (composer, changed) typed as ComposeFunction or as a Function2, run
+    /* A composable lambda of (composer, changed) typed as ComposeFunction or as a Function2, run
      * as a plain content block. */
     static kotlin.jvm.functions.Function2<Object, Object, Object> asContent(Object content) {
         if (content instanceof ComposeFunction) {
@@ -209,7 +209,7 @@ public final class RememberHelper {
         };
     }
 
-    /* (p6) The recording-import screen frame its restart lambda calls: the screen's content composed
+    /* The recording-import screen frame its restart lambda calls: the screen's content composed
      * in one node (the recorder, consent callbacks and the two handlers are the content's own). */
     public static void renderScreen(Object recorder, Object callbacks, Object content, kotlin.jvm.functions.Function1 onResult,
             kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {

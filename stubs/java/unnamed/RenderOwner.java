@@ -1,5 +1,5 @@
 /* Stand-in for compose-ui's LayoutNodeSubcompositionsState as its measure-result wrapper reads it:
- * the slot ids in order (slotIndex), the precomposed slots by id (slots, handles) and the set of
+ * the slot ids in order (slotIndex), the precomposed slots by id and the set of
  * precomposed ids, the current and post-lookahead indices, and disposeFrom (drops the slots from
  * an index on). */
 package unnamed;

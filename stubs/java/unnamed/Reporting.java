@@ -1,5 +1,5 @@
 /*
- * Shared static helpers under this name (an R8-merged holder); other helpers add their members.
+ * Shared static helpers under this name (an R8-merged holder)
  * logUnknownIndex: a generated deserializer met an element index its descriptor does not have.
  */
 package unnamed;

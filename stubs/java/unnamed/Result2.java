@@ -8,7 +8,7 @@ public final class Result2 {
         this(null, null, java.util.Collections.emptyMap());
     }
 
-    /* (p6) R8 merged the legal page's version info under this name too: the app version's name and
+    /* R8 merged the legal page's version info under this name too: the app version's name and
      * note, and per region ("china", "international") the legal document's operator and effective
      * date. */
     public static final class LegalDocument {

@@ -30,7 +30,7 @@ public final class RowLayout {
         this.items = new java.util.ArrayList();
     }
 
-    /* (p3) RowLayout is also the R8 name of a lazy list's layout info: its visible items, in index
+    /* RowLayout is also the R8 name of a lazy list's layout info: its visible items, in index
      * order (ItemIndexHelper reads the first and last). */
     public final java.util.List items;
 

@@ -6,12 +6,12 @@ package unnamed;
 public abstract class ScopeHolder {
     public Object value;
 
-    /* (p6) Segment.onCancellation(index, cause, context): a waiter parked in slot index was
+    /* Segment.onCancellation(index, cause, context): a waiter parked in slot index was
      * cancelled; the base segment keeps no per-slot waiters, so subclasses that do clear theirs. */
     public void onCancellation(int index, Throwable cause, kotlin.coroutines.CoroutineContext context) {
     }
 
-    /* (p6) CancellableContinuationImpl.invokeOnCancellation(segment, index) (the Waiter form): when
+    /* CancellableContinuationImpl.invokeOnCancellation(segment, index) (the Waiter form): when
      * the continuation is cancelled, the segment is told which slot its waiter held. */
     public static void invokeOnCancellation(kotlinx.coroutines.CancellableContinuationImpl continuation, ScopeHolder segment, int index) {
         continuation.invokeOnCancellation(cause -> {

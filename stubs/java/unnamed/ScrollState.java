@@ -31,7 +31,7 @@ public class ScrollState {
         return after - before;
     }
 
-    /* (g5) ComposeUiNode.Constructor (the layout node factory) under the name the memoir comment
+    /* ComposeUiNode.Constructor (the layout node factory) under the name the memoir comment
      * editor's column reads from this holder. */
     public static final NodeFactory DataClass = NodeConstructorFn.INSTANCE;
 }

@@ -50,13 +50,13 @@ open class StateKeeper(@JvmField val state: ScrollTarget, @JvmField val orientat
         if (orientation == Orientation.Horizontal) Float.fromBits((offset shr 32).toInt())
         else Float.fromBits((offset and 0xffffffffL).toInt())
 
-    /** (g7) Whether deltas run against the axis (reverseLayout): toValue flips them then. */
+    /** Whether deltas run against the axis (reverseLayout): toValue flips them then. */
     @JvmField var reverseDirection: Boolean = false
 
-    /** (g7) toFloat under the name the drag's velocity feed reads (LambdaAction 8). */
+    /** toFloat under the name the drag's velocity feed reads (LambdaAction 8). */
     fun toPixels(offset: Long): Float = toFloat(offset)
 
-    /** (g7) A distance on the axis as the state's delta (ScrollingLogic's reverseIfNeeded). */
+    /** A distance on the axis as the state's delta (ScrollingLogic's reverseIfNeeded). */
     fun toValue(value: Float): Float = if (reverseDirection) -value else value
 }
 

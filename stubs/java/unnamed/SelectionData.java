@@ -43,7 +43,7 @@ public class SelectionData {
         return start + column;
     }
 
-    /* (h5) TextLayoutResultProxy.value: the laid-out text (a TextLayoutInput) behind this selection
+    /* TextLayoutResultProxy.value: the laid-out text (a TextLayoutInput) behind this selection
      * layout, set by whoever lays the text out; null until then. */
     public Object input;
 }

@@ -16,7 +16,7 @@ public class SelectionLayout {
         return offset;
     }
 
-    // (h7) originalToTransformed under the name the SetSelection action calls.
+    // originalToTransformed under the name the SetSelection action calls.
     public int transform(int offset) {
         return mapOffset(offset);
     }

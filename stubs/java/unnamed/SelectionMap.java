@@ -42,7 +42,7 @@ public class SelectionMap {
         }
     }
 
-    /* (h5) The stored entry of a key (one value, or a MutableHashTableBucket of several), or null. */
+    /* The stored entry of a key (one value, or a MutableHashTableBucket of several), or null. */
     public final Object find(Object key) {
         return map.get(key);
     }

@@ -23,7 +23,7 @@ public final class SelectionRules {
         ButtonNodes.button(onClick, modifier, enabled, content, composer, defaults);
     }
 
-    /* (g2) material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) with its default mask
+    /* material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) with its default mask
      * (bit 2: enabled stays true). */
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
@@ -80,7 +80,7 @@ public final class SelectionRules {
         int height = (int) size;
         return x < -padX || x > width + padX || y < -padY || y > height + padY;
     }
-    /* (j1) The reset button's content. */
+    /* The reset button's content. */
     public static final h60 RESET_LABEL = BillingText.label("Reset");
 
     /* CompositionLocalProvider(values, content) under this holder's name. */
@@ -98,7 +98,7 @@ public final class SelectionRules {
         return ModalSheet.checkIcon();
     }
 
-    /* (g1) A time in milliseconds as m:ss (h:mm:ss from an hour on), as quote sources show it. */
+    /* A time in milliseconds as m:ss (h:mm:ss from an hour on), as quote sources show it. */
     public static String formatTime(int millis) {
         int seconds = Math.max(0, millis) / 1000;
         int hours = seconds / 3600;
@@ -108,12 +108,12 @@ public final class SelectionRules {
                 : String.format(java.util.Locale.ROOT, "%d:%02d", minutes, secs);
     }
 
-    /* (p4) CompositionLocalProvider(value, content) under the name a themed page calls it. */
+    /* CompositionLocalProvider(value, content) under the name a themed page calls it. */
     public static void provide(ProvidedLocal value, Object content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(new dy2[]{value}, content, composer, changed);
     }
 
-    /* (p2) Icons.AutoMirrored.Filled.Send, built on first use. */
+    /* Icons.AutoMirrored.Filled.Send, built on first use. */
     private static ImageVector sendIcon;
 
     public static synchronized VectorIcon sendIcon() {

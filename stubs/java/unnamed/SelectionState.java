@@ -35,7 +35,7 @@ public abstract class SelectionState extends zc3 {
         };
     }
 
-    /* (h6) zc3's view of the selection and the dragged handle. */
+    /* zc3's view of the selection and the dragged handle. */
     @Override
     protected Object selectionValue() {
         return selectionState.getValue();
@@ -114,7 +114,7 @@ public abstract class SelectionState extends zc3 {
         new MapStateAction((SelectionController) this, 9).invoke();
     }
 
-    // (h7) The text-field side as the SetSelection semantics action reads it (UiLambda kind 1): the
+    // The text-field side as the SetSelection semantics action reads it (UiLambda kind 1): the
     // offset mapping of the shown text, whether editing is enabled, the current value, the field's
     // handle state, and the owner whose notifier hands a new value to onValueChange.
     public SelectionLayout offsetMapping = new SelectionLayout();

@@ -9,7 +9,7 @@ public final class SemanticsKeys {
     public static final SemanticsPropertyKey<String> ContentDescription = new SemanticsPropertyKey<>("ContentDescription");
     public static final SemanticsPropertyKey<Role> Role = new SemanticsPropertyKey<>("Role");
     public static final SemanticsPropertyKey<Boolean> Selected = new SemanticsPropertyKey<>("Selected");
-    // (j4) SemanticsProperties.StateDescription.
+    // SemanticsProperties.StateDescription.
     public static final SemanticsPropertyKey<String> StateDescription = new SemanticsPropertyKey<>("StateDescription");
     public static final SemanticsPropertyKey<Unit> Disabled = new SemanticsPropertyKey<>("Disabled");
     public static final SemanticsPropertyKey<Integer> LiveRegion = new SemanticsPropertyKey<>("LiveRegion");

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Shapes {
-    /* (h6) The shapes object a theme composition local defaults to (ComposerFactory selector 20). */
+    /* The shapes object a theme composition local defaults to (ComposerFactory selector 20). */
     public static final Shapes INSTANCE = new Shapes();
 
     private Shapes() {

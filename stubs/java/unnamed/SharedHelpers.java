@@ -37,17 +37,17 @@ public final class SharedHelpers {
         ComposerUpdater.setCompositeKeyHash(hash, composer, setter, target);
     }
 
-    /* (j4) JsonObjectBuilder.put(key, value) on a JSON object's map: the string as a JSON string. */
+    /* JsonObjectBuilder.put(key, value) on a JSON object's map: the string as a JSON string. */
     public static void putJson(String value, java.util.Map map, String key) {
         map.put(key, BoxedInt.ofString(value));
     }
 
-    /* (h5) a + b + c (Kotlin string template). */
+    /* a + b + c (Kotlin string template). */
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
 
-    /* (h5) The end of DrawScope.withTransform: the canvas is restored and the context gets back
+    /* The end of DrawScope.withTransform: the canvas is restored and the context gets back
      * the size save() returned. */
     public static void restoreDrawState(CanvasScope context, long savedSize) {
         context.getDrawScope().restore();

@@ -6,7 +6,7 @@ public interface SliderConfig extends Constraints, LayoutDirectionProvider {
     @Override
     LayoutDirection getLayoutDirection();
 
-    /* (h5) IntrinsicMeasureScope.isLookingAhead: false outside a lookahead pass (none runs here). */
+    /* IntrinsicMeasureScope.isLookingAhead: false outside a lookahead pass (none runs here). */
     default boolean isEnabled() {
         return false;
     }

@@ -1,5 +1,5 @@
 // Stand-in: material3 Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors) under another R8 holder name
-/* (g2) The same slider as bj3.a, for callers that hold the range as FloatRange. */
+/* The same slider as bj3.a, for callers that hold the range as FloatRange. */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

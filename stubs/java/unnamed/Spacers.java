@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Spacers {
-    /* (j4) RowScopeInstance as R8 put it here: the one scope object serves every layout receiver. */
+    /* RowScopeInstance as R8 put it here: the one scope object serves every layout receiver. */
     public static final BillingInputState INSTANCE = BillingInputState.INSTANCE;
 
     private Spacers() {
@@ -12,7 +12,7 @@ public final class Spacers {
         BaseViewModelKt.spacer(composer, modifier);
     }
 
-    /* (p6) Spacer(modifier) in the argument order of the compiled call (modifier, composer, changed). */
+    /* Spacer(modifier) in the argument order of the compiled call (modifier, composer, changed). */
     public static void spacer(Modifier2 modifier, Composer composer, int changed) {
         spacer(composer, modifier);
     }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public class Spacing extends SpacedArrangement {
-    /* (h6) The default a spacing theme local falls back to (ComposerFactory selector 21): no space. */
+    /* The default a spacing theme local falls back to (ComposerFactory selector 21): no space. */
     public static final Spacing INSTANCE = new Spacing(0f, true, null);
 
     public Spacing(float space, boolean rtlMirror, Function2 alignment) {

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-// (p7) Not final: R8 also merged the arch task executor base into this name (HandlerExecutorHolder extends it).
+// Not final: R8 also merged the arch task executor base into this name (HandlerExecutorHolder extends it).
 public class StateFactory {
     /* The fact-check icon, built once on first use and kept here (ActionLambda3's lazy icon cache). */
     public static ImageVector factCheckIcon;
@@ -14,7 +14,7 @@ public class StateFactory {
 
     // Compose state factories callers reach under this merged name (runtime): each is
     // mutableStateOf, a new observable state holding the value.
-    /* (h6) The legal page's region choice as remembered state, starting at the given region. */
+    /* The legal page's region choice as remembered state, starting at the given region. */
     public static MutableState2 forRegion(String region) { return new MutableState2(region); }
     public static MutableState2 mutableStateOf(Object value) { return new MutableState2(value); }
     public static MutableState2 stateOf(Object value) { return new MutableState2(value); }
@@ -43,7 +43,7 @@ public class StateFactory {
         composer.endReplaceGroup();
     }
 
-    /* (j4) A one-slot composable R8 put in this holder: runs content in its own restartable group
+    /* A one-slot composable R8 put in this holder: runs content in its own restartable group
      * (ActionLambda4 holds the restart lambda). */
     public static void render(ButtonStyle content, Composer composer, int changed) {
         composer.startRestartGroup(-2061371113);
@@ -96,7 +96,7 @@ public class StateFactory {
         Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
     }
 
-    /* (j4) kotlin's checkNotNull(value) as R8 left it: a null value throws. */
+    /* kotlin's checkNotNull(value) as R8 left it: a null value throws. */
     public static void requireNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
@@ -111,7 +111,7 @@ public class StateFactory {
                 }, composer, 0);
     }
 
-    /* (g1) The book workspace's toolbar and record list under this merged holder's name (see WorkspaceComposables). */
+    /* The book workspace's toolbar and record list under this merged holder's name (see WorkspaceComposables). */
     public static void toolbar(MemoirState memoir, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onMore,
             Composer composer, int changed) {
         WorkspaceComposables.toolbar(memoir, onBack, onMore, composer, changed);
@@ -122,13 +122,13 @@ public class StateFactory {
         WorkspaceComposables.content(memoir, modifier, onOpen, composer, changed);
     }
 
-    /* (g5) settingsButton under the name the cloud-sync conflict prompt calls. */
+    /* settingsButton under the name the cloud-sync conflict prompt calls. */
     public static void OptionButton(String label, boolean enabled, String tag, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed) {
         settingsButton(label, enabled, tag, onClick, composer, changed);
     }
 
-    /* (g2) The interview topic list of the topic sheet: the cards grouped by life stage (part), each
+    /* The interview topic list of the topic sheet: the cards grouped by life stage (part), each
      * card a row with its title and, under it, its talk status (or its hint while not talked about).
      * A row is tagged "topic-<id>"; a tap hands the card to onTopicSelected (null: rows are not
      * clickable). While the cards load, a loading line stands in their place. */
@@ -164,14 +164,14 @@ public class StateFactory {
         composer.end(true);
     }
 
-    /* (p3) The retry button's content: the label 重试. */
+    /* The retry button's content: the label 重试. */
     public static final ComposableSlot d = new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         Texts.text(SpeechSupport.localize("重试"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (Composer) composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }, false, -1000409);
 
-    /* (p5) Modifier.windowInsetsPadding(insets) under the name the membership screen's overlay uses
+    /* Modifier.windowInsetsPadding(insets) under the name the membership screen's overlay uses
      * (see InsetModifiers.withInsets). */
     public static <M extends Modifier2> M withInsets(M modifier, Object insets) {
         return InsetModifiers.withInsets(modifier, insets);

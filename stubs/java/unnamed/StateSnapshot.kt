@@ -12,6 +12,6 @@ class StateSnapshot(
     private val state: MutableState<Any?>,
     override val coroutineContext: CoroutineContext,
 ) : MutableState<Any?> by state, CoroutineScope {
-    /** (j3) Snapshot.readObserver under this merged name: reads here are not observed. */
+    /** Snapshot.readObserver under this merged name: reads here are not observed. */
     fun readObserver(): Function1<Any?, Unit>? = null
 }

@@ -17,7 +17,7 @@ public final class StreamUtils {
         return ByteStreamsKt.readBytes(stream);
     }
 
-    /* (p4) kotlin.io's InputStream.readBytes(): the whole rest of the stream. */
+    /* kotlin.io's InputStream.readBytes(): the whole rest of the stream. */
     public static byte[] readBytes(java.io.InputStream stream) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
     }

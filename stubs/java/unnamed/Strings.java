@@ -48,7 +48,7 @@ public final class Strings {
         return sb.toString();
     }
 
-    /* (p7) Updater.set(compositeKeyHash, SetCompositeKeyHash) as the scaffold slot boxes call it. */
+    /* Updater.set(compositeKeyHash, SetCompositeKeyHash) as the scaffold slot boxes call it. */
     public static void setCompositeHash(int hash, Composer composer, int sameHash, CompositionKey setter) {
         ComposeTextStyles.setCompositeKeyHash(hash, composer, setter, composer);
     }

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.graphics.vector.PathComponent (a path leaf of a vector's group tree)
-/* (g6) name, path nodes, fill and stroke brushes (null: none) with their alphas; a VGroup reads
+/* name, path nodes, fill and stroke brushes (null: none) with their alphas; a VGroup reads
  * fill/stroke for its tint check. There is no renderer, so bindTo (draw) only builds the path. */
 package unnamed;
 

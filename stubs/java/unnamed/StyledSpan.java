@@ -2,7 +2,7 @@
 package unnamed;
 
 public class StyledSpan extends AnnotatedRange {
-    /* (g7) The span's colour as a shape-background draw reads it each frame (ActionLambda2 16/17:
+    /* The span's colour as a shape-background draw reads it each frame (ActionLambda2 16/17:
      * `((ColorValue) span.source.get()).value`): the span's item, a boxed colour. */
     public final java.util.function.Supplier<Object> source = () -> this.item;
 

@@ -12,7 +12,7 @@ public final class SurfaceKt {
                 defaults);
     }
 
-    /* (p6) material3 TopAppBar(modifier, title, actions, expandedHeight, windowInsets, colors) as the
+    /* material3 TopAppBar(modifier, title, actions, expandedHeight, windowInsets, colors) as the
      * import screen calls it: one node with the modifier, the title then the actions. */
     public static void surface(Modifier2 modifier, Object navigationIcon, Object title, Object actions, float expandedHeight,
             Object windowInsets, Object colors, Composer composer, int changed, int defaults) {

@@ -21,7 +21,7 @@ public final class TestTags {
     private TestTags() {
     }
 
-    /* (g1) foundation SelectionContainer(modifier, content): the content composed in place (selection
+    /* foundation SelectionContainer(modifier, content): the content composed in place (selection
      * needs a text toolbar this build has no window for). */
     public static void textBlock(Object modifier, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1075498320);

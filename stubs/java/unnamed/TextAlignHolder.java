@@ -30,6 +30,6 @@ public final class TextAlignHolder implements TextDecorationStyle {
                 + (mask == 3 ? ", " : "") + ((mask & 2) != 0 ? "LineThrough" : "") + "]";
     }
 
-    /* (h5) TextDecoration.None, the default a missing decoration falls back to. */
+    /* TextDecoration.None, the default a missing decoration falls back to. */
     public static final TextAlignHolder DEFAULT = none;
 }

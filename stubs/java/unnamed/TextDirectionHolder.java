@@ -26,6 +26,6 @@ public final class TextDirectionHolder {
         return (Long.hashCode(color) * 31 + Long.hashCode(offset)) * 31 + Float.hashCode(blurRadius);
     }
 
-    /* (h5) Shadow.None (black, no offset, no blur), the default a missing shadow falls back to. */
+    /* Shadow.None (black, no offset, no blur), the default a missing shadow falls back to. */
     public static final TextDirectionHolder DEFAULT = new TextDirectionHolder(ColorValue.BLACK, 0L, 0.0f);
 }

@@ -116,7 +116,7 @@ public class TextFieldState extends TextSelectionController {
         return range;
     }
 
-    // (h7) Whether the selection handles are shown (showSelectionHandleStart/End together):
+    // Whether the selection handles are shown (showSelectionHandleStart/End together):
     // enableHandles(true) on a non-empty range, setHandlesVisible(false) when it collapses.
     public boolean handlesVisible;
 

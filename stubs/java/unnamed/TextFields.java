@@ -17,7 +17,7 @@ public final class TextFields {
                 defaults);
     }
 
-    /* (g1) material3 OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder,
+    /* material3 OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder,
      * leadingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
      * minLines, interactionSource, shape) under the holder name the gift-code and speaker fields call: sy3.k. */
     public static void textField(String value, Function1 onValueChange, Modifier2 modifier, boolean enabled, Object textStyle,

@@ -48,7 +48,7 @@ public class TextLayoutInput {
         return new Rect2(left, top, left + charWidth, top + lineHeight);
     }
 
-    /* (h5) The laid-out paragraphs as the text field paints them (MultiParagraph), the path of a
+    /* The laid-out paragraphs as the text field paints them (MultiParagraph), the path of a
      * range (getPathForRange: no geometry here, an empty path), hasVisualOverflow (nothing is
      * measured, so nothing overflows) and the size again under the name the clip reads. */
     public final TextPainter painter = new TextPainter(this);
@@ -62,17 +62,17 @@ public class TextLayoutInput {
         return false;
     }
 
-    /* (h8) getBoundingBox(offset) under the other name callers use: the character's bounds. */
+    /* getBoundingBox(offset) under the other name callers use: the character's bounds. */
     public Rect2 boundingBox(int offset) {
         return charBounds(offset);
     }
 
-    /* (h8) getPathForRange as a Compose Path (see selectionPath). */
+    /* getPathForRange as a Compose Path (see selectionPath). */
     public PathHandle pathForRange(int start, int end) {
         return new PathHandle(selectionPath(start, end));
     }
 
-    /* (p5) TextLayoutResult(layoutInput, multiParagraph, size) as TextMeasurer builds it. */
+    /* TextLayoutResult(layoutInput, multiParagraph, size) as TextMeasurer builds it. */
     public TextLayoutInput(TextStyleHolder layoutInput, ParagraphLayout layout, long size) {
         this(layoutInput, size);
         this.textLayout = layout;

@@ -22,7 +22,7 @@ public final class TextPainter {
         canvas.restore();
     }
 
-    /* (h8) MultiParagraph.getLineForOffset: the line the offset is on. */
+    /* MultiParagraph.getLineForOffset: the line the offset is on. */
     public int lineForOffset(int offset) {
         return this.layout.textLayout.lineForOffset(offset);
     }

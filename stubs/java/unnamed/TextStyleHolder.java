@@ -21,7 +21,7 @@ public final class TextStyleHolder extends TextStyles {
         return new TextStyleHolder(styles);
     }
 
-    /* (h5) As a TextLayoutInput: its style (background and span style) and overflow (TextOverflow:
+    /* As a TextLayoutInput: its style (background and span style) and overflow (TextOverflow:
      * 1 Clip, 2 Ellipsis, 3 Visible). */
     public TextStyleSpan spanStyle = new TextStyleSpan();
     public int mode = 1;
@@ -35,7 +35,7 @@ public final class TextStyleHolder extends TextStyles {
         }
     }
 
-    /* (p5) As TextLayoutInput (the measurer's input): text, style, placeholders, maxLines, softWrap,
+    /* As TextLayoutInput (the measurer's input): text, style, placeholders, maxLines, softWrap,
      * overflow, density, layout direction, font resolver and constraints. */
     public HashableValue layoutStyle;
     public java.util.List placeholders;

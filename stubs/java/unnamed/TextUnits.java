@@ -27,6 +27,6 @@ public final class TextUnits {
         return a == b;
     }
 
-    /* (p7) A text field's default text style (LocalTextStyle's default). */
+    /* A text field's default text style (LocalTextStyle's default). */
     public static final TextStyle textFieldDefault = TextStyle.Default;
 }

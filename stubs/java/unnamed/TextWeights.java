@@ -7,10 +7,10 @@ public final class TextWeights {
 
     public static final FontWeight MEDIUM = FontWeight.W500;
 
-    /* (g3) FontWeight.SemiBold under the name the cost summary's heading reads. */
+    /* FontWeight.SemiBold under the name the cost summary's heading reads. */
     public static final FontWeight emphasized = FontWeight.W600;
 
-    /* (p5) The cost detail's section titles (SemiBold) and its record heading (Bold). */
+    /* The cost detail's section titles (SemiBold) and its record heading (Bold). */
     public static final FontWeight TITLE = FontWeight.W600;
     public static final FontWeight HEADLINE = FontWeight.W700;
 }

@@ -26,7 +26,7 @@ public final class Texts {
                 onTextLayout instanceof Function1 ? null : onTextLayout, composer);
     }
 
-    // (j3) The app's localization under this merged name (MemoirEditor's messages).
+    // The app's localization under this merged name (MemoirEditor's messages).
     public static String localize(String text) {
         return StringResources.localize(text);
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 open class TransactionHolder {
     private val transactionLock = Mutex()
 
-    /** (g3) RoomDatabase.coroutineScope and connectionManager as close() (SwitchTask kind 6) reads them:
+    /** RoomDatabase.coroutineScope and connectionManager as close() (SwitchTask kind 6) reads them:
      *  the scope is cancelled, then the connection closed. connectionManager stays null until a
      *  database opens a connection (none does here: there is no SQLite). */
     @JvmField var scope: CoroutineScopeHolder? = CoroutineScopeHolder()

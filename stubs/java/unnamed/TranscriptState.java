@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.foundation.interaction.MutableInteractionSource as a text field's indicator line reads it
-/* (g6) updates = the interactions flow (focus / unfocus ...) the indicator node collects; a
+/* updates = the interactions flow (focus / unfocus ...) the indicator node collects; a
  * (emit) and b (tryEmit) put an interaction on it. */
 package unnamed;
 

@@ -14,11 +14,11 @@ public final class TranscriptUtils {
         Dividers.divider(modifier, thickness, color, composer, changed, mask);
     }
 
-    /* (ask2) The recordings' texts cut into sentences, by sentence id ("<record id>:<n>", n counting
+    /* The recordings' texts cut into sentences, by sentence id ("<record id>:<n>", n counting
      * from 0 in each record), in record order. A sentence ends after 。！？!? or a line break;
      * blank pieces are skipped. Positions are code-point offsets into the record's text. */
     public static java.util.Map<String, Sentence> splitSentences(java.util.List records) {
-        // (j3) Its key set is a LookupSet, which the record deletion reads through its map.
+        // Its key set is a LookupSet, which the record deletion reads through its map.
         java.util.LinkedHashMap<String, Sentence> result = new java.util.LinkedHashMap<String, Sentence>() {
             @Override
             public java.util.Set<String> keySet() {
@@ -66,12 +66,12 @@ public final class TranscriptUtils {
         }
     }
 
-    /* (j3) A record text's length in code points, as the record size limits count it. */
+    /* A record text's length in code points, as the record size limits count it. */
     public static int codePointLength(String text) {
         return text.codePointCount(0, text.length());
     }
 
-    /* (j3) The digest a record revision keeps of the text before and after: SHA-256, lowercase hex. */
+    /* The digest a record revision keeps of the text before and after: SHA-256, lowercase hex. */
     public static String digest(String text) {
         try {
             byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
@@ -85,13 +85,13 @@ public final class TranscriptUtils {
         }
     }
 
-    /* (h2) The checks a book restored from a backup passes before it replaces the open one (its
+    /* The checks a book restored from a backup passes before it replaces the open one (its
      * attachments must fit the data it carries); throws when it does not. */
     public static void validateBackup(MemoirState state) {
         BookChecks.verify(state);
     }
 
-    /* (h7) One transcript entry: its words, and its status while it is not done (with the error of a
+    /* One transcript entry: its words, and its status while it is not done (with the error of a
      * failed one). */
     public static void m(TranscriptEntry entry, Composer composer, int changed) {
         BillingText.text(entry.text == null ? "" : entry.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -101,7 +101,7 @@ public final class TranscriptUtils {
         }
     }
 
-    /* (h8) The plan a book freshly built from recordings starts with: no sections or proposals yet,
+    /* The plan a book freshly built from recordings starts with: no sections or proposals yet,
      * and every record pending placement (one pending item {"unit_ids": [record id]} per record, in
      * record order). */
     public static MemoirPlan buildMergedPlan(MemoirState state) {
@@ -116,10 +116,10 @@ public final class TranscriptUtils {
         return MemoirPlan.of(new Plan(new java.util.ArrayList<>(), pending, new java.util.ArrayList<>()));
     }
 
-    // (h3) The store session entries are merged through (StateMachineTask kind 8).
+    // The store session entries are merged through (StateMachineTask kind 8).
     public static final TranscriptStore store = new TranscriptStore();
 
-    /* (h2) A finished AI job's plan is checked against the book before it is kept: every part of the
+    /* A finished AI job's plan is checked against the book before it is kept: every part of the
      * plan must be there (the service sends all three lists). */
     public static void applyAction(Plan plan, MemoirState state) {
         if (plan.sections == null || plan.pending == null || plan.proposals == null) {
@@ -127,7 +127,7 @@ public final class TranscriptUtils {
         }
     }
 
-    /* (h2) The texts a record had before its corrections (each revision's replaced text, oldest
+    /* The texts a record had before its corrections (each revision's replaced text, oldest
      * first); none for a record that was never corrected. */
     public static java.util.List revisions(LeadItem record) {
         java.util.ArrayList texts = new java.util.ArrayList();
@@ -142,7 +142,7 @@ public final class TranscriptUtils {
         return texts;
     }
 
-    /* (g1) A text field's decoration box: a rounded, padded box whose border shows focus (primary when
+    /* A text field's decoration box: a rounded, padded box whose border shows focus (primary when
      * focused, muted otherwise), with the field content inside. */
     public static void TextFieldContainer(Modifier2 modifier, TextInputState state, ComposableContent content, Composer composer,
             int changed) {
@@ -164,7 +164,7 @@ public final class TranscriptUtils {
         }
     }
 
-    /* (p6) A record's earlier wordings (its history list; empty when none). */
+    /* A record's earlier wordings (its history list; empty when none). */
     public static java.util.List applyHistoryList(Contact contact) {
         return contact.history == null ? java.util.Collections.emptyList() : contact.history;
     }
@@ -180,7 +180,7 @@ public final class TranscriptUtils {
         return rect.isUniform();
     }
 
-    /* (p6) kotlinx.coroutines' CLOSED symbol: the next-link of a closed linked-list segment. */
+    /* kotlinx.coroutines' CLOSED symbol: the next-link of a closed linked-list segment. */
     public static final Object closedState = new Object() {
         @Override
         public String toString() {
@@ -188,7 +188,7 @@ public final class TranscriptUtils {
         }
     };
 
-    /* (p5) invalidateSemantics() of a modifier node: its semantics changed. No semantics tree is kept
+    /* invalidateSemantics() of a modifier node: its semantics changed. No semantics tree is kept
      * here (no accessibility pass reads one), so nothing has to be recomputed. */
     public static void invalidateSemantics(BaseModifierNode node) {
     }

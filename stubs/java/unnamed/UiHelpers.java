@@ -54,13 +54,13 @@ public final class UiHelpers {
         ButtonNodes.button(onClick, modifier, enabled, content, composer, defaults);
     }
 
-    /* (j2) material3 FilledTonalButton-like section button (onClick, modifier, enabled, shape, colors, content). */
+    /* material3 FilledTonalButton-like section button (onClick, modifier, enabled, shape, colors, content). */
     public static void showSection(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
             Object content, Composer composer, int changed, int defaults) {
         ButtonNodes.button(onClick, modifier, enabled, content, composer, defaults);
     }
 
-    /* (h7) The menu helper R8 kept as an object: addAction adds one labelled item to an open menu
+    /* The menu helper R8 kept as an object: addAction adds one labelled item to an open menu
      * (DropdownMenuItem with the label as its text, the icon block as its leading icon). */
     public static final MenuRenderer menuRenderer = new MenuRenderer();
 

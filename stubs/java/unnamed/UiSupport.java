@@ -65,7 +65,7 @@ public final class UiSupport {
     public static boolean isWhitespace(char c) {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
-    // (j1) The recordings screen: its background colour (the light scheme's background), the
+    // The recordings screen: its background colour (the light scheme's background), the
     // selection buttons' contents, Modifier.background(color) and a Boolean state's value.
     public static final long SCREEN_BACKGROUND = ColorScheme.light().n;
     public static final h60 APPLY_SELECTION_LABEL = BillingText.label("Apply selection");

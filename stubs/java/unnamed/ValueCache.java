@@ -15,7 +15,7 @@ public class ValueCache {
         VALUES.put(key, value);
     }
 
-    /* (p5) As an LRU cache instance (TextMeasurer's layout cache): values by key, the oldest dropped past maxSize. */
+    /* As an LRU cache instance (TextMeasurer's layout cache): values by key, the oldest dropped past maxSize. */
     private final java.util.LinkedHashMap<Object, Object> entries = new java.util.LinkedHashMap<>(16, 0.75f, true);
     public int maxSize = 8;
 

@@ -19,7 +19,7 @@ public class ViewRef extends ViewGroup {
         }
     }
 
-    /* (p5) AndroidViewHolder's onRequestDisallowInterceptTouchEvent callback (set by ViewAction kind 0):
+    /* AndroidViewHolder's onRequestDisallowInterceptTouchEvent callback (set by ViewAction kind 0):
      * told whether the parent may intercept touches again. */
     public kotlin.jvm.functions.Function1 callback;
 

@@ -109,17 +109,17 @@ class k63(@JvmField val b: Context, @JvmField val c: String?) {
 class MigrationContainer() {
     @JvmField val a: MutableMap<Int, MutableMap<Int, t92>> = LinkedHashMap()
 
-    /* (p5) The R8-merged constructor form WorkDatabaseBuilder uses (the kind is not kept). */
+    /* The R8-merged constructor form WorkDatabaseBuilder uses (the kind is not kept). */
     constructor(kind: Int) : this()
 
-    /* (p5) Migrations of other shapes (RoomMigration: public int startVersion/endVersion), by start then end version. */
+    /* Migrations of other shapes (RoomMigration: public int startVersion/endVersion), by start then end version. */
     @JvmField val others: MutableMap<Int, MutableMap<Int, Any>> = LinkedHashMap()
 
     fun a(migration: t92) {
         a.getOrPut(migration.a) { java.util.TreeMap() }[migration.b] = migration
     }
 
-    /* (p5) addMigration for a migration this file can't name: its versions are read from its public fields. */
+    /* addMigration for a migration this file can't name: its versions are read from its public fields. */
     fun addMigration(migration: Any) {
         if (migration is t92) {
             a(migration)

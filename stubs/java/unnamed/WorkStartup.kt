@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 class WorkConfig(@JvmField val c_2: ExecutorService)
 
 class se4(@JvmField val processor: tw2?, @JvmField val taskExecutor: Any?) {
-    /** (j5) se4 is also androidx.savedstate's SavedStateRegistryController (SavedStateOwnerDelegate makes it
+    /** se4 is also androidx.savedstate's SavedStateRegistryController (SavedStateOwnerDelegate makes it
      * with a SavedStateRegistryImpl): registry is its SavedStateRegistry. */
     @JvmField var registry: k81? = null
 
@@ -23,7 +23,7 @@ class se4(@JvmField val processor: tw2?, @JvmField val taskExecutor: Any?) {
         registry = k81(impl)
     }
 
-    /** (j5) se4 is also datatransport's BackendFactoryProvider (kind 11): it finds the backend factory
+    /** se4 is also datatransport's BackendFactoryProvider (kind 11): it finds the backend factory
      * a name stands for; "cct" (the one backend the app ships) is CctBackendFactory. */
     @JvmField var context: android.content.Context? = null
 

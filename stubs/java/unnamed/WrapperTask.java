@@ -16,7 +16,7 @@ public class WrapperTask implements Function1, kotlin.jvm.functions.Function2 {
         this.second = second;
     }
 
-    /* (h3) The suspend-lambda form (first, second, completion, kind). Kind 14: an export request (a
+    /* The suspend-lambda form (first, second, completion, kind). Kind 14: an export request (a
      * Function1) carried out for its view model, run as a coroutine body. */
     public WrapperTask(Object first, Object second, kotlin.coroutines.Continuation completion, int kind) {
         this(kind, first, second);

@@ -1,4 +1,4 @@
-/* The book an export is made from, under its R8 name. (g4) p: its AI plan has passed the
+/* The book an export is made from, under its R8 name. p: its AI plan has passed the
  * verbatim-coverage and consent checks (the recording screen's caption under the book button). */
 package unnamed;
 

@@ -17,12 +17,12 @@ public class c extends SpacingAlignment {
         throw new kotlin.KotlinNothingValueException();
     }
 
-    /* (ask) Outlined require(...) failure: an argument check. */
+    /* Outlined require(...) failure: an argument check. */
     public static void u(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    /* (ask) Outlined error(message + value). */
+    /* Outlined error(message + value). */
     public static void m(String message, Object value) {
         throw new IllegalStateException(message + value);
     }

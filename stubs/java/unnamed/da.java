@@ -26,7 +26,7 @@ public class da extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
 
-    /* (p3) The owner's services as AndroidOwnerBridge hands them out. */
+    /* The owner's services as AndroidOwnerBridge hands them out. */
     private SharedStateHolder textInputService;
     private final RootFocusOwner focusOwner = new RootFocusOwner();
     public boolean scrollCaptureInProgress;

@@ -11,7 +11,7 @@ public abstract class ec4 extends RegisteredLauncher {
         return StateUtil.rememberUpdatedState(value, composer);
     }
 
-    /* (g4) f = the cloud sync page's body for the main view model: the section title, the last
+    /* f = the cloud sync page's body for the main view model: the section title, the last
      * failure of the model's actions (if any) and a button that asks for a sync at once (tagged
      * "cloudSyncNow"). */
     public static void f(a92 state, Composer composer, int changed) {
@@ -33,11 +33,11 @@ public abstract class ec4 extends RegisteredLauncher {
                 null, null, SpeechSupport.localize("\u7acb\u5373\u540c\u6b65"), composer, 0, 0);
     }
 
-    /* (p7) The image-sending card's button labels (retry, cancel) under this holder's names. */
+    /* The image-sending card's button labels (retry, cancel) under this holder's names. */
     public static final h60 a = BillingText.label("重试");
     public static final h60 b = BillingText.label("取消");
 
-    /* (s1) g = a button's busy content (the small loading indicator in place of its label), a
+    /* g = a button's busy content (the small loading indicator in place of its label), a
      * parameterless composable that DispatchFunction kind 15 restarts. */
     public static void g(int changed, Composer composer) {
         ComposableCache.render(changed, composer);

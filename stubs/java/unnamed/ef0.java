@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ef0 {
-    /* (h7) The new-original text field's placeholder (plain text; the field shows a text content as a Text). */
+    /* The new-original text field's placeholder (plain text; the field shows a text content as a Text). */
     public static final String B = "写下这段原话";
 
     /* Duration (nanoseconds, see qf3.o0) to delay milliseconds, rounded up as kotlinx's toDelayMillis. */
@@ -42,7 +42,7 @@ public final class ef0 {
 
     public static void K(Composer composer) { ComposerUpdater.reconcile(composer); }
 
-    /* (ask2) Room's readForeignKeyFieldMappings: the rows of PRAGMA foreign_key_list as (id a, seq b,
+    /* Room's readForeignKeyFieldMappings: the rows of PRAGMA foreign_key_list as (id a, seq b,
      * from column c, to column d), sorted by id then seq. */
     public static java.util.List<ForeignKeyColumn> H(RoomStatement statement) {
         int id = columnIndex(statement, "id");
@@ -57,7 +57,7 @@ public final class ef0 {
         return result;
     }
 
-    /* (ask2) Room's readIndex: the key columns of an index from PRAGMA index_xinfo in order, with
+    /* Room's readIndex: the key columns of an index from PRAGMA index_xinfo in order, with
      * their sort orders; null when the pragma lacks a needed column. */
     public static rp3 I(j73 connection, String name, boolean unique) {
         try (RoomStatement statement = connection.G("PRAGMA index_xinfo(`" + name + "`)")) {
@@ -108,14 +108,14 @@ public final class ef0 {
         }
     }
 
-    /* (ask2) The context's Delay (its dispatcher when that schedules delays, else a shared timer
+    /* The context's Delay (its dispatcher when that schedules delays, else a shared timer
      * thread), with u = invokeOnTimeout(time, block, context). */
     public static TimeoutScheduler v(kotlin.coroutines.CoroutineContext context) {
         Object dispatcher = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
         return new TimeoutScheduler(dispatcher instanceof kotlinx.coroutines.Delay ? (kotlinx.coroutines.Delay) dispatcher : null);
     }
 
-    /* (ask2) job.invokeOnCompletion(handler) for a coroutine given as its continuation (the
+    /* job.invokeOnCompletion(handler) for a coroutine given as its continuation (the
      * coroutine's Job), e.g. disposing a timeout handle once the coroutine completes. */
     public static kotlinx.coroutines.DisposableHandle A(Object coroutine, boolean onCancelling, Object handler) {
         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((kotlin.coroutines.Continuation) coroutine).getContext().get(kotlinx.coroutines.Job.Key);
@@ -160,12 +160,12 @@ public final class ef0 {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
 
-    /* (p7) kotlinx.coroutines' hexAddress: the identity hash in hex, as the cancel handlers' toString shows it. */
+    /* kotlinx.coroutines' hexAddress: the identity hash in hex, as the cancel handlers' toString shows it. */
     public static String w(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));
     }
 
-    /* (s1) a = a parameterless settings composable with an early return (DispatchFunction kinds 0 and 1
+    /* a = a parameterless settings composable with an early return (DispatchFunction kinds 0 and 1
      * are its two restart lambdas): joined to the appearance section's status line. */
     public static void a(int changed, Composer composer) {
         ViewHelpers.appearanceSection(changed, composer);

@@ -12,7 +12,7 @@ public final class ef4 {
             Composer composer, int changed, int defaults) {
         AlertDialogs.alertDialog(onDismissRequest, confirmButton, null, dismissButton, null, title, text, composer);
     }
-    // (j1) c = DropdownMenu(expanded, onDismissRequest, content) (see MenuItems).
+    // c = DropdownMenu(expanded, onDismissRequest, content) (see MenuItems).
     public static void c(boolean expanded, Function0 onDismissRequest, Object content, Composer composer, int changed) {
         MenuItems.menu(expanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, content, composer, changed);
     }
@@ -22,7 +22,7 @@ public final class ef4 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    /* (p2) SafeParcelWriter under these names too (see ModalSheet): f0 = beginObjectHeader,
+    /* SafeParcelWriter under these names too (see ModalSheet): f0 = beginObjectHeader,
      * e0 = writeHeader(id, size), g0 = finishObjectHeader. */
     public static int f0(android.os.Parcel parcel, int id) {
         return ModalSheet.beginObjectHeader(parcel, id);

@@ -12,7 +12,7 @@ public final class eg4 {
         return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
-    /* (ask2) startUndispatchedOrReturnIgnoreTimeout(coroutine, receiver, block): runs the suspend
+    /* startUndispatchedOrReturnIgnoreTimeout(coroutine, receiver, block): runs the suspend
      * block at once in the caller's thread with the coroutine as its completion; a suspension is
      * returned as COROUTINE_SUSPENDED, otherwise the block's value. */
     public static Object H(Object coroutine, boolean ignoreTimeout, Object receiver, Object block) {
@@ -29,7 +29,7 @@ public final class eg4 {
         return inTransaction ? db.runInTransaction(() -> block.invoke(db.connection)) : block.invoke(db.connection);
     }
 
-    /* (h6) Material icon Filled.PlayArrow (kept by name; nothing draws): the play buttons while their item is idle. */
+    /* Material icon Filled.PlayArrow (kept by name; nothing draws): the play buttons while their item is idle. */
     private static ImageVector playIcon;
 
     public static ImageVector v() {

@@ -5,8 +5,8 @@ package unnamed;
 
 public class em1 extends ColorRoles {
     public static final NodeConstructorFn X = NodeConstructorFn.INSTANCE;
-    /* (h6) The node's modifier node chain (LayoutNode.nodes), always empty here. */
+    /* The node's modifier node chain (LayoutNode.nodes), always empty here. */
     public final wf2 K = new wf2();
-    /* (p4) LayoutNode.interopViewFactoryHolder: the AndroidView holder this node hosts (null for other nodes). */
+    /* LayoutNode.interopViewFactoryHolder: the AndroidView holder this node hosts (null for other nodes). */
     public HostedView interopView;
 }

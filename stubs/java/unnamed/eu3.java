@@ -2,7 +2,7 @@
 package unnamed;
 
 public class eu3 {
-    // (ask) The parts ArrangementScreenKt.textDirectionAt reads. There is no text layout engine
+    // The parts ArrangementScreenKt.textDirectionAt reads. There is no text layout engine
     // here: the text is one line (b.d = 0 for every offset) and left-to-right (a/h = Ltr).
     public Input a = new Input(new Text(""));
     public Paragraphs b = new Paragraphs();

@@ -8,7 +8,7 @@ public final class f73 {
 
     private f73() {
     }
-    /* (j1) The same for callers holding the arrangement as rj (Arrangement.Horizontal). */
+    /* The same for callers holding the arrangement as rj (Arrangement.Horizontal). */
     public static RowPolicy a(rj arrangement, Alignment2 alignment, Composer composer, int changed) {
         return a((ArrangementSpec) arrangement, alignment, composer, changed);
     }

@@ -12,7 +12,7 @@ public final class f91 {
         return new g33(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
 
-    /* (h6) The node walk's stack pop: the last node pushed, or null when the stack is absent or
+    /* The node walk's stack pop: the last node pushed, or null when the stack is absent or
      * empty. */
     public static bb2 n0(wd2 stack) {
         if (stack == null || stack.c == 0) {
@@ -24,7 +24,7 @@ public final class f91 {
         return node;
     }
 
-    /* (p7) requireLayoutCoordinates(node): the node's coordinates. */
+    /* requireLayoutCoordinates(node): the node's coordinates. */
     public static ag2 B0(bb2 node) {
         return new ag2(node);
     }

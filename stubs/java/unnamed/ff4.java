@@ -1,6 +1,5 @@
 /* Stand-in for an R8 holder of kotlinx.coroutines builders: Q = withContext, E = launch with
- * Kotlin's default-argument mask (bit 0: default context, bit 1: default start). Other areas add
- * their members. */
+ * Kotlin's default-argument mask (bit 0: default context, bit 1: default start). */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -29,7 +28,7 @@ public final class ff4 {
     public static void A(wu3 node) {
     }
 
-    /* (h6) Material icon Filled.Stop (kept by name; nothing draws): the play buttons while their item plays. */
+    /* Material icon Filled.Stop (kept by name; nothing draws): the play buttons while their item plays. */
     private static ImageVector stopIcon;
 
     public static ImageVector v() {

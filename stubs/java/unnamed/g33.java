@@ -35,12 +35,12 @@ public class g33 {
         return "Rect.fromLTRB(" + this.left + ", " + this.top + ", " + this.right + ", " + this.bottom + ")";
     }
 
-    /* (p7) topLeft, packed as two floats (Offset). */
+    /* topLeft, packed as two floats (Offset). */
     public long e() {
         return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
     }
 
-    /* (p7) translate(offset): the same rect moved by the packed offset. */
+    /* translate(offset): the same rect moved by the packed offset. */
     public g33 j(long offset) {
         float dx = Float.intBitsToFloat((int) (offset >> 32));
         float dy = Float.intBitsToFloat((int) offset);

@@ -9,7 +9,7 @@ public final class gv {
     private gv() {
     }
 
-    /* (p6) Box(modifier) with no content (BoxKt.Box(modifier)): an empty node of that size. */
+    /* Box(modifier) with no content (BoxKt.Box(modifier)): an empty node of that size. */
     public static void a(Modifier2 modifier, Composer composer, int changed) {
         Spacers.spacer(composer, modifier);
     }

@@ -39,7 +39,7 @@ public final class hi3 {
         return SizeModifiers.sizeIn(modifier, minWidth, minHeight, maxWidth, mask);
     }
 
-    /* (p6) Modifier.size(width, height) under its R8 name. */
+    /* Modifier.size(width, height) under its R8 name. */
     public static ModifierValue l(Modifier2 modifier, float width, float height) {
         return SizeModifiers.size(modifier, width, height);
     }

@@ -20,7 +20,7 @@ public class jc1 implements Function0<Object> {
         this.third = null;
     }
 
-    /* (h6) The quotes list's empty-state action (scope, query state, focus requester): with no
+    /* The quotes list's empty-state action (scope, query state, focus requester): with no
      * query it focuses the input to write the first passage, otherwise it clears the search. */
     public jc1(Object scope, Object query, Object focus) {
         this.kind = -1;

@@ -1,5 +1,5 @@
 /* Stand-in for an R8 holder of kotlinx.coroutines flow calls, also a base class its subclasses
- * extend: t = Flow.collectLatest(action). Other areas add their members. */
+ * extend: t = Flow.collectLatest(action). */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -12,9 +12,9 @@ public class kd4 {
         return FlowKt.collectLatest(flow, action, continuation);
     }
 
-    // (ask) T = the Float VectorConverter (Float.VectorConverter) ArrangementScreenKt's Animatable uses.
+    // T = the Float VectorConverter (Float.VectorConverter) ArrangementScreenKt's Animatable uses.
     public static final TwoWayConverter T = TwoWayConverter.FLOAT;
-    /* (j1) Modifier.aspectRatio(ratio): kept on the node; nothing is measured here. */
+    /* Modifier.aspectRatio(ratio): kept on the node; nothing is measured here. */
     public static ModifierValue o(Modifier2 modifier, float ratio) {
         return modifier.then(new AspectRatioElement(ratio));
     }
@@ -37,7 +37,7 @@ public class kd4 {
         }
     }
 
-    /* (h6) Where the dragged handle's anchor sits for the magnifier (SelectionManager's handle
+    /* Where the dragged handle's anchor sits for the magnifier (SelectionManager's handle
      * position): nothing is laid out here, so an anchor has no position and the answer is
      * Offset.Unspecified. */
     public static long z(zc3 manager, long dragPosition, Object anchor) {

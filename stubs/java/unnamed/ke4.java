@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public class ke4 extends PaddingModifiers {
-    /* (j6) OkHttp's PublicSuffixDatabase binarySearch: the rule in the sorted, newline-separated
+    /* OkHttp's PublicSuffixDatabase binarySearch: the rule in the sorted, newline-separated
      * rules matching labels from labelIndex on (compared label by label with '.' between), or null. */
     public static String s(ix rules, ix[] labels, int labelIndex) {
         byte[] bytes = rules.l();
@@ -137,7 +137,7 @@ public class ke4 extends PaddingModifiers {
     public static void L(wu3 node) {
     }
 
-    /* (g4) m = the voice panel's centre figure while no messages are shown: a round figure of the
+    /* m = the voice panel's centre figure while no messages are shown: a round figure of the
      * given size (tagged "voiceOrb") filled with the scheme's primary colour while the interviewer
      * speaks, its secondary container once the user's voice has been heard, its primary container
      * while connected and the surface variant otherwise. */
@@ -150,18 +150,18 @@ public class ke4 extends PaddingModifiers {
                 composer, 0, 0);
     }
 
-    /* (g4) f0 = the container colour of the voice panel's subtitles button: the scheme's surface
+    /* f0 = the container colour of the voice panel's subtitles button: the scheme's surface
      * variant (the content colour is onSurface). */
     public static long f0(Composer composer) {
         return ((j40) composer.consume(l40.a)).r;
     }
 
-    /* (p2) Modifier.background(color, shape). */
+    /* Modifier.background(color, shape). */
     public static ModifierValue r(Modifier2 modifier, long color, Object shape) {
         return ColumnLayout.background(modifier, color, shape);
     }
 
-    /* (s1) a = the profile screens' footer (app name and version), a parameterless composable that
+    /* a = the profile screens' footer (app name and version), a parameterless composable that
      * DispatchFunction kind 11 restarts. */
     public static void a(int changed, Composer composer) {
         ComposerUpdater.footer(changed, composer);

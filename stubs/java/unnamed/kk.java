@@ -1,5 +1,5 @@
 /* Bridge for kotlin-stdlib's ArraysKt under its R8 name (served library: calls go to the real one).
- * Other areas add their members here. */
+ * */
 package unnamed;
 
 import java.util.List;

@@ -25,7 +25,7 @@ public final class lc4 {
         return ResultLaunchers.register(contract, onResult, composer);
     }
 
-    /* (ask) The pager's layout as AnimatedVoiceButton calls it (modifier, state, padding, fling, scrolling, overscroll,
+    /* The pager's layout as AnimatedVoiceButton calls it (modifier, state, padding, fling, scrolling, overscroll,
      * spacing, page size, connection, alignment, snapping): one node carrying the modifier; no page content is passed. */
     public static void i(Modifier2 modifier, Object state, Object contentPadding, Object flingBehavior, boolean userScrollEnabled,
             Object overscrollEffect, float pageSpacing, Object pageSize, Object connection, Object alignment, Object snapPosition,
@@ -40,7 +40,7 @@ public final class lc4 {
         composer.end(true);
     }
 
-    /* (ask2) associateBy { it.key() }: items by their id, in list order (the quote merge section's quotes). */
+    /* associateBy { it.key() }: items by their id, in list order (the quote merge section's quotes). */
     public static java.util.Map<String, Object> g0(java.util.List<?> items) {
         java.util.LinkedHashMap<String, Object> map = new java.util.LinkedHashMap<>();
         if (items != null) {
@@ -55,6 +55,6 @@ public final class lc4 {
     public static void J(wu3 node) {
     }
 
-    /* (g4) The settings pages' back-button icon content (Icons.AutoMirrored.Filled.ArrowBack). */
+    /* The settings pages' back-button icon content (Icons.AutoMirrored.Filled.ArrowBack). */
     public static final h60 a = BillingText.label("Back");
 }

@@ -12,7 +12,7 @@ public class m7 implements Function0<Object> {
     public final Object second;
     public final Object third;
     public final int kind;
-    /* (p7) Kind 5's lookup (set by the bring-into-view request body, el). */
+    /* Kind 5's lookup (set by the bring-into-view request body, el). */
     public static kotlin.jvm.functions.Function3<Object, Object, Object, Object> boundsLookup;
 
     public m7(Object first, Object second, Object third, int kind) {
@@ -33,7 +33,7 @@ public class m7 implements Function0<Object> {
                 return Boolean.TRUE;
             }
             case 5:
-                // (p7) A bring-into-view bounds provider (node, child coordinates, the child's bounds
+                // A bring-into-view bounds provider (node, child coordinates, the child's bounds
                 // provider): the responder node class's lookup, registered by its request body (el).
                 return boundsLookup == null ? null : boundsLookup.invoke(first, second, third);
             default:

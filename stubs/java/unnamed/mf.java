@@ -24,7 +24,7 @@ public final class mf {
         return 0;
     }
 
-    /* (j4) The insets' sides as R8 reads them: fields a..d = left, top, right, bottom. */
+    /* The insets' sides as R8 reads them: fields a..d = left, top, right, bottom. */
     public Sides e() {
         return new Sides(getLeft(), getTop(), getRight(), getBottom());
     }

@@ -20,18 +20,18 @@ public final class mz2 {
         return SafeListenableFuture.getFuture(resolver);
     }
 
-    /* (h7) SelectionContainer(modifier, content): the content runs in a node carrying the modifier
+    /* SelectionContainer(modifier, content): the content runs in a node carrying the modifier
      * (text selection itself is not modelled here). */
     public static void b(Modifier2 modifier, Object content, Composer composer, int changed, int defaults) {
         AgentUiComposables.contentContainer(modifier, content, composer, changed);
     }
 
-    /* (p3) Icons.Filled.Close (the close button of an option row). */
+    /* Icons.Filled.Close (the close button of an option row). */
     public static ImageVector n() {
         return NavigationIcons.close();
     }
 
-    /* (p2) Icons.Outlined.Backup (a backup row's leading icon), built on first use. */
+    /* Icons.Outlined.Backup (a backup row's leading icon), built on first use. */
     private static ImageVector backup;
 
     public static ImageVector o() {
@@ -42,7 +42,7 @@ public final class mz2 {
         return backup;
     }
 
-    /* (p2) The close button's icon content (Icons.Filled.Close). */
+    /* The close button's icon content (Icons.Filled.Close). */
     public static final h60 d = new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         IconElement.emit(NavigationIcons.close(), SpeechSupport.localize("\u5173\u95ed"), null, ColorValue.UNSPECIFIED, (Composer) composer);
         return kotlin.Unit.INSTANCE;

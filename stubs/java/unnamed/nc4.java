@@ -1,6 +1,6 @@
 /* Stand-in for kotlin.collections list builders under an R8 holder name: E = listOf(element),
- * F = listOf(elements...), o = createListBuilder(), n = build(builder). Other areas add members
- * (DispatchFunction reads an icon as s()). */
+ * F = listOf(elements...), o = createListBuilder(), n = build(builder).
+ * DispatchFunction reads an icon as s(). */
 package unnamed;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class nc4 {
         }
         return true;
     }
-    /* (j1) kotlin's throwIndexOverflow() */
+    /* kotlin's throwIndexOverflow() */
     public static void P() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
@@ -58,7 +58,7 @@ public final class nc4 {
         }
     }
 
-    /* (h6) Material icon Filled.GraphicEq (kept by name; nothing draws): the audio mark between a play button and its duration. */
+    /* Material icon Filled.GraphicEq (kept by name; nothing draws): the audio mark between a play button and its duration. */
     private static ImageVector audioIcon;
 
     public static ImageVector t() {
@@ -69,43 +69,43 @@ public final class nc4 {
         return audioIcon;
     }
 
-    /* (h6) Whether a pager fling goes forward (towards later pages): the direction of its velocity
+    /* Whether a pager fling goes forward (towards later pages): the direction of its velocity
      * (no drag gesture is tracked here). */
     public static boolean D(Object pagerState, float velocity) {
         return velocity > 0f;
     }
 
-    /* (h6) A pager state as p reads it (PagerState, eg0, implements it). */
+    /* A pager state as p reads it (PagerState, eg0, implements it). */
     public interface PagerPosition {
         int currentPageIndex();
 
         int o();
     }
 
-    /* (h6) How far a pager has scrolled, in pixels: the current page times the page size with
+    /* How far a pager has scrolled, in pixels: the current page times the page size with
      * spacing (no partial page offset is tracked here). */
     public static float p(Object pagerState) {
         PagerPosition position = (PagerPosition) pagerState;
         return (float) position.currentPageIndex() * position.o();
     }
 
-    /* (h6) kotlin.collections' throwCountOverflow: a count went past Int.MAX_VALUE. */
+    /* kotlin.collections' throwCountOverflow: a count went past Int.MAX_VALUE. */
     public static void O() {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
-    /* (p4) The add-attachment button's icon (Icons.Filled.Add). */
+    /* The add-attachment button's icon (Icons.Filled.Add). */
     public static ImageVector s() {
         return SettingsIcons.icon("Filled.Add");
     }
 
-    /* (p2) material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    /* material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     public static void d(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource,
             h60 content, Composer composer, int changed, int defaults) {
         BookRepository2.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
-    /* (p4) material3 FilledIconButton(onClick, modifier, enabled, shape, colors, content) as the composer's
+    /* material3 FilledIconButton(onClick, modifier, enabled, shape, colors, content) as the composer's
      * save button calls it (the icon button stand-in; shape and colours are not drawn here). */
     public static void c(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
             h60 content, Composer composer, int changed, int defaults) {

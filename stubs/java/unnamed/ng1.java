@@ -22,16 +22,16 @@ public final class ng1 {
         return TextUnit.pack(value, type);
     }
 
-    /* (p7) The outlined info/error vector the image-sending card shows when sending failed. */
+    /* The outlined info/error vector the image-sending card shows when sending failed. */
     public static g61 X() {
         return InfoIcons.info();
     }
 
-    /* (p2) The recording originals sheet's button labels: save the chosen originals, and close. */
+    /* The recording originals sheet's button labels: save the chosen originals, and close. */
     public static final h60 o = BillingText.label(SpeechSupport.localize("\u4fdd\u5b58\u539f\u8bdd"));
     public static final h60 p = BillingText.label(SpeechSupport.localize("\u5173\u95ed"));
 
-    /* (s1) I and G = the settings page's parameterless separators (DispatchFunction kinds 2 and 3
+    /* I and G = the settings page's parameterless separators (DispatchFunction kinds 2 and 3
      * restart them): I the 8 dp gap between sections, G the divider. */
     public static void I(int changed, Composer composer) {
         AccountLoginKt.SettingsSpacer(changed, composer);

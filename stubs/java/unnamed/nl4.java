@@ -16,13 +16,13 @@ public final class nl4 {
         return ModifierSupport.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 
-    // (mm2) Another part merged into this holder: kotlinx.serialization's missing-field throw of the
+    // Another part merged into this holder: kotlinx.serialization's missing-field throw of the
     // generated constructors (seen fields, required fields, descriptor).
     public static void U(int seen, int golden, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
     }
 
-    /* (p6) The reader appearance sheet's icon-button contents: close, and the font-size steps
+    /* The reader appearance sheet's icon-button contents: close, and the font-size steps
      * (Icons.Filled.Remove / Add). */
     public static final h60 closeIcon = ComposableLambdas.CLOSE_ICON;
     public static final h60 decreaseIcon = iconContent("Filled.Remove", -1000951);

@@ -7,7 +7,7 @@ public final class oc1 {
     private oc1() {
     }
 
-    // (ask) The same R8 name also holds the pager's PageSize.Fill (u) and SnapPosition.Start (G)
+    // The same R8 name also holds the pager's PageSize.Fill (u) and SnapPosition.Start (G)
     // values; they are only passed on, so each is a distinct instance.
     public static final oc1 u = new oc1();
     public static final oc1 G = new oc1();
@@ -15,7 +15,7 @@ public final class oc1 {
     public static ColorProvider o(j40 colors, Object typography) {
         return new ColorProvider(colors.a, colors.s, Color.withAlpha(0.38f, colors.q), colors.w);
     }
-    /* (j1) M = kotlin's String.take(n); k = OutlinedTextFieldDefaults.colors(focusedContainerColor,
+    /* M = kotlin's String.take(n); k = OutlinedTextFieldDefaults.colors(focusedContainerColor,
      * unfocusedContainerColor, ...) with the default-argument mask. */
     public static String M(int n, String text) {
         return text.length() <= n ? text : text.substring(0, n);

@@ -23,7 +23,7 @@ public final class og1 {
     private og1() {
     }
 
-    /* (h7) Plain-text contents of the settings sections' buttons and fields (a CharSequence content
+    /* Plain-text contents of the settings sections' buttons and fields (a CharSequence content
      * is shown as a Text by the button / card / field stand-ins). */
     public static final String restoreLabel = "从备份恢复";
     public static final String backupDocumentsLabel = "导出回忆录正文";
@@ -69,7 +69,7 @@ public final class og1 {
         return offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
     }
 
-    /* (h6) The same message with JsonException's optional parts (path, input, hint) appended when
+    /* The same message with JsonException's optional parts (path, input, hint) appended when
      * given. */
     public static String K(int offset, String message, Object path, Object input, Object hint) {
         StringBuilder b = new StringBuilder(K(offset, message));
@@ -93,12 +93,12 @@ public final class og1 {
         return Math.min(widthScale, heightScale);
     }
 
-    /* (p2) Modifier.clip(shape). */
+    /* Modifier.clip(shape). */
     public static ModifierValue y(Modifier2 modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }
 
-    /* (p2) The open book's read-aloud bar: when the book's last job failed, a note saying so;
+    /* The open book's read-aloud bar: when the book's last job failed, a note saying so;
      * otherwise a button naming the voice that reads it (onReadAloud starts the reading). */
     public static void f(BookController controller, BookState book, Modifier2 modifier, PluginVoice voice,
             kotlin.jvm.functions.Function0 onReadAloud, Composer composer, int changed) {
@@ -120,7 +120,7 @@ public final class og1 {
         composer.end(true);
     }
 
-    /* (p2) foundation Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
+    /* foundation Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
      * colorFilter). */
     public static void a(Object painter, String contentDescription, Modifier2 modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, Composer composer, int changed, int defaults) {

@@ -1,6 +1,6 @@
 /*
  * Shared static helpers the app's files reach under this obfuscated name (an R8-merged holder).
- * Other helpers add their members here. E: kotlinx.serialization's nullable form of a serializer.
+ * E: kotlinx.serialization's nullable form of a serializer.
  */
 package unnamed;
 
@@ -38,7 +38,7 @@ public final class oi4 {
         return Effects.rememberCoroutineScope(composer);
     }
 
-    // (ask2) f = the interview board sheet of the chat screen (ChatContent, shown while its board
+    // f = the interview board sheet of the chat screen (ChatContent, shown while its board
     // flag is on; onDismiss closes it). The sheet's body is not in the code: it composes an empty
     // group here.
     public static void f(Object repo, Object state, boolean expanded, kotlin.jvm.functions.Function0 onDismiss,
@@ -47,7 +47,7 @@ public final class oi4 {
         composer.endReplaceGroup();
     }
 
-    /* (j4) updateChangedFlags(flags) as R8 put it in this holder. */
+    /* updateChangedFlags(flags) as R8 put it in this holder. */
     public static int S(int flags) {
         return RememberHelper.updateChangedFlags(flags);
     }

@@ -15,7 +15,7 @@ public class p84 {
     public final mf l = mf.NONE;
     /* safeDrawing (l) under the name the consent screens read. */
     public final mf safeArea = l;
-    /* (p4) systemBars: empty too (no window here). */
+    /* systemBars: empty too (no window here). */
     public final mf systemBars = mf.NONE;
 
     /* How many compositions currently use this holder (WindowInsetsHolder.accessors). */

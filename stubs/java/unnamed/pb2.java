@@ -9,7 +9,7 @@ public class pb2 {
         return RuntimeSupport.motionSpec(token, null);
     }
 
-    // (ask) The standard scheme's springs by token, in MotionToken order (ArrangementScreenKt.shapeFor).
+    // The standard scheme's springs by token, in MotionToken order (ArrangementScreenKt.shapeFor).
     public static final SpringSpec<Object> b = RuntimeSupport.motionSpec(MotionToken.DefaultSpatial, null);
     public static final SpringSpec<Object> c = RuntimeSupport.motionSpec(MotionToken.FastSpatial, null);
     public static final SpringSpec<Object> d = RuntimeSupport.motionSpec(MotionToken.SlowSpatial, null);

@@ -21,7 +21,7 @@ public final class pc4 {
         return new SpringSpec<Object>(1.0f, 1500.0f, null);
     }
 
-    // (ask) Q = Modifier.verticalScroll(state, enabled, mask), I = rememberScrollState().
+    // Q = Modifier.verticalScroll(state, enabled, mask), I = rememberScrollState().
     public static ModifierValue Q(Modifier2 modifier, ScrollState state, boolean enabled, int mask) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled, mask);
     }
@@ -30,12 +30,12 @@ public final class pc4 {
         return ScrollModifiers.rememberScrollState(composer);
     }
 
-    /* (ask2) CoroutineContext.plus (Room's query scope: dispatcher + supervisor job). */
+    /* CoroutineContext.plus (Room's query scope: dispatcher + supervisor job). */
     public static kotlin.coroutines.CoroutineContext H(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
     }
 
-    /* (h6) Starts what a text classification's action intent stands for; an intent cancelled in
+    /* Starts what a text classification's action intent stands for; an intent cancelled in
      * the meantime does nothing. */
     public static void K(android.app.PendingIntent intent) {
         try {

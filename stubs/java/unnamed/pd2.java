@@ -19,7 +19,7 @@ public class pd2 {
     public Object[] b = new Object[0];
     public long[] metadata = a;
     public Object[] elements = b;
-    // (h5) the same two arrays under the names a bucket walk reads: controls (a) and slots (b).
+    // the same two arrays under the names a bucket walk reads: controls (a) and slots (b).
     public long[] controls = a;
     public Object[] slots = b;
     public int capacity;

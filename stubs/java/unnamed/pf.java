@@ -12,7 +12,7 @@ public class pf extends AnimatedValue<Object, AnimationVector> {
         super(initialValue, typeConverter, visibilityThreshold, label);
     }
 
-    /* (h6) The converter as callers type it (ry3); it is a TwoWayConverter. */
+    /* The converter as callers type it (ry3); it is a TwoWayConverter. */
     public pf(Object initialValue, ry3 typeConverter, Object visibilityThreshold, int mask) {
         this(initialValue, (TwoWayConverter) typeConverter, visibilityThreshold, mask);
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class ra0 {
     public static final ra0 a = new ra0("Crop");
-    /* (j2) ContentScale.Fit */
+    /* ContentScale.Fit */
     public static final ra0 fit = new ra0("Fit");
 
     public final String name;

@@ -1,6 +1,6 @@
 /* Stand-in for an R8 holder of library calls: F = OkHttp's MediaType.get(text) as the app's parsed type (ComposeUtilsKt.parseMimeType), h = kotlinx's
  * Channel(capacity) with Kotlin's default-argument mask (bit 1: default overflow SUSPEND, bit 2:
- * no undelivered-element handler). Other areas add their members. */
+ * no undelivered-element handler). */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class rc4 {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, (mask & 4) != 0 ? null : onUndeliveredElement);
     }
 
-    // (ask) v = StateFlow.collectAsState(), q = Spacer(modifier) (one node carrying the modifier).
+    // v = StateFlow.collectAsState(), q = Spacer(modifier) (one node carrying the modifier).
     public static MutableState2 v(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
         return FlowStates.collectAsState(flow, composer);
     }
@@ -36,7 +36,7 @@ public final class rc4 {
         composer.end(true);
     }
 
-    // (ask) kotlinx ThreadContext under this holder: W = updateThreadContext, O = restoreThreadContext,
+    // kotlinx ThreadContext under this holder: W = updateThreadContext, O = restoreThreadContext,
     // m = NO_THREAD_ELEMENTS, X = the undispatched completion to restore the context through (none here:
     // the caller restores it itself).
     public static final Object m = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
@@ -52,7 +52,7 @@ public final class rc4 {
     public static g04 X(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
         return null;
     }
-    /* (j1) painterResource(id): the painter of a drawable resource, kept as its id (nothing is drawn). */
+    /* painterResource(id): the painter of a drawable resource, kept as its id (nothing is drawn). */
     public static ResourcePainter J(int id, int changed, Composer composer) {
         return new ResourcePainter(id);
     }
@@ -75,7 +75,7 @@ public final class rc4 {
         }
     }
 
-    /* (p2) A list of recordings to export: one button per recording (its name), a click hands the
+    /* A list of recordings to export: one button per recording (its name), a click hands the
      * recording to onExport. */
     public static void r(java.util.List recordings, kotlin.jvm.functions.Function1 onExport, Composer composer, int changed) {
         composer.startReplaceGroup(-1460290109);

@@ -9,7 +9,7 @@ public final class re2 {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
 
-    /* (p2) An AutoValue builder's missing required property: NullPointerException(message). */
+    /* An AutoValue builder's missing required property: NullPointerException(message). */
     public static void g(String message) {
         throw new NullPointerException(message);
     }

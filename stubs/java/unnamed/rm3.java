@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class rm3 {
-    /* (j6) split(delimiters): the parts between any of the delimiter characters. */
+    /* split(delimiters): the parts between any of the delimiter characters. */
     public static List<String> A1(String text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
@@ -19,7 +19,7 @@ public final class rm3 {
     private rm3() {
     }
 
-    // trim(): the text without leading and trailing whitespace (j6, ChunkedSource).
+    // trim(): the text without leading and trailing whitespace .
     public static CharSequence H1(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }

@@ -1,5 +1,5 @@
 /* The export screen's error sink under its R8 name: n shows a failure message.
- * (g4) The same model edits the memoir's entries: h() = busy (an edit or export is running; the
+ * The same model edits the memoir's entries: h() = busy (an edit or export is running; the
  * confirm button waits), q(model, entryId, label, change, mask) = apply a change to one entry as
  * an undoable step with that label (mask: R8's default-argument bits), c_2 = the entries' unsaved
  * drafts (d(id, null) drops one once its edit is recorded). */

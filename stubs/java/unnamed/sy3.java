@@ -1,6 +1,6 @@
 /* Stand-in for an R8 holder of helpers: K = kotlin.io's closeFinally (close, adding a close failure
  * to the cause as suppressed), g0 = share a file through the system chooser with the MIME type
- * given (the manifest declares no FileProvider, so the file's own URI is sent). Other areas add their members. */
+ * given (the manifest declares no FileProvider, so the file's own URI is sent). */
 package unnamed;
 
 import android.content.Context;
@@ -28,7 +28,7 @@ public final class sy3 {
         context.startActivity(chooser);
     }
 
-    // (ask) Q = KClass.java (JvmClassMappingKt.getJavaClass); a plain Class passes through.
+    // Q = KClass.java (JvmClassMappingKt.getJavaClass); a plain Class passes through.
     /* ContextCompat.checkSelfPermission: 0 when granted. */
     public static int I(android.content.Context context, String permission) {
         return context.checkSelfPermission(permission);
@@ -38,7 +38,7 @@ public final class sy3 {
         return klass instanceof Class ? (Class<?>) klass : kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass<?>) klass);
     }
 
-    // (ask) k = material3 OutlinedTextField(value, onValueChange, modifier, enabled, ..., label content at 6th, ...):
+    // k = material3 OutlinedTextField(value, onValueChange, modifier, enabled, ..., label content at 6th, ...):
     // one node carrying the modifier and a TextInputElement (value and change handler), the label inside.
     public static void k(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier2 modifier, boolean enabled,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, boolean isError, Object visualTransformation,
@@ -55,7 +55,7 @@ public final class sy3 {
         ButtonNodes.invokeContent(label, composer);
         composer.end(true);
     }
-    // (j1) N = Modifier.focusRequester(requester); U = the reader sheet's reset icon (Filled.Refresh).
+    // N = Modifier.focusRequester(requester); U = the reader sheet's reset icon (Filled.Refresh).
     public static ModifierValue N(Modifier2 modifier, pv0 requester) {
         return InputModifiers.focusRequester(modifier, requester);
     }
@@ -79,7 +79,7 @@ public final class sy3 {
         playerState.setValue(null);
     }
 
-    /* (g4) m = the retry button's content under a failure message. */
+    /* m = the retry button's content under a failure message. */
     public static final h60 m = BillingText.label(SpeechSupport.localize("\u91cd\u8bd5"));
 
     // i0 = kotlinx.coroutines' systemProp(propertyName, defaultValue, minValue = 1, maxValue =
@@ -107,7 +107,7 @@ public final class sy3 {
         return value;
     }
 
-    /* (p4) The AndroidView holder of a layout node (its interopViewFactoryHolder, which must be set). */
+    /* The AndroidView holder of a layout node (its interopViewFactoryHolder, which must be set). */
     public static HostedView f0(em1 node) {
         HostedView holder = node.interopView;
         if (holder == null) {

@@ -71,7 +71,7 @@ public abstract class t4 extends ResultKt {
         return (Boolean) state.getValue();
     }
 
-    /* (h2) A Boolean state's value set (MutableState<Boolean>.setValue(value)). */
+    /* A Boolean state's value set (MutableState<Boolean>.setValue(value)). */
     public static void E(ud2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
@@ -92,7 +92,7 @@ public abstract class t4 extends ResultKt {
         }
     }
 
-    /* (p3) A collapsible panel's toggle row: shows 展开/收起 for the panel's state; a tap flips the
+    /* A collapsible panel's toggle row: shows 展开/收起 for the panel's state; a tap flips the
      * state and tells onExpandedChange the new value. */
     public static void F(PanelState state, kotlin.jvm.functions.Function1 onExpandedChange, Composer composer, int changed) {
         kotlin.jvm.functions.Function0 onToggle = () -> {
@@ -109,10 +109,10 @@ public abstract class t4 extends ResultKt {
                 false, 1, 0, null, composer, 0, 0, 0);
     }
 
-    /* (p2) RectangleShape under this holder's name. */
+    /* RectangleShape under this holder's name. */
     public static final RoundedCornerShape y = TextStyles.rectangle;
 
-    /* (p4) The composer bar's waveform of a take: the given levels (the recorder's amplitude once, while
+    /* The composer bar's waveform of a take: the given levels (the recorder's amplitude once, while
      * none are kept yet), drawn as WaveformKt.Waveform does for the interview screen. */
     public static void h(d44 recorder, java.util.List levels, Composer composer, int changed) {
         java.util.List shown = levels;

@@ -1,5 +1,5 @@
 /* Stand-in for an R8 holder of library calls: c0 = Flow.first(predicate), A = a state write
- * (MutableState.value = v). Other areas add their members. */
+ * (MutableState.value = v). */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ public final class te4 {
         state.setValue(value);
     }
 
-    // ArrangementScreenKt's part (helper "ask"): h = material3 AlertDialog (see AlertDialogs), G =
+    // ArrangementScreenKt's part: h = material3 AlertDialog (see AlertDialogs), G =
     // RadioButton (a clickable node), l0 = the window-insets padding of the chat root (there are no
     // insets here, so the modifier stays as it is), o0 = the REUSABLE_CLAIMED marker of kotlinx's
     // reusable cancellable continuations, and the ComposableSingletons contents x, y, f0, g0, j0,
@@ -52,7 +52,7 @@ public final class te4 {
         return modifier;
     }
 
-    // (ask) V = Room's getColumnIndex(statement, name): the column's index, also matching the
+    // V = Room's getColumnIndex(statement, name): the column's index, also matching the
     // `name` quoted form SQLite may report; -1 when the statement has no such column.
     public static int V(RoomStatement statement, String name) {
         int count = statement.getColumnCount();
@@ -69,7 +69,7 @@ public final class te4 {
         }
         return -1;
     }
-    // (j1) F and G: the icon contents of the composer bar's cancel and attach buttons; x0: the
+    // F and G: the icon contents of the composer bar's cancel and attach buttons; x0: the
     // insets the settings root consumes; t0 = Modifier.consumeWindowInsets (no insets here).
     public static final h60 F = BillingText.label("Cancel");
     public static final h60 G = BillingText.label("Attach");
@@ -109,6 +109,6 @@ public final class te4 {
         }
     };
 
-    /* (g4) v0: the insets the membership sheet consumes (none here, as x0). */
+    /* v0: the insets the membership sheet consumes (none here, as x0). */
     public static final mf v0 = mf.NONE;
 }

@@ -1,12 +1,11 @@
-/* Stand-in for an R8 holder of compose runtime calls: B0 = snapshotFlow(block). Other areas add
- * their members. */
+/* Stand-in for an R8 holder of compose runtime calls: B0 = snapshotFlow(block). */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 
 public final class tz1 {
-    /* (j6) kotlin.collections' mapCapacity: a HashMap capacity for expectedSize entries. */
+    /* kotlin.collections' mapCapacity: a HashMap capacity for expectedSize entries. */
     public static int n0(int expectedSize) {
         return AgentUiComposables.mapCapacity(expectedSize);
     }
@@ -14,7 +13,7 @@ public final class tz1 {
     private tz1() {
     }
 
-    // (cu3) G = the app's icon composable (AgentUiComposables.ImageIcon).
+    // G = the app's icon composable (AgentUiComposables.ImageIcon).
     public static void G(Object icon, String contentDescription, long tint, Composer composer, int changed) {
         AgentUiComposables.ImageIcon(icon, contentDescription, tint, composer, changed);
     }
@@ -23,11 +22,11 @@ public final class tz1 {
         return SharedFunctions.snapshotFlowOf(block);
     }
 
-    // (ask) T = Flow.collectAsState() for a StateFlow (ArrangementScreenKt's connection status).
+    // T = Flow.collectAsState() for a StateFlow (ArrangementScreenKt's connection status).
     public static MutableState2 T(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
         return FlowStates.collectAsState(flow, composer);
     }
-    // (j1) v = AnimatedVisibility(visible, modifier, content) as the composer bar calls it: while
+    // v = AnimatedVisibility(visible, modifier, content) as the composer bar calls it: while
     // visible, one node with the modifier and the content inside; no enter/exit animation here.
     public static void v(Boolean visible, Modifier2 modifier, Object content, Composer composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);
@@ -50,12 +49,12 @@ public final class tz1 {
         return Math.abs(value) < 0.5f;
     }
 
-    /* (h6) Map.getValue(key): the value, or NoSuchElementException when the key is missing. */
+    /* Map.getValue(key): the value, or NoSuchElementException when the key is missing. */
     public static Object h0(Object key, java.util.Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
 
-    /* (h6) A list's empty state: the drawable, the message under it and one text action (tagged
+    /* A list's empty state: the drawable, the message under it and one text action (tagged
      * actionTag for tests), in a container carrying the caller's modifier. description is the
      * image's content description (null: decorative). */
     public static void J(int image, String message, String description, Object modifier, String actionLabel,
@@ -71,14 +70,14 @@ public final class tz1 {
         }, composer, 0, 0);
     }
 
-    /* (g4) A = material3 IconButton(onClick, modifier, enabled, <packed tint>, content) in the
+    /* A = material3 IconButton(onClick, modifier, enabled, <packed tint>, content) in the
      * 8-argument form the settings and sheet headers call (see IconButtons.iconButton). */
     public static void A(Function0 onClick, Modifier2 modifier, boolean enabled, long tint, Object content,
             Composer composer, int changed, int mask) {
         IconButtons.iconButton(onClick, modifier, enabled, tint, content, composer, changed, mask);
     }
 
-    /* (g4) M = the onboarding list's interview-mode row (guess from its caller: the open book's
+    /* M = the onboarding list's interview-mode row (guess from its caller: the open book's
      * state and a click handler): the way the interview runs (chat or monologue) as a text button
      * tagged "interviewMode" that hands the click on. */
     public static void M(r82 session, Function0 onClick, Composer composer, int changed) {
@@ -88,12 +87,12 @@ public final class tz1 {
                 composer, 0, 0);
     }
 
-    /* (p7) Canvas(modifier, onDraw). */
+    /* Canvas(modifier, onDraw). */
     public static void m(cb2 modifier, kotlin.jvm.functions.Function1 onDraw, zz0 composer, int changed) {
         Decorations.canvas(modifier, onDraw, composer, changed);
     }
 
-    /* (p4) The app's icon (an IconType) with description, modifier, size and tint, under this holder's name
+    /* The app's icon (an IconType) with description, modifier, size and tint, under this holder's name
      * (AgentUiComposables.TypedIcon; defaults as there). */
     public static void N(Object icon, String contentDescription, Modifier2 modifier, float size, long tint, Composer composer,
             int changed, int defaults) {

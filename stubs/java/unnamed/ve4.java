@@ -1,6 +1,5 @@
 /*
- * Holder R8 merged statics into; the runtime part: V = rememberComposableLambda. Other areas add
- * their members.
+ * Holder R8 merged statics into; the runtime part: V = rememberComposableLambda.
  */
 package unnamed;
 
@@ -34,7 +33,7 @@ public final class ve4 {
         composer.end(true);
     }
 
-    /* (h7) The theme choices of the appearance section: one row per ThemeChoice, the chosen one
+    /* The theme choices of the appearance section: one row per ThemeChoice, the chosen one
      * marked; a click saves that choice in the theme store. */
     public static void a(int changed, Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
@@ -52,9 +51,9 @@ public final class ve4 {
         }
     }
 
-    /* (g4) The sheets' close-button icon content (Icons.Filled.Close). */
+    /* The sheets' close-button icon content (Icons.Filled.Close). */
     public static final h60 B = BillingText.label("Close");
 
-    /* (p7) The cached Outlined.Photo vector (built on first use by the image-sending card). */
+    /* The cached Outlined.Photo vector (built on first use by the image-sending card). */
     public static g61 H;
 }

@@ -1,5 +1,5 @@
 /* A draft under its R8 name as the scroll body reads it: e is its flag state (whether it is being
- * edited). (g4) It is the onboarding chat session (ChatSession extends it): e = timeEditing,
+ * edited). It is the onboarding chat session (ChatSession extends it): e = timeEditing,
  * g = the session's start time. */
 package unnamed;
 

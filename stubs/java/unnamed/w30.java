@@ -5,17 +5,17 @@ package unnamed;
 import java.util.List;
 
 public final class w30 {
-    /* (j6) firstOrNull(list). */
+    /* firstOrNull(list). */
     public static <T> T f0(List<? extends T> items) {
         return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
 
-    /* (j6) last(list). */
+    /* last(list). */
     public static <T> T l0(List<? extends T> items) {
         return kotlin.collections.CollectionsKt.last(items);
     }
 
-    /* (j6) dropLast(1). */
+    /* dropLast(1). */
     public static <T> List<T> e0(List<? extends T> items) {
         return kotlin.collections.CollectionsKt.dropLast(items, 1);
     }
@@ -35,7 +35,7 @@ public final class w30 {
         return kotlin.collections.CollectionsKt.takeLast((List<T>) items, n);
     }
 
-    // (mm2) u0 = sorted, G0 = toSet, k0 = joinToString$default (bit 0 of mask: default separator
+    // u0 = sorted, G0 = toSet, k0 = joinToString$default (bit 0 of mask: default separator
     // ", "; bits 1, 2: no prefix, postfix; a null transform uses toString).
     public static <T extends Comparable<? super T>> List<T> u0(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.sorted((Iterable<T>) items);
@@ -60,12 +60,12 @@ public final class w30 {
         return builder.toString();
     }
 
-    // (j3) r0 = plus(collection, element).
+    // r0 = plus(collection, element).
     public static <T> List<T> r0(java.util.Collection<? extends T> items, T element) {
         return kotlin.collections.CollectionsKt.plus((java.util.Collection<T>) items, element);
     }
 
-    // (j3) m0 = lastOrNull (the conversation's latest turn).
+    // m0 = lastOrNull (the conversation's latest turn).
     public static <T> T m0(List<? extends T> items) {
         return items.isEmpty() ? null : items.get(items.size() - 1);
     }

@@ -1,6 +1,6 @@
 /* The store the settings bodies call under its R8 name: a saves values for a config under an id,
  * k sends a request by id; both suspend (the continuation last, typed Object so Kotlin callers
- * passing their own continuation call them as they are). (g4) It is the interview recorder
+ * passing their own continuation call them as they are). It is the interview recorder
  * (InterviewRecorder extends it): a = saveSpeakerAssignments, k = retryTranscript; for the
  * live-transcription switch j = the rotation-transcription flag, d = saving, e = a transcription
  * is running. */

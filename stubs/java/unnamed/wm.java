@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.graphics.drawscope.DrawScope under its R8 name (the vector tree's draw)
-/* (g6) A DrawContext (DrawScope) that also hands out its drawContext as a CanvasScope (canvas():
+/* A DrawContext (DrawScope) that also hands out its drawContext as a CanvasScope (canvas():
  * the canvas, the size, the transform). of(scope) views any DrawContext under this name. */
 package unnamed;
 

@@ -28,13 +28,13 @@ public final class xk2 {
         return sb.toString();
     }
 
-    /* (h6) A text field's decoration box places the inner text field: it is composed here with
+    /* A text field's decoration box places the inner text field: it is composed here with
      * the caller's changed bits (the flag is the group's end marker, nothing to close here). */
     public static void r(int changed, kotlin.jvm.functions.Function2 innerTextField, Composer composer, boolean endGroup) {
         innerTextField.invoke(composer, changed);
     }
 
-    /* (p7) Modifier.testTag(prefix + id) on the given modifier. */
+    /* Modifier.testTag(prefix + id) on the given modifier. */
     public static cb2 i(String prefix, String id, ModifierValue modifier) {
         return TestTags.testTag(modifier, prefix + id);
     }

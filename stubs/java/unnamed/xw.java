@@ -9,7 +9,7 @@ public final class xw {
     public static ButtonColorSet d(long containerColor, long contentColor, Composer composer, int mask) {
         return ButtonColorsFactory.outlinedColors(containerColor, contentColor, composer, mask);
     }
-    // (j1) a = ButtonDefaults.ContentPadding (24 x 8 dp) and ButtonDefaults.buttonColors(container,
+    // a = ButtonDefaults.ContentPadding (24 x 8 dp) and ButtonDefaults.buttonColors(container,
     // content, disabledContainer, disabledContent) with the default-argument mask.
     public static final go2 a = new go2(24.0F, 8.0F, 24.0F, 8.0F);
 

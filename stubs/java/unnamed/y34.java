@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface y34 {
-    /* (j6) ByteString.encodeUtf8. */
+    /* ByteString.encodeUtf8. */
     static ix k(String text) {
         return new ix(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }

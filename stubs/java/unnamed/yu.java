@@ -13,7 +13,7 @@ public final class yu {
         Buttons.outlinedButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, mask);
     }
 
-    // (ask) a = material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+    // a = material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
     // content, composer, changed, defaults).
     public static void a(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
@@ -44,7 +44,7 @@ public final class yu {
     public static final h60 m = BillingText.label("Save");
     public static final h60 n = BillingText.label("Reset");
 
-    /* (j4) CompositionLocalProvider(values, content) and (value, content) as R8 put them here. */
+    /* CompositionLocalProvider(values, content) and (value, content) as R8 put them here. */
     public static void c(dy2[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }

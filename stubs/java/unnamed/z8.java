@@ -11,11 +11,11 @@ import java.util.Map;
 public class z8 {
     public final MutableState2 g;
     public final Anchors anchors;
-    /* (h6) The anchors under the field name SheetState's callers read. */
+    /* The anchors under the field name SheetState's callers read. */
     public final Anchors d;
     /* The offset of the current value's anchor (NaN while the value has no anchor); snapTo moves it. */
     public final FloatState offset;
-    /* (g6) The current value's state under the name a sheet's anchor update reads (SwitchLambda):
+    /* The current value's state under the name a sheet's anchor update reads (SwitchLambda):
      * the same state as g (moves snap at once, so current and target are one value). */
     public final MutableState2 h;
 
@@ -47,12 +47,12 @@ public class z8 {
             this.a = new LinkedHashMap<>(a);
         }
 
-        /* (h6) hasAnchorFor(value). */
+        /* hasAnchorFor(value). */
         public boolean h(Object value) {
             return a.containsKey(value);
         }
 
-        /* (h3) h under its library name. */
+        /* h under its library name. */
         public boolean hasAnchorFor(Object value) {
             return h(value);
         }

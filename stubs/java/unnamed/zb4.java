@@ -1,18 +1,17 @@
 /* Stand-in for an R8 holder of OkHttp internals: b = checkDuration (a timeout in whole
- * milliseconds; too large, or rounding a nonzero one to 0, is an error). Other areas add their
- * members. */
+ * milliseconds; too large, or rounding a nonzero one to 0, is an error). */
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
 public final class zb4 {
-    /* OkHttp's UTC time zone (j6, ChunkedSource). */
+    /* OkHttp's UTC time zone . */
     public static final java.util.TimeZone a = okhttp3.internal.Util.UTC;
 
     private zb4() {
     }
 
-    /* discard(source, timeout in ms): reads the rest of a body within the time, true when it ended (j6). */
+    /* discard(source, timeout in ms): reads the rest of a body within the time, true when it ended . */
     public static boolean g(okio.Source source, int timeoutMillis) {
         return okhttp3.internal.Util.discard(source, timeoutMillis, TimeUnit.MILLISECONDS);
     }

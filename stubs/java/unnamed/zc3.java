@@ -13,7 +13,7 @@ public class zc3 {
     public Object w;
     public CoroutineScope scope;
 
-    /* (h6) The selection as the magnifier reads it (null: none). */
+    /* The selection as the magnifier reads it (null: none). */
     protected Object selectionValue() {
         return w;
     }
@@ -23,7 +23,7 @@ public class zc3 {
         return selection instanceof zb3 ? (zb3) selection : null;
     }
 
-    /* (h6) The handle being dragged (draggingHandle), null when none is. */
+    /* The handle being dragged (draggingHandle), null when none is. */
     protected Object draggingHandleValue() {
         return null;
     }

@@ -17,7 +17,7 @@ public abstract class zz1 extends ShapeOutline {
         return SavedStates.rememberSaved(inputs, init, composer, changed);
     }
 
-    /* (ask2) Executor.asCoroutineDispatcher(). */
+    /* Executor.asCoroutineDispatcher(). */
     public static kotlinx.coroutines.CoroutineDispatcher v(java.util.concurrent.Executor executor) {
         return kotlinx.coroutines.ExecutorsKt.from(executor);
     }

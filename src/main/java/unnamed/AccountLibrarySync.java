@@ -20,13 +20,13 @@ public final class AccountLibrarySync {
         return base;
     }
 
-    /* (p2) The form of a book the library sync compares and uploads: the normalized book
+    /* The form of a book the library sync compares and uploads: the normalized book
      * (BookRepository.normalize), so local-only differences do not count as changes. */
     public static MemoirState toKey(MemoirState book) {
         return BookRepository.normalize(book);
     }
 
-    /* (p2) One call to a library route (path under the gateway, method, JSON body) for a state
+    /* One call to a library route (path under the gateway, method, JSON body) for a state
      * machine passing its own continuation: made through the account's ProfileManager.apiRequest,
      * which refreshes the session and drops the reply if the account changed meanwhile. The reply
      * is the route's JSON object. label names the call in failures' logs; when allowFailure is set a
@@ -44,11 +44,11 @@ public final class AccountLibrarySync {
         }
     }
 
-    /* (s1) The books this device last merged with the account's library: book id -> the library
+    /* The books this device last merged with the account's library: book id -> the library
      * revision the merge answered for it. */
     public static final BookCache syncedRevisions = new BookCache();
 
-    /* (s1) Merges this device's books into the signed-in account's library: every local book goes
+    /* Merges this device's books into the signed-in account's library: every local book goes
      * to the library's merge route (POST /v1/mobile/library/merge) with its remote id (the
      * "remote-book-<id>" preference, made and kept on first use), the SHA-256 of its stored form
      * (toKey, then BookRepository.load) and the revision last merged; force asks for a merge even
@@ -130,7 +130,7 @@ public final class AccountLibrarySync {
         }
     }
 
-    /* (s1) Takes the merge route's answer: {"books": [{"local_id", "book_id", "revision"}]}. */
+    /* Takes the merge route's answer: {"books": [{"local_id", "book_id", "revision"}]}. */
     static Boolean applyMerge(android.content.SharedPreferences prefs, BookRepository repository, String accountId,
             org.json.JSONObject reply) {
         boolean changed = false;

@@ -1,5 +1,5 @@
 /*
- * (g5) The account state the interview screens observe (a State holding one of these): the
+ * The account state the interview screens observe (a State holding one of these): the
  * membership of the signed-in account, or null while none is known (not signed in, not loaded).
  */
 package unnamed;

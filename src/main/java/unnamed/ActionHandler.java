@@ -132,7 +132,7 @@ public final class ActionHandler implements Function1, ComposeFunction {
     }
 
     /*
-     * (h5) The same merged class as a text context menu item's label (a composable returning the
+     * The same merged class as a text context menu item's label (a composable returning the
      * label text): kind 10 labels a TextClassification's own action, kind 11 one of its
      * RemoteActions. subject is that classification or action.
      */

@@ -28,7 +28,7 @@ public final class ActionLambda implements Function0, Function1, Function3 {
         this.capture = onSelect;
     }
 
-    /* (h7) Kind 27: a magnifier's source centre over a row's drag state (the drag position while a
+    /* Kind 27: a magnifier's source centre over a row's drag state (the drag position while a
      * drag is under way, unspecified otherwise); sizeState is the magnifier's size it is shown at. */
     public Object second;
 
@@ -61,7 +61,7 @@ public final class ActionLambda implements Function0, Function1, Function3 {
         return Unit.INSTANCE;
     }
 
-    /* (p1) Kind 5: the body of a background agent's entry card (ScreenContentLambda4 kind 0): the
+    /* Kind 5: the body of a background agent's entry card (ScreenContentLambda4 kind 0): the
      * entry's title (its toString), the agent type and, when there is one, the recording it works on. */
     public ActionLambda(Object entry, AgentType agentType, Object recording, MutableState state, int kind) {
         this.kind = kind;
@@ -102,7 +102,7 @@ public final class ActionLambda implements Function0, Function1, Function3 {
         return Unit.INSTANCE;
     }
 
-    /* (p5) Kinds 18 and 19 of the recordings screen's detail view (one-argument actions):
+    /* Kinds 18 and 19 of the recordings screen's detail view (one-argument actions):
      * 19 (entry, list model, player state, scope) plays the recording's audio, from a clip's start
      * when given a ClipRange, publishing the player in the state (cleared when playback ends);
      * 18 (scope, context, list model, entry) retries the recording's processing. */

@@ -769,7 +769,7 @@ public final class ActionLambda2 implements Function1, kotlin.jvm.functions.Func
         }
     }
 
-    /* (p5) Kind 27, a no-argument action (the recording detail's stop button): stops and releases the
+    /* Kind 27, a no-argument action (the recording detail's stop button): stops and releases the
      * player the state holds and clears it. */
     public ActionLambda2(MutableState playerState, int kind) {
         this.first = playerState;

@@ -23,7 +23,7 @@ public final class ActionLambda3 implements ComposeFunction {
         this.kind = kind;
     }
 
-    /* (p5) The recordings screen's top bar (kind TOP_BAR): the title 整理与编排; while a recording is
+    /* The recordings screen's top bar (kind TOP_BAR): the title 整理与编排; while a recording is
      * selected a 返回 button clears the selection, and a button runs the screen's action (onAction)
      * with the toggle's label (book / recording). */
     public static final int TOP_BAR = -100;

@@ -19,7 +19,7 @@ public final class ActionRunnable2 implements Function0 {
 		this.host=host;
 	}
 
-	/* (h6) The dialog buttons hand the view model over as ActionHost; CloudSyncDependencies is the
+	/* The dialog buttons hand the view model over as ActionHost; CloudSyncDependencies is the
 	 * class the view-model provider makes, so the host is always one. */
 	public ActionRunnable2(ActionHost host, int ki) {
 		this((CloudSyncDependencies) host, ki);

@@ -24,8 +24,8 @@ public final class ActionSnapshot extends od1 {
     public final List<ListItem> segments; // the same as parts, the name some callers read
     public final List<ListItem> items; // the same as parts, the name some callers read
     public final String owner; // the same as bookId, the name some callers read
-    public final String description; // (p3) the same as notice, the name the recorder list reads
-    public final String name; // (p4) the name a recording is shown by: its start time, to the minute
+    public final String description; // the same as notice, the name the recorder list reads
+    public final String name; // the name a recording is shown by: its start time, to the minute
 
     // state under the name the recorder's callers read.
     public final String getStatus() {
@@ -45,7 +45,7 @@ public final class ActionSnapshot extends od1 {
         this.description = this.notice;
         this.parts = (seen & 32) == 0 ? java.util.Collections.emptyList() : parts;
         this.segments = this.parts;
-        this.f = this.parts; // (h6) od1's name
+        this.f = this.parts; // od1's name
         this.items = this.parts;
         this.owner = this.bookId;
         this.name = displayName(this.createdAt);
@@ -60,7 +60,7 @@ public final class ActionSnapshot extends od1 {
         this.description = notice;
         this.parts = parts;
         this.segments = this.parts;
-        this.f = this.parts; // (h6) od1's name
+        this.f = this.parts; // od1's name
         this.items = this.parts;
         this.owner = this.bookId;
         this.name = displayName(this.createdAt);
@@ -132,7 +132,7 @@ public final class ActionSnapshot extends od1 {
         }
     }
 
-    /* (p4) A recording's display name from its ISO start time: "yyyy-MM-dd HH:mm" (the text as is when it
+    /* A recording's display name from its ISO start time: "yyyy-MM-dd HH:mm" (the text as is when it
      * doesn't parse). */
     public static String displayName(String createdAt) {
         if (createdAt == null) {
@@ -145,7 +145,7 @@ public final class ActionSnapshot extends od1 {
         }
     }
 
-    /* (p4) One line about the recording for a confirmation: when it started and how many parts it has. */
+    /* One line about the recording for a confirmation: when it started and how many parts it has. */
     public String describe() {
         int count = parts == null ? 0 : parts.size();
         return "\u5f55\u97f3\u4e8e " + name + "\uff0c\u5171 " + count + " \u6bb5";

@@ -33,7 +33,7 @@ public abstract class AppController extends BookViewModel {
             chatEffect.setValue(text);
         }
 
-        /* (g8) A failure's message alone (MemoirViewModel.errorState). */
+        /* A failure's message alone (MemoirViewModel.errorState). */
         public final void report(String text) {
             chatEffect.setValue(text);
         }

@@ -3,7 +3,7 @@
  * hold: composable contents, click handlers and effect blocks built from their captures. Each keeps
  * its captures (the last one is R8's case number where the call passes one) and can be called with
  * zero to three arguments. Those whose effect the call site states do it (state toggles, restart
- * blocks, produceState's effect), and (ph) those whose body their callers imply (click handlers,
+ * blocks, produceState's effect), and those whose body their callers imply (click handlers,
  * button contents, semantics blocks, state initialisers); the others do nothing when called.
  */
 package unnamed
@@ -54,7 +54,7 @@ abstract class OpaqueLambda(@JvmField val captures: Array<out Any?>) :
     }
 }
 class ArrangementBody(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) (regions, document, memoir, onBack, mapping, attachments, ui state, mark handlers, edit state):
+    // (regions, document, memoir, onBack, mapping, attachments, ui state, mark handlers, edit state):
     // the arrangement panel's body (a column scope's content). Each chapter's title, then its
     // paragraphs; tapping a paragraph opens it in the paragraph sheet (edit state = ParagraphEdit).
     // Then one row per marked span (MarkDetail's text); tapping it opens the span's marks
@@ -92,7 +92,7 @@ class ArrangementBody(vararg captures: Any?) : OpaqueLambda(captures) {
     }
 }
 class AudioActionLambda(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) The reply panel's audio button (description, onClick, kind): kind 0 is its semantics
+    // The reply panel's audio button (description, onClick, kind): kind 0 is its semantics
     // block (the description, and a click action that runs onClick), kind 1 its tap handler.
     override fun invoke(p1: Any?): Any? {
         if (captures.size != 3) return super.invoke(p1)
@@ -110,7 +110,7 @@ class AudioActionLambda(vararg captures: Any?) : OpaqueLambda(captures) {
     }
 }
 class BackButton(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) Kind 14 (sheet flag, 14): the export dialog's second sheet's dismiss button: "返回" hides
+    // Kind 14 (sheet flag, 14): the export dialog's second sheet's dismiss button: "返回" hides
     // that sheet (as its dismiss request, HideAction 19, does) and goes back to the first.
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (captures.size != 2 || captures[1] != 14) return super.invoke(p1, p2)
@@ -120,17 +120,17 @@ class BackButton(vararg captures: Any?) : OpaqueLambda(captures) {
     }
 }
 class CallbackButton(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) Kind 5 (5, onDismiss): the export dialog's dismiss button: "取消" calls onDismiss.
+    // Kind 5 (5, onDismiss): the export dialog's dismiss button: "取消" calls onDismiss.
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (captures.size != 2 || captures[0] != 5) return super.invoke(p1, p2)
         return buttonContent(p1, p2, "\u53d6\u6d88", "exportCancel") { call(captures[1]) }
     }
 }
 class ConfirmButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ui4) Kind 7 (memoir, scope, note id, view model, dialog state, 7): the notes screen's delete
+    // Kind 7 (memoir, scope, note id, view model, dialog state, 7): the notes screen's delete
     // dialog's confirm button: "删除" closes the dialog and deletes the note from the open book
     // (SuspendTask's deletion) on the screen's scope.
-    // (ph) Kind 19 (clipboard, text, dialog state, 19): the arrangement screen's copy dialog's
+    // Kind 19 (clipboard, text, dialog state, 19): the arrangement screen's copy dialog's
     // confirm button: "复制" puts the dialog's text on the clipboard and closes the dialog.
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (captures.size == 4 && captures[3] == 19) {
@@ -159,7 +159,7 @@ class ConfirmButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
     }
 }
 class ControllerAction(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) Kinds 10 (the workflow's "retryWorkflow") and 11 (the arrangement's "重新编排") (controller,
+    // Kinds 10 (the workflow's "retryWorkflow") and 11 (the arrangement's "重新编排") (controller,
     // kind): the arrangement screen's retry buttons ask for the open book's cloud writing to be
     // tried again (BookRepository.retry, the only retry request the book has), on the controller's
     // action queue.
@@ -174,8 +174,8 @@ class ControllerAction(vararg captures: Any?) : OpaqueLambda(captures) {
     }
 }
 class DismissButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) Kind 15 (dialog flag, 15): the same for the quote merge section's confirm dialog.
-    // (ui4) Kinds 27, 28, 29 (dialog state, kind): the notes screen's dialogs' dismiss button:
+    // Kind 15 (dialog flag, 15): the same for the quote merge section's confirm dialog.
+    // Kinds 27, 28, 29 (dialog state, kind): the notes screen's dialogs' dismiss button:
     // "取消" resets the state that opened the dialog (27 the note id to delete, 28 the re-add flag,
     // 29 the recordings listed for re-transcription).
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -193,7 +193,7 @@ class DismissButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
     }
 }
 class ExportConfirmButton(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) Kind 0 (second sheet flag, first text, second text, 0): the export dialog's confirm
+    // Kind 0 (second sheet flag, first text, second text, 0): the export dialog's confirm
     // button: "确定" opens the second (confirmation) sheet.
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (captures.size != 4 || captures[3] != 0) return super.invoke(p1, p2)
@@ -204,7 +204,7 @@ class ExportConfirmButton(vararg captures: Any?) : OpaqueLambda(captures) {
 }
 class ExportForm(vararg captures: Any?) : OpaqueLambda(captures)
 class ExportFormatAction(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (sync2) Kind 2 (scope, busy, context, format, view model, memoir, 2): the export section's
+    // Kind 2 (scope, busy, context, format, view model, memoir, 2): the export section's
     // format button: exports the open memoir and shares it (SuspendBlock's export body) on the
     // screen's scope, with busy set while it runs. Markdown is the only format.
     override fun invoke(): Any? {
@@ -228,7 +228,7 @@ class ExportFormatAction(vararg captures: Any?) : OpaqueLambda(captures) {
     }
 }
 class ExportFormatLabel(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (sync2) Kind 0 (format, 0): the format button's label, the format's name.
+    // Kind 0 (format, 0): the format button's label, the format's name.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         if (captures.size != 2 || captures[1] != 0) return super.invoke(p1, p2, p3)
         val composer = p2 as Composer
@@ -242,7 +242,7 @@ class ExportFormatLabel(vararg captures: Any?) : OpaqueLambda(captures) {
     }
 }
 class ItemAction(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) Kind 10 (10, onIssue, issue): an issue row's click hands its issue to onIssue.
+    // Kind 10 (10, onIssue, issue): an issue row's click hands its issue to onIssue.
     override fun invoke(): Any? {
         if (captures.size != 3 || captures[0] != 10) return super.invoke()
         call(captures[1], captures[2])
@@ -250,7 +250,7 @@ class ItemAction(vararg captures: Any?) : OpaqueLambda(captures) {
     }
 }
 class LaunchingAction(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) Kind 11 (scope, busy, feedback, controller, memoir, 11): the arrangement screen's refresh
+    // Kind 11 (scope, busy, feedback, controller, memoir, 11): the arrangement screen's refresh
     // button ("refreshMemoirArrangement", shown for a service-synced book): with busy set (button
     // off, feedback hidden) it asks the cloud sync to run now (the view model's syncNow) and reads
     // the open book again off the main thread; feedback then holds (message, isError).
@@ -282,7 +282,7 @@ class LaunchingAction(vararg captures: Any?) : OpaqueLambda(captures) {
     }
 }
 class MemoirContent(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) Kind 9 (9, memoir): the label of the arrangement screen's pending-review button: how many
+    // Kind 9 (9, memoir): the label of the arrangement screen's pending-review button: how many
     // record sets the writing plan leaves for review.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         if (captures.size != 2 || captures[0] != 9) return super.invoke(p1, p2, p3)
@@ -291,7 +291,7 @@ class MemoirContent(vararg captures: Any?) : OpaqueLambda(captures) {
     }
 }
 class MergeConfirmButton(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) (controller, quote ids, confirmed text, compose-own flag, placement): the quote merge
+    // (controller, quote ids, confirmed text, compose-own flag, placement): the quote merge
     // section's confirm dialog's confirm button: "确认" hands the decision on (onMerged). The
     // controller has no member in the code, so the decision itself goes no further here.
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -301,7 +301,7 @@ class MergeConfirmButton(vararg captures: Any?) : OpaqueLambda(captures) {
 }
 class RepositoryCallback(vararg captures: Any?) : OpaqueLambda(captures)
 class SelectQuoteAction(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) Kinds 1 (the row) and 2 (its radio button) (quote id, selected id state, kind): selects
+    // Kinds 1 (the row) and 2 (its radio button) (quote id, selected id state, kind): selects
     // the row's quote.
     override fun invoke(): Any? {
         if (captures.size != 3 || (captures[2] != 1 && captures[2] != 2)) return super.invoke()
@@ -311,7 +311,7 @@ class SelectQuoteAction(vararg captures: Any?) : OpaqueLambda(captures) {
     }
 }
 class StateContent(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) Kind 4 (busy, 4): the refresh button's label; it says so while the refresh runs.
+    // Kind 4 (busy, 4): the refresh button's label; it says so while the refresh runs.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         if (captures.size != 2 || captures[1] != 4) return super.invoke(p1, p2, p3)
         @Suppress("UNCHECKED_CAST")
@@ -320,7 +320,7 @@ class StateContent(vararg captures: Any?) : OpaqueLambda(captures) {
     }
 }
 class StringArgLambda(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) Kind 12 (label, 12): the reply panel's semantics block: the spoken label as description.
+    // Kind 12 (label, 12): the reply panel's semantics block: the spoken label as description.
     override fun invoke(p1: Any?): Any? {
         if (captures.size != 2 || captures[1] != 12) return super.invoke(p1)
         SemanticsActions.setContentDescription(p1 as SemanticsReceiver, captures[0] as String)
@@ -330,7 +330,7 @@ class StringArgLambda(vararg captures: Any?) : OpaqueLambda(captures) {
 class SubmitExportButton(vararg captures: Any?) : OpaqueLambda(captures)
 class fp(vararg captures: Any?) : OpaqueLambda(captures)
 class h4(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) Kind 13 (voice mode, 13): the recording composer's voice/keyboard toggle's icon: the
+    // Kind 13 (voice mode, 13): the recording composer's voice/keyboard toggle's icon: the
     // text-fields icon while in voice mode (a tap goes back to typing), the microphone otherwise.
     // Kind 16 (dialog flag, 16): the chat screen's dialog's dismiss button: "取消" closes it.
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -354,7 +354,7 @@ class h4(vararg captures: Any?) : OpaqueLambda(captures) {
     }
 }
 class hr1(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) Kinds 13 (input focused) and 14 (tips shown): the chat screen's saveable Boolean flags'
+    // Kinds 13 (input focused) and 14 (tips shown): the chat screen's saveable Boolean flags'
     // initial state, off.
     override fun invoke(): Any? {
         if (captures.size != 1 || (captures[0] != 13 && captures[0] != 14)) return super.invoke()
@@ -371,7 +371,7 @@ class l4(vararg captures: Any?) : OpaqueLambda(captures)
 class ly1(vararg captures: Any?) : OpaqueLambda(captures)
 class mp(vararg captures: Any?) : OpaqueLambda(captures)
 class no2(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) Restart block of AnimatedVoiceButton: runs it again with the resolved arguments it was
+    // Restart block of AnimatedVoiceButton: runs it again with the resolved arguments it was
     // given (state, modifier, padding, sizing, spacing, alignment, fling, scroll enabled,
     // connection, snapping, overscroll, changed), bit 0 of the change flags on.
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -392,7 +392,7 @@ class us(vararg captures: Any?) : OpaqueLambda(captures)
 class vx1(vararg captures: Any?) : OpaqueLambda(captures)
 class yx1(vararg captures: Any?) : OpaqueLambda(captures)
 class zx1(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) (memoir, kind): the chat screen's saveable draft states' initial state: kind 0 the
+    // (memoir, kind): the chat screen's saveable draft states' initial state: kind 0 the
     // draft text (the book's saved draft), kind 1 the draft's attachments (none).
     override fun invoke(): Any? {
         if (captures.size != 2) return super.invoke()
@@ -471,7 +471,7 @@ class sx1(
 
 /*
  * Two merged lambdas: case 17 is ExportDialog's restart block (memoir, target, onDismiss, changed);
- * case 16 is the dialog's confirmation sheet's text. (ph) Cases 16 and 17 are ComposeLambda's
+ * case 16 is the dialog's confirmation sheet's text. Cases 16 and 17 are ComposeLambda's
  * (the same merged class): 16 asks "将第 %s 处“%s”改为“%s”？" with the occurrence number (an int
  * state here, a Correction there) and the two texts' current values.
  */
@@ -516,7 +516,7 @@ class ExportSectionRecompose(
     }
 }
 class m30(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (ph) Kind 7 (book state, text state): the recording composer's text field's decoration box,
+    // Kind 7 (book state, text state): the recording composer's text field's decoration box,
     // the same body as ComposeBlockLambda kind 7 (the mode's placeholder while the text is empty,
     // then the inner field). Kind 14 (the pager's snap helper) is left as it was.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -543,7 +543,7 @@ class StateCallback(vararg captures: Any?) : OpaqueLambda(captures) {
 /*
  * Case 0 is the recording screen's text field onValueChange (view model, text state, draft
  * state): the typed text goes into the text state; what the view model and the draft state do
- * with it is not in the code. (ph) Case 1 is the chat screen's microphone permission result
+ * with it is not in the code. Case 1 is the chat screen's microphone permission result
  * (view model, denied flag, pending request): a refusal sets the denied flag (the retry effect,
  * j4 kind 3, reads it with the pending request). The other cases' bodies are not in the code.
  */

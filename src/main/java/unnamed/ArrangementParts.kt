@@ -84,11 +84,11 @@ object ListOps {
     @JvmStatic
     fun plus(first: List<Any?>, second: List<Any?>): List<Any?> = first + second
 
-    /** (p7) The list without repeats, first occurrence kept. */
+    /** The list without repeats, first occurrence kept. */
     @JvmStatic
     fun distinct(list: List<Any?>): List<Any?> = list.distinct()
 
-    /** (p7) The list in natural order (its elements are Comparable, e.g. speaker names). */
+    /** The list in natural order (its elements are Comparable, e.g. speaker names). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun sorted(list: List<Any?>): List<Any?> = (list as List<Comparable<Any>>).sorted()

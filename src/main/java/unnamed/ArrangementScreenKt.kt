@@ -3001,7 +3001,7 @@ fun ChatContent(
  */
 class ArrangementScreenKt(@JvmField val tag: Int) : t4() {
     companion object {
-        // (ask2) Statics Java callers read on ArrangementScreenKt whose bodies the code does not hold:
+        // Statics Java callers read on ArrangementScreenKt whose bodies the code does not hold:
         // the voice panel's button and dialog contents (plain labels), the motion spec of a token,
         // Result's failure check, the arrangement route, the period picker's dropdown icon, and the
         // interview panel's retry and pending-message rows.

@@ -29,7 +29,7 @@ fun SpeechSupport.showPanel(
 ) {
     composer.startReplaceGroup(if (visible) 1 else 0)
     if (visible) {
-        // (ph) A Java cast: the remembered content (h60) implements several arities, which Kotlin's
+        // A Java cast: the remembered content implements several arities, which Kotlin's
         // `as Function3` refuses.
         ButtonStyle.invokeBlock(content, BillingInputState.INSTANCE, composer, 6)
     }

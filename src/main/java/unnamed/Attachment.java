@@ -26,14 +26,14 @@ public final class Attachment extends xz {
     public final String remoteUrl;
     public final String type; // the same as kind, the name some callers read
     public final PhotoResult placementInfo; // the same as photo, the name some callers read
-    public final PhotoResult location; // the same as photo, the name the backup check reads (h6)
+    public final PhotoResult location; // the same as photo, the name the backup check reads 
     public final String state; // the same as status, the name some callers read
-    public final String recordedAt; // the same as createdAt, the name some callers read (j6)
-    public final String attachmentId; // the same as id, the name some callers read (j6)
-    public final String text; // the same as transcript, the name the entry preview reads (h7)
+    public final String recordedAt; // the same as createdAt, the name some callers read 
+    public final String attachmentId; // the same as id, the name some callers read 
+    public final String text; // the same as transcript, the name the entry preview reads 
     public final String k; // the same as status (p3: xz's name, the audio attachment view)
     public final String l; // the same as transcript (p3: xz's name, the audio attachment view)
-    public final String taskId; // the same as id: an attachment's upload is tracked under its id (g7, backup check)
+    public final String taskId; // the same as id: an attachment's upload is tracked under its id 
 
     // sha256 under the name the transcript loader reads.
     public final String getContentHash() {
@@ -65,11 +65,11 @@ public final class Attachment extends xz {
         this.type = this.kind;
         this.placementInfo = this.photo;
         this.location = this.photo;
-        this.a = this.id; // (h6) xz's names
+        this.a = this.id; // xz's names
         this.taskId = this.id;
         this.h = this.duration;
         this.state = this.status;
-        this.k = this.status; // (p3) xz's names for status and transcript
+        this.k = this.status; // xz's names for status and transcript
         this.l = this.transcript;
     }
 
@@ -94,11 +94,11 @@ public final class Attachment extends xz {
         this.type = this.kind;
         this.placementInfo = this.photo;
         this.location = this.photo;
-        this.a = this.id; // (h6) xz's names
+        this.a = this.id; // xz's names
         this.taskId = this.id;
         this.h = this.duration;
         this.state = this.status;
-        this.k = this.status; // (p3) xz's names for status and transcript
+        this.k = this.status; // xz's names for status and transcript
         this.l = this.transcript;
     }
 

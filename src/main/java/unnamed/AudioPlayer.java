@@ -14,7 +14,7 @@ public final class AudioPlayer extends pv0 {
         this.player = new VoicePlayer(context);
     }
 
-    /* (s1) A plain focus requester (remember { FocusRequester() }), with no player. */
+    /* A plain focus requester (remember { FocusRequester() }), with no player. */
     public AudioPlayer() {
         this.player = null;
     }

@@ -1,7 +1,7 @@
 /*
  * Static helpers R8 merged into one holder, under the name these callers use: recording files
  * (16 kHz mono PCM16 WAV headers and sample counts, size-capped atomic writes of recording JSON)
- * and the hash a book's consent record is kept under. Other areas add their own members here.
+ * and the hash a book's consent record is kept under.
  */
 package unnamed;
 
@@ -108,9 +108,9 @@ public final class AudioUtils {
     }
     /* The link button's content on the settings page (its text comes with the resource below it). */
     public static final h60 LINK_CONTENT = BillingText.label("Learn more");
-    /* (h7) The open button's label of a favourite (SwitchLambda kind 23). */
+    /* The open button's label of a favourite (SwitchLambda kind 23). */
     public static final h60 q = BillingText.label("打开");
-    // (h5) Header item of the memoir's source list.
+    // Header item of the memoir's source list.
     public static final h60 headerItem = BillingText.label("原话来源");
     /* The backup card's material icon (Outlined.Storage; with no renderer an icon is its name and size). */
     private static ImageVector storageIcon;
@@ -122,7 +122,7 @@ public final class AudioUtils {
         return storageIcon;
     }
 
-    // (j3) Before a voice session starts again: without the microphone permission it is asked for
+    // Before a voice session starts again: without the microphone permission it is asked for
     // and requested marks the question as open (the screen starts the session when it is answered);
     // with it the session starts (the panel's start, its retry and its reconnect all come here).
     public static void requestRecordAudioPermission(Object session, android.content.Context context, ChatRepository launcher,
@@ -163,12 +163,12 @@ public final class AudioUtils {
     /* The membership page's Outlined.TextFields icon, built once by its first user. */
     public static VectorIcon sharedIconCache;
 
-    /* (h7) The consent marker of a key pair under the name the repository's consent check calls. */
+    /* The consent marker of a key pair under the name the repository's consent check calls. */
     public static String l(String first, String second) {
         return sha256Hex(first, second);
     }
 
-    /* (g6) The live subtitle of a pending voice message, in a column (UiLambda's last kind): its
+    /* The live subtitle of a pending voice message, in a column (UiLambda's last kind): its
      * text (a placeholder while nothing has been recognised yet) and, when showStatus is set, a
      * note that recognition is still running until the subtitle is final. */
     public static void d(String text, boolean isFinal, boolean showStatus, Composer composer, int changed, int defaults) {
@@ -181,7 +181,7 @@ public final class AudioUtils {
         composer.p(false);
     }
 
-    /* (p2) Adds the throwable the supplier builds, if any, to exception's suppressed list (used to
+    /* Adds the throwable the supplier builds, if any, to exception's suppressed list (used to
      * attach a composition's diagnostic to a failed effect). */
     public static void addSuppressedFromSupplier(Throwable exception, kotlin.jvm.functions.Function0 supplier) {
         Object extra = supplier.invoke();
@@ -190,10 +190,10 @@ public final class AudioUtils {
         }
     }
 
-    /* (p4) The Outlined.Share icon, built by its first user and kept here. */
+    /* The Outlined.Share icon, built by its first user and kept here. */
     public static ImageVector iconCacheY;
 
-    /* (p7) The recording section a restart lambda (BiActionTask kind 2) recomposes: the interview's
+    /* The recording section a restart lambda (BiActionTask kind 2) recomposes: the interview's
      * last error line (Sections.renderSection) and a back button that runs onBack. InterviewBody opens
      * it when the recording notification names the open book (SuspendTask label 4). */
     public static void recordingScreen(CloudSyncDependencies model, MemoirState state, kotlin.jvm.functions.Function0 onBack,
@@ -213,7 +213,7 @@ public final class AudioUtils {
         return eg4.C(database, readOnly, inTransaction, block);
     }
 
-    /* (p6) The size modifiers under the names the original-sentence card calls them. */
+    /* The size modifiers under the names the original-sentence card calls them. */
     public static ModifierValue fillMaxWidth(Modifier2 modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
@@ -226,7 +226,7 @@ public final class AudioUtils {
         return SizeModifiers.size(modifier, size, size);
     }
 
-    /* (p7) The voice panel's connection dialog: the last error (or a note that there is none), a
+    /* The voice panel's connection dialog: the last error (or a note that there is none), a
      * retry button when the call can be started again, and a close button; both run onAction,
      * which retries and closes the dialog. */
     public static void dialog(String message, boolean canRetry, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) {

@@ -68,7 +68,7 @@ public final class BackgroundTask implements Function0 {
      * Fixed to label 18; the string goes to fourth and the dependencies to fifth, which is where
      * case 18 reads them.
      */
-    /* (p6) The same task given the error state as a plain MutableState (a ud2 at run time). */
+    /* The same task given the error state as a plain MutableState (a ud2 at run time). */
     public BackgroundTask(MemoirState memoirState, CoroutineScope scope, MutableState errorState, CloudSyncDependencies cloudSyncDependencies, String string) {
         this(memoirState, scope, (ud2) errorState, cloudSyncDependencies, string);
     }

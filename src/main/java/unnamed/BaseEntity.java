@@ -5,6 +5,6 @@ package unnamed;
 
 public abstract class BaseEntity extends BaseViewModel
 {
-    // (g6) The layout axis a measure block lays its child along (UiLambda kind 19 reads it as l).
+    // The layout axis a measure block lays its child along (UiLambda kind 19 reads it as l).
     public Orientation l = Orientation.Vertical;
 }

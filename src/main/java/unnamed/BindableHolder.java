@@ -12,7 +12,7 @@ public abstract class BindableHolder {
 
     public abstract void bindTo(DrawContext drawContext);
 
-    // (g6) draw under the DrawScope name a group passes down (wm); a leaf draws through bindTo.
+    // draw under the DrawScope name a group passes down (wm); a leaf draws through bindTo.
     public void bindTo(wm drawScope) {
         bindTo((DrawContext) drawScope);
     }
@@ -34,13 +34,13 @@ public abstract class BindableHolder {
         this.owner = owner;
     }
 
-    // (h2) The owner callback under the name a group's child listener reads (SwitchLambda2 kind 2);
+    // The owner callback under the name a group's child listener reads (SwitchLambda2 kind 2);
     // a group keeps its own (VGroup overrides it).
     public Function1 getOwner() {
         return this.owner;
     }
 
-    // (h2) A child of this holder changed (SwitchLambda2 kind 2): a plain holder has no children to
+    // A child of this holder changed (SwitchLambda2 kind 2): a plain holder has no children to
     // track; a group takes the child's colours into its tint check.
     public void update(BindableHolder child) {
     }

@@ -35,7 +35,7 @@ public final class BoardInfo implements InterviewJob {
     public final int count; // the same as afterSequence, the name some callers read
     public final int recordCount; // the same as afterSequence, the name some callers read
     public final String boardId; // the same as errorCode, the name some callers read
-    // (h1b) The names StateLambda's background-interview merge reads (its InterviewResult), following
+    // The names StateLambda's background-interview merge reads (its InterviewResult), following
     // the short constructor's and copy's argument slots: bookId = question, chapterId = topic,
     // sessionId = requestId, turn = afterSequence, retryCount = attempts (its label is mode: the
     // Kotlin side reads BoardInfo.label as the topic),
@@ -163,7 +163,7 @@ public final class BoardInfo implements InterviewJob {
         }
     }
 
-    // (h1b) copy with the progress (details slot) given as a number, as StateLambda's merge passes it.
+    // copy with the progress (details slot) given as a number, as StateLambda's merge passes it.
     public static BoardInfo copy(BoardInfo source, String question, String topic, String requestId, String status, int attempts,
             double retryAt, String errorMessage, String partialText, Object progress, String outcome, String errorCode,
             String mode, String serviceJobId, Object unused1, Object unused2, Object unused3, int mask) {

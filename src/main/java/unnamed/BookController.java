@@ -29,11 +29,11 @@ public abstract class BookController extends AndroidViewModel {
     public final MutableStateFlow pendingDialog = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow query = StateFlowKt.MutableStateFlow("");
     public final ScreenSession session = new ScreenSession();
-    // (ask2) Set when the user asks, from the sentence confirmation, to record a passage again;
+    // Set when the user asks, from the sentence confirmation, to record a passage again;
     // the recording screen reads and clears it.
     public final MutableStateFlow reRecordRequest = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     private final ExecutorService actions = Executors.newSingleThreadExecutor();
-    // (g6) Whether the screen's expandable panel is open: its top-bar action then reads "收起"
+    // Whether the screen's expandable panel is open: its top-bar action then reads "收起"
     // (collapse) instead of "完成" (UiLambda kind 4).
     public final MutableStateFlow panelExpanded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 

@@ -603,17 +603,17 @@ public final class BookDatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
-    // (h1b) The stored books (AuthToken entries) as the add-book check counts and searches them.
+    // The stored books (AuthToken entries) as the add-book check counts and searches them.
     public final BookList fetchBooks() {
         return new BookList(listBooks());
     }
 
-    // (h1b) writeBook under the name the add-book transaction uses.
+    // writeBook under the name the add-book transaction uses.
     public static void storeNoteContent(SQLiteDatabase database, MemoirState memoirState) {
         writeBook(database, memoirState);
     }
 
-    // (h1b) After a book is added in the same transaction: the library's active book becomes it.
+    // After a book is added in the same transaction: the library's active book becomes it.
     public static void storePlaceholder(SQLiteDatabase database, String bookId) {
         saveActiveLibraryId(database, bookId);
     }

@@ -8,7 +8,7 @@ package unnamed;
 public final class BookFactory {
     public static final Object UNINITIALIZED = new Object();
 
-    /* (g6) The selection adjustment a pointer drag hands on with each position (UiLambda kind 2):
+    /* The selection adjustment a pointer drag hands on with each position (UiLambda kind 2):
      * foundation's SelectionAdjustment.CharacterWithWordAccelerate, the mouse drag's mode. */
     public static final SelectionAdjust C = new SelectionAdjust() {
         @Override

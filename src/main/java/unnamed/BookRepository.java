@@ -181,7 +181,7 @@ public final class BookRepository {
         update(label, current -> versionId.equals(((MemoirState) current).memoirVersionID) ? transform.invoke(current) : current);
     }
 
-    // (h5) updateBook under the name the version history's restore calls (the change applies only
+    // updateBook under the name the version history's restore calls (the change applies only
     // while the book still shows that version).
     public final void runConfirmed(String label, String versionId, Function1 transform) {
         updateBook(label, versionId, transform);
@@ -244,17 +244,17 @@ public final class BookRepository {
         return java.util.Objects.equals(firstCreated, secondCreated);
     }
 
-    // (h1b) isSameBook under the name StateLambda's reducers use.
+    // isSameBook under the name StateLambda's reducers use.
     public static boolean isSameNote(MemoirState first, MemoirState second) {
         return isSameBook(first, second);
     }
 
-    // (h1b) The state as it is kept: its manuscript checked (the repository's sanitizer).
+    // The state as it is kept: its manuscript checked (the repository's sanitizer).
     public static MemoirState normalize(MemoirState state) {
         return DocumentHasher.INSTANCE.prepare(state);
     }
 
-    // (h1b) A writing job whose run was cancelled goes back to the queue, so it runs again.
+    // A writing job whose run was cancelled goes back to the queue, so it runs again.
     public static MemoirJob cancelledJob(MemoirJob job, java.util.concurrent.CancellationException cancellation) {
         return new MemoirJob(job.revision, "queued", job.attempts, 0.0, null);
     }
@@ -373,7 +373,7 @@ public final class BookRepository {
         return queueInterviewInput(state, input);
     }
 
-    // (j3) After records were deleted: the saved memoir versions drop what quotes a deleted record,
+    // After records were deleted: the saved memoir versions drop what quotes a deleted record,
     // so going back to an older version can't bring a deleted record's words back.
     public final MemoirState rebaseHistory(MemoirState state) {
         Set deleted = new HashSet();
@@ -396,7 +396,7 @@ public final class BookRepository {
                 null, null, 0, null, false, false, null, null, -65, 4095);
     }
 
-    // (j3) A record was deleted: the book's cloud copy waiting for the user's choice would bring it
+    // A record was deleted: the book's cloud copy waiting for the user's choice would bring it
     // back, so it is dropped, and the next sync checks the whole book.
     public final void deleteCloudRecoveries(String bookId) {
         synchronized (lock) {
@@ -405,7 +405,7 @@ public final class BookRepository {
         }
     }
 
-    // (h6) Cloud sync (the service workflow) of the open book on or off (MemoirState.workflowEnabled;
+    // Cloud sync (the service workflow) of the open book on or off (MemoirState.workflowEnabled;
     // mask1 bit 1 clear takes the argument, everything else is kept).
     public final void setSyncing(boolean enabled) {
         update("", current -> MemoirState.copy((MemoirState) current, null, null, null, 0, null, null, null, null, null, null,
@@ -413,7 +413,7 @@ public final class BookRepository {
                 null, null, null, Boolean.valueOf(enabled), null, 0, null, false, false, null, null, -1, 4093));
     }
 
-    // (h6) Asks for the cloud writing of the open book to be tried again (cloudWritingRetry; mask1
+    // Asks for the cloud writing of the open book to be tried again (cloudWritingRetry; mask1
     // bit 5 clear).
     public final void retry() {
         update("", current -> MemoirState.copy((MemoirState) current, null, null, null, 0, null, null, null, null, null, null,
@@ -421,7 +421,7 @@ public final class BookRepository {
                 null, null, null, null, null, 0, null, true, false, null, null, -1, 4063));
     }
 
-    // (h6) The user answered the open book's cloud conflict dialog: the book no longer waits for a
+    // The user answered the open book's cloud conflict dialog: the book no longer waits for a
     // choice. With checkAll the next sync compares the whole book with its cloud copy.
     public static void resolveConflict(BookRepository repository, boolean checkAll) {
         synchronized (repository.lock) {
@@ -433,7 +433,7 @@ public final class BookRepository {
         notifyChanged(repository);
     }
 
-    // (g8) The onboarding answers kept in the profile preferences come into the open book: once the
+    // The onboarding answers kept in the profile preferences come into the open book: once the
     // onboarding is completed, its chosen interview style becomes the book's style when the book has
     // none yet (mask1 bit 128 clear takes the style; everything else is kept).
     public final void importPendingDialect(ProfilePrefs prefs) {
@@ -450,7 +450,7 @@ public final class BookRepository {
                         null, null, null, null, null, null, 0, null, false, false, style, null, -1, 4095 & ~128));
     }
 
-    // (g8) Stores the rebuilt onboarding transcript on the book bookId, unless another book was opened
+    // Stores the rebuilt onboarding transcript on the book bookId, unless another book was opened
     // or the state replaced since the work started (sessionId no longer the given one).
     public final void replaceWorkflow(OnboardingTranscript transcript, String bookId, UUID session) {
         update("replaceWorkflow", current -> {
@@ -465,7 +465,7 @@ public final class BookRepository {
         });
     }
 
-    // (g8) A voice message of the book bookId was transcribed (attempt attemptId): its text becomes a
+    // A voice message of the book bookId was transcribed (attempt attemptId): its text becomes a
     // record under the message's id (unless one exists), dated and placed like the message, and the
     // message is done. A message already done or on another attempt changes nothing.
     public final void transcribeVoice(String voiceId, String bookId, String text, UUID attemptId) {
@@ -507,7 +507,7 @@ public final class BookRepository {
         });
     }
 
-    // (h2) The steps a state read from a backup passes before it is stored: migrations bring an older
+    // The steps a state read from a backup passes before it is stored: migrations bring an older
     // schema up to the current one, the sanitizer checks the manuscript's invariants (DocumentHasher.prepare).
     private final Migrations migrations = new Migrations();
     private final Sanitizer sanitizer = new Sanitizer();
@@ -538,13 +538,13 @@ public final class BookRepository {
         }
     }
 
-    /* (p2) A book's stored form: its JSON (MemoirStateSerializer) as UTF-8 bytes. */
+    /* A book's stored form: its JSON (MemoirStateSerializer) as UTF-8 bytes. */
     public final byte[] load(MemoirState state) {
         return kotlinx.serialization.json.Json.Default.encodeToString((kotlinx.serialization.KSerializer) MemoirStateSerializer.INSTANCE, state)
                 .getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    /* (p4) The state with one attachment (by id) replaced by change(attachment); the state itself when
+    /* The state with one attachment (by id) replaced by change(attachment); the state itself when
      * no attachment has that id. Every other field is kept. */
     public static MemoirState replaceAttachment(MemoirState state, String attachmentId, Function1 change) {
         List attachments = state.attachments;
@@ -569,7 +569,7 @@ public final class BookRepository {
                 null, null, null, 0, null, false, false, null, null, ~131072, 4095);
     }
 
-    /* (p4) Asks for a new AI placement of an image attachment's photo with its caption: while the state
+    /* Asks for a new AI placement of an image attachment's photo with its caption: while the state
      * is still that book's and this repository session's, the photo becomes a new "queued" request
      * (fresh id, the caption, its old placement cleared) that the photo-match work sends. */
     public final void sendPhoto(String attachmentId, String caption, String bookId, UUID session) {

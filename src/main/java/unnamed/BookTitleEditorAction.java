@@ -1,5 +1,5 @@
 /*
- * (g5) Click actions of the book title editor (R8 merged Function0; kind picks the action).
+ * Click actions of the book title editor (R8 merged Function0; kind picks the action).
  * Kind 0 is the dialog's cancel button: the editor closes and its error is cleared; the typed
  * title is dropped the next time the editor opens (createBook resets it).
  */

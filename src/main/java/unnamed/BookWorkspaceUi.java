@@ -15,7 +15,7 @@ public final class BookWorkspaceUi {
     private BookWorkspaceUi() {
     }
 
-    /* (g1) The book badge of the workspace: the book's title (semi-bold) over a muted subtitle. */
+    /* The book badge of the workspace: the book's title (semi-bold) over a muted subtitle. */
     public static void drawBookBadge(String title, String subtitle, Modifier2 modifier, Composer composer, int changed) {
         UiKit.column(composer, modifier != null ? modifier : EmptyModifierValue.VALUE, 2.0F);
         TextComposables.text(title, TestTags.testTag(EmptyModifierValue.VALUE, "bookBadgeTitle"), 0L, TextUnits.sp(16), null,

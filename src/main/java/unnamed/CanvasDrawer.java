@@ -13,7 +13,7 @@ public final class CanvasDrawer extends BaseModifierNode implements DrawNode, La
     public boolean drawn;
     public final ValueProvider3 holder;
     public Function1 painter;
-    // (h2) The callback that draws into the canvas (SwitchLambda2 kind 1); null draws nothing.
+    // The callback that draws into the canvas (SwitchLambda2 kind 1); null draws nothing.
     public DrawCallback onDraw;
 
     public CanvasDrawer(final ValueProvider3 holder, final Function1 painter) {

@@ -24,7 +24,7 @@ class ChatSession(val context: Context) : vi2() {
      */
     val startTime = Date()
 
-    // (g4) The session under its R8 name vi2: g = startTime (the onboarding time line shows it
+    // The session under its R8 name vi2: g = startTime (the onboarding time line shows it
     // when no transcript has started), e = whether the time is being edited (timeEditing).
     @JvmField val timeEditing = e
 

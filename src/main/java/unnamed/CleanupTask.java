@@ -29,7 +29,7 @@ public class CleanupTask implements DisposableEffectResult, Runnable {
     public void dispose() {
         switch (this.kind) {
             case 0:
-                // (h8) The activity-result launcher the effect registered is unregistered.
+                // The activity-result launcher the effect registered is unregistered.
                 ((TaskHolder) this.target).unregister();
                 return;
             case 2:

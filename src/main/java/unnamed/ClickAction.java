@@ -12,7 +12,7 @@ public class ClickAction implements Function0, kotlin.jvm.functions.Function1 {
     protected ClickAction() {
     }
 
-    /* (p6) Kinds 3 and 4: the original-sentence card's status marks' semantics blocks (the marks are
+    /* Kinds 3 and 4: the original-sentence card's status marks' semantics blocks (the marks are
      * merged with mergeDescendants = true so they read as one item; the blocks set nothing). */
     public int kind;
 
@@ -25,7 +25,7 @@ public class ClickAction implements Function0, kotlin.jvm.functions.Function1 {
         return Unit.INSTANCE;
     }
 
-    // (j6) A labelled semantics action (AccessibilityAction(label, action)): invoke runs the action.
+    // A labelled semantics action (AccessibilityAction(label, action)): invoke runs the action.
     public String label;
     public Function0 action;
 
@@ -34,7 +34,7 @@ public class ClickAction implements Function0, kotlin.jvm.functions.Function1 {
         this.action = action;
     }
 
-    // (p1) The recording/selection screens' buttons (ScreenContentLambda4), by kind; captures in
+    // The recording/selection screens' buttons (ScreenContentLambda4), by kind; captures in
     // the order the constructor takes them. Each one finishes by running the screen's callback,
     // or, where it has none, by opening what the button asks for (its first state flag). kind is
     // the field above; only instances with captures run these.

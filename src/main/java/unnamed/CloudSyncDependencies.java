@@ -19,7 +19,7 @@ public final class CloudSyncDependencies extends ActionHost {
         syncNow();
     }
 
-    // (j3) Asks the cloud sync worker to sync now (a book of a paid membership whose owner agreed).
+    // Asks the cloud sync worker to sync now (a book of a paid membership whose owner agreed).
     public final void syncNow() {
         SyncWorker.syncNow(SyncWorker.locator.obtain(getApplication()), false, 2);
     }

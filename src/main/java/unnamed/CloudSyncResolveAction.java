@@ -1,5 +1,5 @@
 /*
- * (g5) Click actions of the cloud-sync conflict prompt (R8 merged Function0; kind picks the
+ * Click actions of the cloud-sync conflict prompt (R8 merged Function0; kind picks the
  * action). Kind 0 is "保留各版本并继续同步" for one book: it hands the book's id to the screen's
  * resolution state (target), whose holder keeps the local book, stores the other cloud versions as
  * separate copies and goes on syncing; while the state holds an id the prompt's button is off.

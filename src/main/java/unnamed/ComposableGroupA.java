@@ -1,5 +1,5 @@
 /*
- * (g4) An app composable R8 kept under a holder of its own: a frame (one layout node carrying
+ * An app composable R8 kept under a holder of its own: a frame (one layout node carrying
  * the modifier, or none when the defaults mask leaves it out) with the content inside.
  */
 package unnamed;

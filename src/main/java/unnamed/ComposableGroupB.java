@@ -1,5 +1,5 @@
 /*
- * (g4) An app composable R8 kept under a holder of its own: a frame (one layout node carrying
+ * An app composable R8 kept under a holder of its own: a frame (one layout node carrying
  * the modifier) with the content inside.
  */
 package unnamed;
@@ -12,7 +12,7 @@ public final class ComposableGroupB {
         AgentUiComposables.contentContainer(ScreenComposables.orEmpty(modifier), content, composer, changed);
     }
 
-    /* (p5) An entry of a slot list (the ProcessTextLambda kinds 0 and 1): a clickable row that runs
+    /* An entry of a slot list (the ProcessTextLambda kinds 0 and 1): a clickable row that runs
      * action, labelled with the entry's text form. */
     public static void render(SlotScope scope, SlotEntry entry, kotlin.jvm.functions.Function0 action, Composer composer, int changed) {
         String label = String.valueOf(entry);

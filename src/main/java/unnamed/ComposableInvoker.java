@@ -65,7 +65,7 @@ public final class ComposableInvoker implements ComposeFunction, kotlin.jvm.func
         this.flags = flags;
     }
 
-    /* (g3) The same name R8 gave the speaker-assignment list's item content (RecordingUpdateLambda
+    /* The same name R8 gave the speaker-assignment list's item content (RecordingUpdateLambda
      * case 1): as a lazy item it composes that row; kind -1 marks it. */
     public SpeakerAssignmentRow row;
 
@@ -78,7 +78,7 @@ public final class ComposableInvoker implements ComposeFunction, kotlin.jvm.func
         this.row = new SpeakerAssignmentRow(index, segment, onRetry, recorder, lines, snapshot, callbacks, assignments);
     }
 
-    /* (g3) As lazy item content (scope, composer, changed): the row when there is one, else the
+    /* As lazy item content (scope, composer, changed): the row when there is one, else the
      * restart call with the composer and flags. */
     @Override
     public final Object invoke(Object scope, Object composer, Object changedFlags) {

@@ -35,7 +35,7 @@ public final class ComposeScreen implements Function3 {
     public final MutableValue $wizardAnswer;
     public final MutableValue $wizardStep;
 
-    /* (p3) The welcome screen as the onboarding list builds it (OnboardingPage): its states as
+    /* The welcome screen as the onboarding list builds it (OnboardingPage): its states as
      * MutableState, the snackbar callback and the list's coroutine scope in the places of the log
      * writer and the image picker, which the onboarding list does not have (none: no logging, no
      * picture pick). */

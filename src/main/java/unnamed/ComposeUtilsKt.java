@@ -3110,7 +3110,7 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * (g2) The same collectAsStateWithLifecycle for any StateFlow (the app's ValueFlow states, which
+     * The same collectAsStateWithLifecycle for any StateFlow (the app's ValueFlow states, which
      * are not TextLayoutState): seeded with the flow's current value and kept in sync while started.
      */
     public static final MutableState rememberStateOf(kotlinx.coroutines.flow.StateFlow tl, zz0 zz) {

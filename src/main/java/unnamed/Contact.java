@@ -28,7 +28,7 @@ public final class Contact extends RecordingItem {
     public final String kind;
     public final String excerpt;
     public final int name; // the same as index, the name some callers read
-    public final String path; // the same as text (a record's original words), the name some callers read (j6)
+    public final String path; // the same as text (a record's original words), the name some callers read 
     public final String value; // the same as text, under the name InterviewBoard reads
 
     // Used by ContactSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.

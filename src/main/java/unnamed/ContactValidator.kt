@@ -13,11 +13,11 @@ object ContactValidator {
     @JvmField
     val phonePattern = PatternRegex("\\+?[0-9]{7,15}")
     val whitespacePattern = PatternRegex("[\\s()\\-]")
-    /** (h5) whitespacePattern (the separators stripped from a phone number) under the name the contact sheet reads. */
+    /** whitespacePattern (the separators stripped from a phone number) under the name the contact sheet reads. */
     @JvmField
     val separatorPattern = whitespacePattern
 
-    /** (h5) The object itself, as a static field for Java callers. */
+    /** The object itself, as a static field for Java callers. */
     @JvmField
     val instance: ContactValidator = this
 

@@ -20,7 +20,7 @@ public final class DateRangeCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    /* (p2) The same callback under the name some callers use (a comment target handed on). */
+    /* The same callback under the name some callers use (a comment target handed on). */
     public void accept(Object value) {
         invoke(value);
     }

@@ -10,7 +10,7 @@ public class DetailItem {
         this.value = value;
     }
 
-    /* (g6) The row (SwitchLambda kind 10): the label in the muted colour, then its value. */
+    /* The row (SwitchLambda kind 10): the label in the muted colour, then its value. */
     public static void DetailRow(DetailItem item, Composer composer, int changed) {
         BillingText.b(SpeechSupport.localize(item.label), null, ((ContentState) composer.j(ContentKey.a)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         BillingText.b(item.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -16,7 +16,7 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 public final class HubActivityDelegate extends BaseViewModel implements SpecProvider, OptionsProvider, ResultRegistryOwner, SavedStateOwner, AttachListener {
 	public final SignInHubActivity host;
 	public final LifecycleHub lifecycleHub;
-	// (j3) lifecycleHub under the name RecordingStore2's flush reads.
+	// lifecycleHub under the name RecordingStore2's flush reads.
 	public final LifecycleHub lifecycleRegistry;
 	public final SignInHubActivity activity;
 	public final SignInHubActivity context;

@@ -9,7 +9,7 @@ public final class InternalErrors {
         throw new IllegalStateException(message);
     }
 
-    /* (h2) A broken-state report that does not stop the caller (the lazy list's "entered drag with
+    /* A broken-state report that does not stop the caller (the lazy list's "entered drag with
      * non-zero pending scroll" check): logged. */
     public static void report(String message) {
         android.util.Log.w("InternalErrors", message);

@@ -7,7 +7,8 @@
  * finishes the interview with the current session's key, and in conversation the voice call's
  * panel (VoicePanelHost; its end goes back to monologue); once finished, the title and a button
  * back to the interview; while the recording notification's section is open (SuspendTask label
- * 4), that section (AudioUtils.recordingScreen) in place of both. The handlers are the ones the
+ * 4), that section (AudioUtils.recordingScreen) in place of both; below the buttons, the entries
+ * to the app's other screens (ScreenEntries), the one opened in place of all these. The handlers are the ones the
  * host handed InterviewContent: onBack leaves the finished view, onSecondaryAction takes the new
  * mode, onPrimaryAction the finished session's key. The button contents are the screen's shared
  * label singletons (InterviewScreens.lambdaN). The remembered flags and selections the captures
@@ -157,7 +158,18 @@ public final class InterviewBody implements ComposeFunction, Function2 {
         SuspendTask openRecording = new SuspendTask(this.state, signal, signalBook, recordingOpen, null, 4);
         Effects.launchedEffectKeys(new Object[]{signal.getValue(), signalBook.getValue(), this.state.getBookId()},
                 (Function2) (scope, continuation) -> openRecording.invoke(scope, continuation), composer);
-        if (Boolean.TRUE.equals(recordingOpen.getValue())) {
+        // The screen opened from its entry (ScreenEntries) takes the body's place until it closes.
+        Object openedSlot = composer.rememberedValue();
+        if (openedSlot == empty) {
+            openedSlot = Slots.mutableSlotOf(null);
+            composer.updateRememberedValue(openedSlot);
+        }
+        MutableState2 opened = (MutableState2) openedSlot;
+        if (opened.getValue() != null) {
+            composer.startReplaceGroup(-1840565001);
+            ScreenEntries.show((String) opened.getValue(), this, opened, composer);
+            composer.end(false);
+        } else if (Boolean.TRUE.equals(recordingOpen.getValue())) {
             composer.startReplaceGroup(-1840561402);
             Object close = composer.rememberedValue();
             if (close == empty) {
@@ -210,6 +222,7 @@ public final class InterviewBody implements ComposeFunction, Function2 {
             }
             Buttons.button((Function0) finish, TestTags.testTag(Modifier3.INSTANCE, "interviewFinish"), true, null, null, null,
                     null, null, InterviewScreens.lambda6, composer, 0, 0);
+            ScreenEntries.buttons(opened, composer);
             // Dialogue mode talks with the interviewer: the voice call's panel; ending the call goes
             // back to monologue.
             composer.startReplaceGroup(this.mode == 1 ? -1840540001 : -1840540002);

@@ -1,5 +1,5 @@
 /*
- * (g5) The app's dialog action button (cancel / save of the book title editor): a button with
+ * The app's dialog action button (cancel / save of the book title editor): a button with
  * its label as text; enabled defaults to true (mask bit 8).
  */
 package unnamed;

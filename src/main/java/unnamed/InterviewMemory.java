@@ -5,12 +5,12 @@
 package unnamed;
 
 public abstract class InterviewMemory {
-    // (h1b) SHA-256 (lower-case hex) of the text segments the memory was built from, as the
+    // SHA-256 (lower-case hex) of the text segments the memory was built from, as the
     // background service reports it with a rebuilt summary; null when unknown (StateLambda then
     // never takes the summary).
     public String sourceHash;
 
-    // (h1b) Checks the memory's own invariants before it is stored; kinds without any pass.
+    // Checks the memory's own invariants before it is stored; kinds without any pass.
     public void validate() {
     }
 }

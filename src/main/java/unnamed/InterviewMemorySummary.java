@@ -32,7 +32,7 @@ public final class InterviewMemorySummary extends InterviewMemory {
         this.constraints = constraints;
     }
 
-    // (h1b) The checks that need no entries: a summary of 1 to 1200 code points without NUL, 1 to 80
+    // The checks that need no entries: a summary of 1 to 1200 code points without NUL, 1 to 80
     // distinct source ids, at most 24 constraints.
     @Override
     public void validate() {

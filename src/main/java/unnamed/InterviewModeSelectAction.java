@@ -28,7 +28,7 @@ public final class InterviewModeSelectAction extends rz0 implements Function1 {
         return Unit.INSTANCE;
     }
 
-    /* (p7) The suspending form a continuation (ResultContinuation2) resumes: selects the mode when
+    /* The suspending form a continuation (ResultContinuation2) resumes: selects the mode when
      * one is given, then completes with Unit; nothing to wait for. */
     public final Object l(Object mode, kotlin.coroutines.Continuation continuation) {
         if (mode instanceof RecordingMode) {

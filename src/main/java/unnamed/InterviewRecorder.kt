@@ -52,7 +52,7 @@ class InterviewRecorder(private val context: Context) : wd1() {
     @JvmField val transcriptSegments = mutableStateOf<List<TranscriptLine>>(emptyList())
     @JvmField val currentItemId = mutableStateOf<String?>(null)
     private val rotatingFlag = mutableStateOf(false)
-    // (g4) The live-transcription switch reads the rotation-transcription flag as wd1.j.
+    // The live-transcription switch reads the rotation-transcription flag as wd1.j.
     init {
         j = rotatingFlag
     }
@@ -65,7 +65,7 @@ class InterviewRecorder(private val context: Context) : wd1() {
     private val processingFlag = mutableStateOf(false)
     private var autoTranscribeJob: Job? = null
     private val errorMessage = mutableStateOf<String?>(null)
-    /** (p3) The names the recorder list (SearchStateEffect) reads: the transcript lines shown for
+    /** The names the recorder list (SearchStateEffect) reads: the transcript lines shown for
      *  the current part, and the recorder's message (errorMessage). */
     @JvmField val nodeList: MutableState2 = transcriptSegments as MutableState2
     @JvmField val messageState: MutableState2 = errorMessage as MutableState2
@@ -717,7 +717,7 @@ class InterviewRecorder(private val context: Context) : wd1() {
 
     fun setItems(sessions: List<ActionSnapshot>) = setSessions(sessions)
 
-    // (g4) The recorder under its R8 name wd1 (the live-transcription switch and the save/retry
+    // The recorder under its R8 name wd1 (the live-transcription switch and the save/retry
     // steps): d = isSaving, e = hasActiveTranscription (the switch is off limits while either
     // holds), a = saveSpeakerAssignments(book repository, speaker map, id), k = retryTranscript
     // (segment id); a and k take the caller's continuation.
@@ -735,11 +735,11 @@ class InterviewRecorder(private val context: Context) : wd1() {
     override fun k(id: Any?, continuation: Any?): Any? =
         suspend { retryTranscript(id as String) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-    // (h6) isSaving under the name the screen's effect reads: its callback runs only when no
+    // isSaving under the name the screen's effect reads: its callback runs only when no
     // recording is being saved.
     fun getMaksave(): Boolean = isSaving()
 
-    // (h6) Stops the current recording (as stopSession does: with AI processing) off the caller's
+    // Stops the current recording (as stopSession does: with AI processing) off the caller's
     // thread; nothing happens without a current session.
     fun stop() {
         scope.launch { stopRecordingAsync(withAiProcessing = true) }

@@ -106,14 +106,14 @@ class InterviewSessionStore(val store: RecordingStore2) {
 
     fun removeSegment(recordingId: String, segmentId: String) = store.removeSegment(recordingId, segmentId)
 
-    /** (h2) A segment's audio as the clip player opens it: its WAV file. */
+    /** A segment's audio as the clip player opens it: its WAV file. */
     fun find(recordingId: String, segmentId: String): File = store.getWavFile(recordingId, segmentId)
 
     @Suppress("UNCHECKED_CAST")
     fun loadSubtitles(recordingId: String, segmentId: String): List<FilterConfig> =
         store.loadSubtitles(recordingId, segmentId) as List<FilterConfig>
 
-    /** (g7) A segment's transcript lines under the name the item picker (TaskRunnable kind 8) reads. */
+    /** A segment's transcript lines under the name the item picker (TaskRunnable kind 8) reads. */
     fun findSegments(recordingId: String, segmentId: String): List<FilterConfig> = loadSubtitles(recordingId, segmentId)
 
     companion object {

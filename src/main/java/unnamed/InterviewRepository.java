@@ -15,7 +15,7 @@ public final class InterviewRepository {
         return pointerState instanceof PointerSample ? (PointerSample) pointerState : null;
     }
 
-    /* (p7) The suspending step a saved frame (RepositoryContinuation) re-enters: waits the given
+    /* The suspending step a saved frame (RepositoryContinuation) re-enters: waits the given
      * milliseconds (none for 0) and completes; the frame carries the rest of its state. */
     public static Object load(Object repository, Object flow, Object collector, Object stateKeeper, Object store,
             long delayMillis, kotlin.coroutines.Continuation continuation) {

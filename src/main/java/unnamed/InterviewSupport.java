@@ -307,7 +307,7 @@ public final class InterviewSupport {
     }
 
     /*
-     * (h5) An interview reply accepted for its turn: the reply joins the conversation as the turn's
+     * An interview reply accepted for its turn: the reply joins the conversation as the turn's
      * entry (keyed by the turn's request id, after the same number of records, with the interview
      * details the job carried, stored as JSON, when they can be read), becomes the current interview
      * question, and the finished job is cleared.

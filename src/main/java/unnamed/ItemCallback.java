@@ -1,5 +1,5 @@
 /*
- * (g5) The semantics block of one row in a selectable list (R8 merged Function1; kind 14 is the
+ * The semantics block of one row in a selectable list (R8 merged Function1; kind 14 is the
  * only one seen). It marks the row selected when it is the current selection and exposes the row's
  * click as the node's OnClick action, which hands the item to clickAction.
  */

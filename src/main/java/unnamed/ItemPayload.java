@@ -9,7 +9,7 @@ package unnamed;
 public final class ItemPayload extends Subtitle {
     public final String userId;
     public final int sequence;
-    // text is Subtitle's (h2).
+    // text is Subtitle's .
     public final boolean definite;
     public final boolean paragraph;
     public final Integer roundId;
@@ -19,7 +19,7 @@ public final class ItemPayload extends Subtitle {
     public final boolean flag;
     public final boolean completed;
     public final Number round;
-    // (g6) The subtitle text under its R8 name (third serial element).
+    // The subtitle text under its R8 name (third serial element).
     public final String c;
 
     // seen has one bit per element read (1 userId ... 32 roundId); the first five are required.

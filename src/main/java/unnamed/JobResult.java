@@ -9,7 +9,7 @@ public final class JobResult<T> {
     public final int revision;
     public final T value;
     public final String error;
-    // The error text under the name the job-update step reads (h2).
+    // The error text under the name the job-update step reads .
     public final String detail;
 
     public JobResult(String status, int revision, T value, String error) {

@@ -27,7 +27,7 @@ public final class LaunchTask implements Function0, DisposableEffectResult {
         this.sessionId = sessionId;
     }
 
-    // (h2) The onDispose of a DisposableEffect (SwitchLambda2 kinds 5, 8, 9, 14, 26): what the effect set
+    // The onDispose of a DisposableEffect (SwitchLambda2 kinds 5, 8, 9, 14, 26): what the effect set
     // up is released when it leaves the composition. Mode 8: the clip player stops; 9 and 11: the
     // overlay / popup window is removed; 12: the toast is cancelled; 13: the dialog is dismissed.
     public Object target;

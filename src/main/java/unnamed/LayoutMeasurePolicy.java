@@ -32,7 +32,7 @@ public final class LayoutMeasurePolicy
     public static final LayoutMeasurePolicy BOUNDED_MAX = new LayoutMeasurePolicy(7);
     /* The popup content's policy: children measured with the constraints, sized to the largest. */
     public static final LayoutMeasurePolicy defaultPolicy = WRAP_CHILDREN;
-    /* (p6) The inline-content node's policy (CoreText's InlineChildren): each child measured with the
+    /* The inline-content node's policy (CoreText's InlineChildren): each child measured with the
      * constraints, the node taking the maximum. */
     public static final LayoutMeasurePolicy DEFAULT = MAX_CHILDREN;
     public final int kind;

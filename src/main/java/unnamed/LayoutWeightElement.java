@@ -14,7 +14,7 @@ final class LayoutWeightElement extends NodeElement2 {
         this.weight = weight;
     }
 
-    /* (p5) Modifier.weight(weight, fill) as RowScope builds it (a row child's share of the free width);
+    /* Modifier.weight(weight, fill) as RowScope builds it (a row child's share of the free width);
      * there is no alignment then. */
     public LayoutWeightElement(float weight, boolean fill) {
         this(null, weight);

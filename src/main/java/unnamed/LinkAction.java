@@ -13,7 +13,7 @@ public final class LinkAction implements Function0 {
     public final int kind;
     public final UrlOpener opener;
 
-    /* (p7) The same action for an opener read as the plain UriHandler name (wrapped as a UrlOpener). */
+    /* The same action for an opener read as the plain UriHandler name (wrapped as a UrlOpener). */
     public LinkAction(UriOpener opener, int kind) {
         this(opener instanceof UrlOpener ? (UrlOpener) opener : opener::open, kind);
     }

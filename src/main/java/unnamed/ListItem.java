@@ -18,7 +18,7 @@ public final class ListItem {
     // Element serializers by field position, made on first use.
     public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE))};
     public final String id;
-    public final String value; // the same as id, the name the segment retry reads (h6)
+    public final String value; // the same as id, the name the segment retry reads 
     public final long offset;
     public final int sampleCount;
     public final boolean complete;
@@ -32,8 +32,8 @@ public final class ListItem {
     public final int size; // the same as sampleCount, the name some callers read
     public final boolean e; // the same as transcribe, the name some callers read
     public final String itemId; // the same as id, the name some callers read
-    public final String label; // (p3) the same as subtitle, the name the recorder list reads
-    public final List tags; // (h5) the same as linkedItems, the name the segment relinking reads
+    public final String label; // the same as subtitle, the name the recorder list reads
+    public final List tags; // the same as linkedItems, the name the segment relinking reads
 
     // Used by ListItemSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public ListItem(int seen, String id, long offset, int sampleCount, boolean complete, boolean transcribe, String status, String error, String revision, String subtitle, List linkedItems) {
@@ -82,7 +82,7 @@ public final class ListItem {
     // Arguments follow the callers: sampleCount, status, error, revision, subtitle and
     // linkedItems at mask bits 2 and 5 to 9; a set bit keeps the source's value. offset,
     // complete and transcribe have no argument and are kept.
-    // (h5) copy under its Kotlin name, with the linked ids given as any collection (a set when relinking).
+    // copy under its Kotlin name, with the linked ids given as any collection (a set when relinking).
     public static ListItem copy$default(ListItem source, int sampleCount, String status, String error, String revision,
             String subtitle, java.util.Collection linkedItems, int mask) {
         return copy(source, sampleCount, status, error, revision, subtitle,

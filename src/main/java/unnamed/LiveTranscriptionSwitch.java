@@ -1,5 +1,5 @@
 /*
- * (g4) R8's merged lambda class t (renamed: a Kotlin top-level property `t` in this package
+ * R8's merged lambda class t (renamed: a Kotlin top-level property `t` in this package
  * clashes with a class of that name) over two captured values. Kind 26: the interview screen's
  * live-transcription switch; checking it turns the recorder's rotation transcription on or off
  * (InterviewRecorder.rotateRecording) in the screen's coroutine scope. A refusal (saving, a

@@ -1,5 +1,5 @@
 /*
- * (g5) The signed-in account's membership as the interview screens read it: whether it is active
+ * The signed-in account's membership as the interview screens read it: whether it is active
  * and the server's membership record (info; its reason() tells why cloud features are held back).
  */
 package unnamed;

@@ -28,7 +28,7 @@ public final class MembershipInfo extends a22 {
 
     // Used by MembershipInfoSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
     public MembershipInfo(int seen, String userId, boolean active, String planType, Long expiresAt, Long cancelledAt, long serverTime, boolean trialAvailable, boolean paymentAvailable, boolean alipayEnabled, boolean purchasePending, boolean purchaseLocked, int priceYuan, kotlinx.serialization.json.JsonElement usageInfo) {
-        super((seen & 64) != 0 && trialAvailable, active); // (g4) a22: h = trial available, d = active
+        super((seen & 64) != 0 && trialAvailable, active); // a22: h = trial available, d = active
         if (35 != (seen & 35)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 35, MembershipInfoSerializer.INSTANCE.getDescriptor());
         }
@@ -48,7 +48,7 @@ public final class MembershipInfo extends a22 {
     }
 
     public MembershipInfo(String userId, boolean active, String planType, Long expiresAt, Long cancelledAt, long serverTime, boolean trialAvailable, boolean paymentAvailable, boolean alipayEnabled, boolean purchasePending, boolean purchaseLocked, int priceYuan, kotlinx.serialization.json.JsonElement usageInfo) {
-        super(trialAvailable, active); // (g4) a22: h = trial available, d = active
+        super(trialAvailable, active); // a22: h = trial available, d = active
         this.userId = userId;
         this.active = active;
         this.planType = planType;
@@ -64,7 +64,7 @@ public final class MembershipInfo extends a22 {
         this.usageInfo = usageInfo;
     }
 
-    /* (g5) Why this record holds cloud features back: a purchase still being settled, the experience
+    /* Why this record holds cloud features back: a purchase still being settled, the experience
      * credit used up (usage {"exhausted": true}), or an active membership (restored); null otherwise. */
     public SyncReason reason() {
         if (purchasePending) {

@@ -66,7 +66,7 @@ class MembershipManager(@JvmField val context: Context) {
     // 存储待验证的购买token
     val prefs = CredentialStore(context, "google-purchases.international.v2")
 
-    /** (j6) Whether the membership paywall copy is shown; the sync-limit dialog's open action
+    /** Whether the membership paywall copy is shown; the sync-limit dialog's open action
      * (AppActionRunner kind 6) turns it on. */
     @JvmField
     val showPaywallCopy = SettingValue(context, "membership-ui", "show_paywall_copy", false)
@@ -494,12 +494,12 @@ class MembershipManager(@JvmField val context: Context) {
     @JvmField
     val uiState: StateHolder<MembershipState> = membershipState
 
-    /** (h5) autoRenewFlag (raised when an action needs membership: the membership sheet is shown) under the name the screens read. */
+    /** autoRenewFlag (raised when an action needs membership: the membership sheet is shown) under the name the screens read. */
     @JvmField
     val sheetOpen: StateHolder<Boolean> = autoRenewFlag
 
     /**
-     * (p5) queryMembership in its compiled form, as its state-machine frame (SuspendingCallContinuation)
+     * queryMembership in its compiled form, as its state-machine frame (SuspendingCallContinuation)
      * re-enters it: the three flags and the continuation.
      */
     fun sync(first: Boolean, second: Boolean, third: Boolean, completion: Continuation<Any?>): Any? =

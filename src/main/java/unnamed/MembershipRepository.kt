@@ -37,7 +37,7 @@ object MembershipRepository {
      * it is null.
      */
     val pendingConsent: ValueFlow<String?> = mutableValueOf(null)
-    /** (h5) pendingConsent under the name the membership screen collects (a static field for Java). */
+    /** pendingConsent under the name the membership screen collects (a static field for Java). */
     @JvmField
     val statusFlow: ValueFlow<String?> = pendingConsent
     /**

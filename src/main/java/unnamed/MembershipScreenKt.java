@@ -1609,7 +1609,7 @@ public abstract class MembershipScreenKt {
             .background) < 0.3F ? 4281347362L : 4294966509L);
    }
 
-   // (h5) AccountSection under the name the profile screen's lambdas call it.
+   // AccountSection under the name the profile screen's lambdas call it.
    public static final void membershipScreen(CloudSyncDependencies deps, MemoirState state, Composer composer, int changed) {
       AccountSection(deps, state, (UiComposer) composer, changed);
    }
@@ -1619,7 +1619,7 @@ public abstract class MembershipScreenKt {
       return subtitleColor((UiComposer) composer);
    }
 
-   /* (p4) The membership options page's scaffold (material3 Scaffold as SlotLambda calls it): the top bar
+   /* The membership options page's scaffold (material3 Scaffold as SlotLambda calls it): the top bar
     * (title, then its action), the body, the bottom bar (footer), the floating button, the snackbar host
     * and an overlay, composed top to bottom in one column node; nothing while not visible. A page that is
     * not enabled still shows its content but is marked disabled. */
@@ -1642,7 +1642,7 @@ public abstract class MembershipScreenKt {
       }, composer, 0, 0);
    }
 
-   /* (p5) PriceLabel as its restart lambda (LabelBlock) calls it, with the plain Composer it is handed
+   /* PriceLabel as its restart lambda (LabelBlock) calls it, with the plain Composer it is handed
     * (every composer here is a UiComposer: ComposerImpl). */
    public static final void PriceLabel(String price, boolean compact, boolean loaded, Composer composer, int changed) {
       PriceLabel(price, compact, loaded, (UiComposer) composer, changed);

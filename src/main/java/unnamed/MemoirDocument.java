@@ -203,7 +203,7 @@ public final class MemoirDocument {
         return toMarkdown();
     }
 
-    // (h2) The document's text as chapter edits address it (code-point offsets): its markdown.
+    // The document's text as chapter edits address it (code-point offsets): its markdown.
     public final String text() {
         return toMarkdown();
     }

@@ -14,7 +14,7 @@ public final class MemoirJob {
     public final int attempts;
     public final double retryAt;
     public final String errorMessage;
-    // (h1b) The job's id as StateLambda compares jobs by it: one writing job per input revision.
+    // The job's id as StateLambda compares jobs by it: one writing job per input revision.
     public final String jobId;
 
     // Used by MemoirJobSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
@@ -39,7 +39,7 @@ public final class MemoirJob {
         this.jobId = String.valueOf(revision);
     }
 
-    // (h1b) copy as StateLambda writes it: bits 0 and 1 (id, revision) always keep the source; a set
+    // copy as StateLambda writes it: bits 0 and 1 (id, revision) always keep the source; a set
     // bit keeps the source's value: 2 attempts, 3 status, 4 retryAt, 5 errorMessage. Bits 6 and 7 (a
     // stage and a result note) are fields this job does not keep.
     public static MemoirJob copy(MemoirJob source, int attempts, String status, double retryAt, String errorMessage,

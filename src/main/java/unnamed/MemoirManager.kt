@@ -80,7 +80,7 @@ class MemoirManager : WindowBoundsCalculator, DrawCacheParams, DensityProvider, 
         this.variant = variant
     }
 
-    // (ui4) The notes screen's transcription manager (the instance Companion.get gives): the open
+    // The notes screen's transcription manager (the instance Companion.get gives): the open
     // memoir's voice notes still being transcribed, as tasks (done = Ready, failed = Failed).
     @Volatile private var taskList: List<TranscriptionTask> = emptyList()
 
@@ -97,13 +97,13 @@ class MemoirManager : WindowBoundsCalculator, DrawCacheParams, DensityProvider, 
     }
 
     companion object {
-        // (ui4) The notes screen's transcription manager: one per process.
+        // The notes screen's transcription manager: one per process.
         @Volatile private var notesManager: MemoirManager? = null
 
         fun get(context: Context): MemoirManager =
             notesManager ?: synchronized(this) { notesManager ?: MemoirManager().also { notesManager = it } }
 
-        // (h7) EmptyBuildDrawCacheParams: the draw-cache params before a node is attached (density 1,
+        // EmptyBuildDrawCacheParams: the draw-cache params before a node is attached (density 1,
         // unspecified size, left to right); the defaults of LayoutProvider are exactly that.
         @JvmField val emptyProvider: LayoutProvider = object : LayoutProvider {}
 

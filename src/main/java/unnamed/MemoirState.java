@@ -111,10 +111,10 @@ public final class MemoirState extends r82 {
     public final boolean cloudWritingRetry;
     // Set while the notes screen checks the recordings' files for the "check and re-transcribe" action.
     public boolean checkingFiles;
-    // (h2) Typed answers whose upload is tracked (AnswerRecord: id, status, remoteUrl). Not part of the
+    // Typed answers whose upload is tracked (AnswerRecord: id, status, remoteUrl). Not part of the
     // stored book: this version keeps answers as records, so it is null unless set on a fresh copy.
     public List answers;
-    // (h2) Where the editor's caret was when the manuscript text was last changed by an edit (null before).
+    // Where the editor's caret was when the manuscript text was last changed by an edit (null before).
     public Integer caretPosition;
     /**
      * Defaults to true. Together with interviewRepliesPaused it decides getInterviewMode.
@@ -129,7 +129,7 @@ public final class MemoirState extends r82 {
      * resets it to that string unless mask1 bit 2048 is set.
      */
     public final String model;
-    // (h1b) Names StateLambda's reducers read: workflowJob (the background sync status), job (the
+    // Names StateLambda's reducers read: workflowJob (the background sync status), job (the
     // memoir writing job), interviewJob (the interview runtime), conversation (the interview
     // messages) and memoirSourceHashes.
     public final ErrorDetail syncStatus;
@@ -137,7 +137,7 @@ public final class MemoirState extends r82 {
     public final BoardInfo interviewResult;
     public final List interviewMessages;
     public final Map sourceHashes;
-    // (g8) Names the AI consent check reads (SuspendActionLambda label 9): the interview round in
+    // Names the AI consent check reads (SuspendActionLambda label 9): the interview round in
     // progress (interviewJob), the voice messages waiting for transcription (voiceMessages) and the
     // queued interview inputs (queuedInterviewInputs).
     public final BoardInfo activeRecord;
@@ -149,7 +149,7 @@ public final class MemoirState extends r82 {
     // editor treats null as empty).
     public final List transcripts;
     public final List queuedRecords;
-    // (g7) The queued inputs as the uploads the backup check matches attachments against (BrushFactory:
+    // The queued inputs as the uploads the backup check matches attachments against (BrushFactory:
     // an unlinked "done" audio attachment needs its queued input: id, kind "audio", recognized text).
     public final List pendingUploads;
 
@@ -247,7 +247,7 @@ public final class MemoirState extends r82 {
      * aiEnabled true with interviewRepliesPaused null gives chat, while aiEnabled false or
      * interviewRepliesPaused TRUE gives monologue.
      */
-    // (h6) r82's name for getInterviewMode.
+    // r82's name for getInterviewMode.
     @Override
     public final RecordingMode e() {
         return getInterviewMode();
@@ -269,7 +269,7 @@ public final class MemoirState extends r82 {
         return job != null;
     }
 
-    /* (p6) A memoir manuscript has been written for this book. */
+    /* A memoir manuscript has been written for this book. */
     public final boolean isAvailable() {
         return manuscript != null;
     }
@@ -540,10 +540,10 @@ public final class MemoirState extends r82 {
         }
         if ((mask1 & 1024) == 0) {
             this.onboardingTranscript = null;
-            this.Q = null; // (h6) r82's name
+            this.Q = null; // r82's name
         } else {
             this.onboardingTranscript = onboardingTranscript;
-            this.Q = onboardingTranscript; // (h6) r82's name
+            this.Q = onboardingTranscript; // r82's name
         }
         // Bit 2048 is the last bit of mask1 that is read, so higher mask1 bits have no effect.
         if ((mask1 & 2048) == 0) {
@@ -795,7 +795,7 @@ public final class MemoirState extends r82 {
         this.interviewStarted = interviewStarted;
         this.onboardingEntryResolved = onboardingEntryResolved;
         this.onboardingTranscript = onboardingTranscript;
-        this.Q = onboardingTranscript; // (h6) r82's name
+        this.Q = onboardingTranscript; // r82's name
         this.model = model;
         this.version = memoirRevision == null ? 0 : memoirRevision;
         this.interviewActive = Boolean.TRUE.equals(interviewStarted);
@@ -889,7 +889,7 @@ public final class MemoirState extends r82 {
                 (mask1 & 2048) != 0 ? state.model : "deepseek/deepseek-v4.1-flash");
     }
 
-    /** (h7) The book's material in one line, as the entry form and the backup section show it. */
+    /** The book's material in one line, as the entry form and the backup section show it. */
     public final String statusText() {
         int originals = records == null ? 0 : records.size();
         int voices = voiceMessages == null ? 0 : voiceMessages.size();
@@ -897,13 +897,13 @@ public final class MemoirState extends r82 {
         return "原话 " + originals + " 条 · 语音 " + voices + " 段 · 附件 " + files + " 个";
     }
 
-    /** (h1b) The interview runs as a monologue: replies are off (AI off or paused). */
+    /** The interview runs as a monologue: replies are off (AI off or paused). */
     public final boolean isManualMode() {
         return getInterviewMode() == RecordingMode.monologue;
     }
 
     /**
-     * (h1b) What a background poll's result depends on: the input revision and the records' ids and
+     * What a background poll's result depends on: the input revision and the records' ids and
      * texts. A poll started on other content is not merged into the sync status.
      */
     public final String contentKey() {

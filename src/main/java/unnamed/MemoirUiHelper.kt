@@ -89,7 +89,7 @@ abstract class MemoirUiHelper {
     }
 
     companion object {
-        /** (p6) material3's ProvideContentColorTextStyle(contentColor, textStyle, content) as a
+        /** material3's ProvideContentColorTextStyle(contentColor, textStyle, content) as a
          * screen's content lambda calls it (the content is a composable lambda of (composer, changed)). */
         @JvmStatic
         fun provideStyle(color: Long, style: TextStyleSpec, content: Any?, composer: Composer, changed: Int) {
@@ -98,14 +98,14 @@ abstract class MemoirUiHelper {
             TextDefaults.provideColorAndStyle(color, style, { c: Any?, flags: Any? -> block.invoke(c, flags) }, composer, changed)
         }
 
-        /** (h5) The memoir screen of the profile pages (MemoirScreen.render: the open book's manuscript as text). */
+        /** The memoir screen of the profile pages (MemoirScreen.render: the open book's manuscript as text). */
         @JvmStatic
         fun memoirScreen(model: CloudSyncDependencies, state: MemoirState, composer: Composer, changed: Int) {
             MemoirScreen.render(model, state, composer, changed)
         }
 
         /**
-         * (h3) SelectionContainer's ContextMenuArea(manager) { ... } under this holder name: there is no
+         * SelectionContainer's ContextMenuArea(manager) { ... } under this holder name: there is no
          * context-menu popup here, so the area is its content, the selection layout (OverlayLambda mode 1).
          */
         @JvmStatic
@@ -113,11 +113,11 @@ abstract class MemoirUiHelper {
             OverlayLambda(manager, content, changed, 1).invoke(composer, changed)
         }
 
-        /** (j4) geometry's Rect.Zero as the selection code reads it from this holder. */
+        /** geometry's Rect.Zero as the selection code reads it from this holder. */
         @JvmField
         val emptyRect: Rect2 = Rect2.ZERO
 
-        /** (j4) A layout's visible bounds in its own space: nothing is measured or clipped here. */
+        /** A layout's visible bounds in its own space: nothing is measured or clipped here. */
         @JvmStatic
         fun visibleBounds(coordinates: LayoutPosition?): Rect2 =
             Rect2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
@@ -130,7 +130,7 @@ abstract class MemoirUiHelper {
             SpeechSupport.provideTextStyle(color, style, ComposeFunction { c, f -> block.invoke(c, f) }, composer, changed)
         }
 
-        /** (cu2) kotlin.collections' mapCapacity under R8's name: a HashMap capacity for [expectedSize] entries. */
+        /** kotlin.collections' mapCapacity under R8's name: a HashMap capacity for [expectedSize] entries. */
         @JvmStatic
         fun n0(expectedSize: Int): Int = when {
             expectedSize < 0 -> expectedSize
@@ -139,11 +139,11 @@ abstract class MemoirUiHelper {
             else -> Int.MAX_VALUE
         }
 
-        /** (cu2) Map.getValue(key) under R8's name: the value, or NoSuchElementException when the key is missing. */
+        /** Map.getValue(key) under R8's name: the value, or NoSuchElementException when the key is missing. */
         @JvmStatic
         fun h0(key: Any?, map: Map<Any?, Any?>): Any? = map.getValue(key)
 
-        /** (ui4) The notes screen's bottom bar: one node carrying the modifier (it reports the bar's
+        /** The notes screen's bottom bar: one node carrying the modifier (it reports the bar's
          * size) with the bar's content inside; a tap on the bar outside its buttons (onTap) takes
          * the focus away. */
         @JvmStatic
@@ -151,14 +151,14 @@ abstract class MemoirUiHelper {
             ButtonNodes.button(onTap, modifier, true, content, composer, 0)
         }
 
-        /** (ui4) The notes screen's search bar surface: one node carrying the modifier, the content inside. */
+        /** The notes screen's search bar surface: one node carrying the modifier, the content inside. */
         @JvmStatic
         fun t(modifier: Modifier2?, shape: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
             val body: (Any?, Any?) -> Any? = { c, _ -> ButtonNodes.invokeContent(content, c as Composer); kotlin.Unit }
             ComposableGroupD.container(modifier ?: EmptyModifierValue.VALUE, body, composer, changed, defaults)
         }
 
-        /** (ui4) A movable group's data as read back: the stored key when it is the same (key, session) pair, else null. */
+        /** A movable group's data as read back: the stored key when it is the same (key, session) pair, else null. */
         @JvmStatic
         fun e0(data: Any?, session: Any?, key: Any?): Any? =
             if (data is MovableKey && data.left == key && data.right == session) data else null
@@ -184,7 +184,7 @@ abstract class MemoirUiHelper {
         @JvmField
         var keyboardIcon: VectorIcon? = null
 
-        /** (g1) The icon of a suggested question's "ask it next" button (Filled.QuestionAnswer). */
+        /** The icon of a suggested question's "ask it next" button (Filled.QuestionAnswer). */
         @JvmField
         val pendingStateHandler: h60 = h60({ composer: Any?, _: Any? ->
             IconComposables.icon(ImageVector("Filled.QuestionAnswer", 24.0f, 24.0f, 24.0f, 24.0f, emptyList<Any?>(),
@@ -2563,7 +2563,7 @@ abstract class MemoirUiHelper {
         }
 
         /**
-         * (p5) kotlinx buildSerialDescriptor as the JSON element serializer calls it: the real
+         * kotlinx buildSerialDescriptor as the JSON element serializer calls it: the real
          * descriptor, built with the builder action (a Function1 on the element builder), seen
          * under the app's descriptor name.
          */

@@ -106,7 +106,7 @@ object CollectionUtil {
     @JvmStatic
     fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 
-    /** (j6) listOf(vararg) for ReplyStreamCallback. */
+    /** listOf(vararg) for ReplyStreamCallback. */
     @JvmStatic
     fun <T> listOf(items: Array<T>): List<T> = items.asList()
 }
@@ -118,7 +118,7 @@ object ListUtil {
     @JvmStatic
     fun firstOrNullOf(items: List<*>): Any? = items.firstOrNull()
 
-    /** (cu3) Iterable.toList for LayoutMeasurePolicy. */
+    /** Iterable.toList for LayoutMeasurePolicy. */
     @JvmStatic
     fun toList(items: Iterable<*>): List<Any?> = items.toList()
 }
@@ -228,7 +228,7 @@ class PhotoPicked(@JvmField val bubbleState: MutableValue<*>, @JvmField val kind
 /**
  * The app's background sync worker as the assistant asks it for an immediate sync: one per
  * process (locator.obtain). syncNow records the request and enqueues a CloudSyncWorker with
- * WorkManager; the worker's run (sync) sends the open book to the book service (the full book
+ * WorkManager; the worker's run sends the open book to the book service (the full book
  * sync); expedited and mask are the caller's WorkManager options.
  */
 class SyncWorker private constructor(@JvmField val context: android.content.Context) {

@@ -7,9 +7,9 @@ package unnamed;
 import android.app.Application;
 
 public abstract class MemoirViewModel extends AppNavState {
-    // (g8) Where a failed action reports its message: the screen's message display (messages).
+    // Where a failed action reports its message: the screen's message display (messages).
     public final Messages errorState = messages;
-    // (p4) The voice composer's UI state (l82.j: recording is available).
+    // The voice composer's UI state (l82.j: recording is available).
     public final l82 uiState = new l82(true);
 
     protected MemoirViewModel(Application application) {

@@ -38,7 +38,7 @@ public final class ObserveAnimationJob extends SuspendLambda implements Function
         this(job, null, completion, kind);
     }
 
-    /* (g6) Kind 21: the cursor blink over these flags. */
+    /* Kind 21: the cursor blink over these flags. */
     public ObserveAnimationJob(AnimationFlags flags, Continuation completion, int kind) {
         this(null, flags, completion, kind);
     }

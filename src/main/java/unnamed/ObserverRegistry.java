@@ -16,7 +16,7 @@ import java.util.Set;
 public final class ObserverRegistry {
    public final HashMap handlerEvents;
    public final HashMap eventHandlers;
-   /* (g6) The same name also serves a snapshot observer's apply callback (SwitchLambda kind 27):
+   /* The same name also serves a snapshot observer's apply callback (SwitchLambda kind 27):
     * a = the lock its observations are read under, b = the observed scope maps (ScopeVisitor
     * asks each of them about the changed objects). */
    public final Object a = new Object();

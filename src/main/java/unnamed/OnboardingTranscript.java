@@ -62,7 +62,7 @@ public final class OnboardingTranscript extends hj2 {
             throw null;
         }
         this.startedAt = startedAt;
-        this.a = startedAt; // (h6) hj2's name
+        this.a = startedAt; // hj2's name
         this.messages = messages;
         if ((seenFields & 4) == 0) {
             this.completed = false;
@@ -87,7 +87,7 @@ public final class OnboardingTranscript extends hj2 {
     public OnboardingTranscript(String startedAt, List messages, boolean completed, PendingReply pendingReply,
                                 Boolean restoredFromPreferences) {
         this.startedAt = startedAt;
-        this.a = startedAt; // (h6) hj2's name
+        this.a = startedAt; // hj2's name
         this.messages = messages;
         this.completed = completed;
         this.pendingReply = pendingReply;
@@ -98,7 +98,7 @@ public final class OnboardingTranscript extends hj2 {
      * Validates the transcript and then its pending reply, logging a localized error when either
      * check fails; it returns normally in every case.
      */
-    // (h1b) saveLocally under the name StateLambda calls before storing the transcript on the book.
+    // saveLocally under the name StateLambda calls before storing the transcript on the book.
     public final void persist() {
         saveLocally();
     }

@@ -64,7 +64,7 @@ class PageLoader(
      */
     var pages: List<Paragraph> = request.memoirDraft?.pages ?: emptyList()
     val pendingPages = ArrayList<NamedValue>()
-    /** (g8) Documents the editor has had before its edits, oldest first (SuspendActionLambda label 6 keeps it). */
+    /** Documents the editor has had before its edits, oldest first (SuspendActionLambda label 6 keeps it). */
     @JvmField val history = ArrayList<MemoirDocument>()
     val queue = ArrayList<NamedValue>()
     var loadJob: Job? = null

@@ -20,7 +20,7 @@ public final class Paragraph extends ChapterSection {
     public final String linkId;
     public final List fragments;
     public final String id; // the same as linkId, the name some callers read
-    public final String sourceId; // (h1b) the same as linkId: what a comment anchors to (StateLambda)
+    public final String sourceId; // the same as linkId: what a comment anchors to (StateLambda)
     public final List links; // the same as fragments, the name some callers read
 
     // Used by ParagraphSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.

@@ -177,7 +177,7 @@ public abstract class PaymentUtils {
         return map.put(key, BoxedInt.box(value));
     }
 
-    // The same hash steps and helpers under the names other callers use (data3).
+    // The same hash steps and helpers under the names other callers use.
     public static int addStringHash(int addend, int factor, String value) {
         return hashString(addend, factor, value);
     }

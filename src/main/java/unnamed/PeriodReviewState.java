@@ -1,5 +1,5 @@
 /*
- * (g6) What the period review row (UiLambda kind 9, "N 段内容待确认时期") reads of a book: u is the
+ * What the period review row (UiLambda kind 9, "N 段内容待确认时期") reads of a book: u is the
  * section of records still waiting for a period, b its records (the row shows their count).
  */
 package unnamed;

@@ -28,7 +28,7 @@ public final class PhotoMatcher {
 
     // Throws IllegalStateException when the record can't be stored: a blank id, an unknown status
     // or a NUL character in one of its texts.
-    // (h6) An attachment's photo location is its PhotoResult.
+    // An attachment's photo location is its PhotoResult.
     public static void validatePhoto(PhotoLocation location) {
         validatePhoto((PhotoResult) location);
     }
@@ -82,7 +82,7 @@ public final class PhotoMatcher {
     }
 
     /**
-     * (p1) The photo-match request as its saved frame (SuspendCallContinuation) re-enters it: the open
+     * The photo-match request as its saved frame (SuspendCallContinuation) re-enters it: the open
      * book's image photos still "pending" become "queued" (the sync sends queued requests and the
      * answers come back through refreshQueued). Re-entered without a repository, the request was
      * already made: nothing is left to do. Never suspends.

@@ -10,7 +10,7 @@ public final class PlacementRecord {
     public final String paragraphId;
     public final String caption;
 
-    /* (p5) The same answer under the photo-match reply's names (PhotoMatchReplySerializer): id =
+    /* The same answer under the photo-match reply's names (PhotoMatchReplySerializer): id =
      * location, state = status, the hash of the document it was matched against, the service's
      * error code and the match (placement, paragraph, caption) once done. */
     public final String id;
@@ -32,7 +32,7 @@ public final class PlacementRecord {
         this.match = placement == null && paragraphId == null && caption == null ? null : new PlacementPayload(placement, paragraphId, caption);
     }
 
-    /* (p5) Decoder form: bit i of seen tells whether element i was read; id, state and document_hash (7) are required. */
+    /* Decoder form: bit i of seen tells whether element i was read; id, state and document_hash (7) are required. */
     public PlacementRecord(int seen, String id, String state, String documentHash, String errorCode, PlacementPayload match) {
         if ((seen & 7) != 7) {
             LayoutNodeBinder.throwMissingFieldException(seen, 7, replyDescriptor());

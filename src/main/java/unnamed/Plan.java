@@ -73,7 +73,7 @@ public final class Plan {
         return "Plan(sections=" + sections + ", pending=" + pending + ", proposals=" + proposals + ")";
     }
 
-    /* (g6) The trailing arrow of a row that opens more (the period review's "N 段内容待确认时期"). */
+    /* The trailing arrow of a row that opens more (the period review's "N 段内容待确认时期"). */
     public static ImageVector r() {
         return SettingsIcons.icon("Filled.KeyboardArrowRight");
     }

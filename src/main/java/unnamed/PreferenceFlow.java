@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class PreferenceFlow {
     public final MutableStateFlow<Boolean> flow;
 
-    /* (g3) The book title editor's state as its create-book handler (SwitchTask kind 5) resets it:
+    /* The book title editor's state as its create-book handler (SwitchTask kind 5) resets it:
      * the title text, the book being renamed (null for a new one), whether it creates a new book
      * (enabled and isNewBook are one flag, set under one name and read under the other) and the
      * error shown under the field. */
     public final MutableStateFlow<String> searchText = StateFlowKt.MutableStateFlow("");
-    /* (g5) The title text under the name the editor dialog (BookDialogLambda) reads it by. */
+    /* The title text under the name the editor dialog (BookDialogLambda) reads it by. */
     public final MutableStateFlow<String> bookTitle = searchText;
     public final MutableStateFlow<Object> selectedItem = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Boolean> isNewBook = StateFlowKt.MutableStateFlow(Boolean.TRUE);

@@ -283,7 +283,7 @@ class ProfileManager(val context: Context) {
 
     suspend fun refresh() = loadProfile()
 
-    /** (p2) apiRequest for a state machine passing its own continuation (SuspendContinuation2). */
+    /** apiRequest for a state machine passing its own continuation (SuspendContinuation2). */
     fun request(path: String, method: String, body: JSONObject?, completion: Continuation<Any?>): Any? =
         suspend { apiRequest(path, method, body) }.startCoroutineUninterceptedOrReturn(completion)
 

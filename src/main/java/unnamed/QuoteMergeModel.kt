@@ -29,7 +29,7 @@ fun PlacementSelector(current: Placement, onChange: Function1<Any?, Any?>, compo
 }
 
 /* The export formats ExportSection offers a button for; which formats exist is not in the code.
- * (sync2) Markdown, the manuscript's own text (MemoirDocument.toMarkdown), is what the export
+ * Markdown, the manuscript's own text (MemoirDocument.toMarkdown), is what the export
  * writes and shares. */
 enum class ExportFormat(@JvmField val label: String) {
     Markdown("Markdown");

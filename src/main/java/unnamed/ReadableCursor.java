@@ -22,7 +22,7 @@ public interface ReadableCursor {
         return readSegment(constraints);
     }
 
-    /* (g6) measure(constraints) under its R8 name. */
+    /* measure(constraints) under its R8 name. */
     default Placeable e(long constraints) {
         return measure(constraints);
     }

@@ -34,7 +34,7 @@ public final class ReadinessCheck implements Function0 {
         }
     }
 
-    /* (p7) A readiness query (isReady), the interface that R8 merged into this name. */
+    /* A readiness query (isReady), the interface that R8 merged into this name. */
     public interface Check {
         boolean isReady();
     }

@@ -41,10 +41,10 @@ public final class RecordedVoiceMessage extends s03 {
     public final String createdAt;
     public final int position;
     public final String linkedId;
-    public final String originalId; // the same as originalID, the name some callers read (j6)
-    public final String state; // the same as status, the name some callers read (j6)
+    public final String originalId; // the same as originalID, the name some callers read 
+    public final String state; // the same as status, the name some callers read 
     public final String errorText;
-    public final String text; // the entry preview's line for a voice clip: its error message, if any (h7)
+    public final String text; // the entry preview's line for a voice clip: its error message, if any 
     public final String taskId;
 
     // The clip's audio id: its content hash, which also names its file (ValueHolder's backup).
@@ -101,7 +101,7 @@ public final class RecordedVoiceMessage extends s03 {
         }
         this.audioHash = this.sha256;
         this.durationSeconds = this.duration;
-        this.a = this.id; // (h6) s03's names
+        this.a = this.id; // s03's names
         this.c = this.duration;
         this.createdAt = this.recordedAt;
         this.position = this.afterSequence;
@@ -245,7 +245,7 @@ public final class RecordedVoiceMessage extends s03 {
         this.transcriptionRestartRequired = transcriptionRestartRequired;
         this.audioHash = this.sha256;
         this.durationSeconds = this.duration;
-        this.a = this.id; // (h6) s03's names
+        this.a = this.id; // s03's names
         this.c = this.duration;
         this.createdAt = this.recordedAt;
         this.position = this.afterSequence;

@@ -1,5 +1,5 @@
 /*
- * (g5) Composable content lambdas of the interview recorder's controls (R8 merged, kind picks the
+ * Composable content lambdas of the interview recorder's controls (R8 merged, kind picks the
  * lambda). Kind 1 is the start/pause button's label: "暂停" while the recorder is recording,
  * "继续录音" when the current snapshot already holds recorded audio, otherwise "开始录音". It reads
  * the recorder and the snapshot on every pass, so the label follows them without being rebuilt.

@@ -28,13 +28,13 @@ class RecordingListViewModel(application: Application) : AndroidViewModel(applic
 
     val isBusy: Boolean get() = busyState.value
 
-    /** (p5) isBusy under the name the recordings screen reads (a job is running: its progress row shows). */
+    /** isBusy under the name the recordings screen reads (a job is running: its progress row shows). */
     fun isProcessing(): Boolean = isBusy
 
-    /** (p5) The status line's state, as the recordings screen reads it (a field). */
+    /** The status line's state, as the recordings screen reads it (a field). */
     @JvmField val statusText: androidx.compose.runtime.MutableState<String> = statusMessage
 
-    /** (p5) The recordings under the call form the recordings screen uses. */
+    /** The recordings under the call form the recordings screen uses. */
     fun recordings(): List<RecordingEntry> = recordings
     val recordings: List<RecordingEntry> get() = recordingsState.value
     fun setRecordings(list: List<RecordingEntry>) { recordingsState.value = list }
@@ -113,39 +113,39 @@ class RecordingListViewModel(application: Application) : AndroidViewModel(applic
         pendingJobs[id] = viewModelScope.launch(block = PlanJobWatcher(this, book, planJobId, id))
     }
 
-    /** (p7) Screen started (lifecycle ON_START): reads the list again and resumes the queued plan watchers. */
+    /** Screen started (lifecycle ON_START): reads the list again and resumes the queued plan watchers. */
     fun onStart() {
         refresh()
         resumeQueuedRecordings()
     }
 
-    /** (p7) Screen stopped (lifecycle ON_STOP): the plan watchers stop; onStart starts them again. */
+    /** Screen stopped (lifecycle ON_STOP): the plan watchers stop; onStart starts them again. */
     fun onStop() {
         pendingJobs.values.toList().forEach { it.cancel() }
         pendingJobs.clear()
     }
 
-    /** (h6) findRecording under the name the list's callbacks use. */
+    /** findRecording under the name the list's callbacks use. */
     fun findItem(id: String) = findRecording(id)
 
-    /** (h6) Reads the recording list again from the store. */
+    /** Reads the recording list again from the store. */
     @Suppress("UNCHECKED_CAST")
     fun refresh() {
         setRecordings(repository.loadAll() as List<RecordingEntry>)
     }
 
     /**
-     * (h6) Runs a step in the view model's scope; step is a suspend lambda as the Java callers
+     * Runs a step in the view model's scope; step is a suspend lambda as the Java callers
      * build it (SuspendStepLambda: invoked with the scope and a completion).
      */
     @Suppress("UNCHECKED_CAST")
     fun launch(step: Function2<Any?, Any?, Any?>): Job =
         viewModelScope.launch(block = step as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
-    /** (h2) EditorViewModel: the import dialog was closed without saving, so the work in progress stops. */
+    /** EditorViewModel: the import dialog was closed without saving, so the work in progress stops. */
     override fun cancel() = cancelAllJobs()
 
-    /** (h2) EditorViewModel: a save of the import dialog, run as the busy job. */
+    /** EditorViewModel: a save of the import dialog, run as the busy job. */
     @Suppress("UNCHECKED_CAST")
     override fun launch(job: Function1<Any?, Any?>) = startBusyJob(job as suspend () -> Unit)
 

@@ -117,7 +117,7 @@ class RecordingSession {
 
   companion object {
     /**
-     * (g7) The interview recorder's launch helper: runs a compiled suspend block (a Function2 of
+     * The interview recorder's launch helper: runs a compiled suspend block (a Function2 of
      * scope and continuation, e.g. ReplyRunnable or SuspendStepLambda) in scope; a failure other
      * than cancellation is shown as the recorder's error instead of crashing the screen.
      */
@@ -134,7 +134,7 @@ class RecordingSession {
       }
 
     /**
-     * (g7) The picker's "identify speakers" action: stops any clip, opens the picked session and
+     * The picker's "identify speakers" action: stops any clip, opens the picked session and
      * has its recorded segments (items: those with audio) transcribed with speaker labels. The
      * outcome (number of segments sent, or the failure) is kept in holder.
      */

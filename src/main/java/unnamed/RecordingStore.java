@@ -327,7 +327,7 @@ public final class RecordingStore {
         throw (T) thrown;
     }
 
-    /* (p6) The entry's stored draft replaced by draft (the same write as saveDraft). */
+    /* The entry's stored draft replaced by draft (the same write as saveDraft). */
     public final void replaceDraft(String recordingId, MemoirEditDraft draft) {
         saveDraft(recordingId, draft);
     }

@@ -1072,7 +1072,7 @@ DismissibleFlag {
     }
 
     /**
-     * (j3) After a record was deleted: the book's recording segments no longer list it among the
+     * After a record was deleted: the book's recording segments no longer list it among the
      * records made from them. Only recordings that change are saved again.
      */
     public void trimSegment(String recordId, String bookId) {

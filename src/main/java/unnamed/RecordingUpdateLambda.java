@@ -77,7 +77,7 @@ public final class RecordingUpdateLambda implements Function1 {
         this.loadingState = loadingState;
     }
 
-    /* (g5) The same case-1 form with the states typed as the recorder screen holds them (every
+    /* The same case-1 form with the states typed as the recorder screen holds them (every
      * state object is a ud2). */
     public RecordingUpdateLambda(InterviewRecorder interviewRecorder, List list, MutableState uriState, Function1 action, ActionSnapshot actionSnapshot, ConsentCallbacks consentCallbacks, MutableState loadingState) {
         this(interviewRecorder, list, (ud2) uriState, action, actionSnapshot, consentCallbacks, (ud2) loadingState);

@@ -19,7 +19,7 @@ class RestoreTask(
     completion: kotlin.coroutines.Continuation<Any?>?,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    // (h7) Kind 1, the account-deletion section's effect: looks up the signed-in account's id and
+    // Kind 1, the account-deletion section's effect: looks up the signed-in account's id and
     // puts it in accountId, then marks lookupDone (so "no id" can be told from "not looked up yet").
     private var context: android.content.Context? = null
     private var accountId: MutableState<Any?>? = null
@@ -33,7 +33,7 @@ class RestoreTask(
         this.lookupDone = lookupDone as MutableState<Any?>?
     }
 
-    // (h2) The other steps BackgroundTask launches under this class (kinds 9, 11, 14, 18); their
+    // The other steps BackgroundTask launches under this class (kinds 9, 11, 14, 18); their
     // arguments, and for kind 18 the task it is.
     private var args: Array<Any?> = emptyArray()
     private var delegate: ComposeFunction? = null
@@ -66,7 +66,7 @@ class RestoreTask(
         this.delegate = SuspendTask(state, dependencies, recordId, bookId, null)
     }
 
-    /** (p3) Kind 26, a drag gesture's pointer-input block (PointerGestureHandler): pointer is the
+    /** Kind 26, a drag gesture's pointer-input block (PointerGestureHandler): pointer is the
      *  PointerInputScope, loop runs one gesture in its AwaitPointerEventScope, end is told true after
      *  each gesture; source is the pointer event source the handler made. */
     constructor(pointer: Any?, loop: Any?, end: Any?, source: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) :

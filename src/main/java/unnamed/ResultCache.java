@@ -30,7 +30,7 @@ public abstract class ResultCache {
     */
    public static ConcurrentHashMap cacheMap;
    public static final ExecutorService executor = Executors.newFixedThreadPool(16);
-   /* (h2) One cached value built on demand (RecordingTaskCoroutine case 12): ResultBuilder.build(source, config), kept in result. */
+   /* One cached value built on demand (RecordingTaskCoroutine case 12): ResultBuilder.build(source, config), kept in result. */
    public Object source;
    public Object config;
    public Object result;

@@ -33,7 +33,7 @@ public final class RuntimeHelpers {
         return LayoutNodeBinder.materializeModifier(composer, modifier);
     }
 
-    /* (p7) The same materialization as a node's UiModifier (the narrator panel's box). */
+    /* The same materialization as a node's UiModifier (the narrator panel's box). */
     public static UiModifier materializeModifier(Composer composer, Modifier2 modifier) {
         return (UiModifier) LayoutNodeBinder.materializeModifier(composer, modifier);
     }

@@ -1,5 +1,5 @@
 /*
- * (g5) The book title editor's save button. A blank title only shows an error. Otherwise the
+ * The book title editor's save button. A blank title only shows an error. Otherwise the
  * editor closes at once (and onClose runs) while the view model's action queue does the storing:
  * a new book (isNewBook) is written as a fresh book with that title and opened; a rename rewrites
  * the title of the book being edited (selectedItem: its id, summary or BookInfo; none = the open

@@ -1,5 +1,5 @@
 /*
- * (g4) App composables that wrap a content lambda in one layout node carrying the caller's
+ * App composables that wrap a content lambda in one layout node carrying the caller's
  * modifier (the shape ComposableInvoker restarts them with: modifier, content, composer, changed
  * [, defaults]). What the app draws around the content is not in the code; here the content is
  * composed inside the node: SpeechIntegrationTestPage = the speech self-test page's frame,

@@ -6,7 +6,7 @@ import java.util.UUID;
 
 public final class ScreenSession {
     public final UUID id = UUID.randomUUID();
-    // (ask2) The chat screen asks whether this run is live (auto-listening is offered only then)
+    // The chat screen asks whether this run is live (auto-listening is offered only then)
     // and whether an action of this run is still waiting (then it offers no resume).
     public volatile boolean isLive = true;
     public volatile boolean pendingTask;

@@ -20,6 +20,6 @@ public final class SessionHolder implements Closeable {
         session.close();
     }
 
-    // (h8) Under this merged name the caret drawing reads the text field's cursor animation.
+    // Under this merged name the caret drawing reads the text field's cursor animation.
     public final CaretBlink alpha = new CaretBlink();
 }

@@ -46,7 +46,7 @@ object SessionStore {
     @JvmField
     val sessionVersion: Generation = session
 
-    /** (h2) The interview sessions of this run by id, in the order first saved (SessionMigration reads and re-saves them). */
+    /** The interview sessions of this run by id, in the order first saved (SessionMigration reads and re-saves them). */
     private val interviewSessions = LinkedHashMap<String?, InterviewSession>()
 
     fun loadAll(): List<InterviewSession> = synchronized(interviewSessions) { interviewSessions.values.toList() }

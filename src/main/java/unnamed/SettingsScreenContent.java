@@ -707,7 +707,7 @@ public final class SettingsScreenContent implements Function3 {
         this.errorState = error;
     }
 
-        /* (s1) Kind 1 under the types VoicePanelContent's mode 0 names its arguments by: the focus
+        /* Kind 1 under the types VoicePanelContent's mode 0 names its arguments by: the focus
      * requester as AudioPlayer (a pv0), the states as StateRef (every one a MutableState2), the
      * scope as SessionScope and the main view model as BookController (CloudSyncDependencies is the
      * class made). */

@@ -18,7 +18,7 @@ public abstract class SourceRef implements SelectionDragHandler, SelectionRegist
         this.end = end;
     }
 
-    /* (j4) The other meaning, compose foundation's SelectionRegistrar (a selection container's
+    /* The other meaning, compose foundation's SelectionRegistrar (a selection container's
      * registry): its selectables and the current sub-selection of each, by selectable id. */
     public final java.util.ArrayList<SelectableItem> selectables = new java.util.ArrayList<>();
     public final MutableState2 subselectionsState = new MutableState2(LongKeyMaps.EMPTY);

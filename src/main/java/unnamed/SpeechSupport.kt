@@ -2472,7 +2472,7 @@ object SpeechSupport {
         return null
     }
 
-    /* (p4) Modifier.windowInsetsPadding(insets) under the name the photo detail page calls it by. */
+    /* Modifier.windowInsetsPadding(insets) under the name the photo detail page calls it by. */
     @JvmStatic
     fun withColorFilter(modifier: Modifier, insets: mf): Modifier2 = InsetModifiers.windowInsetsPadding(modifier as Modifier2, insets)
 

@@ -19,7 +19,7 @@ public final class StateHolder {
         this.state = null;
     }
 
-    /* (p7) The reported state as a readiness check reads it: active once fully drawn. */
+    /* The reported state as a readiness check reads it: active once fully drawn. */
     public static final class Phase {
         public final boolean active;
 

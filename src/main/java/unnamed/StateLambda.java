@@ -71,7 +71,7 @@ public final class StateLambda extends ClickAction implements Action2 {
     }
 
     /*
-     * (h1b) The click form: new StateLambda(state, kind) is a Function0 over one Compose state.
+     * The click form: new StateLambda(state, kind) is a Function0 over one Compose state.
      * Kinds 0 (subtitles), 4 (mute) and 17 (the consent screen's action toggle) flip a Boolean
      * state; kind 5 (the voice panel's first pending dialog, dismissed on back) clears it to null.
      */
@@ -79,7 +79,7 @@ public final class StateLambda extends ClickAction implements Action2 {
         this(kind, state, null);
     }
 
-    /* (g6) Kind 19 is a lazy layout's item provider lambda ({ currentItemProvider.value() }): the
+    /* Kind 19 is a lazy layout's item provider lambda ({ currentItemProvider.value() }): the
      * state holds the layout's latest provider lambda, which gives the current item provider. Kind
      * 22 (the consent screen's revoke button) flips its Boolean state like the other toggles. */
     @Override

@@ -20,7 +20,7 @@ public final class StateResetAction implements Function0 {
     this.second = second;
   }
 
-  /* (g5) The form the reader menu passes its states in (every state object is a ud2). */
+  /* The form the reader menu passes its states in (every state object is a ud2). */
   public StateResetAction(MutableState first, MutableState second, int kind) {
     this((ud2) first, (ud2) second, kind);
   }

@@ -27,7 +27,7 @@ public final class StateUpdater implements Function1 {
         this((ud2) state, null, mode);
     }
 
-    /* (g5) The form the comment editor passes its states in (every state object is a ud2). */
+    /* The form the comment editor passes its states in (every state object is a ud2). */
     public StateUpdater(MutableState flag, MutableState target, int mode) {
         this((ud2) flag, (ud2) target, mode);
     }

@@ -32,7 +32,7 @@ public final class StringResources {
         return SpeechSupport.INSTANCE.describeConnectionError(error, connecting, deviceOffline, httpStatus);
     }
 
-    /* (p5) Modifier.alpha(alpha): a graphics layer drawing the content at that opacity. */
+    /* Modifier.alpha(alpha): a graphics layer drawing the content at that opacity. */
     public static Modifier2 alpha(Modifier2 modifier, float alpha) {
         return ComposeFactories.graphicsLayer(modifier, 1.0f, 1.0f, alpha, 0.0f, 0L, null, false, 0L, 0L, 0);
     }

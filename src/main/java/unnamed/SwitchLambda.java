@@ -40,7 +40,7 @@ public final class SwitchLambda implements ComposeFunction {
         this.captured = obj;
     }
 
-    // (h2) A draw block built by SwitchLambda2 kind 3 (the indicator line's drawWithCache): the
+    // A draw block built by SwitchLambda2 kind 3 (the indicator line's drawWithCache): the
     // clip path and the node it draws for. It is a draw result only; there is no renderer to run it.
     public Object drawTarget;
 

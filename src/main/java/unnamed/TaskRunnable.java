@@ -176,7 +176,7 @@ public final class TaskRunnable implements sj0 {
         }
 
         /**
-         * (p2) The share branch (kind 10) for a legal document as the legal sheet holds it: its
+         * The share branch (kind 10) for a legal document as the legal sheet holds it: its
          * sections become the shared entries (heading as title and summary, then the body). The
          * section state holds the chosen entry as case 10 reads it.
          */

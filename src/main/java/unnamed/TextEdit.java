@@ -5,7 +5,7 @@ public final class TextEdit {
     public final int start;
     public final int end;
     public final String text;
-    /* (g7) The same as text, the name ActionRunnable 10 (apply the replacement text) reads. */
+    /* The same as text, the name ActionRunnable 10 (apply the replacement text) reads. */
     public final String value;
 
     public TextEdit(int start, int end, String text) {

@@ -31,12 +31,12 @@ public abstract class TextHelpers {
         return result;
     }
 
-    // (j3) The text's bytes in charset, digested by digest (the answer key is its SHA-256).
+    // The text's bytes in charset, digested by digest (the answer key is its SHA-256).
     public static byte[] digest(String text, java.nio.charset.Charset charset, java.security.MessageDigest digest) {
         return digest.digest(text.getBytes(charset));
     }
 
-    // (j3) One step of a hex loop: appends the formatted arguments (argCount of them) and returns
+    // One step of a hex loop: appends the formatted arguments (argCount of them) and returns
     // the next index.
     public static int appendFormatted(Object[] args, int argCount, String format, StringBuilder builder, int index, int step) {
         builder.append(String.format(format, java.util.Arrays.copyOf(args, argCount)));

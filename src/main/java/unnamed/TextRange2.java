@@ -75,6 +75,6 @@ public final class TextRange2 {
         return PairFormat.join(s, e, "TextRange(", ", ", ")");
     }
 
-    // (h7) The empty range's index (DEFAULT_INDEX) under the name the selection action reads.
+    // The empty range's index (DEFAULT_INDEX) under the name the selection action reads.
     public static final int c = DEFAULT_INDEX;
 }

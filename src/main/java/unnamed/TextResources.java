@@ -9,7 +9,7 @@ public final class TextResources {
         return StringResources.localize(text);
     }
 
-    /* (p4) localize under the name some callers use. */
+    /* localize under the name some callers use. */
     public static String localized(String text) {
         return localize(text);
     }

@@ -1,5 +1,5 @@
-/* The reader's paragraph text style: a TextStyleSpec made from the reader's colour, size (sp) and
- * line height (sp), as the chapter reader hands it to each paragraph. */
+/* The reader's paragraph text style: a TextStyleSpec made from the reader's colour, size and
+ * line height , as the chapter reader hands it to each paragraph. */
 package unnamed;
 
 public class TextStyleSet extends TextStyleSpec {

@@ -19,7 +19,7 @@ public final class ToggleAction implements Function0 {
       this.value = value;
    }
 
-   /* (p6) Over a boolean state: the state is handed the negation of true (kind 10: a sheet's dismiss
+   /* Over a boolean state: the state is handed the negation of true (kind 10: a sheet's dismiss
     * sets its visible state false). */
    public ToggleAction(MutableState state, int kind) {
       this(value -> {

@@ -45,7 +45,7 @@ public final class TopicCard {
         return raw != null ? SpeechSupport.localize(raw) : null;
     }
 
-    /* (g6) The status label under its R8 name: null while the topic has not been talked about. */
+    /* The status label under its R8 name: null while the topic has not been talked about. */
     public final String b() {
         return getStateLabel();
     }
@@ -87,7 +87,7 @@ public final class TopicCard {
         return true;
     }
 
-    /* (p2) The topic's detail line under its title: the hint, or null when there is none. */
+    /* The topic's detail line under its title: the hint, or null when there is none. */
     public final String detail() {
         return hint == null || hint.isEmpty() ? null : hint;
     }

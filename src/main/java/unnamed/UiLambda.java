@@ -661,7 +661,7 @@ public final class UiLambda implements Function3, kotlin.jvm.functions.Function4
         throw (T) thrown;
     }
 
-    /* (p3) Case 22, the onboarding list's step item (OnboardingPage): one step of the onboarding
+    /* Case 22, the onboarding list's step item (OnboardingPage): one step of the onboarding
      * conversation per index - the message text, the user's own ones tagged apart; while the interview
      * job is running (progress set) the last step shows 正在思考… under it. The other captured values
      * are kept for the step's controls. */

@@ -33,7 +33,7 @@ public final class UiStrings {
         }, false, key);
     }
 
-    /* (h7) Modifier.windowInsetsPadding(insets) under the name the consent screens call. */
+    /* Modifier.windowInsetsPadding(insets) under the name the consent screens call. */
     public static Modifier insetsPadding(Modifier2 modifier, Object insets) {
         return (Modifier) InsetModifiers.windowInsetsPadding(modifier, insets);
     }

@@ -16,7 +16,7 @@ public final class UploadTask {
         this.result = result;
     }
 
-    /* (g7) A book's queued interview inputs as uploads: id, kind as the media type, text as the
+    /* A book's queued interview inputs as uploads: id, kind as the media type, text as the
      * result (a recorded answer is queued with its recognized text); null stays null. */
     public static java.util.List fromQueuedInputs(java.util.List inputs) {
         if (inputs == null) {

@@ -69,7 +69,7 @@ public final class Utterance {
         return "Utterance(index=" + index + ", speaker=" + speaker + ", start=" + start + ", end=" + end + ", text=" + text + ")";
     }
 
-    /* (p7) The speaker group under the accessor name the narrator panel reads. */
+    /* The speaker group under the accessor name the narrator panel reads. */
     public final String speaker() {
         return speaker;
     }

@@ -168,7 +168,7 @@ public final class VGroup extends BindableHolder {
         }
     }
 
-    // (g6) A group drawn through the plain DrawContext form draws through its DrawScope (wm) form.
+    // A group drawn through the plain DrawContext form draws through its DrawScope (wm) form.
     @Override
     public final void bindTo(DrawContext drawContext) {
         bindTo(wm.of(drawContext));
@@ -277,7 +277,7 @@ public final class VGroup extends BindableHolder {
         return sb.toString();
     }
 
-    // (h2) A child changed (the child listener SwitchLambda2 kind 2): the group's tint check takes
+    // A child changed (the child listener SwitchLambda2 kind 2): the group's tint check takes
     // the child's colours in before the change is passed up.
     @Override
     public final void update(BindableHolder child) {

@@ -6,7 +6,7 @@ package unnamed;
 public interface ValueProvider {
     ConfigResult getTarget();
 
-    /* (h3) The provider's current value (its target). */
+    /* The provider's current value (its target). */
     default Object current() {
         return getTarget();
     }

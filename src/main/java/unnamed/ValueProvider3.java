@@ -29,7 +29,7 @@ public final class ValueProvider3 implements Constraints {
         return this.source.getConstraints().getEnd();
     }
 
-    // (h8) CacheDrawScope's draw parameters as a drawWithCache block reads them: the size and
+    // CacheDrawScope's draw parameters as a drawWithCache block reads them: the size and
     // layout direction of the BuildDrawCacheParams in source.
     public final DrawParams drawScope = new DrawParams();
 

@@ -107,7 +107,7 @@ public abstract class ViewHelpers {
     }
 
     /**
-     * (h7) The appearance section's status line: the theme store's last save failure (a UiText),
+     * The appearance section's status line: the theme store's last save failure (a UiText),
      * shown only while there is one.
      */
     public static void appearanceSection(int changed, Composer composer) {
@@ -119,7 +119,7 @@ public abstract class ViewHelpers {
         }
     }
 
-    /* (p4) rememberViewState for callers that hold the composer as a Composer (it is always a zz0). */
+    /* rememberViewState for callers that hold the composer as a Composer (it is always a zz0). */
     public static p84 rememberViewState(Composer composer) {
         return rememberViewState((zz0) composer);
     }

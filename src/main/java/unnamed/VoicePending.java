@@ -35,12 +35,12 @@ public final class VoicePending {
 
     public final String bookId;
 
-    // (h2) The names the interview subtitle step (SwitchLambda2 kind 21) reads: source = the user the
+    // The names the interview subtitle step (SwitchLambda2 kind 21) reads: source = the user the
     // interim subtitles must come from, createdAt = receivedAt, metadata = the period the record gets.
     public final String source;
     public final String createdAt;
     public final Period metadata;
-    // (g6) The subtitle under its R8 name (sixth field), as the pending voice row reads it.
+    // The subtitle under its R8 name (sixth field), as the pending voice row reads it.
     public final ItemPayload f;
 
     static {
@@ -90,17 +90,17 @@ public final class VoicePending {
         this.f = subtitle;
     }
 
-    // (g6) isFinal under its R8 name (the pending voice row: a final subtitle is shown as settled).
+    // isFinal under its R8 name (the pending voice row: a final subtitle is shown as settled).
     public final boolean c() {
         return isFinal();
     }
 
-    // (h2) A final (definite) subtitle goes into the records, an interim one into the conversation.
+    // A final (definite) subtitle goes into the records, an interim one into the conversation.
     public final boolean isFinal() {
         return this.subtitle.definite;
     }
 
-    // (h2) The voice key under the name the subtitle step reads.
+    // The voice key under the name the subtitle step reads.
     public final String key() {
         return voiceKey();
     }

@@ -44,7 +44,7 @@ public final class VoicePlayer extends m54 {
         this.currentTrack = this.currentSource;
     }
 
-    // (h6) m54's name for the id now playing.
+    // m54's name for the id now playing.
     @Override
     public final String a() {
         return getCurrentSource();

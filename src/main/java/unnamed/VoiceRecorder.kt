@@ -55,7 +55,7 @@ class VoiceRecorder : d44 {
     val resultState = mutableStateOf(WaveformBuffer())
     private val partialText = mutableStateOf("")
 
-    // (g7) The current syncer and its partial text under the names the posted update (ActionLambda2
+    // The current syncer and its partial text under the names the posted update (ActionLambda2
     // kind 28: drop text from a replaced syncer) reads.
     val inputSource: DraftSyncer? get() = transcriber
     val recognizedText get() = partialText
@@ -141,7 +141,7 @@ class VoiceRecorder : d44 {
         return isRecording.value
     }
 
-    /* (p4) d44.d(): audio has been captured since this take started (the composer bar shows a spinner until then). */
+    /* d44.d(): audio has been captured since this take started (the composer bar shows a spinner until then). */
     override fun d(): Boolean = pcmBuffer.size() > 0
 
     fun stopAndReadBytes(): ByteArray? {

@@ -1,5 +1,5 @@
 /*
- * (g4) The gateway's membership record under the R8 name the subscription sheet reads it by
+ * The gateway's membership record under the R8 name the subscription sheet reads it by
  * (MembershipInfo is the class made): h = a trial is available, d = the membership is active.
  * The sheet shows its plan note in trial form when h holds and d does not.
  */

@@ -1,5 +1,5 @@
 /*
- * (g4) R8-merged entry changes for the memoir editor (s13.q). Kind 2: a manual edit; the entry
+ * R8-merged entry changes for the memoir editor (s13.q). Kind 2: a manual edit; the entry
  * takes the typed text and moves to the chosen position in the chosen section. Only kind 2 is
  * built in the code.
  */

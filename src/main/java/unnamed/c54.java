@@ -1,5 +1,5 @@
 /*
- * (g4) The live voice session under the R8 name the voice panel's placeholder reads it by
+ * The live voice session under the R8 name the voice panel's placeholder reads it by
  * (VoiceSession is the class made, through TranscriptionSession): j = whether the interviewer is
  * speaking, k = whether the user's audio has been heard (hasSpeech), d() = connected, g() = the
  * captions so far (the subtitles button shows only when there are some).

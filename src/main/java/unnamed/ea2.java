@@ -1,5 +1,5 @@
 /*
- * (g4) A page of the main screen's sheets under its R8 name: content composed for the main view
+ * A page of the main screen's sheets under its R8 name: content composed for the main view
  * model (a92). D (R8's ng1.D, moved here since ng1 is a built class that cannot reach the
  * composer) composes the page inside the sheet's column.
  */

@@ -1,5 +1,5 @@
 /*
- * (g4) R8-merged content lambdas over the voice session. Kind 0: the voice panel's subtitles
+ * R8-merged content lambdas over the voice session. Kind 0: the voice panel's subtitles
  * button label, with the number of captions so far. Only kind 0 is built in the code.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * (g4) R8-merged click lambdas that call a one-argument handler with a fixed value. Kind 6 (the
+ * R8-merged click lambdas that call a one-argument handler with a fixed value. Kind 6 (the
  * editor's bottom button) confirms: handler(true). Only kind 6 is built in the code.
  */
 package unnamed;

@@ -1,8 +1,7 @@
 /*
- * R8-merged holder of outlined helpers read under this name. Text lookup part (data3): j0 and
+ * R8-merged holder of outlined helpers read under this name. Text lookup part: j0 and
  * localize give the text for the current language (SpeechSupport.localize), l0 fills a localized
- * format. Its other members (q0 background modifier, o0 duration, e/f composable lambdas) belong
- * to the UI and Kotlin helpers' areas: add them here.
+ * format. Its other members: q0 background modifier, o0 duration, e/f composable lambdas.
  */
 package unnamed;
 
@@ -28,7 +27,7 @@ public final class qf3 {
         return SpeechSupport.formatLocalized(format, args);
     }
     /* Modifier.windowInsetsPadding(insets): no window insets here, so the modifier stays as it is.
-     * (g4) Typed as the modifier chain's bottom name so callers can keep it as a cb2. */
+     * Typed as the modifier chain's bottom name so callers can keep it as a cb2. */
     public static ModifierValue q0(Modifier2 modifier, Object insets) {
         return modifier instanceof ModifierValue ? (ModifierValue) modifier : new CombinedModifier(modifier, EmptyModifierValue.VALUE);
     }

@@ -1,5 +1,5 @@
 /*
- * (g4) R8-merged click lambdas over an int state (SnapshotMutableIntState, wp2). Kind 0: the retry
+ * R8-merged click lambdas over an int state (SnapshotMutableIntState, wp2). Kind 0: the retry
  * button under a failure message bumps the counter its screen's loading effect is keyed on, so the
  * load runs again. Only kind 0 is built in the code.
  */

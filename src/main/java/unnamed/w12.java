@@ -1,5 +1,5 @@
 /*
- * (g4) What the membership screens show, under the R8 name the subscription sheet reads it by
+ * What the membership screens show, under the R8 name the subscription sheet reads it by
  * (SubscriptionInfo is the class made): a = the loaded membership record (null until loaded),
  * e = the day the membership ends (yyyy-MM-dd), null without an end date.
  */

@@ -210,7 +210,7 @@ public final class GatewaySpeechTransport implements IWsClient {
         return Unit.INSTANCE;
     }
 
-    /* (p6) The capture and receive actions under the R8 names SpeechTransportAction calls (c, d). */
+    /* The capture and receive actions under the R8 names SpeechTransportAction calls (c, d). */
     public static Unit c(GatewaySpeechTransport transport, byte[] raw) {
         return captureAction(transport, raw);
     }

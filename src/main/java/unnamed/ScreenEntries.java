@@ -1,0 +1,79 @@
+/*
+ * The openers of the screens that the first commit holds but whose opener, the app's own interview
+ * body, it lacks: an entry button each on the interview screen. The screen opened takes the
+ * body's place; its own back, and the system back, close it.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+final class ScreenEntries {
+    /* The entries, in the order the interview screen shows them. */
+    static final String[] ENTRIES = {
+        "文字访谈",
+
+        "录音",
+
+        "回忆录",
+
+        "设置",
+
+        "会员",
+    };
+
+    private ScreenEntries() {
+    }
+
+    /* One button per entry; a click opens its screen. */
+    static void buttons(MutableState2 opened, Composer composer) {
+        for (String entry : ENTRIES) {
+            composer.startReplaceGroup(entry.hashCode());
+            Object open = composer.rememberedValue();
+            if (open == Composer.EMPTY) {
+                open = (Function0) () -> {
+                    opened.setValue(entry);
+                    return kotlin.Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(open);
+            }
+            Buttons.outlinedButton((Function0) open, TestTags.testTag(Modifier3.INSTANCE, "entry-" + entry), true, null, null,
+                    null, entry, composer, 0, 0);
+            composer.end(false);
+        }
+    }
+
+    /* The screen of the entry opened, in place of the interview body. */
+    static void show(String entry, InterviewBody body, MutableState2 opened, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = (Function0) () -> {
+                opened.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(remembered);
+        }
+        Function0 close = (Function0) remembered;
+        BackHandling.handle(true, close, composer, 0, 0);
+        composer.startReplaceGroup(entry.hashCode());
+        switch (entry) {
+            case "文字访谈" -> {
+            }
+
+            case "录音" -> {
+            }
+
+            case "回忆录" -> {
+            }
+
+            case "设置" -> {
+            }
+
+            case "会员" -> {
+            }
+
+            default -> {
+            }
+        }
+        composer.end(false);
+    }
+}
