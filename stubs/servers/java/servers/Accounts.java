@@ -1,5 +1,5 @@
 /*
- * Stand-in for the gateway's account calls: phone code send / verify / start, me, profile, account deletion, the account library, costs and interview leads.
+ * Stand-in for the gateway's account calls: phone code send / verify / start, me, profile, account deletion, and the account library.
  */
 package servers;
 

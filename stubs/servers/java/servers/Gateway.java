@@ -26,7 +26,7 @@ final class Gateway {
             return deviceAccess(new JSONObject(request.getBody().clone().readUtf8()));
         }
         for (Servers.Server area : new Servers.Server[] {Accounts::answer, Books::answer, Interviews::answer,
-                Recordings::answer, Memberships::answer, Voice::answer}) {
+                Recordings::answer, Memberships::answer, Voice::answer, Costs::answer}) {
             MockResponse response = area.answer(request);
             if (response != null) {
                 return response;
