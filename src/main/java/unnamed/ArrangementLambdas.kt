@@ -11,8 +11,12 @@ package unnamed
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState as StateHolder
 
-abstract class OpaqueLambda(@JvmField val captures: Array<out Any?>) :
+abstract class OpaqueLambda(@JvmField val captures: Array<out Any?>) : kotlin.jvm.internal.FunctionBase<Any?>,
     Function0<Any?>, Function1<Any?, Any?>, Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    /* The arity a Kotlin cast to a function type checks (FunctionBase's, read before the interfaces):
+     * 0 unless the lambda is used as one of another arity (OpaqueEffect, OpaqueCallback). */
+    override val arity: Int get() = 0
+
     override fun invoke(): Any? = Unit
 
     override fun invoke(p1: Any?): Any? = invoke()
@@ -53,6 +57,16 @@ abstract class OpaqueLambda(@JvmField val captures: Array<out Any?>) :
         return Unit
     }
 }
+/* A LaunchedEffect block (scope, continuation), as ChatContent casts its effects. */
+abstract class OpaqueEffect(captures: Array<out Any?>) : OpaqueLambda(captures) {
+    override val arity: Int get() = 2
+}
+
+/* A one-argument callback (a result or a disposable effect's scope), as ChatContent casts it. */
+abstract class OpaqueCallback(captures: Array<out Any?>) : OpaqueLambda(captures) {
+    override val arity: Int get() = 1
+}
+
 class ArrangementBody(vararg captures: Any?) : OpaqueLambda(captures) {
     // (regions, document, memoir, onBack, mapping, attachments, ui state, mark handlers, edit state):
     // the arrangement panel's body (a column scope's content). Each chapter's title, then its
@@ -328,7 +342,7 @@ class StringArgLambda(vararg captures: Any?) : OpaqueLambda(captures) {
     }
 }
 class SubmitExportButton(vararg captures: Any?) : OpaqueLambda(captures)
-class fp(vararg captures: Any?) : OpaqueLambda(captures)
+class fp(vararg captures: Any?) : OpaqueEffect(captures)
 class h4(vararg captures: Any?) : OpaqueLambda(captures) {
     // Kind 13 (voice mode, 13): the recording composer's voice/keyboard toggle's icon: the
     // text-fields icon while in voice mode (a tap goes back to typing), the microphone otherwise.
@@ -361,15 +375,15 @@ class hr1(vararg captures: Any?) : OpaqueLambda(captures) {
         return StateFactory.mutableState(false)
     }
 }
-class j4(vararg captures: Any?) : OpaqueLambda(captures)
-class jy1(vararg captures: Any?) : OpaqueLambda(captures)
-class kd0(vararg captures: Any?) : OpaqueLambda(captures)
-class ks(vararg captures: Any?) : OpaqueLambda(captures)
+class j4(vararg captures: Any?) : OpaqueEffect(captures)
+class jy1(vararg captures: Any?) : OpaqueEffect(captures)
+class kd0(vararg captures: Any?) : OpaqueCallback(captures)
+class ks(vararg captures: Any?) : OpaqueEffect(captures)
 class kx1(vararg captures: Any?) : OpaqueLambda(captures)
-class ky1(vararg captures: Any?) : OpaqueLambda(captures)
-class l4(vararg captures: Any?) : OpaqueLambda(captures)
-class ly1(vararg captures: Any?) : OpaqueLambda(captures)
-class mp(vararg captures: Any?) : OpaqueLambda(captures)
+class ky1(vararg captures: Any?) : OpaqueEffect(captures)
+class l4(vararg captures: Any?) : OpaqueEffect(captures)
+class ly1(vararg captures: Any?) : OpaqueEffect(captures)
+class mp(vararg captures: Any?) : OpaqueEffect(captures)
 class no2(vararg captures: Any?) : OpaqueLambda(captures) {
     // Restart block of AnimatedVoiceButton: runs it again with the resolved arguments it was
     // given (state, modifier, padding, sizing, spacing, alignment, fling, scroll enabled,
@@ -383,14 +397,28 @@ class no2(vararg captures: Any?) : OpaqueLambda(captures) {
         return Unit
     }
 }
-class ny1(vararg captures: Any?) : OpaqueLambda(captures)
-class oy1(vararg captures: Any?) : OpaqueLambda(captures)
-class py1(vararg captures: Any?) : OpaqueLambda(captures)
-class qx1(vararg captures: Any?) : OpaqueLambda(captures)
-class se0(vararg captures: Any?) : OpaqueLambda(captures)
-class us(vararg captures: Any?) : OpaqueLambda(captures)
+class ny1(vararg captures: Any?) : OpaqueEffect(captures) {
+    // (state, follow flag, view model, continuation): the chat's sync effect, rerun when the book's
+    // interview job changes: a queued job gets its turn (InterviewTurns.send).
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        InterviewTurns.send(captures[2] as CloudSyncDependencies)
+        return Unit
+    }
+}
+class oy1(vararg captures: Any?) : OpaqueEffect(captures)
+class py1(vararg captures: Any?) : OpaqueEffect(captures)
+class qx1(vararg captures: Any?) : OpaqueLambda(captures) {
+    // The chat screen's content (box scope, composer, changed) over every holder ChatContent built:
+    // see ChatContentBody.
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        ChatContentBody.content(captures, p2 as Composer, p3 as Int)
+        return Unit
+    }
+}
+class se0(vararg captures: Any?) : OpaqueEffect(captures)
+class us(vararg captures: Any?) : OpaqueEffect(captures)
 class vx1(vararg captures: Any?) : OpaqueLambda(captures)
-class yx1(vararg captures: Any?) : OpaqueLambda(captures)
+class yx1(vararg captures: Any?) : OpaqueCallback(captures)
 class zx1(vararg captures: Any?) : OpaqueLambda(captures) {
     // (memoir, kind): the chat screen's saveable draft states' initial state: kind 0 the
     // draft text (the book's saved draft), kind 1 the draft's attachments (none).
@@ -547,7 +575,7 @@ class StateCallback(vararg captures: Any?) : OpaqueLambda(captures) {
  * (view model, denied flag, pending request): a refusal sets the denied flag (the retry effect,
  * j4 kind 3, reads it with the pending request). The other cases' bodies are not in the code.
  */
-class qw1(vararg captures: Any?) : OpaqueLambda(captures) {
+class qw1(vararg captures: Any?) : OpaqueCallback(captures) {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         if (captures.size == 4 && captures[3] == 0) {

@@ -2907,9 +2907,9 @@ fun ChatContent(
         }
         // The li handler reruns for each new session id.
         oi4.i(slot as Function2<*, *, *>, composer, playerSessionId)
-        // The cast requires the player's current track to be a non-null String. The vk handler
-        // reruns each time the track changes.
-        val playerTrack = voicePlayer.currentTrack.value as String
+        // The player's current track (null while nothing plays). The vk handler reruns each time
+        // the track changes.
+        val playerTrack = voicePlayer.currentTrack.value as String?
         val trackChanged = composer.h(voicePlayer) or composer.h(repo)
         slot = composer.L()
         if (trackChanged || slot === empty) {

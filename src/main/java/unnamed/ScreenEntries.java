@@ -56,8 +56,7 @@ final class ScreenEntries {
         BackHandling.handle(true, close, composer, 0, 0);
         composer.startReplaceGroup(entry.hashCode());
         switch (entry) {
-            case "文字访谈" -> {
-            }
+            case "文字访谈" -> ChatScreen.show(body, composer);
 
             case "录音" -> {
             }

@@ -61,7 +61,7 @@ final class VoicePanelHost {
         return (scope, continuation) -> task.invoke(scope, continuation);
     }
 
-    private static Object remember(Composer composer, Function0 factory) {
+    static Object remember(Composer composer, Function0 factory) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
             value = factory.invoke();

@@ -1,6 +1,7 @@
 /* The composer's save button: while an interview runs it stops the interview; otherwise the typed
  * text is saved as a new original (原话) record of the open book (numbered after the others, period
- * not placed yet), the text field and its draft are cleared and the text joins the input history.
+ * not placed yet) with, in chat mode, the interview's job for its reply queued; the text field and
+ * its draft are cleared and the text joins the input history.
  * savingState is up while the save runs; a failure stays on the transcript state as its message. */
 package unnamed;
 
@@ -62,7 +63,12 @@ public final class nw1 implements Function0 {
         savingState.setValue(Boolean.TRUE);
         viewModel.runAction(() -> {
             try {
-                BookRepository.runOperation(viewModel.store, "\u4fdd\u5b58\u539f\u8bdd", value -> withRecord((MemoirState) value, text), 2);
+                BookRepository.runOperation(viewModel.store, "\u4fdd\u5b58\u539f\u8bdd", value -> {
+                    MemoirState saved = withRecord((MemoirState) value, text);
+                    // In chat mode the interviewer owes the new record a reply: its job is queued.
+                    MemoirState queued = InterviewSupport.markServiceQueued(saved, saved.records.size() - 1);
+                    return queued != null ? queued : saved;
+                }, 2);
                 textState.setValue("");
                 draftState.setValue("");
                 Object history = historyState.getValue();
