@@ -172,11 +172,13 @@ class m70 {
     fun a(session: ScrollCaptureSession, requested: w91, completion: Any?): Any? = requested
 }
 
-/** Runs a block on the scope's function (kind 8): the function with the receiver. */
+/** Runs a block on the scope's function (kind 8): the function with the receiver. Kind 4 is the chat
+ * screen's effect keyed on the session (its voice player); it has no work of its own here. */
 class li(@JvmField val target: Any?, completion: Any?, @JvmField val kind: Int) : SuspendBody() {
     override suspend fun run(receiver: Any?): Any? = when (kind) {
         8 -> (target as Function0<Any?>).invoke()
         12 -> (target as qt2).create()
+        4 -> Unit
         else -> error("li kind $kind")
     }
 }

@@ -94,7 +94,7 @@ final class ChatContentBody {
         Function0 toast = () -> Unit.INSTANCE;
         OnboardingPage page = new OnboardingPage(prefs, session, state, showWelcome, lines, true, busy, repo, start, voiceRecorder,
                 speechPlayer, voicePlayer, focus, null, scope, context, toast, 96.0F, true, wizard[0], wizard[1], wizard[2], wizard[3],
-                wizardStep, false, task, steps[0], steps[1], steps[2], steps[3], steps[4], steps[5], steps[6], steps[7], toast, true,
+                wizardStep, false, task, steps[0], steps[1], steps[2], steps[3], steps[4], steps[5], steps[6], steps[7], toast, replying,
                 accountStatus, limitDismissed, failureDraft);
         Function1 listContent = list -> {
             page.invoke(list);
@@ -111,8 +111,97 @@ final class ChatContentBody {
         UiKit.column(composer, TestTags.testTag(SizeModifiers.FILL_MAX_SIZE, "chatContent"), 8.0F);
         LazyColumns.lazyColumn(0, 0, c[5], null, null, null, listContent, composer, null,
                 TestTags.testTag(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0F), "chatList"), null, false);
+        // The voice reply panel's states (busy, recording, interrupted, pending audio, transcript,
+        // image picker, the topic sheet's two, the chat recording, topics open) and its actions.
+        MutableState2[] panel = (MutableState2[]) VoicePanelHost.remember(composer, () -> {
+            MutableState2[] made = states(10, Boolean.FALSE);
+            made[3].setValue(null);
+            made[4].setValue(new ArrayList());
+            return made;
+        });
+        Function0 finished = () -> Unit.INSTANCE;
+        new ImportEffects(panel[2], voiceRecorder, speechPlayer, voicePlayer, focus, null, state, scope, context, repo, finished, null,
+                panel[0], panel[1], panel[3], panel[4], panel[5], panel[6], panel[7], panel[8], panel[9])
+                .invoke(BillingInputState.INSTANCE, composer, 0);
         composerBar(c, repo, state, replying, onCancel, composer);
+        topics(panel[9], repo, state, composer);
         composer.end(true);
+    }
+
+    /*
+     * The interview topics while the topic sheet is open (the first commit's sheet, ComposeSwitchLambda's
+     * default body): the catalogue's topics by life stage with the book's talk status; a tapped topic
+     * shows in the topic preview (ShareDialogContent kind 0) with the other topics of its stage, and its
+     * start sends the topic's opening line as the narrator's words, which asks for the interview's turn.
+     */
+    private static void topics(MutableState2 open, CloudSyncDependencies repo, MemoirState state, Composer composer) {
+        MutableState2 previewed = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(null));
+        composer.startReplaceGroup(Boolean.TRUE.equals(open.getValue()) ? 1479215081 : 1479215082);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            List<TopicCard> cards = topicCards(state);
+            Function0 close = () -> {
+                open.setValue(Boolean.FALSE);
+                previewed.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Function1 select = card -> {
+                previewed.setValue(card);
+                return Unit.INSTANCE;
+            };
+            Function1 start = card -> {
+                close.invoke();
+                String opener = ((TopicCard) card).opener;
+                repo.runAction(() -> {
+                    BookRepository.runOperation(repo.repository, "", value -> nw1.queued(nw1.withRecord((MemoirState) value, opener)), 2);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            };
+            TopicCard card = (TopicCard) previewed.getValue();
+            if (card == null) {
+                ComposableLambdas.constrainedBox(null, null, new ComposeSwitchLambda(new TopicState(cards, false), close, (Object) select, 7),
+                        composer, 0, 0);
+            } else {
+                ArrayList<TopicCard> stage = new ArrayList<>();
+                for (TopicCard other : cards) {
+                    if (other.partId.equals(card.partId)) {
+                        stage.add(other);
+                    }
+                }
+                Function0 back = () -> {
+                    previewed.setValue(null);
+                    return Unit.INSTANCE;
+                };
+                ve4.d(null, null, new ShareDialogContent(card, start, new TopicPreview(card.partId, stage), back, select), composer, 0, 0);
+            }
+        }
+        composer.endReplaceGroup();
+    }
+
+    /* The catalogue's topics, one per outline question, with the state the book's board gives it. */
+    private static List<TopicCard> topicCards(MemoirState state) {
+        Map<String, String> states = new java.util.HashMap<>();
+        InterviewBoard board = state.interviewBoard;
+        if (board != null) {
+            for (Object progress : board.questions) {
+                if (progress instanceof InterviewBoardProgress) {
+                    states.put(((InterviewBoardProgress) progress).id, ((InterviewBoardProgress) progress).state);
+                }
+            }
+        }
+        ArrayList<TopicCard> cards = new ArrayList<>();
+        for (Object item : (List) InterviewBoard.descriptor.getValue()) {
+            InterviewBoardPart part = (InterviewBoardPart) item;
+            for (Object entry : part.questions) {
+                Question question = (Question) entry;
+                kotlin.Pair topic = (kotlin.Pair) TopicCatalog.topics.get(question.id);
+                if (topic != null) {
+                    cards.add(new TopicCard(question.id, part.id, part.title, (String) topic.getFirst(), question.prompt,
+                            (String) topic.getSecond(), states.getOrDefault(question.id, "pending")));
+                }
+            }
+        }
+        return cards;
     }
 
     /* The message composer under the list (VoiceRecordingContent's bar), over ChatContent's draft. */

@@ -52,9 +52,10 @@ object InterviewTurns {
             val job = state.interviewJob
             if (job == null || job.requestId != id) state else transform(state, job)
         }
+        // The job (mask bit 30); a turn under way marks the interview started (mask1 bit 256 clear).
         fun withJob(state: MemoirState, job: BoardInfo): MemoirState = MemoirState.copy(state, null, null, null, 0, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null,
-            null, null, job, null, null, null, null, 0, null, false, false, null, null, (1 shl 30).inv(), 4095)
+            null, null, job, null, null, null, null, 0, null, false, false, null, null, (1 shl 30).inv(), 4095 and 256.inv())
         try {
             val state = repository.state.value as MemoirState
             MembershipRepository.requireAiConsent(context, state.getBookId(), true)

@@ -42,10 +42,16 @@ public final class nw1 implements Function0 {
         ArrayList<Contact> updated = new ArrayList<>(records);
         updated.add(new Contact(UUID.randomUUID().toString(), records.size() + 1, text, Clock.now(), PlacementStatus.unplaced, null,
                 null, (String) null, 128 | 256 | 512));
-        // Only records (bit 12) is replaced; every other field is kept.
+        // Only records (bit 13) is replaced; every other field is kept.
         return BookRepository.refreshed(MemoirState.copy(state, null, null, null, 0, null, null, null, null, null, null, null, null,
                 updated, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
-                null, null, 0, null, false, false, null, null, ~4096, 4095));
+                null, null, 0, null, false, false, null, null, ~8192, 4095));
+    }
+
+    /* In chat mode the interviewer owes the book's newest record a reply: its job is queued. */
+    public static MemoirState queued(MemoirState saved) {
+        MemoirState queued = InterviewSupport.markServiceQueued(saved, saved.records.size() - 1);
+        return queued != null ? queued : saved;
     }
 
     @Override
@@ -63,12 +69,7 @@ public final class nw1 implements Function0 {
         savingState.setValue(Boolean.TRUE);
         viewModel.runAction(() -> {
             try {
-                BookRepository.runOperation(viewModel.store, "\u4fdd\u5b58\u539f\u8bdd", value -> {
-                    MemoirState saved = withRecord((MemoirState) value, text);
-                    // In chat mode the interviewer owes the new record a reply: its job is queued.
-                    MemoirState queued = InterviewSupport.markServiceQueued(saved, saved.records.size() - 1);
-                    return queued != null ? queued : saved;
-                }, 2);
+                BookRepository.runOperation(viewModel.store, "\u4fdd\u5b58\u539f\u8bdd", value -> queued(withRecord((MemoirState) value, text)), 2);
                 textState.setValue("");
                 draftState.setValue("");
                 Object history = historyState.getValue();
