@@ -98,6 +98,13 @@ public final class Servers {
         System.setProperty("javax.net.ssl.trustStorePassword", "servers");
     }
 
+    /* A text's opening words, which the replacements' replies name: up to its first punctuation
+     * mark, at most twelve characters. */
+    static String firstWords(String text) {
+        String head = text.strip().split("[，。！？、；：,.!?;:\\n]", 2)[0];
+        return head.codePointCount(0, head.length()) <= 12 ? head : head.substring(0, head.offsetByCodePoints(0, 12));
+    }
+
     private static MockResponse route(RecordedRequest request) {
         String host = String.valueOf(request.getHeader("Host")).replaceFirst(":\\d+$", "");
         String name = host.endsWith(".example") ? "gateway" : host.equals("openrouter.ai") ? "llm"
