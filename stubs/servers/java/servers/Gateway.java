@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's own gateway (its placeholder .example hosts; bases /api, /voice and
  * /recording): each area of the app's calls answers from what it is sent and keeps it in memory.
- * The device access, shared by every area, is here: a device gets a session token for its
- * installation identity, the same one each time it asks.
+ * The liveness probe and the device access, shared by every area, are here: a device gets a
+ * session token for its installation identity, the same one each time it asks.
  */
 package servers;
 
@@ -22,6 +22,9 @@ final class Gateway {
 
     static MockResponse answer(RecordedRequest request) throws Exception {
         String path = request.getPath();
+        if (path.equals("/api/health/live") && request.getMethod().equals("GET")) {
+            return json(new JSONObject().put("status", "alive"));
+        }
         if (path.equals("/api/v1/mobile/device-access") && request.getMethod().equals("POST")) {
             return deviceAccess(new JSONObject(request.getBody().clone().readUtf8()));
         }
