@@ -63,6 +63,7 @@ final class ScreenEntries {
             }
 
             case "回忆录" -> {
+                MemoirSectionKt.MemoirSection(body.model, body.state, close, composer, 0);
             }
 
             case "设置" -> {
