@@ -53,7 +53,9 @@ class CollectFlowEffect(
     private suspend fun collectWhileActive() {
         val state = receiver as androidx.compose.runtime.MutableState<Any?>
         val source = flow as Flow<Any?>
-        repeatOnLifecycle(lifecycle as Lifecycle, minActiveState as Lifecycle.State) {
+        // Java callers hold the state as LifecycleStage (the same constants).
+        val minState = (minActiveState as? LifecycleStage)?.state() ?: minActiveState as Lifecycle.State
+        repeatOnLifecycle(lifecycle as Lifecycle, minState) {
             if (collectContext == EmptyCoroutineContext) {
                 source.collect { state.value = it }
             } else {

@@ -3134,7 +3134,7 @@ public abstract class ComposeUtilsKt {
             zz.h0(collect);
             obj = collect;
         }
-        SuspendAction gz = (SuspendAction) obj;
+        Object gz = obj;
 
         Object o1 = zz.L();
         if (o1 == tag) {

@@ -65,8 +65,7 @@ final class ScreenEntries {
             case "回忆录" -> {
             }
 
-            case "设置" -> {
-            }
+            case "设置" -> SettingsScreen.show(body, close, composer);
 
             case "会员" -> {
             }
