@@ -66,8 +66,7 @@ final class ScreenEntries {
                 MemoirSectionKt.MemoirSection(body.model, body.state, close, composer, 0);
             }
 
-            case "设置" -> {
-            }
+            case "设置" -> SettingsScreen.show(body, close, composer);
 
             case "会员" -> {
             }
