@@ -1,5 +1,5 @@
 /*
- * Stand-in for the gateway's interview calls: the interview events feed, voice transcriptions and read-aloud.
+ * Stand-in for the gateway's interview calls: the interview events feed.
  */
 package servers;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the gateway's recording service (/recording base): recordings, their audio and plans, and the interview transcription.
+ * Stand-in for the gateway's recording service (/recording base): recordings, their audio and plans; and the originals' deletion (the interview transcription socket is Voice's).
  */
 package servers;
 
