@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.Result;
 import kotlinx.coroutines.JobKt;
@@ -40,6 +41,21 @@ public final class PreferencesStore {
         CompletableJob job = JobKt.Job(null);
         DispatcherProvider dispatchers = DispatcherSet.INSTANCE;
         BuildersKt.launch(ColumnLayout.scopeOf(ContextUtils.combine(job, Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 28));
+    }
+
+    /* The reader's display settings store, one for the process (kept in instance). */
+    public static PreferencesStore get(Context context) {
+        PreferencesStore store = instance;
+        if (store == null) {
+            synchronized (PreferencesStore.class) {
+                store = instance;
+                if (store == null) {
+                    store = new PreferencesStore(context.getApplicationContext().getSharedPreferences("reader-settings", 0));
+                    instance = store;
+                }
+            }
+        }
+        return store;
     }
 
     public final int readInt(int i, String str) {

@@ -61,7 +61,8 @@ final class VoicePanelHost {
         return (scope, continuation) -> task.invoke(scope, continuation);
     }
 
-    private static Object remember(Composer composer, Function0 factory) {
+    /* remember { factory() }: the slot's value, made by factory the first time. */
+    static Object remember(Composer composer, Function0 factory) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
             value = factory.invoke();
