@@ -70,7 +70,8 @@ public final class Buttons {
             if (content instanceof CharSequence) {
                 ButtonNodes.invokeContent(content, (Composer) c);
             } else if (content instanceof Function3) {
-                ((Function3) content).invoke(null, c, 0);
+                // A button's content is row-scoped: it gets the row scope, as ButtonNodes gives it.
+                ((Function3) content).invoke(LazyItemScopeImpl.INSTANCE, c, 0);
             } else if (content instanceof Function2) {
                 ((Function2) content).invoke(c, 0);
             }

@@ -17,6 +17,16 @@ public final class TextFields {
                 defaults);
     }
 
+    /* BasicTextField(value: TextFieldValue, onValueChange, modifier) as the memoir editor calls it:
+     * the value's text in the field; typing hands onValueChange the new text as a value with the
+     * cursor at its end. */
+    public static void valueField(ColorRecipe value, Function1 onValueChange, Modifier2 modifier, Composer composer) {
+        Function1 onText = text -> onValueChange.invoke(new ColorRecipe(((long) ((String) text).length() << 32) | ((String) text).length(),
+                0, (String) text));
+        sq.b(value.getText(), onText, modifier, false, null, null, null, false, Integer.MAX_VALUE, 1, null, null, null, null, null,
+                composer, 0, 0, 0);
+    }
+
     /* material3 OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder,
      * leadingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
      * minLines, interactionSource, shape) under the holder name the gift-code and speaker fields call: sy3.k. */

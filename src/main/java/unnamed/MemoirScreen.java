@@ -1,17 +1,21 @@
 /*
  * The memoir screen of the profile pages (MemoirUiHelper.memoirScreen): a top bar with the book
- * title and the reader's toolbar (ReaderToolbarContent in reader mode: read aloud, the voice call
- * and the menu whose six items each raise one flag of this screen), then the open book's
- * manuscript, each paragraph a reader paragraph (ParagraphComposable) at the reader's font size.
- * A raised flag shows its part in place of the manuscript: the appearance sheet
- * (ReaderPanelContent), the export section (ArrangementScreenKt.ExportSection); the voice call's
- * panel (VoicePanelHost) shows under the manuscript. The part's own back (and the system back)
- * lowers the flag. Restarted by ProfileLambda kind 5.
+ * shelf's button, the book title and the reader's toolbar (ReaderToolbarContent: read aloud, the
+ * voice call and, in reader mode, the menu whose six items each raise one flag of this screen; on
+ * the shelf, the new-book button), then the open book's manuscript, each paragraph a reader
+ * paragraph (ParagraphComposable) at the reader's font size. A raised flag shows its part in place
+ * of the manuscript: the appearance sheet (ReaderPanelContent), the editor, the version history,
+ * the export section (ArrangementScreenKt.ExportSection); the shelf shows the books instead; the
+ * voice call's panel (VoicePanelHost) shows under them. A part's back (and the system back) lowers
+ * its flag. Restarted by ProfileLambda kind 5.
  */
 package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class MemoirScreen {
     private MemoirScreen() {
@@ -37,59 +41,33 @@ public final class MemoirScreen {
             PreferencesStore store = PreferencesStore.get(context);
             MutableState2 settings = StateCollectors.collect(store.settings, composer);
 
+            MutableState2 books = flag(composer);
+            boolean bookList = books.getValue() == Boolean.TRUE;
+
             UiKit.column(composer, TestTags.testTag(SizeModifiers.fillMaxWidth(ModifierRoot.base, 1.0F), "memoirScreen"), 8.0F);
             String title = state.getBookTitle();
-            SurfaceKt.surface(TestTags.testTag(ModifierRoot.base, "memoirTopBar"), null, title,
-                    new ReaderToolbarContent(0, false, catchUp, search, context, voiceCall, bookCreator, true, searchSuppressed,
+            Function2 shelf = (c, ch) -> {
+                NotesUi.textButton(SpeechSupport.localize("书架"), "memoirBooks", () -> {
+                    books.setValue(!bookList);
+                    return kotlin.Unit.INSTANCE;
+                }, true, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            };
+            SurfaceKt.surface(TestTags.testTag(ModifierRoot.base, "memoirTopBar"), shelf, title,
+                    new ReaderToolbarContent(0, bookList, catchUp, search, context, voiceCall, bookCreator, !bookList, searchSuppressed,
                             menu, organization, appearance, photos, edit, history, export),
                     0.0F, null, null, composer, 0, 0);
-            MutableState2 open = organization.getValue() == Boolean.TRUE ? organization
-                    : appearance.getValue() == Boolean.TRUE ? appearance
-                    : photos.getValue() == Boolean.TRUE ? photos
-                    : edit.getValue() == Boolean.TRUE ? edit
-                    : history.getValue() == Boolean.TRUE ? history
-                    : export.getValue() == Boolean.TRUE ? export : null;
-            composer.startReplaceGroup(open == null ? -1625110000 : -1625110001);
-            if (open != null) {
-                Function0 close = () -> {
-                    open.setValue(Boolean.FALSE);
+            if (bookList) {
+                composer.startReplaceGroup(-1625110011);
+                BackHandling.handle(true, (Function0) () -> {
+                    books.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
-                };
-                BackHandling.handle(true, close, composer, 0, 0);
-            }
-            composer.end(false);
-            if (open == organization) {
-                composer.startReplaceGroup(-1625110002);
-                composer.end(false);
-            } else if (open == appearance) {
-                composer.startReplaceGroup(-1625110003);
-                Object error = StateCollectors.collect(store.errors, composer).getValue();
-                MutableState2 message = new MutableState2(error == null ? null : error.toString());
-                new ReaderPanelContent(false, store, settings, (Function0) () -> {
-                    appearance.setValue(Boolean.FALSE);
-                    return kotlin.Unit.INSTANCE;
-                }, message, 1).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
-                composer.end(false);
-            } else if (open == photos) {
-                composer.startReplaceGroup(-1625110004);
-                composer.end(false);
-            } else if (open == edit) {
-                composer.startReplaceGroup(-1625110005);
-                composer.end(false);
-            } else if (open == history) {
-                composer.startReplaceGroup(-1625110006);
-                composer.end(false);
-            } else if (open == export) {
-                composer.startReplaceGroup(-1625110007);
-                ArrangementScreenKt.ExportSection(model, state, (zz0) composer, 0);
-                NotesUi.textButton(SpeechSupport.localize("返回"), "exportSectionBack", () -> {
-                    export.setValue(Boolean.FALSE);
-                    return kotlin.Unit.INSTANCE;
-                }, true, composer);
+                }, composer, 0, 0);
+                bookShelf(model, state, books, edit, bookCreator, context, composer);
                 composer.end(false);
             } else {
-                composer.startReplaceGroup(-1625110008);
-                manuscript(state, (DisplaySettings) settings.getValue(), composer);
+                composer.startReplaceGroup(-1625110012);
+                page(model, state, store, settings, organization, appearance, photos, edit, history, export, composer);
                 composer.end(false);
             }
             // The toolbar's 语音通话 button raises voiceCall: the call's panel, whose end lowers it.
@@ -108,6 +86,66 @@ public final class MemoirScreen {
         h03 update = composer.endRestartGroup();
         if (update != null) {
             update.updateBlock = new ProfileLambda(model, state, changed, 5);
+        }
+    }
+
+    /* The reader's page: the part whose flag is raised (the first of the menu's order), with a back
+     * that lowers it, or else the manuscript. */
+    private static void page(CloudSyncDependencies model, MemoirState state, PreferencesStore store, MutableState2 settings,
+            MutableState2 organization, MutableState2 appearance, MutableState2 photos, MutableState2 edit,
+            MutableState2 history, MutableState2 export, Composer composer) {
+        MutableState2 open = organization.getValue() == Boolean.TRUE ? organization
+                : appearance.getValue() == Boolean.TRUE ? appearance
+                : photos.getValue() == Boolean.TRUE ? photos
+                : edit.getValue() == Boolean.TRUE ? edit
+                : history.getValue() == Boolean.TRUE ? history
+                : export.getValue() == Boolean.TRUE ? export : null;
+        composer.startReplaceGroup(open == null ? -1625110000 : -1625110001);
+        if (open != null) {
+            Function0 close = () -> {
+                open.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            BackHandling.handle(true, close, composer, 0, 0);
+        }
+        composer.end(false);
+        if (open == organization) {
+            // The book's arrangement (readerOrganization).
+            composer.startReplaceGroup(-1625110002);
+            composer.end(false);
+        } else if (open == appearance) {
+            composer.startReplaceGroup(-1625110003);
+            Object error = StateCollectors.collect(store.errors, composer).getValue();
+            MutableState2 message = new MutableState2(error == null ? null : error.toString());
+            new ReaderPanelContent(false, store, settings, (Function0) () -> {
+                appearance.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, message, 1).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
+            composer.end(false);
+        } else if (open == photos) {
+            // The memoir's photos (memoirPhotos).
+            composer.startReplaceGroup(-1625110004);
+            composer.end(false);
+        } else if (open == edit) {
+            composer.startReplaceGroup(-1625110005);
+            editor(model, state, edit, composer);
+            composer.end(false);
+        } else if (open == history) {
+            composer.startReplaceGroup(-1625110006);
+            history(model, state, history, composer);
+            composer.end(false);
+        } else if (open == export) {
+            composer.startReplaceGroup(-1625110007);
+            ArrangementScreenKt.ExportSection(model, state, (zz0) composer, 0);
+            NotesUi.textButton(SpeechSupport.localize("返回"), "exportSectionBack", () -> {
+                export.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, true, composer);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1625110008);
+            manuscript(state, (DisplaySettings) settings.getValue(), composer);
+            composer.end(false);
         }
     }
 
@@ -132,6 +170,168 @@ public final class MemoirScreen {
             }
             chapterIndex++;
         }
+    }
+
+    /* The book shelf: each book (tap: open it, BackgroundTask label 2, which also closes the shelf)
+     * with its actions (MembershipScreen mode 1: rename and the cover's, which are the cover
+     * generation's; edit opens it in the manuscript editor); the toolbar's new-book button and
+     * rename open the title editor (BookDialogLambda kind 0 over a title field and its error). */
+    private static void bookShelf(CloudSyncDependencies model, MemoirState state, MutableState2 shelf, MutableState2 edit,
+            PreferenceFlow editor, Context context, Composer composer) {
+        MutableState2 enabled = (MutableState2) remember(composer, () -> new MutableState2(Boolean.TRUE));
+        MutableState2 pending = (MutableState2) remember(composer, () -> new MutableState2(null));
+        MutableState2 onSwitched = (MutableState2) remember(composer, () -> new MutableState2((Function0) () -> {
+            shelf.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }));
+        MutableState2 generating = (MutableState2) remember(composer, () -> new MutableState2(java.util.Collections.emptySet()));
+        for (Object item : (java.util.List) StateCollectors.collect(model.repository.books, composer).getValue()) {
+            AuthToken book = (AuthToken) item;
+            String id = book.book.id;
+            composer.startReplaceGroup(id.hashCode());
+            Function0 open = () -> {
+                pending.setValue(id);
+                new BackgroundTask(id, model, enabled, pending, onSwitched, 2).invoke();
+                return kotlin.Unit.INSTANCE;
+            };
+            Buttons.textButton(open, TestTags.testTag(ModifierRoot.base, "openBook-" + id), true, null, null, null,
+                    (Function2) (c, ch) -> {
+                        BookWorkspaceUi.drawBookBadge(book.book.title, null, null, (Composer) c, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0, 0);
+            Function0 rename = () -> {
+                editor.bookTitle.setValue(book.book.title);
+                editor.selectedItem.setValue(book);
+                editor.isNewBook.setValue(Boolean.FALSE);
+                editor.pendingError.setValue(null);
+                editor.refresh(true);
+                return kotlin.Unit.INSTANCE;
+            };
+            Function0 editBook = () -> {
+                open.invoke();
+                edit.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            };
+            // The cover generation's (generateCover-).
+            Function0 cover = () -> kotlin.Unit.INSTANCE;
+            new MembershipScreen(book, flag(composer), rename, editBook, cover, false, context, generating)
+                    .invoke(BillingInputState.INSTANCE, composer, 0);
+            composer.end(false);
+        }
+        if (StateCollectors.collect(editor.flow, composer).getValue() == Boolean.TRUE) {
+            ComposableLambdas.constrainedBox(TestTags.testTag(ModifierRoot.base, "bookEditor"), null,
+                    new BookDialogLambda(0, editor, model, (Function0) () -> kotlin.Unit.INSTANCE, false), composer, 0, 0);
+            TextFields.basicField((String) StateCollectors.collect(editor.bookTitle, composer).getValue(), text -> {
+                editor.bookTitle.setValue((String) text);
+                return kotlin.Unit.INSTANCE;
+            }, TestTags.testTag(ModifierRoot.base, "bookTitle"), false, null, null, null, true, 1, 1, null, null, null, null, null,
+                    composer, 0, 0, 0);
+            Object error = StateCollectors.collect(editor.pendingError, composer).getValue();
+            if (error != null) {
+                UiKit.text(error.toString(), "bookTitleError", null, composer);
+            }
+        }
+    }
+
+    /* The manuscript editor (editMemoir): its heading, the manuscript's Markdown in one text field
+     * whose changes queue edits on a PageLoader (CallbackLambda kind 22; each applied edit is kept
+     * as the book's draft, DraftUpdater kind 0), the loader's error, and the save button
+     * (ScreenContentLambda4 kind 8), which stores the edited document as the manuscript and a new
+     * version, then closes the editor. Typing puts the reader in inline editing (the toolbar's
+     * finish button). */
+    private static void editor(CloudSyncDependencies model, MemoirState state, MutableState2 open, Composer composer) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remember(composer,
+                () -> Effects.rememberCoroutineScope(composer));
+        PageLoader loader = (PageLoader) remember(composer, () -> {
+            DraftUpdater drafts = new DraftUpdater(model, state, 0);
+            PageLoader[] self = new PageLoader[1];
+            self[0] = new PageLoader(state, scope, (text, document, removed, continuation) ->
+                    drafts.invoke(text, self[0].getCursorState().getIntValue(), document, removed));
+            return self[0];
+        });
+        MutableState2 saving = flag(composer);
+        MutableState2 lastValue = (MutableState2) remember(composer,
+                () -> new MutableState2(new ColorRecipe(0L, 0, loader.getTitle())));
+        Function1 onChange = (Function1) remember(composer, () -> new CallbackLambda(loader, saving, lastValue, 22));
+        new ActionButtonContent(6).invoke(BillingInputState.INSTANCE, composer, 0);
+        TextFields.valueField((ColorRecipe) lastValue.getValue(), value -> {
+            InlineEditFlags.editing.setValue(Boolean.TRUE);
+            return onChange.invoke(value);
+        }, TestTags.testTag(ModifierRoot.base, "memoirEditor"), composer);
+        String error = loader.getErrorState().getValue();
+        if (error != null) {
+            UiKit.text(error, "memoirEditorError", null, composer);
+        }
+        Function3 save = (Function3) (text, document, removed) -> {
+            model.repository.update(SpeechSupport.localize("编辑正文"), current -> saved((MemoirState) current, (MemoirDocument) document));
+            return kotlin.Unit.INSTANCE;
+        };
+        Function0 done = () -> {
+            InlineEditFlags.editing.setValue(Boolean.FALSE);
+            open.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        new ScreenContentLambda4(saving, scope, loader, done, save, loader).invoke(composer, 0);
+    }
+
+    /* The book after a save: the edited document is the manuscript, the draft is done, and the
+     * document is kept as a new version labelled with the edit. */
+    private static MemoirState saved(MemoirState current, MemoirDocument document) {
+        MemoirState edited = MemoirState.copy$default(current, null, null, null, 0, document, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null,
+                null, null, null, null, null, 0, null, false, false, null, null, ~(32 | 512), 4095);
+        return DocumentHasher.merge(current, edited, "编辑正文", null);
+    }
+
+    /* The version history (memoirHistory): each version (VersionCard) with its comparison to the
+     * manuscript (CompareHeaderContent) and its restore button; a restore asks first and then
+     * restores that version's document (ProfileLambda mode 1). */
+    private static void history(CloudSyncDependencies model, MemoirState state, MutableState2 open, Composer composer) {
+        MutableState2 asking = (MutableState2) remember(composer, () -> new MutableState2(null));
+        new ActionButtonContent(8).invoke(BillingInputState.INSTANCE, composer, 0);
+        String current = DocumentHasher.contentOf(state);
+        java.util.List versions = state.memoirVersions == null ? java.util.Collections.emptyList() : state.memoirVersions;
+        for (Object item : versions) {
+            MemoirVersion version = (MemoirVersion) item;
+            composer.startReplaceGroup(version.id.hashCode());
+            UiKit.column(composer, TestTags.testTag(ModifierRoot.base, "memoirVersion-" + version.number), 4.0F);
+            new VersionCard(version, state).invoke(BillingInputState.INSTANCE, composer, 0);
+            MutableState2 expanded = flag(composer);
+            String text = version.document == null ? "" : version.document.toMarkdown();
+            new CompareHeaderContent(expanded, current, new VersionSnapshot(version.id, text, 0L), false, 0L, 0L)
+                    .invoke(composer, 0);
+            Buttons.textButton(() -> {
+                asking.setValue(version);
+                return kotlin.Unit.INSTANCE;
+            }, TestTags.testTag(ModifierRoot.base, "restoreVersion-" + version.number), true, null, null, null,
+                    new ActionButtonContent(7), composer, 0, 0);
+            composer.end(true);
+            composer.end(false);
+        }
+        MemoirVersion asked = (MemoirVersion) asking.getValue();
+        if (asked != null) {
+            Function0 dismiss = () -> {
+                asking.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            Function0 confirm = () -> {
+                asking.setValue(null);
+                new ProfileLambda(model, state, 1).invoke(state.memoirVersionID, asked.number);
+                open.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            AlertDialogs.alertDialog(dismiss, button(confirm, "confirmRestore", 9), null, button(dismiss, "cancelRestore", 10), null,
+                    null, null, composer);
+        }
+    }
+
+    /* A dialog's text button with one of the screen's labels (ActionButtonContent). */
+    private static Function2 button(Function0 onClick, String tag, int label) {
+        return (c, changed) -> {
+            Buttons.textButton(onClick, TestTags.testTag(ModifierRoot.base, tag), true, null, null, null,
+                    new ActionButtonContent(label), (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     private static MutableState2 flag(Composer composer) {

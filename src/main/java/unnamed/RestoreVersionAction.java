@@ -1,7 +1,8 @@
 /*
  * Restores a saved memoir version (kind 0): for the given book, the manuscript becomes the document
- * of the version with that id. A state of another book, or a book without that version, is left
- * as it is.
+ * of the version with that running number. versionId is the version the book showed when the
+ * restore was asked for (BookRepository.runConfirmed applies the change only while it still does).
+ * A state of another book, or a book without that version, is left as it is.
  */
 package unnamed;
 
@@ -29,7 +30,7 @@ public final class RestoreVersionAction implements Function1 {
         }
         for (Object item : (List) state.memoirVersions) {
             MemoirVersion version = (MemoirVersion) item;
-            if (version.id.equals(versionId) && version.document != null) {
+            if (version.number == versionNumber && version.document != null) {
                 // Clear bit 5 takes the manuscript argument; every other field is kept.
                 return MemoirState.copy$default(state, null, null, null, 0, version.document, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null,
