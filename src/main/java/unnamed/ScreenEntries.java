@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 final class ScreenEntries {
     /* The entries, in the order the interview screen shows them. */
@@ -15,6 +16,7 @@ final class ScreenEntries {
         "录音",
 
         "回忆录",
+        "笔记",
 
         "设置",
 
@@ -64,6 +66,13 @@ final class ScreenEntries {
 
             case "回忆录" -> {
                 MemoirSectionKt.MemoirSection(body.model, body.state, close, composer, 0);
+            }
+
+            case "笔记" -> {
+                // The originals' own handlers (correct a note, put it back into the memoir) are
+                // the originals' part: here they do nothing yet.
+                Function1 none = id -> kotlin.Unit.INSTANCE;
+                ComposeUtilsKt.NotesScreen(body.model, body.state, false, false, 0, none, none, (ComposerImpl) composer, 0);
             }
 
             case "设置" -> {
