@@ -75,8 +75,7 @@ final class ScreenEntries {
                 ComposeUtilsKt.NotesScreen(body.model, body.state, false, false, 0, none, none, (ComposerImpl) composer, 0);
             }
 
-            case "设置" -> {
-            }
+            case "设置" -> SettingsScreen.show(body, close, composer);
 
             case "会员" -> {
             }
