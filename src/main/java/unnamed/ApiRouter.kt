@@ -9,7 +9,6 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 object ApiRouter {
     private val baseUrl = "https://primary.example"
@@ -73,7 +72,7 @@ object ApiRouter {
             if (!force && now - lastCheckTime < 60000L) return
             lastCheckTime = now
         }
-        val unreachable = !(withContext(Dispatchers.IO, HostProbeCoroutine(baseUrl, null, 24)) as Boolean)
+        val unreachable = !(unnamed.withContext(Dispatchers.IO, RecordingTask(baseUrl, null, 24)) as Boolean)
         chinaFallback = unreachable
         context.getSharedPreferences("memoir-service-route", Context.MODE_PRIVATE).edit().putBoolean("china-fallback.v1", unreachable).apply()
     }

@@ -92,6 +92,8 @@ object MemoirAuthManager {
 
     suspend fun refreshSession(context: Context): AccessToken {
         val applicationContext = context.applicationContext
+        // The gateway's host is chosen first (the primary's liveness, probed at most once a minute).
+        ServerConfig.checkChinaFallback(applicationContext, false)
         SessionStore.scope.launch { SessionStore.readAccessToken(applicationContext) }
         // Callers run one at a time, so one that waited usually finds the token stored by the
         // previous caller and returns it early.

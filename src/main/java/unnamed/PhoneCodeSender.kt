@@ -15,7 +15,7 @@ import java.util.regex.Pattern
 import org.json.JSONObject
 import unnamed.PhoneAuthApi as ApiRouter
 
-private class PhoneCodeSender(
+class PhoneCodeSender(
     private val purpose: String,
     private val context: Context,
     private val binding: Boolean,

@@ -2,8 +2,10 @@
  * An R8-merged suspend lambda class, one body per kind. Kind 4 is ViewEventCollector's input
  * session: it starts the platform input for the session's request and stays suspended until it is
  * cancelled (a newer session or the collector's end), then disposes the session and stops input.
- * The Java callers' kinds (2: LocaleUpdater's refresh after sign-out, 19: SuspendTask's text
- * field, 20: RecordingTask's pending job) are not written here yet.
+ * Kind 2 is LocaleUpdater's refresh after sign-out: the device gets its own access again
+ * (MemoirAuthManager.refreshSession with the credentials wiped); a failure waits for the next
+ * call that needs it. The Java callers' kinds 19 (SuspendTask's text field) and 20
+ * (RecordingTask's pending job) are not written here yet.
  */
 package unnamed
 
@@ -28,6 +30,12 @@ class RefreshRecordsAction(
                     collector.handler.store.stopInput()
                 }
             }
+        }
+        2 -> try {
+            MemoirAuthManager.refreshSession(first as android.content.Context)
+        } catch (e: Exception) {
+            if (e is java.util.concurrent.CancellationException) throw e
+            Unit
         }
         else -> throw IllegalStateException("RefreshRecordsAction kind $kind is not written")
     }

@@ -26,6 +26,8 @@ final class SettingsScreen {
         MutableState2 textSize = StateCollectors.collect(TextSizeStore.getInstance(context).settings, composer);
         Function0 toList = (Function0) remember(composer, () -> new SettingsRouteSetter((MutableState) route, 0));
         Function0 closeAccount = (Function0) remember(composer, () -> new SettingsRouteSetter((MutableState) account, 2));
+        Effects.LaunchedEffect(profiles, (Function2) (scope, continuation) ->
+                AccountActions.loadIfSignedIn(context, profiles, (kotlin.coroutines.Continuation) continuation), composer, 0);
         String page = (String) route.getValue();
         boolean accountOpen = Boolean.TRUE.equals(account.getValue());
         // A route opened from the account page (its terms and privacy links) shows over it.
@@ -38,6 +40,7 @@ final class SettingsScreen {
             }, composer), composer, 0, 0);
         } else if (accountOpen) {
             AccountLoginKt.TitledScreen(SpeechSupport.localize("账号"), closeAccount, null, ve4.V(-1106041723, (Function2) (c, changed) -> {
+                AccountPage.show(body, profiles, route, closeAccount, (Composer) c);
                 return Unit.INSTANCE;
             }, composer), composer, 0, 0);
         } else {
