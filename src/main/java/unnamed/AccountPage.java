@@ -2,7 +2,7 @@
  * The settings' account page (its account card opens it). Signed out: the phone sign-in, a phone
  * number field with 获取验证码 (PhoneCodeSender, purpose login), then the code field with
  * 登录 / 注册 (AccountVerifyCoroutine, then the library merge) and the consent line whose terms and
- * privacy links open those routes. Signed in: the profile, the avatar (a click picks a picture:
+ * privacy links open those routes, and 注销账号, the account deletion page (route deletion). Signed in: the profile, the avatar (a click picks a picture:
  * AvatarPickHandler), the nickname field and 保存 (ProfileManager.updateProfile); 退出登录 and
  * 注销账号, each asked again in a dialog: signing out revokes the stored session (LocaleUpdater)
  * and clears the profile, deleting runs LogoutCoroutine kind 0 (the server deletes the account,
@@ -71,6 +71,10 @@ final class AccountPage {
         }
         composer.end(false);
         new SettingsPageContent2(route, 14).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
+        ButtonNodes.button(() -> {
+            route.setValue("deletion");
+            return Unit.INSTANCE;
+        }, TestTags.testTag(Modifier3.INSTANCE, "accountDeletionPage"), true, new TranscriptActionHandler(9), composer, 0);
     }
 
     private static void profile(InterviewBody body, ProfileManager profiles, AccountProfile profile, MutableState2 message,
@@ -121,6 +125,7 @@ final class AccountPage {
                 AccessToken session = SessionStore.readAccessToken(context);
                 new LocaleUpdater(1, context, session != null ? session.scope : null).invoke();
                 profiles.setProfile(null);
+                message.setValue(null);
                 return Unit.INSTANCE;
             }), null, button("accountSignOutCancel", new ContentRenderer(13), dismiss), null, new DispatchFunction(21),
                     new DispatchFunction(22), composer);

@@ -7,7 +7,7 @@
  * fields carry different values for each kind, so each constructor, its branch of o and its branch
  * of r must agree on which field holds what.
  */
-// The slot `context` stands beside ContinuationImpl's (another JVM signature), and o takes a nullable
+// The Android context's slot is named apart from the continuation's context, and o takes a nullable
 // completion where ro3 declares it non-null (one JVM method): both are the same on the JVM.
 @file:Suppress("VIRTUAL_MEMBER_HIDDEN", "NOTHING_TO_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 
@@ -51,7 +51,8 @@ class LogoutCoroutine : ro3, ComposeFunction {
      * These slots hold constructor inputs whose meaning depends on kind. Kind 3 also overwrites
      * them with its saved locals before each suspension.
      */
-    var context: Any? = null
+    // Named apart from the continuation's own context (a `context` property would override it).
+    var slotContext: Any? = null
     var service: Any? = null
     var owner: Any? = null
     var source: Any? = null
@@ -77,7 +78,7 @@ class LogoutCoroutine : ro3, ComposeFunction {
         // that the kind-1 branches of o and r read it from.
         kind = 1
         owner = transcriber
-        this.context = context
+        this.slotContext = context
         source = audio
         service = prompt
         messageState = target
@@ -108,7 +109,7 @@ class LogoutCoroutine : ro3, ComposeFunction {
         when (kind) {
             0 -> {
                 val next = LogoutCoroutine(
-                    source as ProfileManager?, context as Context?, service as CloudSyncDependencies?,
+                    source as ProfileManager?, slotContext as Context?, service as CloudSyncDependencies?,
                     resultState as ud2?, formState as ud2?, inputState as ud2?, messageState as ud2?,
                     extra as ud2?, continuation
                 )
@@ -116,14 +117,14 @@ class LogoutCoroutine : ro3, ComposeFunction {
                 return next
             }
             1 -> return LogoutCoroutine(
-                owner as VoiceTranscriber?, context as Context?, source as ByteArray?, service as String?,
+                owner as VoiceTranscriber?, slotContext as Context?, source as ByteArray?, service as String?,
                 messageState as InputTarget?, resultState as ud2?, formState as ud2?, extra as DraftRepository?,
                 inputState as ud2?, continuation
             )
             // The kind-2 constructor stores id in owner, text in source and presetText in extra,
             // so the argument order here mirrors those slots.
             2 -> return LogoutCoroutine(
-                context as Context?, service as CloudSyncDependencies?, owner as String?, source as String?,
+                slotContext as Context?, service as CloudSyncDependencies?, owner as String?, source as String?,
                 extra as String?, resultState as ud2?, formState as ud2?, inputState as ud2?,
                 messageState as ud2?, continuation
             )
@@ -155,7 +156,7 @@ class LogoutCoroutine : ro3, ComposeFunction {
                 val messageState = this.messageState as ud2
                 val profiles = source as ProfileManager
                 val busyState = extra as ud2
-                val context = this.context as Context
+                val context = this.slotContext as Context
                 when (label) {
                     // On a first run the incoming result goes to t4.g0 before any work. At label 1
                     // it is passed to t4.g0 later, inside the try block.
@@ -230,7 +231,7 @@ class LogoutCoroutine : ro3, ComposeFunction {
             }
             1 -> {
                 // Voice input result coroutine
-                val context = this.context as Context
+                val context = this.slotContext as Context
                 val target = messageState as InputTarget
                 val transcriber = owner as VoiceTranscriber
                 val state = formState as ud2
@@ -323,7 +324,7 @@ class LogoutCoroutine : ro3, ComposeFunction {
                 val id = owner as String
                 val sync = service as CloudSyncDependencies
                 val text = source as String
-                val context = this.context as Context
+                val context = this.slotContext as Context
                 val textState = inputState as ud2
                 val busyState = messageState as ud2
                 // Labels 1, 2 and 3 are the resume points after the sync, the send and the
@@ -428,7 +429,7 @@ class LogoutCoroutine : ro3, ComposeFunction {
                         resultState = entry
                         source = mutex
                         owner = block
-                        context = argument
+                        slotContext = argument
                         service = gate
                         label = 1
                         if (mutex.acquire(this) === suspended) {
@@ -438,7 +439,7 @@ class LogoutCoroutine : ro3, ComposeFunction {
                     }
                     1 -> {
                         gate = service as MutexGate
-                        argument = context
+                        argument = slotContext
                         block = owner as ComposeFunction
                         lock = source as Mutex
                         entry = resultState as MutatorEntry
@@ -465,7 +466,7 @@ class LogoutCoroutine : ro3, ComposeFunction {
                         resultState = entry
                         source = lock
                         owner = gate
-                        context = null
+                        slotContext = null
                         service = null
                         label = 2
                         block.invoke(argument, this)
@@ -526,7 +527,7 @@ class LogoutCoroutine : ro3, ComposeFunction {
     ) : super(2, continuation) {
         kind = 0
         source = profiles
-        this.context = context
+        this.slotContext = context
         service = sync
         resultState = loggedOutState
         formState = textState
@@ -569,7 +570,7 @@ class LogoutCoroutine : ro3, ComposeFunction {
         continuation: db0?
     ) : super(2, continuation) {
         kind = 2
-        this.context = context
+        this.slotContext = context
         service = sync
         owner = id
         source = text
