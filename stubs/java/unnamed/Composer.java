@@ -63,6 +63,9 @@ public abstract class Composer {
         final int key;
         final Object dataKey;
         final ArrayList<Object> slots = new ArrayList<>();
+        /* The observers its slots hold as remembered values (not those a changed check compares):
+         * only these are told they are forgotten. */
+        final java.util.Set<Object> remembered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
         ArrayList<Group> children = new ArrayList<>();
         EmittedNode node;
         boolean isNode;
@@ -332,11 +335,12 @@ public abstract class Composer {
         }
         for (int i = group.slots.size() - 1; i >= 0; i--) {
             Object value = group.slots.get(i);
-            if (value instanceof RememberObserver) {
+            if (value instanceof RememberObserver && group.remembered.contains(value)) {
                 forgotten.add(value);
             }
         }
         group.slots.clear();
+        group.remembered.clear();
     }
 
     public ComposerImpl startRestartGroup(int key) {
@@ -447,10 +451,11 @@ public abstract class Composer {
         }
         Object old = slots.set(index, value);
         if (old != value) {
-            if (old instanceof RememberObserver) {
+            if (old instanceof RememberObserver && frame.group.remembered.remove(old)) {
                 forgotten.add(old);
             }
             if (value instanceof RememberObserver) {
+                frame.group.remembered.add(value);
                 remembered.add(value);
             }
         }

@@ -5,7 +5,7 @@
  * per line of the onboarding chat (ChatSession's scripted lines and answers) followed, once the
  * onboarding is done, by the interview's conversation (the opening question, the narrator's records
  * and the interviewer's replies), the reply being written and the interview's failure or limit
- * notice. Under the steps, the answers the current onboarding question takes: the intro's continue
+ * notice, then the voice messages still waiting for their text. Under the steps, the answers the current onboarding question takes: the intro's continue
  * row, the reply dialects, the two interview styles. The bar is the first commit's message composer
  * (VoiceRecordingContent): its text is ChatContent's draft, its save sends the text as a record of
  * the open book, its stop cancels the reply being written.
@@ -98,6 +98,27 @@ final class ChatContentBody {
                 accountStatus, limitDismissed, failureDraft);
         Function1 listContent = list -> {
             page.invoke(list);
+            // The voice messages still waiting for their text (VoiceMessageRow: play, status, retry).
+            for (Object item : state.voiceMessages != null ? state.voiceMessages : java.util.Collections.emptyList()) {
+                RecordedVoiceMessage message = (RecordedVoiceMessage) item;
+                if (!"done".equals(message.status)) {
+                    Function0 retry = () -> {
+                        ChatVoiceMessages.transcribe(repo, message);
+                        return Unit.INSTANCE;
+                    };
+                    Function0 stopReading = () -> {
+                        speechPlayer.stopAndReset();
+                        return Unit.INSTANCE;
+                    };
+                    Function1 onError = text -> {
+                        repo.chatEffect.setValue(text);
+                        return Unit.INSTANCE;
+                    };
+                    LazyList.item((LazyList) list, "voice:" + message.id, new ButtonStyle((kotlin.jvm.functions.Function3)
+                            (row, rowComposer, flags) -> new VoiceMessageRow(message, stopReading, voicePlayer, onError, false,
+                                    "", context, retry).invoke(rowComposer, 0), true, 1160211036), 2);
+                }
+            }
             if (!completed && !showWelcome && !lines.isEmpty()) {
                 LazyList.item((LazyList) list, "onboarding-answers", new ButtonStyle((kotlin.jvm.functions.Function3) (item, itemComposer, flags) -> {
                     OnboardingAnswers.show(session, prefs, repo, transcript, ((OnboardingMessage) lines.get(lines.size() - 1)).id,

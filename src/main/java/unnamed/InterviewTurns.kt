@@ -1,15 +1,16 @@
 /*
  * The interview's next turn, run when the chat sends (ChatScreen's send; ChatContent's sync effect
- * when it finds the book's interview job queued): the job of the open book, queued when a record was
- * saved in chat mode, is answered once. In front of it stand the AI consent for the book
- * (requireAiConsent) and the membership check (queryMembership; a refusal fails the job as
- * membership_required, the code the chat's limit dialog reads). The app's own service answers with
- * the "service" backend: the book goes to the service with the request (BookSyncService.syncBook)
- * and the turn's events come back on its feed (subscribeEvents). Otherwise the model is asked
- * directly with the user's own key (runInterview), after the day's AI call count (SuspendAction
- * label 8). Text events show as the reply being written; the finished reply joins the conversation
- * and becomes the current question (mergeInterviewBindings); a failure leaves the job failed with
- * its code and message. cancel stops the running turn and supersedes the job.
+ * when it finds the book's interview job queued): the job of the open book, queued when a record
+ * was saved in chat mode, is answered once. In front of it stand the AI consent for the book
+ * (requireAiConsent; the AI data consent, once given, grants it) and the membership check
+ * (queryMembership; a refusal fails the job as membership_required, the code the chat's limit
+ * dialog reads). The app's own service answers with the "service" backend: the book goes to the
+ * service with the request (BookSyncService.syncBook) and the turn's events come back on its feed
+ * (subscribeEvents). Otherwise the model is asked directly with the user's own key (runInterview),
+ * after the day's AI call count (SuspendAction label 8). Text events show as the reply being
+ * written; the finished reply joins the conversation and becomes the current question
+ * (mergeInterviewBindings); a failure leaves the job failed with its code and message. cancel stops
+ * the running turn and supersedes the job.
  */
 package unnamed
 
@@ -58,6 +59,8 @@ object InterviewTurns {
             null, null, job, null, null, null, null, 0, null, false, false, null, null, (1 shl 30).inv(), 4095 and 256.inv())
         try {
             val state = repository.state.value as MemoirState
+            // The AI data consent, once given, is the book's own AI consent too (its auto consent).
+            if (DataConsent.isGranted(context)) MemoirAuthManager.grantAutoConsent(context, state.getBookId())
             MembershipRepository.requireAiConsent(context, state.getBookId(), true)
             try {
                 MembershipManager.getInstance(context).queryMembership(true, false, true)

@@ -72,8 +72,9 @@ object VoiceComposerActions {
         uploadingState.value = true
         scope.launch {
             try {
-                withContext(Dispatchers.IO) { saveVoiceReply(repository, bookId, bytes, null) }
+                val message = withContext(Dispatchers.IO) { saveVoiceReply(repository, bookId, bytes, null) }
                 pendingAudioState.value = null
+                if (message != null) ChatVoiceMessages.transcribe(deps, message)
             } catch (c: CancellationException) {
                 throw c
             } catch (e: Exception) {

@@ -4,7 +4,8 @@
  * then clicks the mode button, recreates the activity and brings the recording notification's
  * extras. With -Dsteps=FILE it takes a user's steps instead, one a line (# starts a comment):
  *   click LABEL          the clickable node whose texts (or icon's description) include LABEL, or
- *                        whose test tag is LABEL (the innermost such node)
+ *                        whose test tag is LABEL (the innermost such node); else such a node's
+ *                        semantics click (an accessibility click)
  *   type TAG TEXT        TEXT into the text field tagged TAG (or labelled TAG), through its own
  *                        value-change handler
  *   back                 the system back
@@ -127,12 +128,32 @@ public class AppStartTest {
         return label.equals(tag(node)) || texts.contains(label) ? element : null;
     }
 
-    /** Runs the click handler of the clickable node whose texts include label. */
+    /** Runs the click handler of the clickable node whose texts include label; failing that, the
+     * semantics click action (an accessibility click, e.g. a hold-to-talk area's) of such a node. */
     static void click(MainActivity activity, String label) {
         ClickableElement clickable = find(root(activity), label, ClickableElement.class);
-        assertTrue("no button " + label, clickable != null);
-        clickable.onClick.invoke();
+        LabeledAction action = clickable == null ? semanticsClick(root(activity), label) : null;
+        assertTrue("no button " + label, clickable != null || action != null);
+        ((kotlin.jvm.functions.Function0) (clickable != null ? clickable.onClick : action.action)).invoke();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The innermost node's semantics click action whose tag or texts (or the action's label) are label. */
+    static LabeledAction semanticsClick(EmittedNode node, String label) {
+        for (EmittedNode child : node.children) {
+            LabeledAction found = semanticsClick(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        if (!(node instanceof LayoutNode layoutNode)) {
+            return null;
+        }
+        LabeledAction action = layoutNode.modifier.foldIn(null, (acc, element) -> acc == null && element instanceof SemanticsElement
+                semantics ? semantics.configuration().getValue(SemanticsKeys.OnClick) : acc);
+        List<String> texts = new ArrayList<>();
+        collect(node, texts);
+        return action != null && (label.equals(tag(node)) || texts.contains(label) || label.equals(action.label)) ? action : null;
     }
 
     private static void print(String title, List<String> texts) {
