@@ -214,6 +214,8 @@ public class VoiceSession extends TranscriptionSession {
         callId = id;
         closing = false;
         errorMessage.setValue(null);
+        // The panel reads the status as text while connecting: a new call starts with an empty one.
+        status.setValue("");
         micPaused.setValue(Boolean.FALSE);
         hasSpeech.setValue(Boolean.FALSE);
         captions.setValue(Collections.emptyList());
