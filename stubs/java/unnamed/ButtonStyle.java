@@ -74,7 +74,12 @@ public class ButtonStyle implements Function2, Function3, Function4, Function5, 
         switch (a.length) {
             case 0: return ((Function0) block).invoke();
             case 1: return ((Function1) block).invoke(a[0]);
-            case 2: return ((Function2) block).invoke(a[0], a[1]);
+            case 2:
+                // The app's composable lambdas of its own shape (ComposeFunction: composer, changed).
+                if (!(block instanceof Function2) && block instanceof ComposeFunction) {
+                    return ((ComposeFunction) block).invoke(a[0], a[1]);
+                }
+                return ((Function2) block).invoke(a[0], a[1]);
             case 3:
                 // Scoped content (RowScope.() -> Unit) whose body takes only (composer, changed).
                 if (!(block instanceof Function3) && block instanceof Function2) {

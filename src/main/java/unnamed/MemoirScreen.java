@@ -137,6 +137,11 @@ public final class MemoirScreen {
         } else if (open == export) {
             composer.startReplaceGroup(-1625110007);
             ArrangementScreenKt.ExportSection(model, state, (zz0) composer, 0);
+            // An export that failed leaves its message in ShareHelper.errors for this screen.
+            Object failure = StateCollectors.collect(ShareHelper.errors, composer).getValue();
+            if (failure != null) {
+                UiKit.text(failure.toString(), "exportError", null, composer);
+            }
             NotesUi.textButton(SpeechSupport.localize("返回"), "exportSectionBack", () -> {
                 export.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
