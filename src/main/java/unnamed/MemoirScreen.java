@@ -104,6 +104,8 @@ public final class MemoirScreen {
         if (open != null) {
             Function0 close = () -> {
                 open.setValue(Boolean.FALSE);
+                // Leaving the editor ends its in-place editing too.
+                InlineEditFlags.editing.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             };
             BackHandling.handle(true, close, composer, 0, 0);
