@@ -63,7 +63,7 @@ public final class MemoirScreen {
                     books.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
-                bookShelf(model, state, books, edit, bookCreator, context, composer);
+                bookShelf(model, books, edit, bookCreator, context, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1625110012);
@@ -180,10 +180,10 @@ public final class MemoirScreen {
     }
 
     /* The book shelf: each book (tap: open it, BackgroundTask label 2, which also closes the shelf)
-     * with its actions (MembershipScreen mode 1: rename and the cover's, which are the cover
-     * generation's; edit opens it in the manuscript editor); the toolbar's new-book button and
+     * with its actions (MembershipScreen mode 1: rename; edit opens the book in the manuscript
+     * editor; the cover buttons belong to the cover generation); the toolbar's new-book button and
      * rename open the title editor (BookDialogLambda kind 0 over a title field and its error). */
-    private static void bookShelf(CloudSyncDependencies model, MemoirState state, MutableState2 shelf, MutableState2 edit,
+    private static void bookShelf(CloudSyncDependencies model, MutableState2 shelf, MutableState2 edit,
             PreferenceFlow editor, Context context, Composer composer) {
         MutableState2 enabled = (MutableState2) remember(composer, () -> new MutableState2(Boolean.TRUE));
         MutableState2 pending = (MutableState2) remember(composer, () -> new MutableState2(null));
