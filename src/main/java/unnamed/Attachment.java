@@ -32,7 +32,7 @@ public final class Attachment extends xz {
     public final String attachmentId; // the same as id, the name some callers read 
     public final String text; // the same as transcript, the name the entry preview reads 
     public final String k; // the same as status (p3: xz's name, the audio attachment view)
-    public final String l; // the same as transcript (p3: xz's name, the audio attachment view)
+    public final String l; // the same as error (p3: xz's name, the audio attachment view's status line)
     public final String taskId; // the same as id: an attachment's upload is tracked under its id 
 
     // sha256 under the name the transcript loader reads.
@@ -69,8 +69,8 @@ public final class Attachment extends xz {
         this.taskId = this.id;
         this.h = this.duration;
         this.state = this.status;
-        this.k = this.status; // xz's names for status and transcript
-        this.l = this.transcript;
+        this.k = this.status; // xz's names for status and error
+        this.l = this.error;
     }
 
     public Attachment(String id, String kind, String fileName, String extension, String sha256, String createdAt, int messageIndex, Double duration, String transcript, PhotoResult photo, String status, String linkedMessageId, String error, String remoteUrl) {
@@ -98,8 +98,8 @@ public final class Attachment extends xz {
         this.taskId = this.id;
         this.h = this.duration;
         this.state = this.status;
-        this.k = this.status; // xz's names for status and transcript
-        this.l = this.transcript;
+        this.k = this.status; // xz's names for status and error
+        this.l = this.error;
     }
 
     // Arguments follow the callers: messageIndex, transcript, photo, status, linkedMessageId,

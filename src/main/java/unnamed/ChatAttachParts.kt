@@ -179,11 +179,13 @@ class CloudRestoreTask(
                 ?: throw IllegalArgumentException(SpeechSupport.localize("文件无法读取"))
             val fileName = uri.lastPathSegment?.substringAfterLast('/') ?: set.id
             val extension = fileName.substringAfterLast('.', "").lowercase()
-            val attachment = Attachment(set.id, "audio", fileName, extension, "", java.time.Instant.now().toString(),
+            // The store keeps the file under its content's SHA-256 (and checks it).
+            val attachment = Attachment(set.id, "audio", fileName, extension, MediaSupport.hashHex(bytes), java.time.Instant.now().toString(),
                 set.afterSequence, null, null, null, "pending", null, null, null)
             AttachmentStore(java.io.File(context.filesDir, "ChatAttachments")).writeAttachment(bytes, attachment)
             repository.modifyBook(bookId, "attachment") { current -> withAttachment(current as MemoirState, attachment) }
             draft.value = null
+            ChatTranscriptions.transcribe(deps, attachment)
         } catch (e: Exception) {
             draft.value = set.copy(error = e.message ?: SpeechSupport.localize("文件无法读取"))
         } finally {

@@ -5,10 +5,14 @@
  * per line of the onboarding chat (ChatSession's scripted lines and answers) followed, once the
  * onboarding is done, by the interview's conversation (the opening question, the narrator's records
  * and the interviewer's replies), the reply being written and the interview's failure or limit
- * notice, then the voice messages still waiting for their text. Under the steps, the answers the current onboarding question takes: the intro's continue
+ * notice, then the voice messages and the audio files attached (their clips, and the status of
+ * those still waiting for their text). Under the steps, the answers the current onboarding question takes: the intro's continue
  * row, the reply dialects, the two interview styles. The bar is the first commit's message composer
  * (VoiceRecordingContent): its text is ChatContent's draft, its save sends the text as a record of
- * the open book, its stop cancels the reply being written.
+ * the open book, its stop cancels the reply being written, its attachments menu attaches a picked
+ * file to the book. A reply that arrives is read aloud
+ * (SpeechPlayer) while reading aloud is on. A turn refused for want of AI consent shows the AI-data
+ * consent sheet.
  */
 package unnamed;
 
@@ -73,9 +77,26 @@ final class ChatContentBody {
         Effects.launchedEffect((kotlin.jvm.functions.Function2) (effectScope, continuation) ->
                 OnboardingAnswers.apply(session, prefs, repo, (kotlin.coroutines.Continuation) continuation), composer, persona);
 
+        // The interviewer's replies are read aloud as they arrive, while reading aloud is on (the
+        // reply read-aloud setting); those there when the chat opened are not.
+        List conversation = state.conversation;
+        PlanUnit reply = conversation == null || conversation.isEmpty() ? null : (PlanUnit) conversation.get(conversation.size() - 1);
+        MutableState2 heard = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(reply == null ? null : reply.id));
+        Effects.launchedEffect((kotlin.jvm.functions.Function2) (effectScope, continuation) -> {
+            if (reply != null && !reply.id.equals(heard.getValue())) {
+                heard.setValue(reply.id);
+                if (ReadAloudSettings.isReadAloudEnabled(context)) {
+                    speechPlayer.speak(reply.text, reply.id, null, null);
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer, reply == null ? null : reply.id);
+
         boolean completed = prefs.isCompleted();
-        boolean showWelcome = !completed && Integer.valueOf(0).equals(wizardStep.getValue());
         OnboardingTranscript transcript = state.onboardingTranscript;
+        // The welcome card until the onboarding chat has begun (started here, or a step or answer kept).
+        boolean showWelcome = !completed && Integer.valueOf(0).equals(wizardStep.getValue()) && prefs.step.getIntValue() == 0
+                && transcript == null;
         ArrayList lines = new ArrayList();
         for (Object item : session.getMessages(prefs, transcript)) {
             Triple line = (Triple) item;
@@ -98,25 +119,22 @@ final class ChatContentBody {
                 accountStatus, limitDismissed, failureDraft);
         Function1 listContent = list -> {
             page.invoke(list);
-            // The voice messages still waiting for their text (VoiceMessageRow: play, status, retry).
+            // The voice messages (VoiceMessageRow: play; until the message has its text, the status
+            // and, once failed, the retry).
             for (Object item : state.voiceMessages != null ? state.voiceMessages : java.util.Collections.emptyList()) {
                 RecordedVoiceMessage message = (RecordedVoiceMessage) item;
-                if (!"done".equals(message.status)) {
-                    Function0 retry = () -> {
-                        ChatVoiceMessages.transcribe(repo, message);
-                        return Unit.INSTANCE;
-                    };
-                    Function0 stopReading = () -> {
-                        speechPlayer.stopAndReset();
-                        return Unit.INSTANCE;
-                    };
-                    Function1 onError = text -> {
-                        repo.chatEffect.setValue(text);
-                        return Unit.INSTANCE;
-                    };
-                    LazyList.item((LazyList) list, "voice:" + message.id, new ButtonStyle((kotlin.jvm.functions.Function3)
-                            (row, rowComposer, flags) -> new VoiceMessageRow(message, stopReading, voicePlayer, onError, false,
-                                    "", context, retry).invoke(rowComposer, 0), true, 1160211036), 2);
+                LazyList.item((LazyList) list, "voice:" + message.id, new ButtonStyle((kotlin.jvm.functions.Function3)
+                        (row, rowComposer, flags) -> voiceRow(message, state, repo, speechPlayer, voicePlayer, context)
+                                .invoke(rowComposer, 0), true, 1160211036), 2);
+            }
+            // The audio files attached (AudioAttachmentContent: play; until the file has its text,
+            // the status and, once failed, the retry).
+            for (Object item : state.attachments != null ? state.attachments : java.util.Collections.emptyList()) {
+                Attachment attachment = (Attachment) item;
+                if ("audio".equals(attachment.kind)) {
+                    LazyList.item((LazyList) list, "attachment:" + attachment.id, new ButtonStyle((kotlin.jvm.functions.Function3)
+                            (row, rowComposer, flags) -> attachmentRow(attachment, repo, speechPlayer, voicePlayer)
+                                    .invoke(rowComposer, 0), true, 1160211037), 2);
                 }
             }
             if (!completed && !showWelcome && !lines.isEmpty()) {
@@ -144,8 +162,17 @@ final class ChatContentBody {
         new ImportEffects(panel[2], voiceRecorder, speechPlayer, voicePlayer, focus, null, state, scope, context, repo, finished, null,
                 panel[0], panel[1], panel[3], panel[4], panel[5], panel[6], panel[7], panel[8], panel[9])
                 .invoke(BillingInputState.INSTANCE, composer, 0);
+        // Reading aloud that could not play says so (the speech player's notice).
+        Object readAloudError = speechPlayer.errorMessage.getValue();
+        composer.startReplaceGroup(readAloudError != null ? 1479215083 : 1479215084);
+        if (readAloudError != null) {
+            UiKit.text(String.valueOf(readAloudError), "chatReadAloudError", null, composer);
+        }
+        composer.endReplaceGroup();
         composerBar(c, repo, state, replying, onCancel, composer);
         topics(panel[9], repo, state, composer);
+        // A turn refused for want of AI consent asks for it here (the app's AI-data consent sheet).
+        ModalSheet.modalSheet(repo, state, composer, 0);
         composer.end(true);
     }
 
@@ -225,6 +252,49 @@ final class ChatContentBody {
         return cards;
     }
 
+    /* A voice message's row: its play stops reading aloud first; its text is the record it became. */
+    private static VoiceMessageRow voiceRow(RecordedVoiceMessage message, MemoirState state, CloudSyncDependencies repo,
+            SpeechPlayer speechPlayer, VoicePlayer voicePlayer, Context context) {
+        String text = "";
+        for (Object record : state.records) {
+            if (((Contact) record).id.equals(message.id)) {
+                text = ((Contact) record).text;
+            }
+        }
+        Function0 retry = () -> {
+            ChatTranscriptions.transcribe(repo, message);
+            return Unit.INSTANCE;
+        };
+        return new VoiceMessageRow(message, stopReading(speechPlayer), voicePlayer, onError(repo), false, text, context, retry);
+    }
+
+    /* An audio attachment's row: its play stops reading aloud first; its retry transcribes it again. */
+    private static AudioAttachmentContent attachmentRow(Attachment attachment, CloudSyncDependencies repo, SpeechPlayer speechPlayer,
+            VoicePlayer voicePlayer) {
+        Function0 retry = () -> {
+            ChatTranscriptions.transcribe(repo, attachment);
+            return Unit.INSTANCE;
+        };
+        return new AudioAttachmentContent(attachment, stopReading(speechPlayer), voicePlayer, onError(repo), false,
+                attachment.transcript != null ? attachment.transcript : "", retry);
+    }
+
+    /* A clip's play first stops reading aloud. */
+    private static Function0 stopReading(SpeechPlayer speechPlayer) {
+        return () -> {
+            speechPlayer.stopAndReset();
+            return Unit.INSTANCE;
+        };
+    }
+
+    /* A clip that can't play says so where the screen shows failed actions. */
+    private static Function1 onError(CloudSyncDependencies repo) {
+        return error -> {
+            repo.chatEffect.setValue(error);
+            return Unit.INSTANCE;
+        };
+    }
+
     /* The message composer under the list (VoiceRecordingContent's bar), over ChatContent's draft. */
     private static void composerBar(Object[] c, CloudSyncDependencies repo, MemoirState state, boolean replying, Function0 onCancel,
             Composer composer) {
@@ -237,9 +307,43 @@ final class ChatContentBody {
         mc1 stop = onCancel::invoke;
         new VoiceRecordingContent(bar[0], (d44) c[13], repo, (wh0) c[0], (CoroutineScope) c[16], (pk3) c[15], bar[12],
                 (Context) c[17], (pv0) c[53], (ud2) c[49], (ud2) c[48], (iv0) c[14], replying, stop, bar[2], bar[1],
-                (ud2) c[32], bar[3], bar[5], bar[6], bar[7], bar[4], bar[13], null, (m54) c[12], state, null, null,
-                bar[8], bar[9], bar[10], bar[14], bar[15], bar[16], bar[17], bar[18], bar[11], bar[19], bar[20])
-                .invoke(composer, 0);
+                (ud2) c[32], bar[3], bar[5], bar[6], bar[7], bar[4], bar[13], filePicker(repo, (CoroutineScope) c[16], (Context) c[17],
+                composer), (m54) c[12], state, null, null, bar[8], bar[9], bar[10], bar[14], bar[15], bar[16], bar[17], bar[18],
+                bar[11], bar[19], bar[20]).invoke(composer, 0);
+    }
+
+    /*
+     * The attachments menu's picker (a GetContent launcher, ArrangementScreenKt's contract 0): a
+     * picked file is attached to the open book (ArrangementScreenKt.startAttach, with the open book
+     * and the repository's session as the screen holds them); an audio file's text follows.
+     */
+    private static ff1 filePicker(CloudSyncDependencies repo, CoroutineScope scope, Context context, Composer composer) {
+        MutableState2[] attach = (MutableState2[]) VoicePanelHost.remember(composer, () -> {
+            MutableState2[] made = states(6, null);
+            made[0].setValue(Boolean.FALSE);
+            return made;
+        });
+        Object onPicked = VoicePanelHost.remember(composer, () -> (Function1) uri -> {
+            if (uri != null) {
+                attach[1].setValue(((MemoirState) repo.repository.state.getValue()).getBookId());
+                attach[2].setValue(repo.repository.sessionId);
+                ArrangementScreenKt.Companion.startAttach(repo, scope, (MutableState) attach[0], (MutableState) attach[1],
+                        (MutableState) attach[2], (MutableState) attach[3], (MutableState) attach[4], context, (MutableState) attach[5],
+                        (android.net.Uri) uri, false);
+            }
+            return Unit.INSTANCE;
+        });
+        ChatRepository launcher = lc4.c0(new ArrangementScreenKt(0), onPicked, composer);
+        return (ff1) VoicePanelHost.remember(composer, () -> new ff1() {
+            @Override
+            public void V(Object input, k11 options) {
+                launcher.V(input, options);
+            }
+
+            @Override
+            public void W() {
+            }
+        });
     }
 
     private static MutableState2[] states(int count, Object initial) {

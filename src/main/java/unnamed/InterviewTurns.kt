@@ -59,9 +59,7 @@ object InterviewTurns {
             null, null, job, null, null, null, null, 0, null, false, false, null, null, (1 shl 30).inv(), 4095 and 256.inv())
         try {
             val state = repository.state.value as MemoirState
-            // The AI data consent, once given, is the book's own AI consent too (its auto consent).
-            if (DataConsent.isGranted(context)) MemoirAuthManager.grantAutoConsent(context, state.getBookId())
-            MembershipRepository.requireAiConsent(context, state.getBookId(), true)
+            requireConsent(context, state.getBookId())
             try {
                 MembershipManager.getInstance(context).queryMembership(true, false, true)
             } catch (refused: AccessStateException) {
@@ -90,6 +88,14 @@ object InterviewTurns {
             change { s, job -> withJob(s, BoardInfo.copy(job, null, null, null, "failed", 0, 0.0, e.message, null, null, null, code,
                 null, null, null, null, null, ((1 shl 8) or (1 shl 11) or (1 shl 15)).inv())) }
         }
+    }
+
+    /* The book's AI consent (requireAiConsent: refused, it asks for consent); the AI data consent,
+     * once given, is the book's own AI consent too (its auto consent). */
+    @JvmStatic
+    fun requireConsent(context: Application, bookId: String) {
+        if (DataConsent.isGranted(context)) MemoirAuthManager.grantAutoConsent(context, bookId)
+        MembershipRepository.requireAiConsent(context, bookId, true)
     }
 
     /* The turn answered by the app's service: the book with its request, then the turn's events. */

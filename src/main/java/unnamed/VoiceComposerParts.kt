@@ -74,7 +74,7 @@ object VoiceComposerActions {
             try {
                 val message = withContext(Dispatchers.IO) { saveVoiceReply(repository, bookId, bytes, null) }
                 pendingAudioState.value = null
-                if (message != null) ChatVoiceMessages.transcribe(deps, message)
+                if (message != null) ChatTranscriptions.transcribe(deps, message)
             } catch (c: CancellationException) {
                 throw c
             } catch (e: Exception) {

@@ -1,7 +1,8 @@
 /* The composer's attachments menu content: 拍照 (a new image entry in the media store becomes the
- * camera's output Uri, kept in cameraUriState, and the camera opens) and 从相册选择 (the image picker
- * opens). Each item closes the menu, hides the keyboard and clears an earlier attachment error; both
- * are off while recording or while a recording is being processed. */
+ * camera's output Uri, kept in cameraUriState, and the camera opens), 从相册选择 (the image picker
+ * opens) and 从文件选择 (the same picker for an audio file). Each item closes the menu, hides the
+ * keyboard and clears an earlier attachment error; all are off while recording or while a
+ * recording is being processed. */
 package unnamed;
 
 import android.content.ContentValues;
@@ -95,6 +96,11 @@ public final class ow1 implements Function2, Function3 {
         imagePicker.launch("image/*");
     }
 
+    private void pickFile() {
+        beforeOpening();
+        imagePicker.launch("audio/*");
+    }
+
     private void items(Composer composer) {
         boolean enabled = !Boolean.TRUE.equals(recordingState.getValue()) && !Boolean.TRUE.equals(processingState.getValue());
         Function0 photo = () -> {
@@ -109,6 +115,12 @@ public final class ow1 implements Function2, Function3 {
                 SpeechSupport.localize("\u62cd\u7167"), composer, 0);
         ButtonNodes.button(gallery, TestTags.testTag(EmptyModifierValue.VALUE, "composerPickImage"), enabled,
                 SpeechSupport.localize("\u4ece\u76f8\u518c\u9009\u62e9"), composer, 0);
+        Function0 file = () -> {
+            pickFile();
+            return Unit.INSTANCE;
+        };
+        ButtonNodes.button(file, TestTags.testTag(EmptyModifierValue.VALUE, "composerPickFile"), enabled,
+                SpeechSupport.localize("\u4ece\u6587\u4ef6\u9009\u62e9"), composer, 0);
     }
 
     @Override

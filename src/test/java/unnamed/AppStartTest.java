@@ -56,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import servers.Servers;
 import com.evvelio.memoryinterview.DeviceKeyStore;
@@ -345,6 +346,8 @@ public class AppStartTest {
     static ActivityController<MainActivity> launch() throws Exception {
         Servers.start();
         DeviceKeyStore.install();
+        // The host's media player plays whatever the app hands it (a clip, read-aloud audio) as one second of sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         print("first screen", screenTexts(controller.get()));
         started(controller.get());

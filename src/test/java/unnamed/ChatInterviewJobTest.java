@@ -1,0 +1,36 @@
+/*
+ * Job 9 through the start: the text interview after the onboarding. The first answer asks for the
+ * AI consent, which is given; the next answer goes to the app's service (the book sync with the
+ * interview request, then the turn's events) and the interviewer's reply, built from that answer,
+ * joins the conversation; a topic started from the topic sheet is saved with its opening line; the
+ * replies are switched off at the end.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.evvelio.memoryinterview.MainActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import servers.Servers;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatInterviewJobTest {
+    @Test
+    public void anAnswerGetsTheInterviewersReplyFromTheService() throws Exception {
+        ActivityController<MainActivity> controller = AppStartTest.launch("job09-text-interview.steps");
+        List<String> texts = AppStartTest.screenTexts(controller.get());
+        assertTrue(texts.contains("后来我们搬到了城里，父亲在工厂上班。"));
+        assertTrue(texts.contains("你说到「后来我们搬到了城」，那时候身边还有谁？能讲讲其中一个让你印象最深的场景吗？"));
+        assertTrue(Servers.LOG.stream().anyMatch(line -> line.matches("gateway POST /api/v1/mobile/books/[^/]+/sync -> 200 OK")));
+        assertTrue(Servers.LOG.stream().anyMatch(line -> line.matches("gateway GET /api/v1/mobile/books/[^/]+/interviews/[^/]+/events\\?after=0 -> 200 OK")));
+        MemoirState state = (MemoirState) BookRepository.getInstance(RuntimeEnvironment.getApplication()).state.getValue();
+        assertTrue(state.records.stream().anyMatch(record -> ((Contact) record).text.equals("我想讲讲我的父母，还有小时候让我印象很深的亲人和玩伴。")));
+        assertEquals(RecordingMode.monologue, state.getInterviewMode());
+    }
+}
