@@ -160,14 +160,41 @@ class ConfirmButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
 }
 class ControllerAction(vararg captures: Any?) : OpaqueLambda(captures) {
     // Kinds 10 (the workflow's "retryWorkflow") and 11 (the arrangement's "重新编排") (controller,
-    // kind): the arrangement screen's retry buttons ask for the open book's cloud writing to be
-    // tried again (BookRepository.retry, the only retry request the book has), on the controller's
-    // action queue.
+    // kind), on the controller's action queue. The workflow is the book service's: it is asked to
+    // try the book's records again (BookSyncService.postRetry, the "recording" agent) and its
+    // workflow is read back. The arrangement (the book's writing job) is the service's "writing"
+    // agent's for a book on the service backend; otherwise the job is queued again and the device
+    // writes it (CoordinatorWorker, with the user's own model key). A failure goes to the
+    // controller's message (chatEffect).
     override fun invoke(): Any? {
         if (captures.size != 2 || (captures[1] != 10 && captures[1] != 11)) return super.invoke()
         val controller = captures[0] as BookController
+        val context = controller.getApplication<android.app.Application>()
         controller.runAction {
-            controller.repository.retry()
+            val state = controller.repository.state.value as MemoirState
+            try {
+                if (captures[1] == 10 || state.aiBackend == "service") {
+                    kotlinx.coroutines.runBlocking {
+                        SyncWorker.locator.obtain(context).retry(if (captures[1] == 10) "recording" else "writing")
+                    }
+                } else {
+                    controller.repository.update("") { value ->
+                        val current = value as MemoirState
+                        val job = current.job ?: return@update current
+                        MemoirState.copy(
+                            current, null, null, null, 0, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, 0, 0, null, null, null,
+                            MemoirJob.copy(job, 0, "queued", 0.0, null, null, null, 215), null, null, null, null,
+                            null, null, null, null, 0, null, false, false, null, null, (1 shl 26).inv(), 4095,
+                        )
+                    }
+                    androidx.work.WorkManager.getInstance(context).enqueue(com.evvelio.memoryinterview.CoordinatorWorker::class.java)
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                controller.chatEffect.value = e.message
+            }
             Unit
         }
         return Unit
@@ -252,8 +279,10 @@ class ItemAction(vararg captures: Any?) : OpaqueLambda(captures) {
 class LaunchingAction(vararg captures: Any?) : OpaqueLambda(captures) {
     // Kind 11 (scope, busy, feedback, controller, memoir, 11): the arrangement screen's refresh
     // button ("refreshMemoirArrangement", shown for a service-synced book): with busy set (button
-    // off, feedback hidden) it asks the cloud sync to run now (the view model's syncNow) and reads
-    // the open book again off the main thread; feedback then holds (message, isError).
+    // off, feedback hidden) it sends the open book to the service and reads its workflow back
+    // (SyncWorker.send with the poll), off the main thread; feedback then holds (message, isError):
+    // a book the service may not have yet (no background consent, device not registered) gets
+    // the app's "not ready" message.
     override fun invoke(): Any? {
         if (captures.size != 6 || captures[5] != 11) return super.invoke()
         val scope = captures[0] as kotlinx.coroutines.CoroutineScope
@@ -265,14 +294,14 @@ class LaunchingAction(vararg captures: Any?) : OpaqueLambda(captures) {
         busy.value = true
         scope.launch {
             try {
-                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    if (controller is CloudSyncDependencies) controller.syncNow()
-                    controller.repository.reload()
+                val sent = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    SyncWorker.locator.obtain(controller.getApplication<android.app.Application>()).send(true)
                 }
-                feedback.value = Pair(StringResources.localize("\u5df2\u5237\u65b0"), false)
+                feedback.value = if (sent) Pair(StringResources.localize("\u5df2\u5237\u65b0"), false)
+                else Pair(StringResources.localize("\u540e\u53f0\u8fde\u63a5\u5c1a\u672a\u5c31\u7eea"), true)
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
-            } catch (e: RuntimeException) {
+            } catch (e: Exception) {
                 feedback.value = Pair(e.message ?: StringResources.localize("\u5237\u65b0\u5931\u8d25"), true)
             } finally {
                 busy.value = false

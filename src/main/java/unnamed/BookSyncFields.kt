@@ -2,7 +2,7 @@
  * The names BookSyncService reads on the book state, as Kotlin extensions over MemoirState's own
  * fields (as InterviewDisplayFields.kt does; don't add same-named members to MemoirState):
  * the interview request is the state's interview job (BoardInfo) seen together with the state,
- * the revision is the input revision, the write job the writing job, and the title the book title.
+ * the write job the writing job, and the title the book title.
  * Also the service's workflow status reply.
  */
 package unnamed
@@ -14,7 +14,10 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The interview job of a state as the sync request sends it: its request id, mode ("board" or
@@ -50,9 +53,6 @@ class QuestionCard(private val turn: PlanUnit) {
 
 val MemoirState.questionCards: List<QuestionCard>? get() = conversation?.map { QuestionCard(it as PlanUnit) }
 
-/** The input revision the state's writing works on. */
-val MemoirState.revision: Int get() = inputRevision
-
 /** The writing job (null when none). */
 val MemoirState.writeJob: MemoirJob? get() = job
 
@@ -60,9 +60,24 @@ fun MemoirState.displayTitle(): String = bookTitle
 
 /**
  * The service's workflow status reply for a book, kept as the JSON object it came as (decoding
- * accepts any object, so fields this app doesn't know don't fail it).
+ * accepts any object, so fields this app doesn't know don't fail it). It is one poll of the
+ * book's background work (snapshot): the input revision, the records' archive, the memoir's
+ * compile (with the plan it made) and the background interview turn.
  */
 class WorkflowStatus(@JvmField val fields: JsonObject) {
+    fun snapshot(): PollSnapshot {
+        fun job(name: String): JobStatus {
+            val job = fields[name] as? JsonObject ?: JsonObject(emptyMap())
+            val plan = job["plan"] as? JsonObject
+            return JobStatus(
+                job["status"]?.jsonPrimitive?.contentOrNull, job["error"]?.jsonPrimitive?.contentOrNull,
+                job["revision"]?.jsonPrimitive?.intOrNull ?: -1,
+                plan?.let { BookSyncService.json.decodeFromJsonElement(Plan.serializer(), it) },
+            )
+        }
+        return PollSnapshot(fields["revision"]?.jsonPrimitive?.intOrNull ?: -1, job("archive"), job("compile"), null)
+    }
+
     companion object {
         fun serializer(): KSerializer<WorkflowStatus> = WorkflowStatusSerializer
     }

@@ -103,7 +103,7 @@ object BookSyncService {
                     }.takeLast(12),
                 ),
             )
-            put("revision", JsonPrimitive(state.revision))
+            put("revision", JsonPrimitive(state.inputRevision))
             put("title", JsonPrimitive(state.displayTitle()))
             put("records", AppJson.json.encodeToJsonElement(ListSerializer(Contact.serializer()), state.records))
             put("grants", AppJson.json.encodeToJsonElement(ListSerializer(Grant.serializer()), state.grants))

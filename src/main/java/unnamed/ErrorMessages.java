@@ -1,4 +1,4 @@
-/* The user-facing message for an error code a server job reports. */
+/* The user-facing message for an error code a book service job reports (its workflow poll). */
 package unnamed;
 
 public final class ErrorMessages {
@@ -6,6 +6,6 @@ public final class ErrorMessages {
     }
 
     public static String describe(String code) {
-        return SpeechSupport.describeServerError(code);
+        return BookSyncService.INSTANCE.errorMessage(code);
     }
 }

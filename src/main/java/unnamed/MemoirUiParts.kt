@@ -237,28 +237,54 @@ class SyncWorker private constructor(@JvmField val context: android.content.Cont
     var lastRequest: Long = 0L
 
     /**
-     * The sync pass CloudSyncWorker runs: when the open book's owner agreed to background work
-     * and this device registers for it, the whole book goes to the service
-     * (BookSyncService.syncBook, under the book's remote id). Answers whether it was sent; a
-     * failed send is logged and waits for the next request.
+     * The sync pass CloudSyncWorker runs: the open book to the service (send). Answers whether it
+     * was sent; a failed send is logged and waits for the next request.
      */
-    suspend fun sync(): Boolean {
-        val state = BookRepository.getInstance(context).state.value as MemoirState
+    suspend fun sync(): Boolean = try {
+        send(false)
+    } catch (c: kotlinx.coroutines.CancellationException) {
+        throw c
+    } catch (e: Exception) {
+        android.util.Log.w("SyncWorker", "book sync failed", e)
+        false
+    }
+
+    /**
+     * When the open book's owner agreed to background work and this device registers for it,
+     * the whole book goes to the service (BookSyncService.syncBook, under the book's remote id);
+     * with poll, the service's workflow for it then comes back into the book (StateLambda's poll
+     * merge): the arrangement screen's refresh. Answers whether it was sent; failures are thrown.
+     */
+    suspend fun send(poll: Boolean): Boolean {
+        val repository = BookRepository.getInstance(context)
+        val state = repository.state.value as MemoirState
         val bookId = state.bookId ?: return false
         if (!MemoirAuthManager.hasConsent(context, bookId)) return false
         val connection = BookConnection(context)
         val baseUrl = connection.baseUrl()
         val token = DeviceIdentity(context, "memoir-service").token()
-        return try {
-            if (!connection.register(bookId, baseUrl, token)) return false
-            BookSyncService.syncBook(baseUrl, token, state, connection.remoteBookId(bookId))
-            true
-        } catch (c: kotlinx.coroutines.CancellationException) {
-            throw c
-        } catch (e: Exception) {
-            android.util.Log.w("SyncWorker", "book sync failed", e)
-            false
-        }
+        if (!connection.register(bookId, baseUrl, token)) return false
+        val remoteId = connection.remoteBookId(bookId)
+        BookSyncService.syncBook(baseUrl, token, state, remoteId)
+        if (poll) pollWorkflow(repository, state, baseUrl, token, remoteId)
+        return true
+    }
+
+    /** Asks the service to try the book's background work for [agent] again, then reads its workflow back. */
+    suspend fun retry(agent: String) {
+        val repository = BookRepository.getInstance(context)
+        val state = repository.state.value as MemoirState
+        val connection = BookConnection(context)
+        val baseUrl = connection.baseUrl()
+        val token = DeviceIdentity(context, "memoir-service").token()
+        val remoteId = connection.remoteBookId(state.bookId)
+        BookSyncService.postRetry(baseUrl, token, remoteId, agent)
+        pollWorkflow(repository, state, baseUrl, token, remoteId)
+    }
+
+    private suspend fun pollWorkflow(repository: BookRepository, state: MemoirState, baseUrl: String, token: String, remoteId: String) {
+        val poll = BookSyncService.fetchWorkflowStatus(baseUrl, token, remoteId).snapshot()
+        repository.update("", StateLambda(repository, ValueHolder(0, state), ValueHolder(0, poll), 16))
     }
 
     class Locator {

@@ -111,7 +111,7 @@ public final class StateLambda extends ClickAction implements Action2 {
             // The poll is merged only while the entry is still the same note as the snapshot taken
             // when polling began. Otherwise the entry comes back untouched at the final return.
             boolean same = BookRepository.isSameNote(entry, (MemoirState) snapshotHolder.value);
-            int revision = entry.revision;
+            int revision = entry.inputRevision;
             if (same) {
                 PollSnapshot poll = (PollSnapshot) pollHolder.value;
                 // A stale poll is ignored. For example, poll.revision 3 against entry.revision 4
@@ -134,7 +134,7 @@ public final class StateLambda extends ClickAction implements Action2 {
                         ErrorDetail current = entry.syncStatus;
                         // An entry without a sync status gets a fresh one seeded from its current
                         // revision, so the copy below always has a base to copy from.
-                        ErrorDetail syncStatus = current == null ? new ErrorDetail(entry.revision, 0, 0.0, null, 8190) : current;
+                        ErrorDetail syncStatus = current == null ? new ErrorDetail(entry.inputRevision, 0, 0.0, null, 8190) : current;
                         PollSnapshot latest = (PollSnapshot) pollHolder.value;
                         String archiveStatus = latest.archive.status;
                         String compileStatus = latest.compile.status;
@@ -180,7 +180,7 @@ public final class StateLambda extends ClickAction implements Action2 {
                                 Plan payload = BookMappers.exportPayload(compile, entry);
                                 if (payload != null) {
                                     updated = MemoirState.copy(updated, null, null, null, 0, null, null, null, null, null, null,
-                                            null, null, null, null, null, null, null, null, null, payload, 0, entry.revision,
+                                            null, null, null, null, null, null, null, null, null, payload, 0, entry.inputRevision,
                                             null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                                             false, false, null, null, -5242881, 4095);
                                 }
@@ -293,7 +293,7 @@ public final class StateLambda extends ClickAction implements Action2 {
                                                     new BoardInfo(bookId, chapterId, turn, label, retryCount, nextAttemptAt,
                                                             2095142),
                                                     null, null, null,
-                                                    new ErrorDetail(updated.revision, retryCount, nextAttemptAt, null, 8176), 0,
+                                                    new ErrorDetail(updated.inputRevision, retryCount, nextAttemptAt, null, 8176), 0,
                                                     null, false, false, null, null, -1073741825, 4091);
                                             // Skips the active-status update so the retry schedule
                                             // just written is not overwritten.
@@ -380,6 +380,12 @@ public final class StateLambda extends ClickAction implements Action2 {
             // returns.
             throw rethrow(thrown);
         }
+    }
+
+    // As a Function1 (a book update) it is its Action2 body, not ClickAction's no-op.
+    @Override
+    public Object invoke(Object o) {
+        return resume(o);
     }
 
     @Override

@@ -1,16 +1,280 @@
 /*
  * Stand-in for the gateway's book calls: books sync / retry / workflow, the background chat and agent, covers and originals.
+ * Each book (by the id in the path) keeps in memory what the app sent: its title, records and
+ * revision (sync), its workflow (arranged on each sync: the records become one section each, a
+ * record too short to place waits for review), its chat turns by agent (a turn is queued, then
+ * running, then done on the next polls, its reply naming the turn's first words), the agent's
+ * tasks and the cover jobs (queued, running, then done with an image built from the title).
+ * Sync bodies that carry an interview request are the interview area's (null here).
  */
 package servers;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 final class Books {
+    private static final Pattern PATH = Pattern.compile(".*/v1/mobile/books/([^/?]+)/([^?]*)(?:\\?(.*))?");
+    /* A record shorter than this waits for review instead of taking a section of its own. */
+    private static final int SHORTEST_SECTION = 6;
+    /* How many arrangements a book may ask for in a day (the service's model budget). */
+    static final int DAILY_ARRANGEMENTS = 5;
+
+    /* remote book id -> its state */
+    static final Map<String, Book> BOOKS = new ConcurrentHashMap<>();
+
+    static final class Book {
+        String title = "";
+        JSONArray records = new JSONArray();
+        int revision;
+        int arrangements;
+        JSONObject settings;
+        JSONObject workflow;
+        final Map<String, JSONObject> turns = new LinkedHashMap<>();
+        final List<JSONObject> tasks = new ArrayList<>();
+        final Map<String, JSONObject> covers = new LinkedHashMap<>();
+        final Map<String, String> edits = new LinkedHashMap<>();
+    }
+
     private Books() {
     }
 
     static MockResponse answer(RecordedRequest request) throws Exception {
+        Matcher matcher = PATH.matcher(request.getPath());
+        if (!matcher.matches()) {
+            return null;
+        }
+        Book book = BOOKS.computeIfAbsent(matcher.group(1), id -> new Book());
+        String route = matcher.group(2);
+        Map<String, String> query = query(matcher.group(3));
+        boolean post = request.getMethod().equals("POST");
+        String body = request.getBody().clone().readUtf8();
+        synchronized (book) {
+            if (route.equals("sync") && post) {
+                return sync(book, new JSONObject(body));
+            }
+            if (route.equals("retry") && post) {
+                arrange(book);
+                return Gateway.json(new JSONObject().put("ok", true));
+            }
+            if (route.equals("workflow") && !post) {
+                return book.workflow == null ? null : Gateway.json(book.workflow);
+            }
+            if (route.equals("background/chat") && post) {
+                return Gateway.json(postTurn(book, new JSONObject(body)));
+            }
+            if (route.equals("background/chat") && !post) {
+                return Gateway.json(history(book, query.get("agent"), query.get("thread")));
+            }
+            if (route.equals("background/chat/threads")) {
+                return threads(book, query.get("agent"));
+            }
+            if (route.startsWith("background/chat/") && route.endsWith("/edit") && post) {
+                String turn = route.substring("background/chat/".length(), route.length() - "/edit".length());
+                book.edits.put(turn, new JSONObject(body).getString("status"));
+                return Gateway.json(new JSONObject().put("ok", true));
+            }
+            if (route.equals("background/agent")) {
+                return post ? submit(book, query.get("agent"), new JSONObject(body)) : jobs(book);
+            }
+            if (route.equals("covers") && post) {
+                return cover(book, new JSONObject(body));
+            }
+            if (route.startsWith("covers/") && !post) {
+                JSONObject cover = book.covers.get(route.substring("covers/".length()));
+                return cover == null ? null : pollCover(cover);
+            }
+        }
         return null;
+    }
+
+    private static Map<String, String> query(String text) {
+        Map<String, String> values = new LinkedHashMap<>();
+        if (text != null) {
+            for (String pair : text.split("&")) {
+                int equals = pair.indexOf('=');
+                values.put(equals < 0 ? pair : pair.substring(0, equals), equals < 0 ? "" : pair.substring(equals + 1));
+            }
+        }
+        return values;
+    }
+
+    private static String now() {
+        return OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString();
+    }
+
+    /* The first words of a text (up to 12 characters). */
+    static String firstWords(String text) {
+        String trimmed = text.strip();
+        return trimmed.length() <= 12 ? trimmed : trimmed.substring(0, 12);
+    }
+
+    /* A sync: the settings of a bootstrap, or the whole book, which is then arranged. */
+    private static MockResponse sync(Book book, JSONObject body) throws Exception {
+        if (!body.isNull("interview_request") && body.has("interview_request")) {
+            return null;
+        }
+        if (body.has("connection_mode")) {
+            book.settings = body;
+            return Gateway.json(new JSONObject().put("ok", true));
+        }
+        book.title = body.optString("title");
+        book.records = body.optJSONArray("records") == null ? new JSONArray() : body.getJSONArray("records");
+        book.revision = body.optInt("revision");
+        arrange(book);
+        return Gateway.json(new JSONObject().put("ok", true).put("revision", book.revision));
+    }
+
+    /*
+     * The workflow after an arrangement: the records archived, the memoir compiled into a plan
+     * (one section per record, named by its first words; a record too short waits for review),
+     * or the compile refused once the book's daily budget is spent.
+     */
+    private static void arrange(Book book) throws Exception {
+        book.arrangements++;
+        JSONObject archive = new JSONObject().put("status", "done").put("revision", book.revision);
+        JSONObject compile = new JSONObject().put("revision", book.revision);
+        if (book.arrangements > DAILY_ARRANGEMENTS) {
+            compile.put("status", "failed").put("error", "daily_model_budget_exhausted");
+        } else {
+            JSONArray sections = new JSONArray();
+            JSONArray pending = new JSONArray();
+            for (int i = 0; i < book.records.length(); i++) {
+                JSONObject record = book.records.getJSONObject(i);
+                String text = record.optString("text");
+                JSONArray units = new JSONArray().put(record.optString("id"));
+                if (text.strip().length() < SHORTEST_SECTION) {
+                    pending.put(new JSONObject().put("unit_ids", units).put("reason", "“" + text.strip() + "”太短，放在哪一章请你确认"));
+                } else {
+                    sections.put(new JSONObject().put("title", firstWords(text)).put("unit_ids", units));
+                }
+            }
+            compile.put("status", "done").put("plan", new JSONObject().put("sections", sections).put("pending", pending)
+                    .put("proposals", new JSONArray()));
+        }
+        book.workflow = new JSONObject().put("revision", book.revision).put("archive", archive).put("compile", compile)
+                .put("interview", JSONObject.NULL);
+    }
+
+    /* A posted turn is kept as queued and echoed (the app's request: id, agent, text, thread). */
+    private static JSONObject postTurn(Book book, JSONObject request) throws Exception {
+        JSONObject turn = new JSONObject().put("id", request.getString("id")).put("agent", request.getString("agent"))
+                .put("text", request.getString("text")).put("reply", "").put("state", "queued").put("recorded_at", now());
+        if (request.has("thread") && !request.isNull("thread")) {
+            turn.put("thread", request.getString("thread"));
+        }
+        if (request.has("client_id") && !request.isNull("client_id")) {
+            turn.put("client_id", request.getString("client_id"));
+        }
+        book.turns.put(turn.getString("id"), turn);
+        return turn;
+    }
+
+    /* One poll of an agent's chat: each unfinished turn moves on (queued -> running -> done). */
+    private static JSONObject history(Book book, String agent, String thread) throws Exception {
+        JSONArray turns = new JSONArray();
+        for (JSONObject turn : book.turns.values()) {
+            if (!turn.getString("agent").equals(agent) || (thread != null && !thread.equals(turn.optString("thread", null)))) {
+                continue;
+            }
+            String words = firstWords(turn.getString("text"));
+            switch (turn.getString("state")) {
+                case "queued" -> turn.put("state", "running").put("phase", "replying").put("activity", "正在阅读“" + words + "”")
+                        .put("reply", "收到：“" + words + "”");
+                case "running" -> {
+                    turn.put("state", "done").put("reply", "收到：“" + words + "”。我已按这个意思修改了回忆录。");
+                    turn.remove("phase");
+                    turn.remove("activity");
+                }
+                default -> {
+                }
+            }
+            turns.put(new JSONObject(turn.toString()));
+        }
+        return new JSONObject().put("turns", turns);
+    }
+
+    /* The agent's threads: one per thread its turns named, titled by the thread's first turn. */
+    private static MockResponse threads(Book book, String agent) throws Exception {
+        Map<String, JSONObject> threads = new LinkedHashMap<>();
+        for (JSONObject turn : book.turns.values()) {
+            String id = turn.optString("thread", "default");
+            if (!turn.getString("agent").equals(agent)) {
+                continue;
+            }
+            JSONObject thread = threads.get(id);
+            if (thread == null) {
+                thread = new JSONObject().put("id", id).put("title", firstWords(turn.getString("text"))).put("turns", 0)
+                        .put("started_at", turn.getString("recorded_at"));
+                threads.put(id, thread);
+            }
+            thread.put("turns", thread.getInt("turns") + 1).put("updated_at", turn.getString("recorded_at"));
+        }
+        return threads.isEmpty() ? null : Gateway.json(new JSONObject().put("threads", new JSONArray(threads.values())));
+    }
+
+    /* An instruction for the agent becomes a task, running from the start. */
+    private static MockResponse submit(Book book, String agent, JSONObject request) throws Exception {
+        book.tasks.add(new JSONObject().put("request_id", request.getString("request_id")).put("kind", agent)
+                .put("instruction", request.getString("instruction")).put("created_at", now())
+                .put("profile", request.opt("profile")).put("status", "running"));
+        return Gateway.json(new JSONObject().put("tasks", new JSONArray(book.tasks)));
+    }
+
+    /* The agent's jobs as the edit banner reads them: each task, titled by its instruction's first words. */
+    private static MockResponse jobs(Book book) throws Exception {
+        JSONArray jobs = new JSONArray();
+        for (JSONObject task : book.tasks) {
+            jobs.put(new JSONObject().put("id", task.getString("request_id")).put("title", firstWords(task.getString("instruction")))
+                    .put("status", task.getString("status")));
+        }
+        return Gateway.json(new JSONObject().put("jobs", jobs));
+    }
+
+    /* A cover request (id, title, excerpt, language) is queued under its id. */
+    private static MockResponse cover(Book book, JSONObject request) throws Exception {
+        JSONObject cover = new JSONObject().put("id", request.getString("id")).put("status", "queued")
+                .put("title", request.optString("title"));
+        book.covers.put(cover.getString("id"), cover);
+        return Gateway.json(new JSONObject().put("id", cover.getString("id")).put("status", "queued"));
+    }
+
+    /* A cover poll: running, then done with a 512 px JPEG whose colour comes from the title. */
+    private static MockResponse pollCover(JSONObject cover) throws Exception {
+        JSONObject reply = new JSONObject().put("id", cover.getString("id"));
+        if (cover.getString("status").equals("queued")) {
+            cover.put("status", "running");
+        } else {
+            cover.put("status", "done");
+            reply.put("data", Base64.getEncoder().encodeToString(image(cover.getString("title"))));
+        }
+        return Gateway.json(reply.put("status", cover.getString("status")));
+    }
+
+    private static byte[] image(String title) throws Exception {
+        BufferedImage image = new BufferedImage(512, 768, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(title.hashCode() & 0xffffff));
+        graphics.fillRect(0, 0, 512, 768);
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
     }
 }
