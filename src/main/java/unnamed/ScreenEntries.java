@@ -63,10 +63,10 @@ final class ScreenEntries {
             }
 
             case "回忆录" -> {
+                MemoirSectionKt.MemoirSection(body.model, body.state, close, composer, 0);
             }
 
-            case "设置" -> {
-            }
+            case "设置" -> SettingsScreen.show(body, close, composer);
 
             case "会员" -> {
             }
