@@ -1,7 +1,7 @@
 /*
  * Bridge: kotlinx.serialization's DeserializationStrategy under the name the app's decoding
- * callers cast serializers to. (yj1, the top of the serializer chain, should extend it once this
- * lands, so every app serializer is one.)
+ * callers cast serializers to. yj1, the top of the serializer chain, extends it, so every app
+ * serializer is one.
  */
 package unnamed;
 

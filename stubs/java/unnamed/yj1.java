@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-public interface yj1 extends kotlinx.serialization.KSerializer {
+public interface yj1 extends kotlinx.serialization.KSerializer, Deserializer {
 
     @Override
     default Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {

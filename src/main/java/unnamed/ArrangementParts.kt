@@ -173,7 +173,10 @@ object TextBuilder {
         AlertDialogs.alertDialog(onDismiss, null, null, dismissLabel, null, null, NotesUi.label(edit.text), composer)
     }
 
-    /* The arrangement section: the arrangement content at the top of its list, its panel open, back closing it. */
+    /* The arrangement section: the arrangement screen of the open book (its status, refresh and
+     * retries, with the controller); its pending-review button and its issue rows open the
+     * arrangement's panel (ArrangementContent), whose back returns to the screen; the screen's
+     * onDone is onBack. */
     @JvmStatic
     fun sectionBody(controller: BookController, state: MemoirState, onBack: Function0<Unit>, composer: UiComposer, changed: Int) {
         var regions = composer.rememberedValue()
@@ -181,7 +184,23 @@ object TextBuilder {
             regions = RegionProvider()
             composer.updateRememberedValue(regions)
         }
-        ArrangementContent(state, regions as RegionProvider, true, onBack, onBack, composer, 0)
+        var review = composer.rememberedValue()
+        if (review === ComposerSentinels.EMPTY) {
+            review = StateFactory.mutableState(false)
+            composer.updateRememberedValue(review)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val reviewOpen = review as MutableValue<Any?>
+        val open = { reviewOpen.value = true }
+        val close = { reviewOpen.value = false }
+        if (reviewOpen.value == true) {
+            composer.startReplaceGroup(-277962276)
+            ArrangementContent(state, regions as RegionProvider, true, close, close, composer, 0)
+        } else {
+            composer.startReplaceGroup(-277962277)
+            ArrangementScreen(controller, state, open, { _: Any? -> open() }, onBack, composer, 0)
+        }
+        composer.endReplaceGroup()
     }
 }
 
