@@ -30,14 +30,14 @@ class ScratchAgentTest {
         val after = repo.state.value as MemoirState
         println("SENT " + sent + " job=" + after.job + " wf=" + after.workflowJob + " plan=" + after.plan)
         println(servers.Servers.LOG)
-        val request = runBlocking {
-            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                SuspendTask(state.bookId, state.bookId, repo, app, null, 0).invoke(kotlinx.coroutines.GlobalScope, c)
-            }
-        } as BackupRequest
-        BackupRestorer.restore(app, repo, request)
-        for (i in 0 until 100) { AppStartTest.waitFor(100); if (BackupRestorer.pendingIds.value.isEmpty()) break }
-        println("COVER " + CoverFiles.coverFile(app, state.bookId, ".jpg").length() + " notice=" + BackupRestorer.notices.message.value + " count=" + BackupRestorer.changeCount.value)
+        CredentialStore(app, "openrouter").storeKey("sk-or-test-key")
+        repo.update("") { v -> val st = v as MemoirState
+            MemoirState.copy(st, null, null, null, 0, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, 0, 0, null, null, null, MemoirJob(st.inputRevision), null, null, null, null,
+                null, null, null, null, 0, null, false, false, null, null, (1 shl 26).inv(), 4095) }
+        runBlocking { repo.writeOnDevice() }
+        val w = repo.state.value as MemoirState
+        println("WROTE job=" + w.job + " plan=" + w.plan)
         println(servers.Servers.LOG)
     }
 }

@@ -119,12 +119,6 @@ final class Books {
         return OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString();
     }
 
-    /* The first words of a text (up to 12 characters). */
-    static String firstWords(String text) {
-        String trimmed = text.strip();
-        return trimmed.length() <= 12 ? trimmed : trimmed.substring(0, 12);
-    }
-
     /* A sync: the settings of a bootstrap, or the whole book, which is then arranged. */
     private static MockResponse sync(Book book, JSONObject body) throws Exception {
         if (!body.isNull("interview_request") && body.has("interview_request")) {
@@ -162,7 +156,7 @@ final class Books {
                 if (text.strip().length() < SHORTEST_SECTION) {
                     pending.put(new JSONObject().put("unit_ids", units).put("reason", "“" + text.strip() + "”太短，放在哪一章请你确认"));
                 } else {
-                    sections.put(new JSONObject().put("title", firstWords(text)).put("unit_ids", units));
+                    sections.put(new JSONObject().put("title", Servers.firstWords(text)).put("unit_ids", units));
                 }
             }
             compile.put("status", "done").put("plan", new JSONObject().put("sections", sections).put("pending", pending)
@@ -193,7 +187,7 @@ final class Books {
             if (!turn.getString("agent").equals(agent) || (thread != null && !thread.equals(turn.optString("thread", null)))) {
                 continue;
             }
-            String words = firstWords(turn.getString("text"));
+            String words = Servers.firstWords(turn.getString("text"));
             switch (turn.getString("state")) {
                 case "queued" -> turn.put("state", "running").put("phase", "replying").put("activity", "正在阅读“" + words + "”")
                         .put("reply", "收到：“" + words + "”");
@@ -220,7 +214,7 @@ final class Books {
             }
             JSONObject thread = threads.get(id);
             if (thread == null) {
-                thread = new JSONObject().put("id", id).put("title", firstWords(turn.getString("text"))).put("turns", 0)
+                thread = new JSONObject().put("id", id).put("title", Servers.firstWords(turn.getString("text"))).put("turns", 0)
                         .put("started_at", turn.getString("recorded_at"));
                 threads.put(id, thread);
             }
@@ -241,7 +235,7 @@ final class Books {
     private static MockResponse jobs(Book book) throws Exception {
         JSONArray jobs = new JSONArray();
         for (JSONObject task : book.tasks) {
-            jobs.put(new JSONObject().put("id", task.getString("request_id")).put("title", firstWords(task.getString("instruction")))
+            jobs.put(new JSONObject().put("id", task.getString("request_id")).put("title", Servers.firstWords(task.getString("instruction")))
                     .put("status", task.getString("status")));
         }
         return Gateway.json(new JSONObject().put("jobs", jobs));
