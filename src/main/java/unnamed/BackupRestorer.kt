@@ -27,9 +27,10 @@ object BackupRestorer {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    /** The last cover message for the user; null once shown. */
+    /** The last cover message for the user (the book screen's cover notice, CoverNotices); null once shown. */
     class Notices {
-        @JvmField val message = MutableStateFlow<String?>(null)
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val message = CoverNotices.message as MutableStateFlow<String?>
 
         fun show(text: String?) {
             message.value = text
@@ -46,6 +47,25 @@ object BackupRestorer {
         }
         if (started) {
             scope.launch { CoverGenerationJob(context.applicationContext, repository, request).invoke(this) }
+        }
+    }
+
+    /**
+     * A new cover for a book (the shelf's generateCover-): its request is built and saved
+     * (SuspendTask's cover request: the book's id names the request and the cover), then its job
+     * starts. A request that can't be built is told in the notice.
+     */
+    @JvmStatic
+    fun generate(context: Context, repository: BookRepository, bookId: String) {
+        scope.launch {
+            try {
+                val request = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    SuspendTask(bookId, bookId, repository, context.applicationContext, null, 0).invoke(this, continuation)
+                } as BackupRequest
+                restore(context, repository, request)
+            } catch (e: Exception) {
+                notices.show(e.message)
+            }
         }
     }
 

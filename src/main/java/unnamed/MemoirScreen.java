@@ -12,6 +12,7 @@
 package unnamed;
 
 import android.content.Context;
+import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -110,8 +111,13 @@ public final class MemoirScreen {
         }
         composer.end(false);
         if (open == organization) {
-            // The book's arrangement (readerOrganization).
+            // The book's arrangement (readerOrganization): the arrangement route, then a back.
             composer.startReplaceGroup(-1625110002);
+            ArrangementScreenKt.arrangementScreen(model, state, composer, 0);
+            NotesUi.textButton(SpeechSupport.localize("返回"), "arrangementSectionBack", () -> {
+                organization.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, true, composer);
             composer.end(false);
         } else if (open == appearance) {
             composer.startReplaceGroup(-1625110003);
@@ -184,7 +190,12 @@ public final class MemoirScreen {
             shelf.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         }));
-        MutableState2 generating = (MutableState2) remember(composer, () -> new MutableState2(java.util.Collections.emptySet()));
+        // The books whose cover is being made (the running cover jobs), and the cover notice.
+        MutableState2 generating = StateCollectors.collect(BackupRestorer.pendingIds, composer);
+        Object notice = StateCollectors.collect(CoverNotices.message, composer).getValue();
+        if (notice != null) {
+            UiKit.text(notice.toString(), "coverNotice", null, composer);
+        }
         for (Object item : (java.util.List) StateCollectors.collect(model.repository.books, composer).getValue()) {
             AuthToken book = (AuthToken) item;
             String id = book.book.id;
@@ -212,10 +223,17 @@ public final class MemoirScreen {
                 edit.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             };
-            // The cover generation's (generateCover-).
-            Function0 cover = () -> kotlin.Unit.INSTANCE;
-            new MembershipScreen(book, flag(composer), rename, editBook, cover, false, context, generating)
-                    .invoke(BillingInputState.INSTANCE, composer, 0);
+            // The cover generation's (generateCover-): the book's cover job; a book with a cover
+            // also gets the default cover's button (defaultCover-), which removes it.
+            Function0 cover = () -> {
+                CoverNotices.message.setValue(null);
+                BackupRestorer.generate(context, model.repository, id);
+                return kotlin.Unit.INSTANCE;
+            };
+            StateCollectors.collect(BackupRestorer.changeCount, composer);
+            File coverFile = CoverFiles.coverFile(context, id, ".jpg");
+            new MembershipScreen(book, flag(composer), rename, editBook, cover, coverFile != null && coverFile.exists(), context,
+                    generating).invoke(BillingInputState.INSTANCE, composer, 0);
             composer.end(false);
         }
         if (StateCollectors.collect(editor.flow, composer).getValue() == Boolean.TRUE) {

@@ -94,10 +94,10 @@ public final class StateMachineTask
                 case 3:
                     {
                         Context context = (Context) this.primary;
-                        CoverRequest request = (CoverRequest) this.secondary;
+                        AuthToken request = (AuthToken) this.secondary;
                         ((MutableState) this.tertiary).setValue(Boolean.FALSE);
                         BackupRestorer restorer = BackupRestorer.INSTANCE;
-                        String id = request.info.id;
+                        String id = request.book.id;
                         if (!((Set) BackupRestorer.pendingIds.getValue()).contains(id)) {
                             CoverStore store = CoverFiles.store;
                             Context applicationContext = context.getApplicationContext();
