@@ -175,21 +175,23 @@ class ConfirmButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
 class ControllerAction(vararg captures: Any?) : OpaqueLambda(captures) {
     // Kinds 10 (the workflow's "retryWorkflow") and 11 (the arrangement's "重新编排") (controller,
     // kind), on the controller's action queue. The workflow is the book service's: it is asked to
-    // try the book's records again (BookSyncService.postRetry, the "recording" agent) and its
-    // workflow is read back. The arrangement (the book's writing job) is the service's "writing"
-    // agent's for a book on the service backend; otherwise the job is queued again and the device
-    // writes it (CoordinatorWorker, with the user's own model key). A failure goes to the
-    // controller's message (chatEffect).
+    // try the book's work again (BookSyncService.postRetry, for the agent of the workflow job's
+    // stage: "recording" for the records, else "writing") and its workflow is read back. The
+    // arrangement (the book's writing job) of a book on the service backend is the service's
+    // "writing" agent's, the same way; any other book's is queued again and the device writes it
+    // (CoordinatorWorker, with the user's own model key). A failure goes to the controller's
+    // message (chatEffect).
     override fun invoke(): Any? {
         if (captures.size != 2 || (captures[1] != 10 && captures[1] != 11)) return super.invoke()
         val controller = captures[0] as BookController
         val context = controller.getApplication<android.app.Application>()
         controller.runAction {
-            val state = controller.repository.state.value as MemoirState
             try {
+                val state = controller.repository.state.value as MemoirState
                 if (captures[1] == 10 || state.aiBackend == "service") {
+                    val stage = if (captures[1] == 10) state.workflowJob?.resultStatus else "writing"
                     kotlinx.coroutines.runBlocking {
-                        SyncWorker.locator.obtain(context).retry(if (captures[1] == 10) "recording" else "writing")
+                        SyncWorker.locator.obtain(context).retry(if (stage == "recording") "recording" else "writing")
                     }
                 } else {
                     controller.repository.update("") { value ->

@@ -1,6 +1,7 @@
 /*
  * The save SaveAction launches: adds the typed text to the book bookId as a new original record
- * ("原话") with the id noteId, numbered after the book's last record and not yet given a period.
+ * ("原话") with the id noteId, numbered after the book's last record and not yet given a period;
+ * the book's input moves on to a new revision whose writing job is queued.
  * On success the saving flag clears and onDone runs; a failure (the book is not open, the text is
  * refused) clears the flag and puts its message in resultState.
  */
@@ -44,10 +45,12 @@ public final class SaveOriginalTask implements Function2<Object, Object, Object>
                 }
                 added[0] = true;
                 // header, kind and excerpt stay empty: a typed record has no recording behind it.
-                return MemoirState.copy(state, null, null, null, 0, null, null, null, null, null, null, null, null,
+                MemoirState withRecord = MemoirState.copy(state, null, null, null, 0, null, null, null, null, null, null, null, null,
                         w30.r0(contacts, new Contact(noteId, contacts.size() + 1, text, Clock.now(), PlacementStatus.unplaced, null, null, null, 896)),
                         null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null,
                         null, null, null, null, 0, null, false, false, null, null, -8193, 4095);
+                // The records changed: a new input revision, and its writing job queued (ReaderSettingsAction 9).
+                return new ReaderSettingsAction(9).invoke(BookRepository.withFinishedState(withRecord));
             });
             resultState.setValue(null);
             savingState.setValue(Boolean.FALSE);

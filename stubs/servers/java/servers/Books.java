@@ -1,8 +1,9 @@
 /*
  * Stand-in for the gateway's book calls: books sync / retry / workflow, the background chat and agent, covers and originals.
  * Each book (by the id in the path) keeps in memory what the app sent: its title, records and
- * revision (sync), its workflow (arranged on each sync: the records become one section each, a
- * record too short to place waits for review), its chat turns by agent (a turn is queued, then
+ * revision (sync), its workflow (arranged when the sync asks it to write, or on a retry: the records
+ * become one section each, a record too short to place waits for review; a book's third
+ * arrangement in a day is refused with the budget's code), its chat turns by agent (a turn is queued, then
  * running, then done on the next polls, its reply naming the turn's first words), the agent's
  * tasks and the cover jobs (queued, running, then done with an image built from the title).
  * Sync bodies that carry an interview request are the interview area's (null here).
@@ -34,7 +35,7 @@ final class Books {
     /* A record shorter than this waits for review instead of taking a section of its own. */
     private static final int SHORTEST_SECTION = 6;
     /* How many arrangements a book may ask for in a day (the service's model budget). */
-    static final int DAILY_ARRANGEMENTS = 5;
+    static final int DAILY_ARRANGEMENTS = 2;
 
     /* remote book id -> its state */
     static final Map<String, Book> BOOKS = new ConcurrentHashMap<>();
@@ -131,7 +132,15 @@ final class Books {
         book.title = body.optString("title");
         book.records = body.optJSONArray("records") == null ? new JSONArray() : body.getJSONArray("records");
         book.revision = body.optInt("revision");
-        arrange(book);
+        if (body.optBoolean("write")) {
+            arrange(book);
+        } else {
+            JSONObject compile = book.workflow == null ? new JSONObject().put("status", "done")
+                    : book.workflow.getJSONObject("compile");
+            book.workflow = new JSONObject().put("revision", book.revision)
+                    .put("archive", new JSONObject().put("status", "done").put("revision", book.revision))
+                    .put("compile", compile.put("revision", book.revision)).put("interview", JSONObject.NULL);
+        }
         return Gateway.json(new JSONObject().put("ok", true).put("revision", book.revision));
     }
 
