@@ -1,5 +1,5 @@
 // Stand-in: Play Billing's BillingClientImpl under the name its thread factory is given (joined with yr:
-// never ready, every request ends as BILLING_UNAVAILABLE, nothing is bought)
+// connected, no purchases held, nothing is bought)
 package unnamed;
 
 import android.content.Context;

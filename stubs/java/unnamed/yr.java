@@ -1,12 +1,13 @@
-/* Stand-in for Play Billing's BillingClientImpl. Google Play's billing service can't be reached
- * here: the client is never ready and every request ends as BILLING_UNAVAILABLE (3), so nothing is
- * bought or restored. */
+/* Stand-in for Play Billing's BillingClientImpl. Google Play's billing service is stood in for on
+ * this device: the client is connected (ready), and the store holds no purchase for this user, so
+ * nothing is restored and nothing is bought. */
 package unnamed;
 
 import android.content.Context;
+import java.util.Collections;
+import java.util.List;
 
 public class yr {
-    public static final int BILLING_UNAVAILABLE = 3;
     public final ae1 params;
     public final Context context;
     public final MembershipManager listener;
@@ -24,6 +25,11 @@ public class yr {
     }
 
     public boolean isReady() {
-        return false;
+        return true;
+    }
+
+    /* The user's purchases the store still holds (queryPurchasesAsync): none. */
+    public List<PurchaseRecord> queryPurchases() {
+        return Collections.emptyList();
     }
 }

@@ -127,9 +127,14 @@ class MembershipContentBody(
         }
     }
 
-    private fun restore() = runBusy { manager.verifyPurchases() }
+    /* As the membership page wires its restore (BillingActionTask kind 1): the manager's poll, which
+     * retries a kept store token and a pending Alipay order, then reloads; held busy until it ends. */
+    private fun restore() = runBusy {
+        BillingActionTask(manager, 1).invoke()
+        manager.refreshJob?.join()
+    }
 
-    private fun refresh() = runBusy { manager.refreshMembership() }
+    private fun refresh() = runBusy { MembershipCheckLambda(manager).invoke(scope) }
 
     private fun redeem() = runBusy {
         val code = (codeInput.value as String).trim()

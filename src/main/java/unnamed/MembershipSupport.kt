@@ -3,8 +3,7 @@
  * gateway's membership, order and top-up records under the Kotlin files' field names; the access
  * check behind queryMembership (MembershipAccess); the account preparation before it
  * (AccountSync); and the background blocks MembershipManager starts (MembershipTask,
- * PollingRoutine, UploadRecordingCoroutine). The store's billing client is never connected here,
- * so store purchases end in MembershipServiceException. Also the session facade MembershipRepository
+ * PollingRoutine, UploadRecordingCoroutine). Also the session facade MembershipRepository
  * reads as MemoirAuthManager (MembershipSession), its Json builder, and small helpers the membership
  * coroutines call (uiMessage, withContext for the app's Java suspend lambdas, setBooleanState).
  */
@@ -116,7 +115,8 @@ object AccountSync {
 /**
  * MembershipManager's timed blocks: kind 0 connects the store's billing client, kind 1 is the
  * background refresh of queryMembership (failures are dropped: the caller goes on with what it
- * has), kind 2 connects and lists the store purchases to restore.
+ * has), kind 2 connects and lists the store purchases to restore (a client that is not ready ends
+ * in MembershipServiceException).
  */
 class MembershipTask(
     val manager: MembershipManager,
@@ -139,7 +139,7 @@ class MembershipTask(
                 if (client == null || !client.isReady()) {
                     throw MembershipServiceException(StringResources.localize("暂时无法连接会员服务，请稍后重试。"))
                 }
-                return if (kind == 0) Unit else emptyList<PurchaseRecord>()
+                return if (kind == 0) Unit else client.queryPurchases()
             }
         }
     }

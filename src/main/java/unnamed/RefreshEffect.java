@@ -1,5 +1,6 @@
 /*
- * The membership sheet's entry effect (kind 6): reloads the membership from the server.
+ * The membership sheet's entry effect (kind 6): MembershipCheckLambda, the UI's refresh (the
+ * membership from the server, then the store's purchases; a failure becomes the state's message).
  */
 package unnamed;
 
@@ -15,10 +16,8 @@ public final class RefreshEffect extends NotesEffect {
         this.kind = kind;
     }
 
-    // The manager's background refresh (MembershipTask kind 1): a failed reload is dropped and the
-    // sheet keeps what it shows, rather than the failure ending the effect's scope (the app).
     @Override
     protected Object run(CoroutineScope scope, Continuation continuation) {
-        return new MembershipTask(manager, null, 1).invoke(scope, continuation);
+        return new MembershipCheckLambda(manager).invoke(scope, continuation);
     }
 }

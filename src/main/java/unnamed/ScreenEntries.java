@@ -69,6 +69,10 @@ final class ScreenEntries {
             }
 
             case "会员" -> {
+                // The membership centre's card (it opens the sheet), then the account section that
+                // holds the sheet, the AI-consent sheet and the footer.
+                MembershipScreenKt.MembershipSettingsEntry(0, (UiComposer) composer);
+                new ProfileLambda(body.model, body.state, 0).invoke(composer, 0);
             }
 
             default -> {
