@@ -240,7 +240,8 @@ public final class ModalSheet {
 
     /* The AI-data consent sheet of the profile screens: shown while the membership repository
      * holds a consent request (pendingConsent); agreeing records the consent (AiConsent.grant, an
-     * error shows in the sheet), either answer clears the request. Restarted by ProfileLambda kind 6. */
+     * error shows in the sheet) and the book's own (MemoirAuthManager.grantAutoConsent), either
+     * answer clears the request. Restarted by ProfileLambda kind 6. */
     public static void modalSheet(CloudSyncDependencies deps, MemoirState state, Composer composer, int changed) {
         composer.startRestartGroup(-1752960307);
         int dirty = changed | (composer.changedInstance(deps) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16);
@@ -273,6 +274,8 @@ public final class ModalSheet {
                     ButtonComponents.button(() -> {
                         AiConsent.grant(context, null, errorState);
                         if (errorState.getValue() == null) {
+                            // The request names the book whose work asked (MembershipRepository.requireAiConsent).
+                            MemoirAuthManager.grantAutoConsent(context, (String) pending.getValue());
                             MembershipRepository.instance.statusFlow.setValue(null);
                         }
                         return kotlin.Unit.INSTANCE;

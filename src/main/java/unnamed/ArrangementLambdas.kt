@@ -295,10 +295,11 @@ class ItemAction(vararg captures: Any?) : OpaqueLambda(captures) {
 class LaunchingAction(vararg captures: Any?) : OpaqueLambda(captures) {
     // Kind 11 (scope, busy, feedback, controller, memoir, 11): the arrangement screen's refresh
     // button ("refreshMemoirArrangement", shown for a service-synced book): with busy set (button
-    // off, feedback hidden) it sends the open book to the service and reads its workflow back
+    // off, feedback hidden) it asks for the book's AI consent (MembershipRepository
+    // .requireAiConsent: without it the consent request is raised and its question is the
+    // feedback), then sends the open book to the service and reads its workflow back
     // (SyncWorker.send with the poll), off the main thread; feedback then holds (message, isError):
-    // a book the service may not have yet (no background consent, device not registered) gets
-    // the app's "not ready" message.
+    // a book the service may not have yet (device not registered) gets the app's "not ready" message.
     override fun invoke(): Any? {
         if (captures.size != 6 || captures[5] != 11) return super.invoke()
         val scope = captures[0] as kotlinx.coroutines.CoroutineScope
@@ -310,8 +311,10 @@ class LaunchingAction(vararg captures: Any?) : OpaqueLambda(captures) {
         busy.value = true
         scope.launch {
             try {
+                val context = controller.getApplication<android.app.Application>()
+                MembershipRepository.requireAiConsent(context, (controller.repository.state.value as MemoirState).bookId, true)
                 val sent = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    SyncWorker.locator.obtain(controller.getApplication<android.app.Application>()).send(true)
+                    SyncWorker.locator.obtain(context).send(true)
                 }
                 feedback.value = if (sent) Pair(StringResources.localize("\u5df2\u5237\u65b0"), false)
                 else Pair(StringResources.localize("\u540e\u53f0\u8fde\u63a5\u5c1a\u672a\u5c31\u7eea"), true)

@@ -51,7 +51,8 @@ object BackupRestorer {
     }
 
     /**
-     * A new cover for a book (the shelf's generateCover-): its request is built and saved
+     * A new cover for a book (the shelf's generateCover-): with the book's AI consent (else the
+     * consent request is raised and its question is the notice), its request is built and saved
      * (SuspendTask's cover request: the book's id names the request and the cover), then its job
      * starts. A request that can't be built is told in the notice.
      */
@@ -59,6 +60,7 @@ object BackupRestorer {
     fun generate(context: Context, repository: BookRepository, bookId: String) {
         scope.launch {
             try {
+                MembershipRepository.requireAiConsent(context, bookId, true)
                 val request = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     SuspendTask(bookId, bookId, repository, context.applicationContext, null, 0).invoke(this, continuation)
                 } as BackupRequest

@@ -230,7 +230,7 @@ public final class MemoirScreen {
                 BackupRestorer.generate(context, model.repository, id);
                 return kotlin.Unit.INSTANCE;
             };
-            StateCollectors.collect(BackupRestorer.changeCount, composer);
+            StateCollectors.collect(BackupRestorer.changeCount, composer).getValue();
             File coverFile = CoverFiles.coverFile(context, id, ".jpg");
             new MembershipScreen(book, flag(composer), rename, editBook, cover, coverFile != null && coverFile.exists(), context,
                     generating).invoke(BillingInputState.INSTANCE, composer, 0);
