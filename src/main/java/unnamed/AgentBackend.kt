@@ -288,8 +288,8 @@ class BookConnection(private val context: Context) {
 
     fun baseUrl(): String = (prefs.getString("url", null) ?: MemoirAuthManager.getApiBase()).trimEnd('/')
 
-    /** The server's id for a local book (the local id until the server assigned another), kept as MemoirConsentStore keeps it. */
-    fun remoteBookId(bookId: String): String = prefs.getString("remote-book-$bookId", null) ?: bookId
+    /** The server's id for a local book, kept as MemoirConsentStore keeps it (made and kept on first use). */
+    fun remoteBookId(bookId: String): String = MemoirConsentStore(context).ensureRemoteBookId(bookId)
 
     /** Registers this device for the book with the service (MemoirAuthManager.syncDeviceAccess). */
     suspend fun register(bookId: String, baseUrl: String, token: String): Boolean = MemoirAuthManager.syncDeviceAccess(context, bookId)

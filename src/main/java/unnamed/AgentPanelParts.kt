@@ -178,8 +178,8 @@ class SendInstruction(
 }
 
 /**
- * Submits an instruction (MemoirUiHelper.submitManuscriptEdit) and shows the outcome in the
- * bubble: queued, or the refusal's message (then a draft send gets its text back). The sending
+ * Submits an instruction (MemoirUiHelper.submitManuscriptEdit), once the book's AI consent is
+ * given, and shows the outcome in the bubble: queued, or the refusal's message (then a draft send gets its text back). The sending
  * flag is cleared in every case; a queued instruction becomes the pending prompt.
  */
 class InstructionJob(
@@ -196,6 +196,9 @@ class InstructionJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
+            // The book's AI consent comes first (without it the consent request is raised and its
+            // question shows in the bubble).
+            MembershipRepository.requireAiConsent(context, bookId, true)
             MemoirUiHelper.submitManuscriptEdit(context, app, bookId, text)
             bubbleState.put(AgentBubble(25, text, Strings.localize("\u6b63\u5728\u5199\u5165\u56de\u5fc6\u5f55"), false))
             // The sent instruction is now the pending prompt: PromptEffect follows its task until the agent has handled it.

@@ -151,6 +151,11 @@ public final class MemoirScreen {
         } else {
             composer.startReplaceGroup(-1625110008);
             manuscript(state, (DisplaySettings) settings.getValue(), composer);
+            // Under the manuscript, the writing assistant for the open book (its instruction dock,
+            // toolbar and dialogs), with the view model's connection settings.
+            CoreServices services = BookSyncPartsKt.getConfig(model);
+            MemoirUiHelper.MemoirAgentPanel(new AppContainer(services), (ConnectionSettings) services.settings.state.getValue(),
+                    (UiComposer) composer, 0);
             composer.end(false);
         }
     }

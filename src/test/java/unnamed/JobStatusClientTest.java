@@ -53,7 +53,7 @@ public class JobStatusClientTest {
         assertEquals(true, response.jobs.get(0).isRunning());
         RecordedRequest request = server.takeRequest();
         assertEquals("GET", request.getMethod());
-        assertEquals("/v1/mobile/books/book-1/background/agent", request.getPath());
+        assertEquals("/v1/mobile/books/" + new MemoirConsentStore(app).ensureRemoteBookId("book-1") + "/background/agent", request.getPath());
         assertEquals("Bearer " + credential, request.getHeader("Authorization"));
     }
 

@@ -5,7 +5,7 @@
  * become one section each, a record too short to place waits for review; a book's third
  * arrangement in a day is refused with the budget's code), its chat turns by agent (a turn is queued, then
  * running, then done on the next polls, its reply naming the turn's first words), the agent's
- * tasks and the cover jobs (queued, running, then done with an image built from the title).
+ * tasks (handled as they come) and the cover jobs (queued, running, then done with an image built from the title).
  * Sync bodies that carry an interview request are the interview area's (null here).
  */
 package servers;
@@ -232,11 +232,11 @@ final class Books {
         return threads.isEmpty() ? null : Gateway.json(new JSONObject().put("threads", new JSONArray(threads.values())));
     }
 
-    /* An instruction for the agent becomes a task, running from the start. */
+    /* An instruction for the agent becomes a task, which the agent handles at once (done). */
     private static MockResponse submit(Book book, String agent, JSONObject request) throws Exception {
         book.tasks.add(new JSONObject().put("request_id", request.getString("request_id")).put("kind", agent)
                 .put("instruction", request.getString("instruction")).put("created_at", now())
-                .put("profile", request.opt("profile")).put("status", "running"));
+                .put("profile", request.opt("profile")).put("status", "done"));
         return Gateway.json(new JSONObject().put("tasks", new JSONArray(book.tasks)));
     }
 
