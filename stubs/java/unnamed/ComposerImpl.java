@@ -9,7 +9,8 @@ public final class ComposerImpl extends ComposerRef {
         super(recomposer, root);
     }
 
-    /** A subcomposition: its nodes go under root and it sees the caller's composition locals. */
+    /** A composition whose nodes go under root and whose composition locals start from parentLocals
+     * (a subcomposition's caller's, or a host view's own). */
     public ComposerImpl(RecomposerContext recomposer, EmittedNode root, LocalValueMap parentLocals) {
         super(recomposer, root, parentLocals);
     }

@@ -2,8 +2,8 @@
  * Stand-in for androidx.compose.ui.platform.ComposeView: the Android view that hosts a composition.
  * It composes its content when attached to a window (so view-tree owners set after setContent are
  * found), keeps the emitted node tree under `root`, and disposes the composition when detached.
- * Nothing is measured or drawn. current() is the host whose composition is running, for the
- * defaults of the Android composition locals (context, view, configuration).
+ * Nothing is measured or drawn. Its composition is given this view's context, configuration and
+ * view-tree owners as composition locals; current() is the host whose composition is running.
  */
 package unnamed;
 
@@ -47,10 +47,27 @@ public class HostComposeView extends ViewGroup {
             if (parentContext == null) {
                 parentContext = new RecomposerContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             }
-            composer = new ComposerImpl(parentContext, root);
+            composer = new ComposerImpl(parentContext, root, locals());
             composer.host = this;
         }
         composer.setContent(content);
+    }
+
+    /* As the platform's host does, its composition gets this view's context and configuration, and
+     * its view tree's lifecycle and view-model store owners, as composition locals (an owner the
+     * tree lacks is left to the local's own default). */
+    private LocalValueMap locals() {
+        LocalValueMap locals = LocalValueMap.EMPTY.withEntry(AndroidLocals.context, new cm3(getContext()))
+                .withEntry(AndroidLocals.configuration, new cm3(getResources().getConfiguration()));
+        Object lifecycleOwner = ComposeUtilsKt.findLifecycleOwner(this);
+        if (lifecycleOwner != null) {
+            locals = locals.withEntry(LifecycleLocals.LOCAL, new cm3(lifecycleOwner));
+        }
+        Object storeOwner = StoreOwnerLocals.fromViewTree(this);
+        if (storeOwner != null) {
+            locals = locals.withEntry(StoreOwnerLocals.LOCAL, new cm3(storeOwner));
+        }
+        return locals;
     }
 
     @Override

@@ -9,7 +9,10 @@ public final class StoreOwnerLocals {
     public static final LocalKey LOCAL = new LocalKey((Function0<Object>) StoreOwnerLocals::fromViewTree);
 
     static Object fromViewTree() {
-        android.view.View view = HostComposeView.current();
+        return fromViewTree(HostComposeView.current());
+    }
+
+    static Object fromViewTree(android.view.View view) {
         while (view != null) {
             Object tag = view.getTag(com.happysense.lingnian.R.id.view_tree_view_model_store_owner);
             if (tag instanceof StoreOwner) {

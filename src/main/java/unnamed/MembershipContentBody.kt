@@ -159,13 +159,14 @@ class MembershipContentBody(
         val setting = manager.showPaywallCopy
         setting.put(null, !setting.get(null))
     }
+}
 
-    private fun activityOf(context: Context): Activity? {
-        var current: Context? = context
-        while (current != null) {
-            if (current is Activity) return current
-            current = (current as? ContextWrapper)?.baseContext
-        }
-        return null
+/* The activity a composition's context stands for (payments run in it), or null outside one. */
+internal fun activityOf(context: Context): Activity? {
+    var current: Context? = context
+    while (current != null) {
+        if (current is Activity) return current
+        current = (current as? ContextWrapper)?.baseContext
     }
+    return null
 }

@@ -4,7 +4,8 @@
  * then clicks the mode button, recreates the activity and brings the recording notification's
  * extras. With -Dsteps=FILE it takes a user's steps instead, one a line (# starts a comment):
  *   click LABEL          the clickable node whose texts (or icon's description) include LABEL, or
- *                        whose test tag is LABEL (the innermost such node)
+ *                        whose test tag is LABEL (the innermost such node); one that is off
+ *                        takes no click
  *   type TAG TEXT        TEXT into the text field tagged TAG (or labelled TAG), through its own
  *                        value-change handler
  *   back                 the system back
@@ -131,6 +132,11 @@ public class AppStartTest {
     static void click(MainActivity activity, String label) {
         ClickableElement clickable = find(root(activity), label, ClickableElement.class);
         assertTrue("no button " + label, clickable != null);
+        if (!clickable.enabled) {
+            // A control that is off takes no click, as on a device.
+            System.out.println("  (off: " + label + ")");
+            return;
+        }
         clickable.onClick.invoke();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,8 +1,9 @@
 /*
  * The membership jobs from the start, each through its steps file on the replacement servers: the
  * Alipay purchase that the buyer cancels (job 30), the Play store's restore with nothing to restore
- * (job 31), gift codes the gateway refuses (job 32) and the paywall a refused voice call raises
- * (job 33). Nothing is ever paid: the membership reads inactive at the end of each.
+ * (job 31), gift codes the gateway refuses (job 32), the paywall a refused voice call raises
+ * (job 33) and the usage page's top-ups, also cancelled in Alipay (job 34). Nothing is ever paid:
+ * the membership reads inactive at the end of each.
  * Run: mvn -B test -Dtest=MembershipJobsTest
  */
 package unnamed;
@@ -94,5 +95,21 @@ public class MembershipJobsTest {
         assertTrue(texts.contains("会员选项"));
         assertTrue(texts.contains("开通年度会员"));
         assertFalse(state().active);
+    }
+
+    @Test
+    public void job34TheUsageIsReadAndTopUpsStayUnpaid() throws Exception {
+        ActivityController<MainActivity> app = AppStartTest.launch("job34-usage-topup.steps");
+
+        assertTrue(requests().contains("gateway GET /api/v1/mobile/usage -> 200 OK"));
+        List<String> topups = requests().stream().filter(line -> line.contains("/usage/topups/")).toList();
+        // Two orders (30 and 50 yuan), each asked for four times after the cashier closed.
+        assertEquals(10, topups.size());
+        assertEquals(2, topups.stream().filter(line -> line.equals("gateway POST /api/v1/mobile/usage/topups/alipay -> 200 OK")).count());
+        assertEquals(2, topups.stream().map(line -> line.replaceFirst(".*/topups/(TU[0-9a-f]{32}) .*", "$1"))
+                .filter(id -> id.startsWith("TU")).distinct().count());
+        List<String> texts = AppStartTest.screenTexts(app.get());
+        assertTrue(texts.contains("正在确认支付结果，请稍后再看，不要重复付款。"));
+        assertTrue(texts.contains("balance_fen: 0"));
     }
 }

@@ -31,8 +31,10 @@ public class VoiceCallPanelTest {
 
         assertTrue(Servers.LOG.contains("gateway POST /api/v1/mobile/device-access -> 200 OK"));
         assertTrue("the membership was not read", Servers.LOG.stream().anyMatch(line -> line.startsWith("gateway GET /api/v1/membership ")));
+        // The retry stops earlier, at the membership check: the membership read on the first start
+        // is inactive.
         assertTrue("the start did not stop at the speech model", ShadowLog.getLogs().stream()
-                .filter(log -> log.msg.startsWith("event=prepare_failed_FileNotFoundException")).count() == 2);
+                .filter(log -> log.msg.startsWith("event=prepare_failed_FileNotFoundException")).count() == 1);
         List<String> ended = AppStartTest.screenTexts(controller.get());
         assertTrue(ended.contains("独白模式"));
         assertFalse("the panel stayed after the end", ended.contains("语音采访"));

@@ -1,10 +1,12 @@
 /*
  * Stand-in for the gateway's membership calls: membership, gift, trial, review and Play checks (all refused), Alipay orders (never paid), usage and top-ups.
  * The caller is the account its bearer token was issued to (Gateway's device access). A membership
- * reads inactive, with the annual plan (398 yuan) open to Alipay; an Alipay order or a usage
- * top-up is created once per request id and stays pending (no payment ever reaches this server);
- * an account with a pending membership order reads purchase_pending. Gift codes are refused as
- * invalid (400), trials, access-review codes and Play purchase tokens are refused (403).
+ * reads inactive, with the annual plan (398 yuan) open to Alipay, and carries the account's usage
+ * (also read on its own); an Alipay order or a usage top-up is created once per request id and
+ * stays pending (no payment ever reaches this server); an account with a pending membership order
+ * reads purchase_pending. Gift codes are refused as
+ * invalid (400), trials, access-review codes and Play purchase tokens are refused (403), a top-up
+ * of no money is refused (400).
  */
 package servers;
 
@@ -51,7 +53,11 @@ final class Memberships {
             case "/api/v1/mobile/usage":
                 return Gateway.json(usage(account));
             case "/api/v1/mobile/usage/topups/alipay":
-                return post ? Gateway.json(order(account, body.getString("request_id"), "TU", body.getInt("amount_fen"))) : null;
+                if (!post) {
+                    return null;
+                }
+                int amountFen = body.getInt("amount_fen");
+                return amountFen <= 0 ? refusal(400, "invalid_amount") : Gateway.json(order(account, body.getString("request_id"), "TU", amountFen));
             default:
                 String id = path.substring(path.lastIndexOf('/') + 1);
                 for (JSONObject order : ORDERS.values()) {
@@ -82,7 +88,7 @@ final class Memberships {
         }
         return new JSONObject().put("user_id", account).put("active", false).put("server_time", System.currentTimeMillis() / 1000L)
                 .put("trial_available", false).put("payment_available", true).put("alipay_enabled", true)
-                .put("purchase_pending", pending).put("purchase_locked", false).put("price_yuan", 398);
+                .put("purchase_pending", pending).put("purchase_locked", false).put("price_yuan", 398).put("usage", usage(account));
     }
 
     /* The order for this request id (made on its first request): pending, with the string Alipay's SDK pays. */
@@ -112,7 +118,8 @@ final class Memberships {
         return reply;
     }
 
-    /* The account's usage: none (it has no membership) and nothing topped up (no top-up is ever paid). */
+    /* The account's usage of its AI credit (a non-member's experience credit): nothing used, and
+     * nothing topped up (no top-up is ever paid). */
     private static JSONObject usage(String account) throws Exception {
         return new JSONObject().put("exhausted", false).put("used_fen", 0).put("balance_fen", 0);
     }
