@@ -1,6 +1,6 @@
 /*
  * Stand-in for the gateway's membership calls: membership, gift, trial, review and Play checks (all refused), Alipay orders (never paid), usage and top-ups.
- * The caller is the account its bearer token was issued to (Gateway's device access). A membership
+ * The caller is the account its bearer token was issued to (a sign-in or a device). A membership
  * reads inactive, with the annual plan (398 yuan) open to Alipay, and carries the account's usage
  * (also read on its own); an Alipay order or a usage top-up is created once per request id and
  * stays pending (no payment ever reaches this server); an account with a pending membership order
@@ -69,9 +69,14 @@ final class Memberships {
         }
     }
 
-    /* The account whose session token the request carries: device tokens are its id's hex, twice. */
+    /* The account whose session token the request carries: a phone sign-in's (Accounts), or a
+     * device's, which is its id's hex twice. */
     private static String account(RecordedRequest request) {
         String header = String.valueOf(request.getHeader("Authorization"));
+        String signedIn = Accounts.SESSIONS.get(header.replaceFirst("^Bearer ", ""));
+        if (signedIn != null) {
+            return signedIn;
+        }
         if (!header.matches("Bearer [0-9a-f]{64}")) {
             return null;
         }
