@@ -64,7 +64,7 @@ public final class MemoirScreen {
                     books.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
-                bookShelf(model, state, books, edit, bookCreator, context, composer);
+                bookShelf(model, books, edit, bookCreator, context, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1625110012);
@@ -105,6 +105,8 @@ public final class MemoirScreen {
         if (open != null) {
             Function0 close = () -> {
                 open.setValue(Boolean.FALSE);
+                // Leaving the editor ends its in-place editing too.
+                InlineEditFlags.editing.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             };
             BackHandling.handle(true, close, composer, 0, 0);
@@ -143,6 +145,11 @@ public final class MemoirScreen {
         } else if (open == export) {
             composer.startReplaceGroup(-1625110007);
             ArrangementScreenKt.ExportSection(model, state, (zz0) composer, 0);
+            // An export that failed leaves its message in ShareHelper.errors for this screen.
+            Object failure = StateCollectors.collect(ShareHelper.errors, composer).getValue();
+            if (failure != null) {
+                UiKit.text(failure.toString(), "exportError", null, composer);
+            }
             NotesUi.textButton(SpeechSupport.localize("返回"), "exportSectionBack", () -> {
                 export.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
@@ -184,10 +191,10 @@ public final class MemoirScreen {
     }
 
     /* The book shelf: each book (tap: open it, BackgroundTask label 2, which also closes the shelf)
-     * with its actions (MembershipScreen mode 1: rename and the cover's, which are the cover
-     * generation's; edit opens it in the manuscript editor); the toolbar's new-book button and
+     * with its actions (MembershipScreen mode 1: rename; edit opens the book in the manuscript
+     * editor; the cover buttons belong to the cover generation); the toolbar's new-book button and
      * rename open the title editor (BookDialogLambda kind 0 over a title field and its error). */
-    private static void bookShelf(CloudSyncDependencies model, MemoirState state, MutableState2 shelf, MutableState2 edit,
+    private static void bookShelf(CloudSyncDependencies model, MutableState2 shelf, MutableState2 edit,
             PreferenceFlow editor, Context context, Composer composer) {
         MutableState2 enabled = (MutableState2) remember(composer, () -> new MutableState2(Boolean.TRUE));
         MutableState2 pending = (MutableState2) remember(composer, () -> new MutableState2(null));
