@@ -127,9 +127,14 @@ class MembershipContentBody(
         }
     }
 
-    private fun restore() = runBusy { manager.verifyPurchases() }
+    /* As the membership page wires its restore (BillingActionTask kind 1): the manager's poll, which
+     * retries a kept store token and a pending Alipay order, then reloads; held busy until it ends. */
+    private fun restore() = runBusy {
+        BillingActionTask(manager, 1).invoke()
+        manager.refreshJob?.join()
+    }
 
-    private fun refresh() = runBusy { manager.refreshMembership() }
+    private fun refresh() = runBusy { MembershipCheckLambda(manager).invoke(scope) }
 
     private fun redeem() = runBusy {
         val code = (codeInput.value as String).trim()
@@ -154,13 +159,14 @@ class MembershipContentBody(
         val setting = manager.showPaywallCopy
         setting.put(null, !setting.get(null))
     }
+}
 
-    private fun activityOf(context: Context): Activity? {
-        var current: Context? = context
-        while (current != null) {
-            if (current is Activity) return current
-            current = (current as? ContextWrapper)?.baseContext
-        }
-        return null
+/* The activity a composition's context stands for (payments run in it), or null outside one. */
+internal fun activityOf(context: Context): Activity? {
+    var current: Context? = context
+    while (current != null) {
+        if (current is Activity) return current
+        current = (current as? ContextWrapper)?.baseContext
     }
+    return null
 }

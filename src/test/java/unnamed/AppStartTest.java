@@ -4,8 +4,8 @@
  * then clicks the mode button, recreates the activity and brings the recording notification's
  * extras. With -Dsteps=FILE it takes a user's steps instead, one a line (# starts a comment):
  *   click LABEL          the clickable node whose texts (or icon's description) include LABEL, or
- *                        whose test tag is LABEL (the innermost such node); else such a node's
- *                        semantics click (an accessibility click)
+ *                        whose test tag is LABEL (the innermost such node); one that is off
+ *                        takes no click; else such a node's semantics click (an accessibility click)
  *   type TAG TEXT        TEXT into the text field tagged TAG (or labelled TAG), through its own
  *                        value-change handler
  *   back                 the system back
@@ -135,6 +135,11 @@ public class AppStartTest {
         ClickableElement clickable = find(root(activity), label, ClickableElement.class);
         LabeledAction action = clickable == null ? semanticsClick(root(activity), label) : null;
         assertTrue("no button " + label, clickable != null || action != null);
+        if (clickable != null && !clickable.enabled) {
+            // A control that is off takes no click, as on a device.
+            System.out.println("  (off: " + label + ")");
+            return;
+        }
         ((kotlin.jvm.functions.Function0) (clickable != null ? clickable.onClick : action.action)).invoke();
         shadowOf(Looper.getMainLooper()).idle();
     }
