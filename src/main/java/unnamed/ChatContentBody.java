@@ -265,7 +265,7 @@ final class ChatContentBody {
             ChatTranscriptions.transcribe(repo, message);
             return Unit.INSTANCE;
         };
-        return new VoiceMessageRow(message, stopReading(speechPlayer), voicePlayer, onError(repo), false, text, context, retry);
+        return new VoiceMessageRow(message, stopReading(speechPlayer), voicePlayer, onError(repo), true, text, context, retry);
     }
 
     /* An audio attachment's row: its play stops reading aloud first; its retry transcribes it again. */
@@ -275,7 +275,7 @@ final class ChatContentBody {
             ChatTranscriptions.transcribe(repo, attachment);
             return Unit.INSTANCE;
         };
-        return new AudioAttachmentContent(attachment, stopReading(speechPlayer), voicePlayer, onError(repo), false,
+        return new AudioAttachmentContent(attachment, stopReading(speechPlayer), voicePlayer, onError(repo), true,
                 attachment.transcript != null ? attachment.transcript : "", retry);
     }
 

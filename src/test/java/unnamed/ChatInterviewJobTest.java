@@ -2,8 +2,9 @@
  * Job 9 through the start: the text interview after the onboarding. The first answer asks for the
  * AI consent, which is given; the next answer goes to the app's service (the book sync with the
  * interview request, then the turn's events) and the interviewer's reply, built from that answer,
- * joins the conversation; a topic started from the topic sheet is saved with its opening line; the
- * replies are switched off at the end.
+ * joins the conversation; a topic started from the topic sheet is saved with its opening line (its
+ * turn stopped by the limit dialog while the membership is inactive); the replies are switched off
+ * at the end.
  */
 package unnamed;
 
@@ -27,6 +28,9 @@ public class ChatInterviewJobTest {
         List<String> texts = AppStartTest.screenTexts(controller.get());
         assertTrue(texts.contains("后来我们搬到了城里，父亲在工厂上班。"));
         assertTrue(texts.contains("你说到「后来我们搬到了城」，那时候身边还有谁？能讲讲其中一个让你印象最深的场景吗？"));
+        // The topic's turn: its reply, or, the membership being inactive, the app's limit dialog.
+        assertTrue(texts.contains("你说到「我想讲讲我的父母」，那时候身边还有谁？能讲讲其中一个让你印象最深的场景吗？")
+                || texts.contains("尚未开通会员"));
         assertTrue(Servers.LOG.stream().anyMatch(line -> line.matches("gateway POST /api/v1/mobile/books/[^/]+/sync -> 200 OK")));
         assertTrue(Servers.LOG.stream().anyMatch(line -> line.matches("gateway GET /api/v1/mobile/books/[^/]+/interviews/[^/]+/events\\?after=0 -> 200 OK")));
         MemoirState state = (MemoirState) BookRepository.getInstance(RuntimeEnvironment.getApplication()).state.getValue();
