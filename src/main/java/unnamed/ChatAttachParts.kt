@@ -151,9 +151,10 @@ fun submitAudio(
 }
 
 /*
- * Imports the picked audio file at uri as an attachment of the book (bookId) for the draft set:
- * the file goes to the ChatAttachments store and the attachment, anchored after the draft's
- * recordings, into the book. Nothing is saved when another book or session is open by then. The
+ * Imports the picked file at uri as an attachment of the book (bookId) for the draft set (a
+ * picture as an image, anything else as a recording, whose transcription then starts): the file
+ * goes to the ChatAttachments store and the attachment, anchored after the draft's recordings,
+ * into the book. Nothing is saved when another book or session is open by then. The
  * draft, the picked uri, the in-progress flag and the job are cleared afterwards; a failure stays on
  * the draft as its error. Run as a coroutine block (scope, completion).
  */
@@ -179,13 +180,15 @@ class CloudRestoreTask(
                 ?: throw IllegalArgumentException(SpeechSupport.localize("文件无法读取"))
             val fileName = uri.lastPathSegment?.substringAfterLast('/') ?: set.id
             val extension = fileName.substringAfterLast('.', "").lowercase()
-            // The store keeps the file under its content's SHA-256 (and checks it).
-            val attachment = Attachment(set.id, "audio", fileName, extension, MediaSupport.hashHex(bytes), java.time.Instant.now().toString(),
+            // A picture is an image attachment, anything else a recording; the store keeps the file
+            // under its content's SHA-256 (and checks it).
+            val kind = if (resolver.getType(uri)?.startsWith("image/") == true) "image" else "audio"
+            val attachment = Attachment(set.id, kind, fileName, extension, MediaSupport.hashHex(bytes), java.time.Instant.now().toString(),
                 set.afterSequence, null, null, null, "pending", null, null, null)
             AttachmentStore(java.io.File(context.filesDir, "ChatAttachments")).writeAttachment(bytes, attachment)
             repository.modifyBook(bookId, "attachment") { current -> withAttachment(current as MemoirState, attachment) }
             draft.value = null
-            ChatTranscriptions.transcribe(deps, attachment)
+            if (kind == "audio") ChatTranscriptions.transcribe(deps, attachment)
         } catch (e: Exception) {
             draft.value = set.copy(error = e.message ?: SpeechSupport.localize("文件无法读取"))
         } finally {
