@@ -112,34 +112,13 @@ class AgentStateWatch(
 }
 
 /**
- * Follows the instruction sent last (the pending prompt): looks its task up in the book's agent
- * cache until the agent has handled it, then shows the outcome in the bubble and clears the
- * pending prompt. A new prompt, or none, ends this effect (it is launched keyed by the prompt).
+ * The panel's prompt effect, launched keyed by the pending prompt (the request id of the
+ * instruction sent last): SyncCoroutine's job poll (kind 4), which follows that job of the book's
+ * background agent (JobStatusClient), shows its text and outcome in the bubble (the job banner)
+ * and clears the pending prompt once the job has ended.
  */
-class PromptEffect(
-    @JvmField val context: Context,
-    @JvmField val bookId: String?,
-    @JvmField val pendingPromptState: MutableValue<*>,
-    @JvmField val bubbleState: MutableValue<*>,
-    @JvmField val completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val prompt = pendingPromptState.value as String? ?: return
-        val book = bookId ?: return
-        val cache = agentCacheOf(context, book)
-        val mode = AgentType.writing.name
-        while (true) {
-            val state = withContext(Dispatchers.IO) { cache.load() }
-            val task = state.tasks.lastOrNull { it.kind == mode && it.instruction == prompt }
-            if (task != null && !task.isRunning()) {
-                bubbleState.put(AgentBubble(25, prompt, taskHeadline(task.status), task.status == "failed"))
-                pendingPromptState.put(null)
-                return
-            }
-            delay(WATCH_INTERVAL_MS)
-        }
-    }
-}
+fun PromptEffect(context: Context, bookId: String?, pendingPromptState: MutableValue<*>, bubbleState: MutableValue<*>, completion: Any?) =
+    SyncCoroutine(context, bookId, pendingPromptState as WritableState, bubbleState as WritableState, null)
 
 /** The photos imported into each book in this run of the app, newest last (what the import dialog shows). */
 object ImportedPhotos {
@@ -360,7 +339,8 @@ fun PanelParts.agentToolbar(
 
 /**
  * The agent's settings: the service address the book connects to (editable; saved where
- * BookConnection reads it), the connection mode and the agent's profile for this book.
+ * BookConnection reads it), the book's connection mode (the book service, or the model directly
+ * with the user's own OpenRouter key, which is typed here), and the agent's profile for this book.
  */
 fun PanelParts.agentSettingsDialog(
     app: AppContainer, settings: ConnectionSettings, mode: AgentType, onDismiss: Function0<Any?>, composer: Composer, changed: Int,
@@ -371,10 +351,15 @@ fun PanelParts.agentSettingsDialog(
     val agentState = rememberCell(composer, AgentState.EMPTY)
     Effects.launched(AgentStateWatch(context, bookId, agentState, false), composer, bookId)
     val address = rememberCell(composer, BookConnection(context).baseUrl())
+    val backend = rememberCell(composer, settings.connectionMode)
+    val key = rememberCell(composer, "")
     val palette = composer.consume(PaletteLocals.palette) as ColorPalette
-    val body = ComposeSupport.contentLambda(-98528647, AgentSettingsBody(address, settings, mode, agentState, palette.mutedTextColor), composer)
+    val body = ComposeSupport.contentLambda(
+        -98528647, AgentSettingsBody(address, backend, key, mode, agentState, palette.mutedTextColor), composer
+    )
     val confirm = ComposeSupport.contentLambda(
-        -98528648, DialogButton(Strings.localize("\u4fdd\u5b58"), "agentSettingsSave", SaveAddress(context, address, onDismiss)), composer
+        -98528648, DialogButton(Strings.localize("\u4fdd\u5b58"), "agentSettingsSave", SaveAddress(context, address, backend, key, onDismiss)),
+        composer
     )
     val dismiss = ComposeSupport.contentLambda(-98528649, DialogButton(Strings.localize("\u5173\u95ed"), "agentSettingsClose", onDismiss), composer)
     val title = ComposeSupport.contentLambda(-98528650, DialogTitle(Strings.localize("\u8bbe\u7f6e")), composer)
@@ -401,10 +386,14 @@ class DialogTitle(@JvmField val title: String) : Function2<Any?, Any?, Any?> {
     }
 }
 
-/** The settings dialog's body: the address field, then the connection mode and the agent's profile. */
+/**
+ * The settings dialog's body: the address field, the connection mode with its two choices, the
+ * OpenRouter key field, then the agent's profile.
+ */
 class AgentSettingsBody(
     @JvmField val address: MutableValue<*>,
-    @JvmField val settings: ConnectionSettings,
+    @JvmField val backend: MutableValue<*>,
+    @JvmField val key: MutableValue<*>,
     @JvmField val mode: AgentType,
     @JvmField val agentState: MutableValue<*>,
     @JvmField val muted: Long,
@@ -417,20 +406,58 @@ class AgentSettingsBody(
             address.value as String, DraftSetter(address), TagModifiers.tagged(SizeModifiers.fillWidth(base, 1.0f), "agentSettingsAddress"),
             true, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0
         )
-        taggedText(settings.connectionMode, "agentSettingsMode", muted, composer)
+        val chosen = backend.value as String
+        taggedText(chosen, "agentSettingsMode", muted, composer)
+        labelButton(Strings.localize("\u540e\u53f0\u670d\u52a1"), "agentSettingsService", chosen != "service", { backend.put("service") }, composer)
+        labelButton(Strings.localize("\u4e2a\u4eba\u5bc6\u94a5\u76f4\u8fde"), "agentSettingsDirect", chosen != DIRECT_MODE, { backend.put(DIRECT_MODE) }, composer)
+        sy3.k(
+            key.value as String, DraftSetter(key), TagModifiers.tagged(SizeModifiers.fillWidth(base, 1.0f), "agentSettingsKey"),
+            true, null, ReceiptButtonLabel(Strings.localize("OpenRouter \u5bc6\u94a5"), muted), null, null, false, null, null, null, true, 1, 1,
+            null, null, composer, 0, 0, 0
+        )
         taggedText((agentState.value as AgentState).profileFor(mode), "agentSettingsProfile", muted, composer)
         composer.end(true)
         return Unit
     }
 }
 
-/** Saves the edited service address where BookConnection reads it (blank: back to the default), then closes the dialog. */
-class SaveAddress(@JvmField val context: Context, @JvmField val address: MutableValue<*>, @JvmField val onDismiss: Function0<Any?>) : Function0<Any?> {
+/** The connection mode of a book the model writes directly, with the user's own OpenRouter key. */
+const val DIRECT_MODE = "openrouter"
+
+/**
+ * Saves the settings, then closes the dialog: the edited service address where BookConnection
+ * reads it (blank: back to the default), a typed OpenRouter key where the device writer reads it
+ * (CredentialStore "openrouter"; blank: the stored one stays), and the chosen mode as the open
+ * book's AI backend (the service's through the app's own switch back, ReaderSettingsAction 7).
+ */
+class SaveAddress(
+    @JvmField val context: Context,
+    @JvmField val address: MutableValue<*>,
+    @JvmField val backend: MutableValue<*>,
+    @JvmField val key: MutableValue<*>,
+    @JvmField val onDismiss: Function0<Any?>,
+) : Function0<Any?> {
     override fun invoke(): Any? {
         val value = (address.value as String).trim()
         val prefs = context.getSharedPreferences("memoir-service", 0).edit()
         if (value.isEmpty()) prefs.remove("url") else prefs.putString("url", value)
         prefs.apply()
+        val typed = (key.value as String).trim()
+        if (typed.isNotEmpty()) CredentialStore(context, "openrouter").storeKey(typed)
+        val chosen = backend.value as String
+        BookRepository.getInstance(context).update("") { current ->
+            val state = current as MemoirState
+            when {
+                state.aiBackend == chosen -> state
+                chosen == "service" -> ReaderSettingsAction(7).invoke(state)
+                // mask1 bit 0 clear: aiBackend takes the argument
+                else -> MemoirState.copy(
+                    state, null, null, null, 0, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null,
+                    null, chosen, null, null, 0, null, false, false, null, null, -1, 4094,
+                )
+            }
+        }
         onDismiss.invoke()
         return Unit
     }

@@ -44,10 +44,30 @@ class StackScope : BoxWithConstraintsScope {
     }
 }
 
-/** The assistant's reply bubble: the instruction sent, a status line, and whether it failed. Kind 24 is a bubble whose instruction is still being handled. */
-class AgentBubble(@JvmField val kind: Int, @JvmField val text: String, @JvmField val status: String, @JvmField val failed: Boolean) {
-    val pending: Boolean get() = kind == 24 && !failed
+/**
+ * The assistant's bubble (also the banner of the agent's edit job, JobBanner, and a send's error
+ * notice): a text (the instruction sent, or the job's own text), a status line (null: none),
+ * whether the text is the job's, whether the job's edit was applied, and whether it ended without
+ * being done. The short form takes a default mask: bit 3 leaves applied false, bit 4 leaves failed
+ * false (without it the notice is a failure); its bubbles with failed clear are still pending.
+ */
+class AgentBubble(
+    @JvmField val text: String?,
+    @JvmField val status: String?,
+    @JvmField val hasText: Boolean,
+    @JvmField val applied: Boolean,
+    @JvmField val failed: Boolean,
+) {
+    var pending = false
+        private set
+
+    constructor(mask: Int, text: String?, status: String?, hasText: Boolean) : this(text, status, hasText, false, mask and 16 == 0) {
+        pending = !failed
+    }
 }
+
+/** The edit job's banner (SyncCoroutine's job poll) is the assistant's bubble. */
+typealias JobBanner = AgentBubble
 
 /** The bubble's shape: rounded corners (kind 3, the reply bubble). */
 class BubbleShape(@JvmField val kind: Int) : Shape {
@@ -106,8 +126,8 @@ class BubbleContent(@JvmField val bubble: AgentBubble, @JvmField val dark: Boole
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val palette = composer.consume(PaletteLocals.palette) as ColorPalette
-        partText(bubble.status, if (bubble.failed) palette.primaryColor else palette.mutedTextColor, composer)
-        partText(bubble.text, palette.primaryTextColor, composer)
+        bubble.status?.let { partText(it, if (bubble.failed) palette.primaryColor else palette.mutedTextColor, composer) }
+        partText(bubble.text ?: "", palette.primaryTextColor, composer)
         return Unit
     }
 }
@@ -179,8 +199,9 @@ class SendInstruction(
 
 /**
  * Submits an instruction (MemoirUiHelper.submitManuscriptEdit), once the book's AI consent is
- * given, and shows the outcome in the bubble: queued, or the refusal's message (then a draft send gets its text back). The sending
- * flag is cleared in every case; a queued instruction becomes the pending prompt.
+ * given: the request queued becomes the pending prompt (the bubble keeps the instruction while its
+ * job runs), a refusal shows its message in the bubble (then a draft send gets its text back). The
+ * sending flag is cleared in every case.
  */
 class InstructionJob(
     @JvmField val context: Context,
@@ -199,12 +220,10 @@ class InstructionJob(
             // The book's AI consent comes first (without it the consent request is raised and its
             // question shows in the bubble).
             MembershipRepository.requireAiConsent(context, bookId, true)
-            MemoirUiHelper.submitManuscriptEdit(context, app, bookId, text)
-            bubbleState.put(AgentBubble(25, text, Strings.localize("\u6b63\u5728\u5199\u5165\u56de\u5fc6\u5f55"), false))
-            // The sent instruction is now the pending prompt: PromptEffect follows its task until the agent has handled it.
-            pendingPromptState.put(text)
+            // The request is now the pending prompt: the prompt effect follows its job until the agent has handled it.
+            pendingPromptState.put(MemoirUiHelper.submitManuscriptEdit(context, app, bookId, text))
         } catch (e: IllegalStateException) {
-            bubbleState.put(AgentBubble(25, text, e.message ?: "", true))
+            bubbleState.put(AgentBubble(text, e.message ?: "", false, false, true))
             if (preset == null && (draftState.value as String).isEmpty()) draftState.put(text)
         } finally {
             sendingState.put(false)

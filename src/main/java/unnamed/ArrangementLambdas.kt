@@ -178,8 +178,8 @@ class ControllerAction(vararg captures: Any?) : OpaqueLambda(captures) {
     // try the book's work again (BookSyncService.postRetry, for the agent of the workflow job's
     // stage: "recording" for the records, else "writing") and its workflow is read back. The
     // arrangement (the book's writing job) of a book on the service backend is the service's
-    // "writing" agent's, the same way; any other book's is queued again and the device writes it
-    // (CoordinatorWorker, with the user's own model key). A failure goes to the controller's
+    // "writing" agent's, the same way; any other book's is queued again, which starts the device
+    // writer (BookRepository: CoordinatorWorker, with the user's own model key). A failure goes to the controller's
     // message (chatEffect).
     override fun invoke(): Any? {
         if (captures.size != 2 || (captures[1] != 10 && captures[1] != 11)) return super.invoke()
@@ -204,7 +204,6 @@ class ControllerAction(vararg captures: Any?) : OpaqueLambda(captures) {
                             null, null, null, null, 0, null, false, false, null, null, (1 shl 26).inv(), 4095,
                         )
                     }
-                    androidx.work.WorkManager.getInstance(context).enqueue(com.evvelio.memoryinterview.CoordinatorWorker::class.java)
                 }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e

@@ -168,7 +168,20 @@ public final class BookRepository {
             }
             database.saveBook(next);
             state.setValue(next);
+            startDeviceWriter(current, next);
         }
+    }
+
+    // A book off the service backend is written on this device: a writing job newly waiting
+    // (queued or due for another try) starts the device writer (CoordinatorWorker, with the user's
+    // own model key).
+    private void startDeviceWriter(MemoirState before, MemoirState after) {
+        MemoirJob job = after.job;
+        if (job == null || "service".equals(after.aiBackend) || job.equals(before.job)
+                || !("queued".equals(job.status) || "retry".equals(job.status))) {
+            return;
+        }
+        androidx.work.WorkManager.getInstance(context).enqueue(com.evvelio.memoryinterview.CoordinatorWorker.class);
     }
 
     // update for the given book only: a state of another book is left alone.

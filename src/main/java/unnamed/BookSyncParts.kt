@@ -21,7 +21,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
-import org.json.JSONArray
 import org.json.JSONObject
 
 /** Turns queued for sending (each entry the turn's request as posted), keyed "<agent>:<turn id>" (the journal's outbox). */
@@ -36,12 +35,15 @@ val AgentChatTurn.status: String get() = state
 /** The host the consent (and the account's server choice) is recorded for. */
 fun MemoirConsentStore.currentHost(): String = getUrl()
 
-/** The view model's configuration: the connection settings of the open book and the account session id. */
+/**
+ * The view model's configuration: the connection settings of the open book (its connection mode is
+ * the book's AI backend) and the account session id.
+ */
 val CloudSyncDependencies.config: CoreServices
     get() {
         val state = repository.state.value as MemoirState
         val context = getApplication<android.app.Application>()
-        val settings = ConnectionSettings(state.bookId, MemoirAuthManager.hasConsent(context, state.bookId), "service", emptyList())
+        val settings = ConnectionSettings(state.bookId, MemoirAuthManager.hasConsent(context, state.bookId), state.aiBackend, emptyList())
         return CoreServices(SettingsStore(settings), repository.sessionId)
     }
 
@@ -156,7 +158,7 @@ suspend fun syncCloudState(
     isOnline,
 )
 
-/** The background chat route of a book, with turns as the journal keeps them. */
+/** The background chat route of a book (ChatApi.fetchHistory), with turns as the journal keeps them. */
 object AgentClient {
     /** The server's answer to a sent turn: the turns it now holds for it. */
     class Reply(@JvmField val turns: List<AgentChatTurn>)
@@ -164,42 +166,34 @@ object AgentClient {
     /**
      * Posts a queued turn: [message] is the outbox entry, the turn's request as queued (the
      * AgentChatRequest shape: id, agent, text, thread). The server answers with the turn as it
-     * now holds it, under the same id (ChatApi.fetchHistory's post), which replaces the sending one.
+     * now holds it, under the same id, which replaces the sending one; an answer that isn't that
+     * turn can't be read.
      */
-    suspend fun sendMessage(host: String, accessToken: String, bookId: String, agent: AgentType, message: String): Reply {
-        val raw = withContext(Dispatchers.IO) {
-            AiApi.sendRequest("$host/v1/mobile/books/$bookId/background/chat", accessToken, message, "agent_chat_send")
-        }
-        return Reply(turnsOf(JSONArray().put(JSONObject(raw))))
-    }
+    suspend fun sendMessage(host: String, accessToken: String, bookId: String, agent: AgentType, message: String): Reply =
+        Reply(turnsOf(withContext(Dispatchers.IO) { ChatApi.fetchHistory(host, accessToken, bookId, agent, body = message) }))
 
-    suspend fun history(host: String, accessToken: String, bookId: String, agent: AgentType, thread: String?): List<AgentChatTurn> {
-        val query = "?agent=${agent.name}" + (if (thread != null) "&thread=$thread" else "")
-        val raw = withContext(Dispatchers.IO) {
-            AiApi.sendRequest("$host/v1/mobile/books/$bookId/background/chat$query", accessToken, null, "agent_chat")
-        }
-        return turnsOf(JSONObject(raw).optJSONArray("turns"))
-    }
+    /** The agent's turns in a thread (null: the default one), as the server holds them now. */
+    suspend fun history(host: String, accessToken: String, bookId: String, agent: AgentType, thread: String?): List<AgentChatTurn> =
+        turnsOf(withContext(Dispatchers.IO) { ChatApi.fetchHistory(host, accessToken, bookId, agent, threadId = thread) })
 
-    // The turn fields by the serial names; absent optional fields stay unset (mask bits as the
+    private fun turnsOf(page: ChatHistoryDto?): List<AgentChatTurn> =
+        page?.turns?.map { it.turn } ?: throw IllegalStateException(localize("\u5bf9\u8bdd\u8bb0\u5f55\u65e0\u6cd5\u8bfb\u53d6"))
+
+    // The turn's fields by the serial names; absent optional fields stay unset (mask bits as the
     // turn's generated constructor reads them: 8 reply, 64 error_code, 128 phase, 256 activity,
-    // 1024 thread). Each turn is validated as any decoded turn is.
-    private fun turnsOf(array: JSONArray?): List<AgentChatTurn> {
-        if (array == null) return emptyList()
-        return (0 until array.length()).map { index ->
-            val o = array.getJSONObject(index)
-            fun opt(name: String): String? = if (o.has(name) && !o.isNull(name)) o.getString(name) else null
-            var mask = 1 or 2 or 4 or 16 or 32
-            if (opt("reply") != null) mask = mask or 8
-            if (opt("error_code") != null) mask = mask or 64
-            if (opt("phase") != null) mask = mask or 128
-            if (opt("activity") != null) mask = mask or 256
-            if (opt("thread") != null) mask = mask or 1024
-            AgentChatTurn(
-                mask, o.getString("id"), o.getString("agent"), o.getString("text"), opt("reply"), o.getString("state"),
-                o.getString("recorded_at"), opt("error_code"), opt("phase"), opt("activity"), null, opt("thread"),
-            ).also { it.validate() }
-        }
+    // 1024 thread).
+    fun turnOf(o: JSONObject): AgentChatTurn {
+        fun opt(name: String): String? = if (o.has(name) && !o.isNull(name)) o.getString(name) else null
+        var mask = 1 or 2 or 4 or 16 or 32
+        if (opt("reply") != null) mask = mask or 8
+        if (opt("error_code") != null) mask = mask or 64
+        if (opt("phase") != null) mask = mask or 128
+        if (opt("activity") != null) mask = mask or 256
+        if (opt("thread") != null) mask = mask or 1024
+        return AgentChatTurn(
+            mask, o.getString("id"), o.getString("agent"), o.getString("text"), opt("reply"), o.getString("state"),
+            o.getString("recorded_at"), opt("error_code"), opt("phase"), opt("activity"), null, opt("thread"),
+        )
     }
 }
 

@@ -57,33 +57,34 @@ abstract class JsonTreeSerializer<T>(name: String) : KSerializer<T> {
 /** Body of a turn edit: the new status and, optionally, the manuscript version it refers to. */
 class ChatEditRequest(@JvmField val status: String, @JvmField val versionId: String? = null)
 
-/** One turn of a background chat as the history route returns it. */
-class ChatHistoryTurn(
-    @JvmField val id: String,
-    @JvmField val agent: String,
-    @JvmField val text: String,
-    @JvmField val clientId: String?,
-) {
-    /** Same rules as AgentChatTurn.validate: an id of 1..128 [A-Za-z0-9-], a known agent, non-blank text of at most 16000 code points without NUL. */
-    fun validate() {
-        val ok = Regex("^[A-Za-z0-9-]{1,128}$").matches(id) &&
-            AgentType.entries.any { it.name == agent } &&
-            text.isNotBlank() && text.codePointCount(0, text.length) <= 16000 && '\u0000' !in text &&
-            (clientId == null || Regex("^[A-Za-z0-9-]{1,128}$").matches(clientId))
-        if (!ok) Logger2.error(localize("对话记录无法读取"))
-    }
+/**
+ * One turn of a background chat as the history route returns it: the agent chat turn itself (its
+ * serial names); its client id is the thread it was posted in, as the posted turn carries it.
+ */
+class ChatHistoryTurn(@JvmField val turn: AgentChatTurn) {
+    val id: String get() = turn.id
+    val agent: String get() = turn.agent
+    val text: String get() = turn.text
+    val clientId: String? get() = turn.thread
+
+    fun validate() = turn.validate()
 
     companion object {
         @JvmStatic
         fun serializer(): KSerializer<ChatHistoryTurn> = Serializer
 
         private object Serializer : JsonTreeSerializer<ChatHistoryTurn>("ChatHistoryTurn") {
-            override fun fromJson(obj: KJsonObject) =
-                ChatHistoryTurn(obj.string("id"), obj.string("agent"), obj.string("text"), obj.optString("client_id"))
+            override fun fromJson(obj: KJsonObject) = ChatHistoryTurn(AgentClient.turnOf(org.json.JSONObject(obj.toString())))
 
-            override fun toJson(value: ChatHistoryTurn) = KJsonObject(
-                mapOf("id" to text(value.id), "agent" to text(value.agent), "text" to text(value.text), "client_id" to text(value.clientId))
-            )
+            override fun toJson(value: ChatHistoryTurn) = value.turn.let {
+                KJsonObject(
+                    mapOf(
+                        "id" to text(it.id), "agent" to text(it.agent), "text" to text(it.text), "reply" to text(it.reply),
+                        "state" to text(it.state), "recorded_at" to text(it.recordedAt), "error_code" to text(it.errorCode),
+                        "phase" to text(it.phase), "activity" to text(it.activity), "thread" to text(it.thread),
+                    )
+                )
+            }
         }
     }
 }
@@ -140,17 +141,20 @@ class ThreadListDto(@JvmField val threads: List<AgentChatThread>) {
     }
 }
 
-/** The turn a client posts (id, text, client id): ChatApi.kt reads it under the name AgentEdit. */
+/**
+ * The turn a client posts (id, text, client id: the thread it is posted in, the queued request's
+ * "thread"): ChatApi.kt reads it under the name AgentEdit.
+ */
 class ChatTurnPost(@JvmField val id: String, @JvmField val text: String, @JvmField val clientId: String?) {
     companion object {
         @JvmStatic
         fun serializer(): KSerializer<ChatTurnPost> = Serializer
 
         private object Serializer : JsonTreeSerializer<ChatTurnPost>("ChatTurnPost") {
-            override fun fromJson(obj: KJsonObject) = ChatTurnPost(obj.string("id"), obj.string("text"), obj.optString("client_id"))
+            override fun fromJson(obj: KJsonObject) = ChatTurnPost(obj.string("id"), obj.string("text"), obj.optString("thread"))
 
             override fun toJson(value: ChatTurnPost) = KJsonObject(
-                mapOf("id" to text(value.id), "text" to text(value.text), "client_id" to text(value.clientId))
+                mapOf("id" to text(value.id), "text" to text(value.text), "thread" to text(value.clientId))
             )
         }
     }

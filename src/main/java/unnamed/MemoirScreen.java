@@ -38,6 +38,7 @@ public final class MemoirScreen {
             MutableState2 catchUp = flag(composer);
             MutableState2 search = flag(composer);
             MutableState2 searchSuppressed = flag(composer);
+            MutableState2 chat = flag(composer);
             PreferenceFlow bookCreator = (PreferenceFlow) remember(composer, () -> new PreferenceFlow(false));
             PreferencesStore store = PreferencesStore.get(context);
             MutableState2 settings = StateCollectors.collect(store.settings, composer);
@@ -68,7 +69,7 @@ public final class MemoirScreen {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1625110012);
-                page(model, state, store, settings, organization, appearance, photos, edit, history, export, composer);
+                page(model, state, store, settings, organization, appearance, photos, edit, history, export, chat, composer);
                 composer.end(false);
             }
             // The toolbar's 语音通话 button raises voiceCall: the call's panel, whose end lowers it.
@@ -94,13 +95,14 @@ public final class MemoirScreen {
      * that lowers it, or else the manuscript. */
     private static void page(CloudSyncDependencies model, MemoirState state, PreferencesStore store, MutableState2 settings,
             MutableState2 organization, MutableState2 appearance, MutableState2 photos, MutableState2 edit,
-            MutableState2 history, MutableState2 export, Composer composer) {
+            MutableState2 history, MutableState2 export, MutableState2 chat, Composer composer) {
         MutableState2 open = organization.getValue() == Boolean.TRUE ? organization
                 : appearance.getValue() == Boolean.TRUE ? appearance
                 : photos.getValue() == Boolean.TRUE ? photos
                 : edit.getValue() == Boolean.TRUE ? edit
                 : history.getValue() == Boolean.TRUE ? history
-                : export.getValue() == Boolean.TRUE ? export : null;
+                : export.getValue() == Boolean.TRUE ? export
+                : chat.getValue() == Boolean.TRUE ? chat : null;
         composer.startReplaceGroup(open == null ? -1625110000 : -1625110001);
         if (open != null) {
             Function0 close = () -> {
@@ -142,6 +144,15 @@ public final class MemoirScreen {
             composer.startReplaceGroup(-1625110006);
             history(model, state, history, composer);
             composer.end(false);
+        } else if (open == chat) {
+            // The writing agent's background chat, then a back.
+            composer.startReplaceGroup(-1625110013);
+            AgentChatSection.show(model, state, composer);
+            NotesUi.textButton(SpeechSupport.localize("返回"), "agentChatBack", () -> {
+                chat.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, true, composer);
+            composer.end(false);
         } else if (open == export) {
             composer.startReplaceGroup(-1625110007);
             ArrangementScreenKt.ExportSection(model, state, (zz0) composer, 0);
@@ -163,6 +174,12 @@ public final class MemoirScreen {
             CoreServices services = BookSyncPartsKt.getConfig(model);
             MemoirUiHelper.MemoirAgentPanel(new AppContainer(services), (ConnectionSettings) services.settings.state.getValue(),
                     (UiComposer) composer, 0);
+            // The writing agent's entry card (backgroundAgentEntry): it opens the agent's background chat.
+            new ScreenContentLambda4(new AgentEntryModel(AgentType.writing.name(), SpeechSupport.localize("写作助手"), null),
+                    () -> {
+                        chat.setValue(Boolean.TRUE);
+                        return kotlin.Unit.INSTANCE;
+                    }, flag(composer), AgentType.writing, null, flag(composer)).invoke(composer, 0);
             composer.end(false);
         }
     }

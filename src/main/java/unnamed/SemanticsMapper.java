@@ -44,10 +44,12 @@ public final class SemanticsMapper implements Function1 {
             case 3:
                 AgentChatTurn agentChatTurn = (AgentChatTurn) obj;
                 // getClass() serves as a null check: a null turn throws NullPointerException
-                // before any field is read. Cases 3 and 5 both return recordedAt boxed as a
-                // Double, and cases 4, 6 and 28 return id.
+                // before any field is read. Case 3 gives recordedAt (an offset date-time) as
+                // seconds since the epoch in a Double, case 5 recordedAt itself, and cases 4, 6
+                // and 28 return id.
                 agentChatTurn.getClass();
-                return Double.valueOf(agentChatTurn.recordedAt);
+                java.time.Instant recorded = java.time.OffsetDateTime.parse(agentChatTurn.recordedAt).toInstant();
+                return Double.valueOf(recorded.getEpochSecond() + recorded.getNano() / 1e9);
             case 4:
                 AgentChatTurn agentChatTurn2 = (AgentChatTurn) obj;
                 agentChatTurn2.getClass();

@@ -1,32 +1,9 @@
 /*
- * Small holders of the sync coroutines (SyncCoroutine): the banner a background memoir edit job
- * shows, and the store of in-flight fetches (one per key, published under its lock).
+ * Small holders of the sync coroutines (SyncCoroutine): the store of in-flight fetches (one per
+ * key, published under its lock); the banner a background memoir edit job shows is the assistant's
+ * bubble (AgentBubble, under the name JobBanner).
  */
 package unnamed
-
-/**
- * What the job banner shows: the job's text, a hint line (null for none), whether the text came
- * from the job's body, whether the job's edit was applied, and whether it ended without being done.
- */
-class JobBanner(
-    @JvmField val text: String?,
-    @JvmField val hint: String?,
-    @JvmField val hasText: Boolean,
-    @JvmField val applied: Boolean,
-    @JvmField val failed: Boolean,
-) {
-    /** The progress form: mask bits 3 and 4 leave applied and failed at their default, false. */
-    constructor(mask: Int, text: String?, hint: String?, hasText: Boolean) :
-        this(text, hint, hasText, false, false)
-
-    override fun equals(other: Any?): Boolean =
-        other is JobBanner && text == other.text && hint == other.hint && hasText == other.hasText &&
-            applied == other.applied && failed == other.failed
-
-    override fun hashCode(): Int = listOf(text, hint, hasText, applied, failed).hashCode()
-
-    override fun toString(): String = "JobBanner(text=$text, hint=$hint, hasText=$hasText, applied=$applied, failed=$failed)"
-}
 
 /** In-flight fetches by key: a new fetch replaces the entry, and only its own finish removes it. */
 class BookStore {

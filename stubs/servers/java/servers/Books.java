@@ -240,12 +240,17 @@ final class Books {
         return Gateway.json(new JSONObject().put("tasks", new JSONArray(book.tasks)));
     }
 
-    /* The agent's jobs as the edit banner reads them: each task, titled by its instruction's first words. */
+    /*
+     * The agent's jobs as the edit banner reads them: each task, titled by its instruction's first
+     * words, its text saying what was changed by it and its change applied.
+     */
     private static MockResponse jobs(Book book) throws Exception {
         JSONArray jobs = new JSONArray();
         for (JSONObject task : book.tasks) {
-            jobs.put(new JSONObject().put("id", task.getString("request_id")).put("title", Servers.firstWords(task.getString("instruction")))
-                    .put("status", task.getString("status")));
+            String words = Servers.firstWords(task.getString("instruction"));
+            jobs.put(new JSONObject().put("id", task.getString("request_id")).put("title", words)
+                    .put("status", task.getString("status")).put("body", "已按“" + words + "”修改回忆录")
+                    .put("outcome", new JSONObject().put("state", "applied")));
         }
         return Gateway.json(new JSONObject().put("jobs", jobs));
     }
