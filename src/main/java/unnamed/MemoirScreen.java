@@ -168,7 +168,17 @@ public final class MemoirScreen {
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1625110008);
-            manuscript(state, (DisplaySettings) settings.getValue(), composer);
+            // A passage picked for a comment shows the comment editor in place of the reader.
+            MutableState2 commenting = (MutableState2) remember(composer, () -> new MutableState2(null));
+            if (commenting.getValue() != null) {
+                composer.startReplaceGroup(-1625110014);
+                comment(model, (CommentSelection) commenting.getValue(), commenting, composer);
+                composer.end(false);
+                composer.end(false);
+                return;
+            }
+            composer.startReplaceGroup(-1625110015);
+            manuscript(state, (DisplaySettings) settings.getValue(), commenting, composer);
             // Under the manuscript, the writing assistant for the open book (its instruction dock,
             // toolbar and dialogs), with the view model's connection settings.
             CoreServices services = BookSyncPartsKt.getConfig(model);
@@ -181,12 +191,14 @@ public final class MemoirScreen {
                         return kotlin.Unit.INSTANCE;
                     }, flag(composer), AgentType.writing, null, flag(composer)).invoke(composer, 0);
             composer.end(false);
+            composer.end(false);
         }
     }
 
     /* The manuscript as the reader sets it: the book title, then each chapter's title and its
-     * paragraphs at the reader's font size. */
-    private static void manuscript(MemoirState state, DisplaySettings settings, Composer composer) {
+     * paragraphs at the reader's font size, each with its comment button (memoirComment-c-p: the
+     * whole paragraph is the passage commented on; the reader has no text selection here). */
+    private static void manuscript(MemoirState state, DisplaySettings settings, MutableState2 commenting, Composer composer) {
         UiKit.text(state.getBookTitle(), "memoirTitle", null, composer);
         MemoirDocument manuscript = state.manuscript;
         if (manuscript == null || manuscript.chapters == null) {
@@ -201,10 +213,33 @@ public final class MemoirScreen {
             for (Object paragraph : chapter.paragraphs) {
                 new ParagraphComposable((Paragraph) paragraph, style, EmptyModifierValue.VALUE, chapterIndex, paragraphIndex,
                         p -> kotlin.Unit.INSTANCE).invoke(composer, 0);
+                CommentSelection selection = new CommentSelection((Paragraph) paragraph, chapterIndex, paragraphIndex,
+                        ((Paragraph) paragraph).text, 0);
+                NotesUi.textButton(SpeechSupport.localize("评论"), "memoirComment-" + chapterIndex + "-" + paragraphIndex, () -> {
+                    commenting.setValue(selection);
+                    return kotlin.Unit.INSTANCE;
+                }, true, composer);
                 paragraphIndex++;
             }
             chapterIndex++;
         }
+    }
+
+    /* The comment editor (ComposeScreenFactory kind 5) for a passage: its save
+     * (memoirCommentSave) adds the comment to the book (StateLambda case 9, which checks the
+     * passage and the comment) and closes the editor; a refused one shows its message there. Back
+     * (and the system back) closes it. */
+    private static void comment(CloudSyncDependencies model, CommentSelection selection, MutableState2 commenting, Composer composer) {
+        MutableState2 text = (MutableState2) remember(composer, () -> new MutableState2(""));
+        MutableState2 status = (MutableState2) remember(composer, () -> new MutableState2(null));
+        EditorOps editor = (EditorOps) remember(composer, EditorOps::new);
+        Function0 close = () -> {
+            commenting.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        BackHandling.handle(true, close, composer, 0, 0);
+        new ComposeScreenFactory(selection.quote, editor, close, SpeechSupport.localize("评论"),
+                new StateLambda(9, model.repository, selection), text, status).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
     }
 
     /* The book shelf: each book (tap: open it, BackgroundTask label 2, which also closes the shelf)

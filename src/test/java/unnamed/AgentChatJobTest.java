@@ -2,7 +2,7 @@
  * Job 22's background chat from the start: the memoir's writing agent card opens the agent's
  * chat; two messages are delivered by the chat's sync job (bootstrap sync, the turn posted) and its
  * polls bring the agent's replies, kept in the book's chat journal; the thread row lists the
- * agent's thread.
+ * agent's thread. Comments for the agent, left on the memoir's paragraph, are kept in the book.
  * Run: mvn -B test -Dtest=AgentChatJobTest
  */
 package unnamed;
@@ -43,5 +43,15 @@ public class AgentChatJobTest {
         AgentChatJournal journal = new ConversationStore(context, bookId, AgentType.writing.name()).load();
         assertEquals(List.of("done", "done"), journal.turns.stream().map(turn -> turn.state).toList());
         assertTrue(journal.outbox.isEmpty());
+    }
+
+    @Test
+    public void twoCommentsAreKeptOnTheParagraph() throws Exception {
+        AppStartTest.launch("job22-comment.steps");
+
+        MemoirState state = (MemoirState) BookRepository.getInstance(RuntimeEnvironment.getApplication()).state.getValue();
+        List<Segment> comments = (List<Segment>) state.memoirComments;
+        assertEquals(List.of("这里想多写一些父亲的事", "小镇的名字也写上"), comments.stream().map(comment -> comment.text).toList());
+        assertEquals("我出生在江边的一个小镇，父亲是船工。", comments.get(0).quote);
     }
 }
