@@ -79,7 +79,7 @@ public abstract class ViewHelpers {
     /**
      * The dialect section of the voice settings: one row per reply dialect, the chosen one marked;
      * a click stores the dialect's key as the reply dialect (the preference readDialect reads) and
-     * marks that row.
+     * marks that row. The reply speakers follow the same way.
      */
     public static void dialectSection(int changed, Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
@@ -103,6 +103,26 @@ public abstract class ViewHelpers {
             };
             ButtonNodes.button(onClick, ComposableGroupD.tagged(EmptyModifierValue.VALUE, "dialect-" + dialect.key), true, label,
                     composer, 0);
+        }
+        // The reply speakers below the dialects: a click saves the speaker (BackgroundTask case 1,
+        // which stops a playing sample first) and marks it; a failed save shows its message.
+        Object speakerSlot = composer.rememberedValue();
+        if (speakerSlot == ComposerEmpty.INSTANCE) {
+            speakerSlot = new Object[] {ec4.O(VoiceAudioUtils.readSpeaker(context)), ec4.O(null), new SpeechPlayer(context)};
+            composer.updateRememberedValue(speakerSlot);
+        }
+        Object[] speakerState = (Object[]) speakerSlot;
+        MutableState speakerChoice = (MutableState) speakerState[0];
+        MutableState speakerError = (MutableState) speakerState[1];
+        for (Speaker speaker : Speaker.all) {
+            boolean isSelected = speaker == speakerChoice.getValue();
+            String label = StringResources.localize(speaker.name) + (isSelected ? " \u2713" : "");
+            ButtonNodes.button(new BackgroundTask(speakerState[2], speaker, context, speakerChoice, speakerError, 1),
+                    ComposableGroupD.tagged(EmptyModifierValue.VALUE, "speaker-" + speaker.key), true, label, composer, 0);
+        }
+        if (speakerError.getValue() != null) {
+            BillingText.text((String) speakerError.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composer, 0, 0, 262142);
         }
     }
 

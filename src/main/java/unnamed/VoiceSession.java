@@ -51,7 +51,8 @@ public class VoiceSession extends TranscriptionSession {
     // sessionId: the field of TranscriptionSession.
     public volatile UUID callId;
 
-    public final MutableState2 status = new MutableState2(null);
+    // The status line, empty while there is none (the panel matches its text against prefixes).
+    public final MutableState2 status = new MutableState2("");
     public final MutableState2 statusMessage = status;
     public final MutableState2 errorMessage = new MutableState2(null);
     /** True once the interviewer's audio has arrived in this call. */

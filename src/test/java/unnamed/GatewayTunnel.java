@@ -1,7 +1,8 @@
 /*
  * Test seam for jobs that reach the app's gateway: its hosts are fixed (ApiRouter), so the JVM's
  * default proxy points at a MockWebServer that accepts the HTTPS tunnel (CONNECT) and answers as
- * the gateway, with a test certificate for the gateway's host (gateway.p12) trusted like a system CA.
+ * the gateway (the primary host's liveness probe answered alive), with a test certificate for the
+ * gateway's host (gateway.p12) trusted like a system CA.
  */
 package unnamed;
 
@@ -74,8 +75,11 @@ final class GatewayTunnel {
 
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                return request.getMethod().equals("CONNECT")
-                        ? new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+                if (request.getMethod().equals("CONNECT")) {
+                    return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+                }
+                // The primary host's liveness probe (ApiRouter) that precedes the app's gateway calls.
+                return "/api/health/live".equals(request.getPath()) ? new MockResponse().setBody("{\"status\":\"alive\"}")
                         : answers.dispatch(request);
             }
         });
