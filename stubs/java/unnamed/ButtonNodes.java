@@ -37,6 +37,9 @@ public final class ButtonNodes {
         Object block = content instanceof ButtonStyle ? ((ButtonStyle) content).block : content;
         if (block instanceof Function3) {
             ((Function3) content).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
+        } else if (block instanceof ComposeFunction && !(block instanceof Function2)) {
+            // The app's own composable lambdas typed ComposeFunction (a label content, say).
+            ((ComposeFunction) block).invoke(composer, 0);
         } else {
             ((Function2) content).invoke(composer, 0);
         }

@@ -81,12 +81,13 @@ public final class Buttons {
                 composer, 0, 0);
     }
 
-    /* Button labels the consent screens pass (the code holds no text for them: plain labels). */
-    public static final h60 allowLabel = plainLabel("Agree", -1000201);
-    public static final h60 declineLabel = plainLabel("Decline", -1000202);
-    public static final h60 firstLinkLabel = plainLabel("Privacy policy", -1000203);
-    public static final h60 secondLinkLabel = plainLabel("Terms of service", -1000204);
-    public static final h60 privacyPolicyLabel = plainLabel("Privacy policy", -1000205);
+    /* Button labels the consent page passes, in the words the app's label contents hold for them
+     * (ContentRenderer: 同意, 不同意, the OpenRouter and Volcengine privacy links, the full policy). */
+    public static final h60 allowLabel = plainLabel("同意", -1000201);
+    public static final h60 declineLabel = plainLabel("不同意", -1000202);
+    public static final h60 firstLinkLabel = plainLabel("OpenRouter Privacy Policy", -1000203);
+    public static final h60 secondLinkLabel = plainLabel("火山引擎隐私政策", -1000204);
+    public static final h60 privacyPolicyLabel = plainLabel("阅读完整隐私政策", -1000205);
 
     private static h60 plainLabel(String text, int key) {
         return new h60((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {

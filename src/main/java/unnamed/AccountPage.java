@@ -120,19 +120,19 @@ final class AccountPage {
         };
         composer.startReplaceGroup(String.valueOf(asking.getValue()).hashCode());
         if ("signOut".equals(asking.getValue())) {
-            AlertDialogs.alertDialog(dismiss, button("accountSignOutConfirm", new ContentRenderer(12), () -> {
+            AlertDialogs.alertDialog(dismiss, SettingsScreen.dialogButton("accountSignOutConfirm", new ContentRenderer(12), () -> {
                 asking.setValue(null);
                 AccessToken session = SessionStore.readAccessToken(context);
                 new LocaleUpdater(1, context, session != null ? session.scope : null).invoke();
                 profiles.setProfile(null);
                 message.setValue(null);
                 return Unit.INSTANCE;
-            }), null, button("accountSignOutCancel", new ContentRenderer(13), dismiss), null, new DispatchFunction(21),
+            }), null, SettingsScreen.dialogButton("accountSignOutCancel", new ContentRenderer(13), dismiss), null, new DispatchFunction(21),
                     new DispatchFunction(22), composer);
         } else if ("delete".equals(asking.getValue())) {
             MutableState2 signedOut = state(composer, false);
             MutableState2 busy = state(composer, false);
-            AlertDialogs.alertDialog(dismiss, button("accountDeleteConfirm", new ContentRenderer(8), () -> {
+            AlertDialogs.alertDialog(dismiss, SettingsScreen.dialogButton("accountDeleteConfirm", new ContentRenderer(8), () -> {
                 asking.setValue(null);
                 busy.setValue(true);
                 LogoutCoroutine deletion = new LogoutCoroutine(profiles, context, body.model, signedOut, nickname, avatar,
@@ -140,18 +140,10 @@ final class AccountPage {
                 kotlinx.coroutines.BuildersKt.launch(body.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                         kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) deletion::invoke);
                 return Unit.INSTANCE;
-            }), null, button("accountDeleteCancel", new ContentRenderer(9), dismiss), null, new DispatchFunction(18),
+            }), null, SettingsScreen.dialogButton("accountDeleteCancel", new ContentRenderer(9), dismiss), null, new DispatchFunction(18),
                     new DispatchFunction(19), composer);
         }
         composer.end(false);
-    }
-
-    /* A dialog's button: its label content, tagged. */
-    private static Function2 button(String tag, Object label, Function0 onClick) {
-        return (c, changed) -> {
-            ButtonNodes.button(onClick, TestTags.testTag(Modifier3.INSTANCE, tag), true, label, (Composer) c, 0);
-            return Unit.INSTANCE;
-        };
     }
 
     /* A text field over a state, tagged and labelled. */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AgreeAction implements Function0 {
+public final class AgreeAction extends ClickAction {
     public final Context context;
     public final MutableState first;
     public final MutableState second;

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ConsentDeclineAction implements Function0 {
+public final class ConsentDeclineAction extends ClickAction {
     public final Context context;
     public final int kind;
 

@@ -239,6 +239,8 @@ public final class InterviewBody implements ComposeFunction, Function2 {
             composer.end(false);
         }
         composer.end(true);
+        // The AI data consent prompt, offered once on first launch, over the screen.
+        ConsentPrompt.prompt(this.context, composer);
         return kotlin.Unit.INSTANCE;
     }
 

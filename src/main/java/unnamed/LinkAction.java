@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** 按 kind 打开对应的外部链接. */
-public final class LinkAction implements Function0 {
+public final class LinkAction extends ClickAction {
 
     public final int kind;
     public final UrlOpener opener;

@@ -61,6 +61,7 @@ final class SettingsScreen {
     private static void page(String page, InterviewBody body, MutableState2 route, Composer composer) {
         switch (page) {
             case "about" -> AgentUiComposables.sectionCard(null, new TranscriptActionHandler(14), composer, 48, 1);
+            case "legalPrivacy", "privacy" -> ConsentPrompt.summary(body.context, composer);
             default -> {
                 // The first commit's settings sections by key (language, appearance/theme,
                 // textSize, dialect, backup, deletion, review; any other key its fallback card).
@@ -93,6 +94,14 @@ final class SettingsScreen {
             case "review" -> "审核访问";
             default -> page;
         });
+    }
+
+    /* A dialog's button: its label content, tagged. */
+    static Function2 dialogButton(String tag, Object label, Function0 onClick) {
+        return (c, changed) -> {
+            ButtonNodes.button(onClick, TestTags.testTag(Modifier3.INSTANCE, tag), true, label, (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
     }
 
     /* The value remembered at this point of the composition, made once. */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateToggle implements Function0 {
+public final class StateToggle extends ClickAction {
     public final MutableState state;
     public final int kind;
 

@@ -22,9 +22,10 @@ public final class UiStrings {
         return SpeechSupport.localize(text);
     }
 
-    /* Button labels the consent screens pass (the code holds no text for them: plain labels). */
-    public static final h60 agreeLabel = plainLabel("Agree", -1000206);
-    public static final h60 revokeLabel = plainLabel("Revoke consent", -1000207);
+    /* The consent summary's button labels, in the app's words for them (同意; 撤回同意 as the
+     * revoke label content holds it). */
+    public static final h60 agreeLabel = plainLabel("同意", -1000206);
+    public static final h60 revokeLabel = plainLabel("撤回同意", -1000207);
 
     private static h60 plainLabel(String text, int key) {
         return new h60((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {

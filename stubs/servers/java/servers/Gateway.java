@@ -36,12 +36,14 @@ final class Gateway {
     }
 
     private static MockResponse deviceAccess(JSONObject body) throws Exception {
-        body.remove("consent_version");
+        Object consent = body.remove("consent_version");
         String identity = body.toString();
         String account = DEVICES.computeIfAbsent(identity, key -> UUID.nameUUIDFromBytes(key.getBytes()).toString());
         String token = (account.replace("-", "") + account.replace("-", "")).substring(0, 64);
+        // The token is issued under the consent version sent (its scope: withdrawing that consent
+        // revokes it).
         return json(new JSONObject().put("token", token).put("account_id", account)
-                .put("expires_at", System.currentTimeMillis() / 1000L + 86400));
+                .put("expires_at", System.currentTimeMillis() / 1000L + 86400).put("scope", consent));
     }
 
     static MockResponse json(Object body) {
