@@ -12,8 +12,9 @@ public final class Reporting {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
 
-    // A failed write that the caller only reports: a warning in the Android log.
+    // Kotlin's require/check failure as R8 shares it (the caller builds the message before its
+    // check): throws with the message, which the caller's caller shows.
     public static void logWarning(String message) {
-        android.util.Log.w("Reporting", message);
+        throw new IllegalArgumentException(message);
     }
 }

@@ -48,7 +48,7 @@ public final class RecordingSettings {
 
          boolean committed = preferences.edit().putString(bindingKey, this.computeDeviceFingerprint()).commit();
          String message = StringResources.localize("编排授权无法保存");
-         // A failed commit is only logged, so the plan stays unbound for later checks.
+         // A failed commit is refused with the message, so the plan stays unbound for later checks.
          if (!committed) {
             Reporting.logWarning(message);
          }
@@ -146,7 +146,7 @@ public final class RecordingSettings {
 
       String missingMessage = StringResources.localize("请填写录音服务访问凭证");
       if (!valid) {
-         // An invalid credential is only logged, and neither the key nor the address is saved.
+         // An invalid credential is refused with the message, and neither the key nor the address is saved.
          Reporting.logWarning(missingMessage);
       } else {
          // The key is stored before the address. Both feed the fingerprint, so existing plan

@@ -4,7 +4,10 @@
  * (RecordingUpdateLambda kind 5: account, interview, data, display and about sections) under a bar
  * titled 设置 whose back closes the screen; with a route, that route's page under a bar titled
  * like its card, whose back (and the system back) returns to the list. The account card raises
- * the account flag (SettingsRouteSetter action 1), which opens the account page the same way.
+ * the account flag (SettingsRouteSetter action 1), which opens the account page (AccountPage) the
+ * same way; the signed-in account's profile is read when the screen opens. The privacy routes
+ * carry the AI data consent line (ConsentPrompt.summary); the sections' own keys go to the first
+ * commit's section content (SettingsScreenContent kind 3), whose fallback card answers any other.
  */
 package unnamed;
 

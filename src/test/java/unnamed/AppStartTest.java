@@ -242,10 +242,14 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The activities the app started (in order), for tests to assert on. */
+    static final List<Intent> STARTED = new ArrayList<>();
+
     /** Prints the activities and services the app started since the last step, and its new toasts. */
     private static void started(Activity activity) {
         Application application = RuntimeEnvironment.getApplication();
         for (Intent intent; (intent = shadowOf(application).getNextStartedActivity()) != null; ) {
+            STARTED.add(intent);
             System.out.println("  started: " + describe(intent));
         }
         for (Intent intent; (intent = shadowOf(application).getNextStartedService()) != null; ) {
