@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 final class ScreenEntries {
     /* The entries, in the order the interview screen shows them. */
@@ -15,6 +16,7 @@ final class ScreenEntries {
         "录音",
 
         "回忆录",
+        "笔记",
 
         "设置",
 
@@ -56,18 +58,29 @@ final class ScreenEntries {
         BackHandling.handle(true, close, composer, 0, 0);
         composer.startReplaceGroup(entry.hashCode());
         switch (entry) {
-            case "文字访谈" -> {
-            }
+            case "文字访谈" -> ChatScreen.show(body, composer);
 
             case "录音" -> {
             }
 
             case "回忆录" -> {
+                MemoirSectionKt.MemoirSection(body.model, body.state, close, composer, 0);
+            }
+
+            case "笔记" -> {
+                // The originals' own handlers (correct a note, put it back into the memoir) are
+                // the originals' part: here they do nothing yet.
+                Function1 none = id -> kotlin.Unit.INSTANCE;
+                ComposeUtilsKt.NotesScreen(body.model, body.state, false, false, 0, none, none, (ComposerImpl) composer, 0);
             }
 
             case "设置" -> SettingsScreen.show(body, close, composer);
 
             case "会员" -> {
+                // The membership centre's card (it opens the sheet), then the account section that
+                // holds the sheet, the AI-consent sheet and the footer.
+                MembershipScreenKt.MembershipSettingsEntry(0, (UiComposer) composer);
+                new ProfileLambda(body.model, body.state, 0).invoke(composer, 0);
             }
 
             default -> {

@@ -65,6 +65,7 @@ final class SettingsScreen {
         switch (page) {
             case "about" -> AgentUiComposables.sectionCard(null, new TranscriptActionHandler(14), composer, 48, 1);
             case "legalPrivacy", "privacy" -> ConsentPrompt.summary(body.context, composer);
+            case "usage" -> UsagePage.show(body.context, body.scope, composer);
             default -> {
                 // The first commit's settings sections by key (language, appearance/theme,
                 // textSize, dialect, backup, deletion, review; any other key its fallback card).
