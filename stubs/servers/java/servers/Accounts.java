@@ -135,8 +135,8 @@ final class Accounts {
         return Gateway.json(reply);
     }
 
-    /* The library keeps each book under the id sent; a changed book (another hash) or a forced
-     * merge moves its revision on. */
+    /* The library keeps each book under the id sent; a book new to it, one merged from another
+     * revision than the library holds, or a forced merge moves its revision on. */
     private static MockResponse merge(String account, JSONObject body) throws Exception {
         Map<String, Integer> books = LIBRARY.computeIfAbsent(account, key -> new ConcurrentHashMap<>());
         JSONArray sent = body.getJSONArray("books");
