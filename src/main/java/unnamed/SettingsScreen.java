@@ -4,7 +4,10 @@
  * (RecordingUpdateLambda kind 5: account, interview, data, display and about sections) under a bar
  * titled 设置 whose back closes the screen; with a route, that route's page under a bar titled
  * like its card, whose back (and the system back) returns to the list. The account card raises
- * the account flag (SettingsRouteSetter action 1), which opens the account page the same way.
+ * the account flag (SettingsRouteSetter action 1), which opens the account page (AccountPage) the
+ * same way; the signed-in account's profile is read when the screen opens. The privacy routes
+ * carry the AI data consent line (ConsentPrompt.summary); the sections' own keys go to the first
+ * commit's section content (SettingsScreenContent kind 3), whose fallback card answers any other.
  */
 package unnamed;
 
@@ -61,6 +64,7 @@ final class SettingsScreen {
     private static void page(String page, InterviewBody body, MutableState2 route, Composer composer) {
         switch (page) {
             case "about" -> AgentUiComposables.sectionCard(null, new TranscriptActionHandler(14), composer, 48, 1);
+            case "legalPrivacy", "privacy" -> ConsentPrompt.summary(body.context, composer);
             case "usage" -> UsagePage.show(body.context, body.scope, composer);
             default -> {
                 // The first commit's settings sections by key (language, appearance/theme,
@@ -94,6 +98,14 @@ final class SettingsScreen {
             case "review" -> "审核访问";
             default -> page;
         });
+    }
+
+    /* A dialog's button: its label content, tagged. */
+    static Function2 dialogButton(String tag, Object label, Function0 onClick) {
+        return (c, changed) -> {
+            ButtonNodes.button(onClick, TestTags.testTag(Modifier3.INSTANCE, tag), true, label, (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
     }
 
     /* The value remembered at this point of the composition, made once. */
