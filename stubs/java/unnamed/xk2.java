@@ -29,9 +29,12 @@ public final class xk2 {
     }
 
     /* A text field's decoration box places the inner text field: it is composed here with
-     * the caller's changed bits (the flag is the group's end marker, nothing to close here). */
+     * the caller's changed bits; with the flag set it then ends the box node the caller started. */
     public static void r(int changed, kotlin.jvm.functions.Function2 innerTextField, Composer composer, boolean endGroup) {
         innerTextField.invoke(composer, changed);
+        if (endGroup) {
+            composer.end(true);
+        }
     }
 
     /* Modifier.testTag(prefix + id) on the given modifier. */
