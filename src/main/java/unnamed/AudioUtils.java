@@ -193,14 +193,15 @@ public final class AudioUtils {
     /* The Outlined.Share icon, built by its first user and kept here. */
     public static ImageVector iconCacheY;
 
-    /* The recording section a restart lambda (BiActionTask kind 2) recomposes: the interview's
-     * last error line (Sections.renderSection) and a back button that runs onBack. InterviewBody opens
-     * it when the recording notification names the open book (SuspendTask label 4). */
+    /* The recording section a restart lambda (BiActionTask kind 2) recomposes: the open book's
+     * interview recording page (RecordingPage) and a back button that runs onBack. InterviewBody opens
+     * it when the recording notification names the open book (SuspendTask label 4); the recording
+     * entry (ScreenEntries) opens it too. */
     public static void recordingScreen(CloudSyncDependencies model, MemoirState state, kotlin.jvm.functions.Function0 onBack,
             Composer composer, int changed) {
         composer.startRestartGroup(-1179045922);
-        Sections.renderSection(model, state, composer, changed);
         NotesUi.textButton("返回", "recordingBack", onBack, true, composer);
+        RecordingPage.show(state, composer);
         h03 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BiActionTask(model, state, onBack, changed, 2);

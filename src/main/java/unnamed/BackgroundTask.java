@@ -179,15 +179,15 @@ public final class BackgroundTask implements Function0 {
                     ChatRepository permissionLauncher = (ChatRepository) this.third;
                     ConsentCallbacks callbacks = (ConsentCallbacks) this.fourth;
                     CoroutineScope scope = (CoroutineScope) this.fifth;
-                    // Three outcomes. If a recording is running, a RecordingTask with final
+                    // Three outcomes. If a recording is running, a RecordingTask2 with final
                     // argument 0 is launched. If RECORD_AUDIO is already granted
                     // (checkSelfPermission returns 0, Android's PERMISSION_GRANTED), a
-                    // RecordingTask with final argument 1 is launched. Otherwise only the
+                    // RecordingTask2 with final argument 1 is launched. Otherwise only the
                     // permission request is made and nothing starts.
                     if (recorder.isRecording()) {
-                        RememberHelper.launchWith(scope, recorder, new RecordingTask(callbacks, recorder, null, 0));
+                        RememberHelper.launchWith(scope, recorder, new RecordingTask2(callbacks, recorder, null, 0));
                     } else if (CompatUtils.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
-                        RememberHelper.launchWith(scope, recorder, new RecordingTask(callbacks, recorder, null, 1));
+                        RememberHelper.launchWith(scope, recorder, new RecordingTask2(callbacks, recorder, null, 1));
                     } else {
                         permissionLauncher.requestPermission("android.permission.RECORD_AUDIO", null);
                     }

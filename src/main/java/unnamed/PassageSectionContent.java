@@ -40,7 +40,7 @@ public final class PassageSectionContent implements Function3 {
             ListItem part = parts.get(i);
             int index = i;
             long seconds = part.offset / 1000L;
-            String label = SpeechSupport.formatLocalized("第 %d 段 · %d:%02d", i + 1, seconds / 60, seconds % 60);
+            String label = SpeechSupport.formatLocalized("第 %s 段 · %s", i + 1, String.format("%d:%02d", seconds / 60, seconds % 60));
             if (part.status != null && !"done".equals(part.status)) {
                 label = label + " · " + part.status;
             }

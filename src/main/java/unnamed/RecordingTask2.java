@@ -1,7 +1,8 @@
 /*
- * The recorder step started once the microphone permission is granted (kind 1): the clip player
- * stops, then the recorder begins (or resumes) capture of its current session. Launched as a
- * coroutine block (scope, continuation).
+ * The recording page's start/pause steps: the clip player stops, then the recorder pauses its
+ * running capture (kind 0) or begins (or resumes) capture of its current session (kind 1: the
+ * start/pause button with the microphone granted, or the microphone permission's grant). Launched
+ * as a coroutine block (scope, continuation).
  */
 package unnamed;
 
@@ -22,6 +23,9 @@ public final class RecordingTask2 implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         player.cancel();
+        if (kind == 0) {
+            return recorder.stopRecordingAsync(false, (Continuation) continuation);
+        }
         return recorder.beginRecording((Continuation) continuation);
     }
 }

@@ -59,8 +59,7 @@ final class ScreenEntries {
             case "文字访谈" -> {
             }
 
-            case "录音" -> {
-            }
+            case "录音" -> AudioUtils.recordingScreen(body.model, body.state, close, composer, 0);
 
             case "回忆录" -> {
             }

@@ -102,7 +102,7 @@ public final class SettingsScreenContent implements Function3 {
 
     /**
      * Kind 0. The parameter list has exactly the order that case 0 uses to build
-     * InterviewRecordingListContent, so the page's content receives these objects unchanged.
+     * the page's list content (SearchStateEffect), so that content receives these objects unchanged.
      */
     public SettingsScreenContent(CoroutineScope coroutineScope, ListItem listItem, ConsentCallbacks consentCallbacks, ActionSnapshot actionSnapshot, InterviewRecorder interviewRecorder, ChatRepository chatRepository, ud2 mutableState, ud2 mutableState2, ud2 mutableState3, ud2 mutableState4, Context context) {
         this.kind = 0;
@@ -168,7 +168,7 @@ public final class SettingsScreenContent implements Function3 {
                     // passing new holders alone reuses the cached list content, which keeps the
                     // old ones.
                     if (changed || content == empty) {
-                        InterviewRecordingListContent listContent = new InterviewRecordingListContent(coroutineScope, listItem, consentCallbacks, actionSnapshot, interviewRecorder, chatRepository, this.saveState, this.hasChanges, this.errorState, mutableState, context2);
+                        SearchStateEffect listContent = new SearchStateEffect(coroutineScope, listItem, consentCallbacks, actionSnapshot, interviewRecorder, chatRepository, this.saveState, this.hasChanges, this.errorState, mutableState, context2);
                         composer.h0(listContent);
                         content = listContent;
                     }

@@ -41,7 +41,7 @@ public final class StatusContent implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             UiKit.column(composer, TestTags.testTag(SizeModifiers.fillMaxWidth(ModifierRoot.base, 1.0F), "recorderStatus"), 8.0F);
             int count = recordings == null ? 0 : recordings.size();
-            UiKit.text(SpeechSupport.formatLocalized("共 %d 段录音", count), "recorderCount", null, composer);
+            UiKit.text(SpeechSupport.formatLocalized("共 %s 段录音", count), "recorderCount", null, composer);
             if (extra != null) {
                 extra.invoke(composer, 0);
             }

@@ -14,7 +14,8 @@
  *   grant PERMISSION / deny PERMISSION   answers the permission request that waits
  *   wait SECONDS         lets the main looper and background work run
  * After each step it prints the step, the screen's texts, and what the app started (activities,
- * services, toasts). A step that can't be done fails the run, naming the step. The app's servers
+ * services, toasts); a service the app starts runs (its instance made once, again after it stopped
+ * itself). The microphone gives a voice-like tone in real time (Microphone). A step that can't be done fails the run, naming the step. The app's servers
  * are replaced on this machine (stubs/servers), each request printed as a line.
  * Run: mvn -B test -Dtest=AppStartTest [-Dsteps=src/test/steps/FILE]
  */
@@ -26,6 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -47,15 +49,20 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import servers.Servers;
 import com.evvelio.memoryinterview.DeviceKeyStore;
 import com.evvelio.memoryinterview.MainActivity;
@@ -225,6 +232,9 @@ public class AppStartTest {
                 } else {
                     shadowOf(activity.getApplication()).denyPermissions(permission);
                 }
+                // As the system's answer does, the activity's request in progress ends (a later
+                // request is asked, not answered at once as refused).
+                ReflectionHelpers.setField(Activity.class, activity, "mHasCurrentPermissionsRequest", false);
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             }
             case "wait" -> waitFor((long) (Double.parseDouble(rest) * 1000));
@@ -233,13 +243,41 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the main looper (its clock too) and background threads run for the time given. */
+    /** Lets the main looper (its clock too), the started services and background threads run for the time given. */
     static void waitFor(long millis) throws InterruptedException {
         for (long waited = 0; waited < millis; waited += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            runServices();
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private static int serviceStarts;
+
+    /** Prints the services the app started and runs each start command, as the system would. */
+    @SuppressWarnings("unchecked")
+    private static void runServices() {
+        Application application = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(application).getNextStartedService()) != null; ) {
+            System.out.println("  service: " + describe(intent));
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service != null && shadowOf(service.get()).isStoppedBySelf()) {
+                service.destroy();
+                service = null;
+            }
+            try {
+                if (service == null) {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                    services.put(name, service);
+                }
+                service.withIntent(intent).startCommand(0, ++serviceStarts);
+            } catch (ClassNotFoundException unknown) {
+                throw new AssertionError(unknown);
+            }
+        }
     }
 
     /** Prints the activities and services the app started since the last step, and its new toasts. */
@@ -248,9 +286,7 @@ public class AppStartTest {
         for (Intent intent; (intent = shadowOf(application).getNextStartedActivity()) != null; ) {
             System.out.println("  started: " + describe(intent));
         }
-        for (Intent intent; (intent = shadowOf(application).getNextStartedService()) != null; ) {
-            System.out.println("  service: " + describe(intent));
-        }
+        runServices();
         List<Toast> toasts = shadowOf(application).getShownToasts();
         for (; toastsShown < toasts.size(); toastsShown++) {
             System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
@@ -320,9 +356,36 @@ public class AppStartTest {
         }
     }
 
+    /* The device's microphone: 16 kHz 16-bit mono sound, a 220 Hz tone whose loudness rises and
+     * falls every two seconds like speech, delivered in real time (a read waits for its samples). */
+    static final class Microphone implements ShadowAudioRecord.AudioRecordSource {
+        private long samples;
+        private long due;
+
+        @Override
+        public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+            int count = size / 2;
+            long now = System.nanoTime();
+            due = Math.max(due, now - 100_000_000L) + count * 1_000_000_000L / 16_000;
+            try {
+                Thread.sleep(Math.max(0, (due - now) / 1_000_000L));
+            } catch (InterruptedException interrupted) {
+                Thread.currentThread().interrupt();
+            }
+            for (int i = 0; i < count; i++, samples++) {
+                double time = samples / 16_000.0;
+                short value = (short) (9000 * (0.55 + 0.45 * Math.sin(Math.PI * time)) * Math.sin(2 * Math.PI * 220 * time));
+                data[offset + 2 * i] = (byte) value;
+                data[offset + 2 * i + 1] = (byte) (value >> 8);
+            }
+            return count * 2;
+        }
+    }
+
     /** Starts the app as a user does, with its servers replaced on this machine. */
     static ActivityController<MainActivity> launch() throws Exception {
         Servers.start();
+        ShadowAudioRecord.setSource(new Microphone());
         DeviceKeyStore.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         print("first screen", screenTexts(controller.get()));
