@@ -16,7 +16,13 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -166,12 +172,16 @@ fun MembershipManager.Companion.getInstance(context: Context): MembershipManager
     }
 
 /**
- * Transcribes one pending segment of a stopped (or rotating) recording in the cloud: the segment
- * is marked running, its WAV file goes through VoiceTranscriber.transcribeRecord (consent for the
- * recording's book, checksum, upload once, poll), and the text is stored as the segment's subtitle
- * file under its current revision, one line spanning the segment; the segment is then done. A
- * failure marks it failed with the error's message; cancellation puts it back to pending. The
- * cloud result carries no speaker attribution, so the line has no speaker.
+ * Transcribes one pending segment of a recording (stopped, or still recording with live subtitles
+ * on) over the voice service's interview transcription socket: the segment is marked running, the
+ * voice access session is made (VoiceSessionManager), the socket of the segment's transcription
+ * task (its revision) opens with TranscriptListener (mode 0: the consent message on open, each
+ * message into a channel), the segment's audio streams from its WAV file as it grows
+ * (UploadRecordingCoroutine: paced frames, a finish message once the segment is closed and all its
+ * audio sent), and each batch of subtitles the service sends ({"type":"subtitles","segments":[...]}
+ * in the subtitle file's shape) is merged into the segment's subtitle file (RecordingTask 10). The
+ * service's {"type":"completed"} ends it and the segment is done. A failure marks it failed with
+ * its message; cancellation puts it back to pending.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun AppHelpers.runAutoTranscribe(context: Context, session: ActionSnapshot, item: ListItem) {
@@ -182,30 +192,40 @@ suspend fun AppHelpers.runAutoTranscribe(context: Context, session: ActionSnapsh
             if (segment.id == item.id) ListItem.copy(segment, 0, status, error, null, null, null, 900) else segment
         }, 24)
     }
-    val transcriber = VoiceTranscriber(context)
+    val merge = AppExecutors(0, null).apply {
+        this.store = store
+        recordingId = session.id
+        this.item = item
+    }
+    val messages = MessageChannel(Channel(64))
+    var socket: AudioSender? = null
     try {
-        val text = withContext(Dispatchers.IO) {
-            setStatus("running", null)
-            val audio = store.getWavFile(session.id, item.id).readBytes()
-            transcriber.transcribeRecord(audio, session.bookId, VoiceRecord(item.id, item.revision, AudioChecks.checksum(audio)))
-        }
-        withContext(Dispatchers.IO) {
-            if (text == null) {
-                setStatus("failed", Localizer.localize("转写结果与录音不匹配"))
-            } else {
-                val line = FilterConfig(UUID.randomUUID().toString(), text, 0, item.sampleCount / 16, null, emptyList<String>())
-                val json = Json.encodeToString(ListSerializer(FilterConfigSerializer.INSTANCE as kotlinx.serialization.KSerializer<FilterConfig>), listOf(line))
-                AudioUtils.writeAtomically(File(store.getRecordingDir(session.id), item.id + "." + item.revision + ".json"), json.toByteArray(Charsets.UTF_8), 2000000)
-                setStatus("done", null)
+        withContext(Dispatchers.IO) { setStatus("running", null) }
+        val client = VoiceSessionManager(context).ensureSession(false)
+        val request = client.fetchInterviewTranscription(context, item.revision)
+        val opened = AudioSocket(OkHttpClient().newWebSocket(request, TranscriptListener(messages, 0)))
+        socket = opened
+        coroutineScope {
+            val upload = launch(Dispatchers.IO) { UploadRecordingCoroutine(RecordingUpload(store, session.id, item), opened) }
+            for (event in messages.channel) {
+                val message = (event as JsonElement).real().jsonObject
+                if (message["type"]?.jsonPrimitive?.content == "completed") {
+                    break
+                }
+                val batch = message["segments"] ?: continue
+                val segments = Json.decodeFromJsonElement(ListSerializer(SubtitleSegment.Companion.serializer()), batch)
+                withContext(Dispatchers.IO, RecordingTask(merge, ArrayList(segments), null, 10).asSuspendBlock<Unit>())
             }
+            upload.join()
         }
+        withContext(Dispatchers.IO) { setStatus("done", null) }
     } catch (e: CancellationException) {
         withContext(NonCancellable + Dispatchers.IO) { runCatching { setStatus("pending", null) } }
         throw e
     } catch (e: Exception) {
         withContext(Dispatchers.IO) { setStatus("failed", e.message ?: Localizer.localize("转录中断，原声保留；请手动重试")) }
     } finally {
-        transcriber.finishSession()
+        socket?.close(1000, null)
     }
 }
 

@@ -20,15 +20,15 @@ final class RecordingPage {
 
     static void show(MemoirState state, Composer composer) {
         Context context = (Context) composer.consume(AndroidLocals.context);
-        InterviewRecorder recorder = (InterviewRecorder) remember(composer, () -> InterviewRecorder.Companion.getInstance(context));
-        CoroutineScope scope = (CoroutineScope) remember(composer, () -> Effects.rememberCoroutineScope(composer));
-        ConsentCallbacks player = (ConsentCallbacks) remember(composer, ConsentCallbacks::new);
-        MutableState2 stopState = (MutableState2) remember(composer, () -> new MutableState2(null));
-        MutableState2 selectedIndex = (MutableState2) remember(composer, () -> new MutableState2(null));
-        MutableState2 dragOffset = (MutableState2) remember(composer, () -> new MutableState2(null));
-        MutableState2 retryItem = (MutableState2) remember(composer, () -> new MutableState2(null));
-        MutableState2 transcribing = (MutableState2) remember(composer, () -> new MutableState2(Boolean.FALSE));
-        Object onAnswer = remember(composer, () -> new CallbackLambda(recorder, player, scope, 13));
+        InterviewRecorder recorder = (InterviewRecorder) VoicePanelHost.remember(composer, () -> InterviewRecorder.Companion.getInstance(context));
+        CoroutineScope scope = (CoroutineScope) VoicePanelHost.remember(composer, () -> Effects.rememberCoroutineScope(composer));
+        ConsentCallbacks player = (ConsentCallbacks) VoicePanelHost.remember(composer, ConsentCallbacks::new);
+        MutableState2 stopState = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(null));
+        MutableState2 selectedIndex = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(null));
+        MutableState2 dragOffset = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(null));
+        MutableState2 retryItem = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(null));
+        MutableState2 transcribing = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(Boolean.FALSE));
+        Object onAnswer = VoicePanelHost.remember(composer, () -> new CallbackLambda(recorder, player, scope, 13));
         ChatRepository launcher = lc4.c0(new PickerSupport(4), onAnswer, composer);
         String bookId = state.getBookId();
         Effects.launchedEffect((Function2) (effectScope, continuation) -> new SpeechStartAction(recorder, bookId, false, (androidx.compose.runtime.MutableState) transcribing)
@@ -45,14 +45,5 @@ final class RecordingPage {
         }
         new SettingsScreenContent(scope, selected, player, session, recorder, launcher, stopState, selectedIndex, dragOffset,
                 retryItem, context).invoke(new go2(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
-    }
-
-    private static Object remember(Composer composer, Function0 factory) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = factory.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }

@@ -61,7 +61,8 @@ final class VoicePanelHost {
         return (scope, continuation) -> task.invoke(scope, continuation);
     }
 
-    private static Object remember(Composer composer, Function0 factory) {
+    /* remember { factory() }: the value kept in the caller's next slot (made on the first pass). */
+    static Object remember(Composer composer, Function0 factory) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
             value = factory.invoke();

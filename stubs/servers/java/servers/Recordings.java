@@ -1,16 +1,104 @@
 /*
  * Stand-in for the gateway's recording service (/recording base): recordings, their audio and plans, and the interview transcription.
+ * The interview transcription ({voice}/v1/voice/interview-transcription/{task}, a websocket) takes
+ * the consent message, the segment's 16 kHz 16-bit PCM frames and a finish message; for each second
+ * of audio it sends a subtitle built from that second: its number, length and loudness, the
+ * speaker told apart by loudness (louder: 说话人1, softer: 说话人2); after the finish, the rest
+ * and {"type":"completed"}.
  */
 package servers;
 
+import java.util.UUID;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import okio.ByteString;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 final class Recordings {
+    private static final int SECOND = 32000;
+
     private Recordings() {
     }
 
     static MockResponse answer(RecordedRequest request) throws Exception {
+        String path = request.getPath();
+        if (path.startsWith("/voice/v1/voice/interview-transcription/") && request.getMethod().equals("GET")) {
+            if (request.getHeader("Authorization") == null) {
+                return new MockResponse().setResponseCode(401);
+            }
+            return new MockResponse().withWebSocketUpgrade(new Transcription());
+        }
         return null;
+    }
+
+    /* One segment's transcription: audio in, subtitles out. */
+    private static final class Transcription extends WebSocketListener {
+        private final Buffer audio = new Buffer();
+        private boolean consented;
+        private int lines;
+
+        @Override
+        public void onMessage(WebSocket socket, String text) {
+            try {
+                JSONObject message = new JSONObject(text);
+                if (message.has("consent_version")) {
+                    consented = message.getString("consent_version").equals("interview-transcription-v1");
+                } else if (message.optString("type").equals("finish")) {
+                    send(socket, audio.size() >= SECOND / 10 ? audio.size() : 0);
+                    socket.send(new JSONObject().put("type", "completed").toString());
+                    socket.close(1000, null);
+                }
+            } catch (Exception bad) {
+                socket.close(1008, "bad message");
+            }
+        }
+
+        @Override
+        public void onMessage(WebSocket socket, ByteString bytes) {
+            if (!consented) {
+                socket.close(1008, "no consent");
+                return;
+            }
+            audio.write(bytes);
+            try {
+                while (audio.size() >= SECOND) {
+                    send(socket, SECOND);
+                }
+            } catch (Exception bad) {
+                socket.close(1011, bad.toString());
+            }
+        }
+
+        /* The next `size` bytes of audio as one subtitle line. */
+        private void send(WebSocket socket, long size) throws Exception {
+            if (size == 0) {
+                return;
+            }
+            byte[] pcm = new byte[(int) size];
+            audio.readFully(pcm);
+            double sum = 0;
+            for (int i = 0; i + 1 < pcm.length; i += 2) {
+                int sample = (short) ((pcm[i] & 0xff) | (pcm[i + 1] << 8));
+                sum += (double) sample * sample;
+            }
+            double rms = Math.sqrt(sum / (pcm.length / 2));
+            int loudness = (int) Math.round(rms * 100 / 32768);
+            int start = lines * 1000;
+            int end = start + pcm.length * 1000 / SECOND;
+            lines++;
+            JSONObject line = new JSONObject().put("id", UUID.randomUUID().toString())
+                    .put("text", String.format("第%d句，%.1f秒，音量%d", lines, (end - start) / 1000.0, loudness))
+                    .put("start", start).put("end", end).put("speaker", rms >= 3000 ? "说话人1" : "说话人2");
+            socket.send(new JSONObject().put("type", "subtitles").put("segments", new JSONArray().put(line)).toString());
+        }
+
+        @Override
+        public void onFailure(WebSocket socket, Throwable failure, Response response) {
+        }
     }
 }
