@@ -62,10 +62,10 @@ final class ScreenEntries {
             case "录音" -> AudioUtils.recordingScreen(body.model, body.state, close, composer, 0);
 
             case "回忆录" -> {
+                MemoirSectionKt.MemoirSection(body.model, body.state, close, composer, 0);
             }
 
-            case "设置" -> {
-            }
+            case "设置" -> SettingsScreen.show(body, close, composer);
 
             case "会员" -> {
             }
