@@ -331,9 +331,8 @@ public abstract class Composer {
             forgetGroup(child);
         }
         for (int i = group.slots.size() - 1; i >= 0; i--) {
-            Object value = group.slots.get(i);
-            if (value instanceof RememberObserver) {
-                forgotten.add(value);
+            if (group.slots.get(i) instanceof Remembered remembered) {
+                forgotten.add(remembered.value);
             }
         }
         group.slots.clear();
@@ -421,10 +420,16 @@ public abstract class Composer {
         int index = frame.slot++;
         frame.read = true;
         if (index < slots.size()) {
-            return slots.get(index);
+            Object value = slots.get(index);
+            return value instanceof Remembered remembered ? remembered.value : value;
         }
         slots.add(EMPTY);
         return EMPTY;
+    }
+
+    /* A remembered RememberObserver as its slot keeps it: only these are told when they leave the
+     * composition (a value a changed() check keeps in a slot is not, as in the real runtime). */
+    private record Remembered(Object value) {
     }
 
     public void updateRememberedValue(Object value) {
@@ -445,10 +450,11 @@ public abstract class Composer {
         while (slots.size() <= index) {
             slots.add(EMPTY);
         }
-        Object old = slots.set(index, value);
-        if (old != value) {
-            if (old instanceof RememberObserver) {
-                forgotten.add(old);
+        Object old = slots.set(index, value instanceof RememberObserver ? new Remembered(value) : value);
+        Object oldValue = old instanceof Remembered kept ? kept.value : null;
+        if (oldValue != value) {
+            if (oldValue != null) {
+                forgotten.add(oldValue);
             }
             if (value instanceof RememberObserver) {
                 remembered.add(value);

@@ -213,7 +213,7 @@ suspend fun AppHelpers.runAutoTranscribe(context: Context, session: ActionSnapsh
                     break
                 }
                 val batch = message["segments"] ?: continue
-                val segments = Json.decodeFromJsonElement(ListSerializer(SubtitleSegment.Companion.serializer()), batch)
+                val segments = Json.decodeFromJsonElement(ListSerializer(FilterConfigSerializer.INSTANCE as kotlinx.serialization.KSerializer<FilterConfig>), batch)
                 withContext(Dispatchers.IO, RecordingTask(merge, ArrayList(segments), null, 10).asSuspendBlock<Unit>())
             }
             upload.join()

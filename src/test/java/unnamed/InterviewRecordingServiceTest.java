@@ -1,8 +1,7 @@
 /*
- * The interview recording foreground service: a session made by the recorder is started with the
- * intent the app sends (InterviewRecordingService.sendCommand), runs in the foreground under its
- * notification (id 41) with the session live and the microphone's audio going into WAV segments,
- * and the app's stop intent ends it with the session stopped.
+ * The interview recording foreground service's rules beyond the recording page's path
+ * (RecordingJobTest): a start for an unknown session stops the service and latches it; a rotation
+ * closes the open segment and the next one takes the new transcription setting.
  */
 package unnamed;
 
@@ -43,33 +42,6 @@ public class InterviewRecordingServiceTest {
         if (controller != null) {
             controller.destroy();
         }
-    }
-
-    @Test
-    public void startRunsInTheForegroundAndStopEndsIt() throws Exception {
-        String id = newSession();
-        InterviewRecordingService service = send("interview.start", id, false);
-        ShadowService shadow = shadowOf(service);
-        assertEquals(41, shadow.getLastForegroundNotificationId());
-        assertNotNull(shadow.getLastForegroundNotification());
-        assertTrue(service.isRecording.get());
-        assertEquals(id, InterviewRecordingService.activeSessionId);
-        assertEquals("recording", recorder.sessionStore.loadRecording(id).state);
-        waitFor(() -> !segments(id).isEmpty());
-
-        send("interview.stop", null, false);
-        waitFor(shadow::isStoppedBySelf);
-        assertTrue(shadow.isForegroundStopped());
-        assertFalse(service.isRecording.get());
-        ActionSnapshot stored = recorder.sessionStore.loadRecording(id);
-        assertEquals("stopped", stored.state);
-        ListItem segment = stored.segments.get(0);
-        assertTrue(segment.complete);
-        assertTrue(segment.sampleCount > 0);
-        assertEquals(44 + 2L * segment.sampleCount, recorder.sessionStore.find(id, segment.id).length());
-        controller.destroy();
-        controller = null;
-        assertNull(InterviewRecordingService.activeSessionId);
     }
 
     /* A start for a session the store doesn't hold never goes live and ends the service; the
