@@ -1,10 +1,11 @@
 /*
- * Stand-in for the gateway's recording service (/recording base): recordings, their audio and plans, and the interview transcription.
- * The interview transcription ({voice}/v1/voice/interview-transcription/{task}, a websocket) takes
- * the consent message, the segment's 16 kHz 16-bit PCM frames and a finish message; for each second
- * of audio it sends a subtitle built from that second: its number, length and loudness, the
- * speaker told apart by loudness (louder: 说话人1, softer: 说话人2); after the finish, the rest
- * and {"type":"completed"}.
+ * Stand-in for the gateway's recording service (/recording base): recordings, their audio and
+ * plans; the originals' deletion; and the interview transcription socket
+ * ({voice}/v1/voice/interview-transcription/{task}, answered here before Voice is asked): after the
+ * consent message it takes the segment's 16 kHz 16-bit PCM frames and a finish message; each second
+ * of audio becomes a subtitle built from it (Voice.describe: its length and loudness), the speaker
+ * told apart by loudness (louder: 说话人1, softer: 说话人2); after the finish, the rest and
+ * {"type":"completed"}.
  */
 package servers;
 
@@ -28,7 +29,8 @@ final class Recordings {
     static MockResponse answer(RecordedRequest request) throws Exception {
         String path = request.getPath();
         if (path.startsWith("/voice/v1/voice/interview-transcription/") && request.getMethod().equals("GET")) {
-            if (request.getHeader("Authorization") == null) {
+            String auth = String.valueOf(request.getHeader("Authorization"));
+            if (!auth.startsWith("Bearer ") || !Voice.TOKENS.containsKey(auth.substring(7))) {
                 return new MockResponse().setResponseCode(401);
             }
             return new MockResponse().withWebSocketUpgrade(new Transcription());
@@ -87,12 +89,11 @@ final class Recordings {
                 sum += (double) sample * sample;
             }
             double rms = Math.sqrt(sum / (pcm.length / 2));
-            int loudness = (int) Math.round(rms * 100 / 32768);
             int start = lines * 1000;
             int end = start + pcm.length * 1000 / SECOND;
             lines++;
             JSONObject line = new JSONObject().put("id", UUID.randomUUID().toString())
-                    .put("text", String.format("第%d句，%.1f秒，音量%d", lines, (end - start) / 1000.0, loudness))
+                    .put("text", Voice.describe(pcm, 16000))
                     .put("start", start).put("end", end).put("speaker", rms >= 3000 ? "说话人1" : "说话人2");
             socket.send(new JSONObject().put("type", "subtitles").put("segments", new JSONArray().put(line)).toString());
         }
