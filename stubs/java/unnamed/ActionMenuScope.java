@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface ActionMenuScope extends xn1, RowScope, ColumnContentScope, ContentScope, ComposerScope, ColumnScope, ColumnScope2, jv, v40, h73,
-        VoiceBadgeScope, SectionScope, RowLayoutScope, BoxLayoutScope, TabRowScope, ButtonRowScope, LayoutScope {
+        VoiceBadgeScope, SectionScope, RowLayoutScope, BoxLayoutScope, TabRowScope, ButtonRowScope, LayoutScope, ItemRowScope {
     Modifier create(boolean fill);
 
     /* weight(1f, fill) under the name the settings' action rows call it. */

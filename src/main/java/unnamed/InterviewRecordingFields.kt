@@ -14,6 +14,7 @@ import java.io.File
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.channels.Channel
@@ -176,11 +177,12 @@ fun MembershipManager.Companion.getInstance(context: Context): MembershipManager
  * on) over the voice service's interview transcription socket: the segment is marked running, the
  * voice access session is made (VoiceSessionManager), the socket of the segment's transcription
  * task (its revision) opens with TranscriptListener (mode 0: the consent message on open, each
- * message into a channel), the segment's audio streams from its WAV file as it grows
- * (UploadRecordingCoroutine: paced frames, a finish message once the segment is closed and all its
- * audio sent), and each batch of subtitles the service sends ({"type":"subtitles","segments":[...]}
- * in the subtitle file's shape) is merged into the segment's subtitle file (RecordingTask 10). The
- * service's {"type":"completed"} ends it and the segment is done. A failure marks it failed with
+ * message into a channel); once the service takes the consent ({"type":"ready"}) the segment's
+ * audio streams from its WAV file as it grows (UploadRecordingCoroutine: paced frames, a finish
+ * message once the segment is closed and all its audio sent), and each batch of subtitles the
+ * service sends ({"type":"subtitles","segments":[...]} in the subtitle file's shape) is merged into
+ * the segment's subtitle file (RecordingTask 10). The service's {"type":"completed"} ends it and
+ * the segment is done. A failure marks it failed with
  * its message; cancellation puts it back to pending.
  */
 @Suppress("UNCHECKED_CAST")
@@ -199,6 +201,10 @@ suspend fun AppHelpers.runAutoTranscribe(context: Context, session: ActionSnapsh
     }
     val messages = MessageChannel(Channel(64))
     var socket: AudioSender? = null
+    // The recorder is busy processing while the part is transcribed: its listing then leaves the
+    // running part alone (a running part found otherwise was cut off and is marked failed).
+    val processing = InterviewRecorder.getInstance(context).busy
+    processing.value = true
     try {
         withContext(Dispatchers.IO) { setStatus("running", null) }
         val client = VoiceSessionManager(context).ensureSession(false)
@@ -206,17 +212,23 @@ suspend fun AppHelpers.runAutoTranscribe(context: Context, session: ActionSnapsh
         val opened = AudioSocket(OkHttpClient().newWebSocket(request, TranscriptListener(messages, 0)))
         socket = opened
         coroutineScope {
-            val upload = launch(Dispatchers.IO) { UploadRecordingCoroutine(RecordingUpload(store, session.id, item), opened) }
+            var upload: Job? = null
             for (event in messages.channel) {
                 val message = (event as JsonElement).real().jsonObject
-                if (message["type"]?.jsonPrimitive?.content == "completed") {
-                    break
+                when (message["type"]?.jsonPrimitive?.content) {
+                    "ready" -> upload = upload ?: launch(Dispatchers.IO) {
+                        UploadRecordingCoroutine(RecordingUpload(store, session.id, item), opened)
+                    }
+                    "subtitles" -> {
+                        val segments = Json.decodeFromJsonElement(
+                            ListSerializer(FilterConfigSerializer.INSTANCE as kotlinx.serialization.KSerializer<FilterConfig>),
+                            message.getValue("segments"))
+                        withContext(Dispatchers.IO, RecordingTask(merge, ArrayList(segments), null, 10).asSuspendBlock<Unit>())
+                    }
+                    "completed" -> break
                 }
-                val batch = message["segments"] ?: continue
-                val segments = Json.decodeFromJsonElement(ListSerializer(FilterConfigSerializer.INSTANCE as kotlinx.serialization.KSerializer<FilterConfig>), batch)
-                withContext(Dispatchers.IO, RecordingTask(merge, ArrayList(segments), null, 10).asSuspendBlock<Unit>())
             }
-            upload.join()
+            upload?.join()
         }
         withContext(Dispatchers.IO) { setStatus("done", null) }
     } catch (e: CancellationException) {
@@ -226,6 +238,7 @@ suspend fun AppHelpers.runAutoTranscribe(context: Context, session: ActionSnapsh
         withContext(Dispatchers.IO) { setStatus("failed", e.message ?: Localizer.localize("转录中断，原声保留；请手动重试")) }
     } finally {
         socket?.close(1000, null)
+        processing.value = false
     }
 }
 

@@ -1,4 +1,4 @@
-/* The key of a recorder list row (kind 8): a transcript line's id, else the row's own value. */
+/* The key of a recorder list row (kind 8): a subtitle line's id, else the row's own value. */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -12,8 +12,8 @@ public final class ItemKeyFactory implements Function1 {
 
     @Override
     public Object invoke(Object node) {
-        if (node instanceof TranscriptLine) {
-            return ((TranscriptLine) node).id;
+        if (node instanceof FilterConfig) {
+            return ((FilterConfig) node).id;
         }
         return node;
     }

@@ -1,5 +1,5 @@
-/* One transcript line of the selected part in the recorder list: its text; a tap plays the part
- * from that line's place. */
+/* One transcript line (a subtitle) of the selected part in the recorder list: its speaker and
+ * text; a tap plays that line's stretch of the part (BackgroundTask kind 5). */
 package unnamed;
 
 import java.util.List;
@@ -25,15 +25,10 @@ public final class ItemRowContent implements Function4 {
     @Override
     public Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Object node = nodes.get(((Number) indexArg).intValue());
-        String text = node instanceof TranscriptLine ? ((TranscriptLine) node).text : String.valueOf(node);
-        MenuItems.item(text, () -> {
-            if (snapshot != null && part != null) {
-                java.io.File file = recorder.sessionStore.getStore().getWavFile(snapshot.id, part.id);
-                player.open(file, part.id, 0, Integer.MAX_VALUE, null);
-            }
-            return Unit.INSTANCE;
-        }, null, null, null, snapshot != null && part != null, null, null, composer, 0, 4);
+        FilterConfig line = (FilterConfig) nodes.get(((Number) indexArg).intValue());
+        String text = line.name == null ? line.text : SpeechSupport.localize("说话人") + line.name + "：" + line.text;
+        MenuItems.item(text, (kotlin.jvm.functions.Function0) new BackgroundTask(snapshot, player, recorder, part, line, 5), null, null, null,
+                snapshot != null && part != null, null, null, composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Index updates the segment writer (SseRecorder) makes for one segment (ListItem): kind 1 adds a
  * newly opened segment to the recording's parts, kind 2 stores the segment's progress (its sample
- * count so far) in place of the stored one, kind 0 stores it as closed normally (complete).
+ * count so far) in the stored one, kind 0 stores it as closed normally (complete); the stored
+ * segment's transcription fields (status, error, revision, subtitle, records) are its own.
  */
 package unnamed;
 
@@ -26,12 +27,10 @@ public final class ProgressCallback implements Function1 {
             parts.addAll(snapshot.segments);
             parts.add(item);
         } else {
-            ListItem written = kind == 0
-                    ? new ListItem(item.id, item.offset, item.sampleCount, true, item.transcribe, item.status, item.error,
-                            item.revision, item.subtitle, item.linkedItems)
-                    : item;
             for (ListItem segment : (List<ListItem>) snapshot.segments) {
-                parts.add(segment.id.equals(item.id) ? written : segment);
+                parts.add(!segment.id.equals(item.id) ? segment : new ListItem(segment.id, segment.offset, item.sampleCount,
+                        kind == 0 || segment.complete, segment.transcribe, segment.status, segment.error, segment.revision,
+                        segment.subtitle, segment.linkedItems));
             }
         }
         // mask 8 | 16 keeps state and notice

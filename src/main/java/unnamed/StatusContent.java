@@ -1,16 +1,21 @@
-/* The interview recorder screen's bottom bar: the recordings count, the extra slot, and the record
- * button - 开始录音 stops any playback and begins a recording in scope; 停止录音 stops it (onCancel
- * is cleared, onSubmit set once a recording was stopped); 完成 calls onDone. */
+/* The bottom bar of the interview recording's speaker review (ScreenContentLambda2 mode 2): the
+ * number of recorded parts to assign, the extra slot, and 保存原话, which saves each part's
+ * assigned speaker's words into the open book (InterviewRecorder.saveSpeakerAssignments with the
+ * assignment map held in assignments) and then runs onDone; a refusal's message goes to the
+ * review's header line (message). */
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StatusContent implements Function2 {
     public final InterviewRecorder recorder;
@@ -19,19 +24,19 @@ public final class StatusContent implements Function2 {
     public final ConsentCallbacks player;
     public final ComposeFunction extra;
     public final Function0 onDone;
-    public final MutableState onSubmit;
-    public final MutableState onCancel;
+    public final MutableState assignments;
+    public final MutableState message;
 
     public StatusContent(InterviewRecorder recorder, List recordings, CoroutineScope scope, ConsentCallbacks player,
-            ComposeFunction extra, Function0 onDone, MutableState onSubmit, MutableState onCancel) {
+            ComposeFunction extra, Function0 onDone, MutableState assignments, MutableState message) {
         this.recorder = recorder;
         this.recordings = recordings;
         this.scope = scope;
         this.player = player;
         this.extra = extra;
         this.onDone = onDone;
-        this.onSubmit = onSubmit;
-        this.onCancel = onCancel;
+        this.assignments = assignments;
+        this.message = message;
     }
 
     @Override
@@ -45,36 +50,14 @@ public final class StatusContent implements Function2 {
             if (extra != null) {
                 extra.invoke(composer, 0);
             }
-            boolean recording = recorder.isRecording();
-            boolean busy = recorder.isProcessing() || recorder.isSaving();
-            if (recording) {
-                SettingsComposables.actionButton(SpeechSupport.localize("停止录音"), true, "recorderStop", () -> {
-                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            (Function2) (s, c) -> recorder.stopRecordingAsync(false, (Continuation) c));
-                    if (onCancel != null) {
-                        onCancel.setValue(false);
-                    }
-                    if (onSubmit != null) {
-                        onSubmit.setValue(true);
-                    }
-                    return Unit.INSTANCE;
-                }, composer, 0);
-            } else {
-                SettingsComposables.actionButton(SpeechSupport.localize("开始录音"), !busy, "recorderStart", () -> {
-                    if (player != null) {
+            Map chosen = assignments.getValue() instanceof Map ? (Map) assignments.getValue() : Map.of();
+            SettingsComposables.actionButton(SpeechSupport.localize("保存原话"), !recorder.isSaving() && !chosen.isEmpty(),
+                    "saveRecordingQuotes", () -> {
                         player.cancel();
-                    }
-                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            (Function2) (s, c) -> recorder.beginRecording((Continuation) c));
-                    return Unit.INSTANCE;
-                }, composer, 0);
-            }
-            SettingsComposables.actionButton(SpeechSupport.localize("完成"), !recording && !busy, "recorderDone", () -> {
-                if (onDone != null) {
-                    onDone.invoke();
-                }
-                return Unit.INSTANCE;
-            }, composer, 0);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (Function2) (s, c) -> RecordingPageKt.saveQuotes(recorder, chosen, (androidx.compose.runtime.MutableState) message, onDone, (Continuation) c));
+                        return Unit.INSTANCE;
+                    }, composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

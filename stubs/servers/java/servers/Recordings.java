@@ -1,11 +1,11 @@
 /*
  * Stand-in for the gateway's recording service (/recording base): recordings, their audio and
  * plans; the originals' deletion; and the interview transcription socket
- * ({voice}/v1/voice/interview-transcription/{task}, answered here before Voice is asked): after the
- * consent message it takes the segment's 16 kHz 16-bit PCM frames and a finish message; each second
- * of audio becomes a subtitle built from it (Voice.describe: its length and loudness), the speaker
- * told apart by loudness (louder: 说话人1, softer: 说话人2); after the finish, the rest and
- * {"type":"completed"}.
+ * ({voice}/v1/voice/interview-transcription/{task}, answered here before Voice is asked): it takes
+ * the consent message ({"type":"ready"} back), then the segment's 16 kHz 16-bit PCM frames and a
+ * finish message. Each second of audio becomes a subtitle built from it (Voice.describe: its
+ * length and loudness), the speaker told apart by loudness (louder: 1, softer: 2); each new one
+ * sends the segment's subtitles so far, after the finish with the rest, then {"type":"completed"}.
  */
 package servers;
 
@@ -41,8 +41,8 @@ final class Recordings {
     /* One segment's transcription: audio in, subtitles out. */
     private static final class Transcription extends WebSocketListener {
         private final Buffer audio = new Buffer();
+        private final JSONArray lines = new JSONArray();
         private boolean consented;
-        private int lines;
 
         @Override
         public void onMessage(WebSocket socket, String text) {
@@ -50,6 +50,11 @@ final class Recordings {
                 JSONObject message = new JSONObject(text);
                 if (message.has("consent_version")) {
                     consented = message.getString("consent_version").equals("interview-transcription-v1");
+                    if (!consented) {
+                        socket.close(1008, "consent version");
+                        return;
+                    }
+                    socket.send(new JSONObject().put("type", "ready").toString());
                 } else if (message.optString("type").equals("finish")) {
                     send(socket, audio.size() >= SECOND / 10 ? audio.size() : 0);
                     socket.send(new JSONObject().put("type", "completed").toString());
@@ -89,13 +94,12 @@ final class Recordings {
                 sum += (double) sample * sample;
             }
             double rms = Math.sqrt(sum / (pcm.length / 2));
-            int start = lines * 1000;
+            int start = lines.length() * 1000;
             int end = start + pcm.length * 1000 / SECOND;
-            lines++;
             JSONObject line = new JSONObject().put("id", UUID.randomUUID().toString())
                     .put("text", Voice.describe(pcm, 16000))
-                    .put("start", start).put("end", end).put("speaker", rms >= 3000 ? "说话人1" : "说话人2");
-            socket.send(new JSONObject().put("type", "subtitles").put("segments", new JSONArray().put(line)).toString());
+                    .put("start", start).put("end", end).put("speaker", rms >= 3000 ? "1" : "2");
+            socket.send(new JSONObject().put("type", "subtitles").put("segments", lines.put(line)).toString());
         }
 
         @Override
