@@ -61,7 +61,7 @@ final class VoicePanelHost {
         return (scope, continuation) -> task.invoke(scope, continuation);
     }
 
-    /* remember { factory() }: the value kept in the caller's next slot (made on the first pass). */
+    /* remember { factory() }: the slot's value, made by factory the first time. */
     static Object remember(Composer composer, Function0 factory) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
