@@ -8,8 +8,8 @@ public final class CardSingletons {
 
     public static final h60 chatButtonLabel = BillingText.label("Chat");
     public static final h60 cleanupButtonLabel = BillingText.label("Clean up");
-    public static final h60 recognizeButtonLabel = BillingText.label("Recognize");
-    public static final h60 remoteButtonLabel = BillingText.label("Remote");
+    public static final h60 recognizeButtonLabel = BillingText.label("识别");
+    public static final h60 remoteButtonLabel = BillingText.label("重新识别");
 
     public static long sp(int value) {
         return Duration.sp(value);

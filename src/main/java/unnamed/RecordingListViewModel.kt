@@ -40,6 +40,8 @@ class RecordingListViewModel(application: Application) : AndroidViewModel(applic
     fun setRecordings(list: List<RecordingEntry>) { recordingsState.value = list }
     fun setStatusMessage(s: String) { statusMessage.value = s }
     fun setErrorMessage(s: String?) { errorMessage.value = s }
+    /** The message of the last failed job, as the recordings screen shows it. */
+    fun getErrorMessage(): String? = errorMessage.value
     // Clears (or sets) the busy flag; BusyJob clears it when its operation ends.
     fun setBusy(busy: Boolean) { busyState.value = busy }
     /**

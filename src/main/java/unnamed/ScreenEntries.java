@@ -14,6 +14,7 @@ final class ScreenEntries {
         "文字访谈",
 
         "录音",
+        "导入录音",
 
         "回忆录",
         "笔记",
@@ -61,6 +62,8 @@ final class ScreenEntries {
             case "文字访谈" -> ChatScreen.show(body, composer);
 
             case "录音" -> AudioUtils.recordingScreen(body.model, body.state, close, composer, 0);
+
+            case "导入录音" -> RecordingsScreen.show(body.context, close, composer);
 
             case "回忆录" -> {
                 MemoirSectionKt.MemoirSection(body.model, body.state, close, composer, 0);

@@ -1,13 +1,15 @@
 /*
  * The recordings screen's list content (a LazyColumn block; kind 2): a hint when there are no
- * recordings, otherwise one row per recording (its file name and status), keyed by id; tapping a
- * row selects the recording (its id goes into the selection state, which opens its detail view).
- * The picker (repository) stays with the block for the list's import entry.
+ * recordings, otherwise one recording card per recording (SyncSettingsContent variant 0), keyed by
+ * id: its toggle selects the recording (its id goes into the selection state, which opens its
+ * detail view), its recognize buttons run SyncRunner (7: recognize, 8: recognize again as a new
+ * task). The launcher (repository) goes to the cards.
  */
 package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -37,24 +39,20 @@ public final class VoiceNoteContentStep2 implements Function1 {
             return Unit.INSTANCE;
         }
         for (RecordingEntry recording : recordings) {
-            LazyList.item(scope, recording.id, (Function3) (s, c, ch) -> {
-                Composer composer = (Composer) c;
-                ButtonNodes.button(() -> {
-                    selection.setValue(recording.id);
-                    return Unit.INSTANCE;
-                }, SizeModifiers.fillMaxWidth(EmptyModifierValue.VALUE, 1.0f), true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
-                    BillingText.text(recording.filename, null, 0L, TextUnit.sp(16), null, TextWeights.MEDIUM, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, (Composer) c2, 0, 0, 262142);
-                    String status = recording.error != null ? recording.error : recording.status;
-                    if (status != null) {
-                        long muted = ((ContentState) ((Composer) c2).consume(ContentKey.CURRENT)).mutedColor;
-                        BillingText.text(status, null, muted, TextUnit.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                (Composer) c2, 0, 0, 262142);
-                    }
-                    return Unit.INSTANCE;
-                }, composer, 0);
+            Function0 close = () -> {
+                selection.setValue(null);
                 return Unit.INSTANCE;
-            }, 2);
+            };
+            Function1 open = on -> {
+                selection.setValue(recording.id);
+                return Unit.INSTANCE;
+            };
+            // 7 recognizes the recording, 8 recognizes it again as a new task (SyncRunner).
+            Function1 action = code -> {
+                viewModel.startBusyJob(new SyncRunner(viewModel, recording.id, ((Integer) code) == 8));
+                return Unit.INSTANCE;
+            };
+            LazyList.item(scope, recording.id, new SyncSettingsContent(recording, false, close, open, repository, viewModel, action, 0), 2);
         }
         return Unit.INSTANCE;
     }

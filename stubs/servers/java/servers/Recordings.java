@@ -9,7 +9,15 @@
  */
 package servers;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -22,12 +30,32 @@ import org.json.JSONObject;
 
 final class Recordings {
     private static final int SECOND = 32000;
+    private static final Pattern JOB = Pattern.compile("/recording/v1/recordings/([0-9a-fA-F-]{36})(/audio)?");
+    /* job id -> the job as the app reads it (id, status, transcript, error) */
+    static final Map<String, JSONObject> JOBS = new ConcurrentHashMap<>();
+    /* job id -> the audio's declared SHA-256 and size */
+    private static final Map<String, JSONObject> DECLARED = new ConcurrentHashMap<>();
 
     private Recordings() {
     }
 
     static MockResponse answer(RecordedRequest request) throws Exception {
         String path = request.getPath();
+        String method = request.getMethod();
+        if (path.equals("/recording/v1/recordings") && method.equals("POST")) {
+            JSONObject body = new JSONObject(request.getBody().readUtf8());
+            if (!body.optString("consent_version").equals("recording-v1")) {
+                return detail(403, "consent_required");
+            }
+            String id = body.getString("id");
+            DECLARED.put(id, body);
+            JOBS.putIfAbsent(id, job(id, "created"));
+            return Gateway.json(JOBS.get(id));
+        }
+        Matcher job = JOB.matcher(path);
+        if (job.matches()) {
+            return recording(job.group(1), job.group(2) != null, method, request);
+        }
         if (path.startsWith("/voice/v1/voice/interview-transcription/") && request.getMethod().equals("GET")) {
             String auth = String.valueOf(request.getHeader("Authorization"));
             if (!auth.startsWith("Bearer ") || !Voice.TOKENS.containsKey(auth.substring(7))) {
@@ -36,6 +64,83 @@ final class Recordings {
             return new MockResponse().withWebSocketUpgrade(new Transcription());
         }
         return null;
+    }
+
+    /* A recording job: its audio taken (checked against what was declared), read (processing, then
+     * done with the transcript at the next look) or deleted. */
+    private static MockResponse recording(String id, boolean audio, String method, RecordedRequest request) throws Exception {
+        JSONObject job = JOBS.get(id);
+        if (job == null) {
+            return detail(404, "recording_not_found");
+        }
+        if (audio && method.equals("PUT")) {
+            byte[] bytes = request.getBody().readByteArray();
+            JSONObject declared = DECLARED.get(id);
+            if (bytes.length != declared.getInt("size") || !sha256(bytes).equals(declared.getString("sha256"))) {
+                return detail(422, "audio_mismatch");
+            }
+            job.put("status", "processing").put("transcript", transcript(bytes));
+            return Gateway.json(job(id, "processing"));
+        }
+        if (method.equals("GET")) {
+            JSONObject answer = new JSONObject(job.toString());
+            if (job.getString("status").equals("processing")) {
+                job.put("status", "done");
+                answer.remove("transcript");
+            }
+            return Gateway.json(answer);
+        }
+        if (method.equals("DELETE")) {
+            JOBS.remove(id);
+            return Gateway.json(new JSONObject());
+        }
+        return null;
+    }
+
+    private static JSONObject job(String id, String status) throws org.json.JSONException {
+        return new JSONObject().put("id", id).put("status", status);
+    }
+
+    /* The recording's words: one utterance a second of its audio (a WAV file's samples), built from
+     * that second (Voice.describe), the speaker told apart by loudness as in the socket below. */
+    private static JSONObject transcript(byte[] file) throws Exception {
+        ByteBuffer wav = ByteBuffer.wrap(file).order(ByteOrder.LITTLE_ENDIAN);
+        int rate = file.length > 44 ? wav.getInt(24) : 16000;
+        int data = 12;
+        while (data + 8 <= file.length && !new String(file, data, 4).equals("data")) {
+            data += 8 + wav.getInt(data + 4);
+        }
+        byte[] pcm = data + 8 <= file.length ? Arrays.copyOfRange(file, data + 8, file.length) : new byte[0];
+        JSONArray utterances = new JSONArray();
+        int second = rate * 2;
+        for (int at = 0; at < pcm.length; at += second) {
+            byte[] part = Arrays.copyOfRange(pcm, at, Math.min(pcm.length, at + second));
+            utterances.put(new JSONObject().put("index", utterances.length()).put("speaker", rms(part) >= 3000 ? "1" : "2")
+                    .put("start", at * 1000L / second).put("end", (at + part.length) * 1000L / second)
+                    .put("text", Voice.describe(part, rate)));
+        }
+        return new JSONObject().put("duration_ms", pcm.length * 1000L / second).put("utterances", utterances);
+    }
+
+    private static double rms(byte[] pcm) {
+        double sum = 0;
+        for (int i = 0; i + 1 < pcm.length; i += 2) {
+            int sample = (short) ((pcm[i] & 0xff) | (pcm[i + 1] << 8));
+            sum += (double) sample * sample;
+        }
+        return Math.sqrt(sum / Math.max(1, pcm.length / 2));
+    }
+
+    private static String sha256(byte[] bytes) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    private static MockResponse detail(int status, String detail) throws Exception {
+        return Gateway.json(new JSONObject().put("detail", detail)).setResponseCode(status);
     }
 
     /* One segment's transcription: audio in, subtitles out. */
@@ -88,17 +193,11 @@ final class Recordings {
             }
             byte[] pcm = new byte[(int) size];
             audio.readFully(pcm);
-            double sum = 0;
-            for (int i = 0; i + 1 < pcm.length; i += 2) {
-                int sample = (short) ((pcm[i] & 0xff) | (pcm[i + 1] << 8));
-                sum += (double) sample * sample;
-            }
-            double rms = Math.sqrt(sum / (pcm.length / 2));
             int start = lines.length() * 1000;
             int end = start + pcm.length * 1000 / SECOND;
             JSONObject line = new JSONObject().put("id", UUID.randomUUID().toString())
                     .put("text", Voice.describe(pcm, 16000))
-                    .put("start", start).put("end", end).put("speaker", rms >= 3000 ? "1" : "2");
+                    .put("start", start).put("end", end).put("speaker", rms(pcm) >= 3000 ? "1" : "2");
             socket.send(new JSONObject().put("type", "subtitles").put("segments", lines.put(line)).toString());
         }
 

@@ -1,0 +1,74 @@
+/*
+ * The recording import screen (the 导入录音 entry), the owner the first-commit recordings pieces
+ * are written for: it remembers the recordings' view model, the screen's scope, the chosen
+ * recording, the player and view states, and the audio picker, whose document is copied in as a
+ * new recording (saveRecordingToDevice: RecordingTask 22). It reads the list when shown
+ * (RecordingListViewModel.onStart), then draws a title (导入录音, or 核对录音 for a chosen
+ * recording), 返回 (back to the list, or closing the screen), the import button, the view model's
+ * message, and the recordings' body (VoiceNoteContent variant 0: the list, or the chosen one).
+ */
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+final class RecordingsScreen {
+    private RecordingsScreen() {
+    }
+
+    static void show(Context context, Function0 close, Composer composer) {
+        RecordingListViewModel model = (RecordingListViewModel) VoicePanelHost.remember(composer,
+                () -> new RecordingListViewModel((Application) context.getApplicationContext()));
+        CoroutineScope scope = (CoroutineScope) VoicePanelHost.remember(composer, () -> Effects.rememberCoroutineScope(composer));
+        MutableState2 selection = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(null));
+        MutableState2 toggle = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(Boolean.FALSE));
+        MutableState2 mode = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(Boolean.FALSE));
+        MutableState2 player = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(null));
+        MutableState2 selected = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(null));
+        RegionProvider regions = (RegionProvider) VoicePanelHost.remember(composer, RegionProvider::new);
+        Object onPicked = VoicePanelHost.remember(composer, () -> (Function1) uri -> {
+            if (uri != null) {
+                model.launch((Function2) (s, c) -> SuspendStepLambdaKt.saveRecordingToDevice(model, (android.net.Uri) uri,
+                        (kotlin.coroutines.Continuation) c));
+            }
+            return Unit.INSTANCE;
+        });
+        ChatRepository picker = lc4.c0(new PickerSupport(0), onPicked, composer);
+        Effects.launchedEffect((Function2) (s, c) -> {
+            model.onStart();
+            return Unit.INSTANCE;
+        }, composer, model);
+
+        boolean chosen = selection.getValue() != null;
+        NotesUi.text(SpeechSupport.localize(chosen ? "核对录音" : "导入录音"), composer);
+        Object back = VoicePanelHost.remember(composer, () -> (Function0) () -> {
+            if (selection.getValue() != null) {
+                selection.setValue(null);
+            } else {
+                close.invoke();
+            }
+            return Unit.INSTANCE;
+        });
+        NotesUi.textButton(SpeechSupport.localize("返回"), "recordingsBack", (Function0) back, true, composer);
+        composer.startReplaceGroup(chosen ? 1 : 0);
+        if (!chosen) {
+            Object pick = VoicePanelHost.remember(composer, () -> (Function0) () -> {
+                picker.launch(new String[] {"audio/*"}, null);
+                return Unit.INSTANCE;
+            });
+            NotesUi.textButton(SpeechSupport.localize("导入录音"), "recordingImport", (Function0) pick, !model.isBusy(), composer);
+        }
+        composer.end(false);
+        Object error = model.getErrorMessage();
+        if (error != null) {
+            NotesUi.text(error.toString(), composer);
+        }
+        new VoiceNoteContent(model, picker, selection, regions, toggle, context, scope, mode, player, selected)
+                .invoke(new go2(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+    }
+}
