@@ -74,11 +74,19 @@ public class ButtonStyle implements Function2, Function3, Function4, Function5, 
         switch (a.length) {
             case 0: return ((Function0) block).invoke();
             case 1: return ((Function1) block).invoke(a[0]);
-            case 2: return ((Function2) block).invoke(a[0], a[1]);
+            case 2:
+                // The app's composable lambdas (ComposeFunction) that are not Function2 as well.
+                if (!(block instanceof Function2) && block instanceof ComposeFunction content) {
+                    return content.invoke(a[0], a[1]);
+                }
+                return ((Function2) block).invoke(a[0], a[1]);
             case 3:
                 // Scoped content (RowScope.() -> Unit) whose body takes only (composer, changed).
                 if (!(block instanceof Function3) && block instanceof Function2) {
                     return ((Function2) block).invoke(a[1], a[2]);
+                }
+                if (!(block instanceof Function3) && block instanceof ComposeFunction content) {
+                    return content.invoke(a[1], a[2]);
                 }
                 return ((Function3) block).invoke(a[0], a[1], a[2]);
             case 4: return ((Function4) block).invoke(a[0], a[1], a[2], a[3]);

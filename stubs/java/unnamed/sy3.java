@@ -52,7 +52,10 @@ public final class sy3 {
             composer.useNode();
         }
         NodeUpdater.set(ComposeUiNode.SET_MODIFIER, composer, base.then(new TextInputElement(value, onValueChange)));
-        ButtonNodes.invokeContent(label, composer);
+        // The speaker field passes its text style where the others pass the label content.
+        if (!(label instanceof TextStyle)) {
+            ButtonNodes.invokeContent(label, composer);
+        }
         composer.end(true);
     }
     // N = Modifier.focusRequester(requester); U = the reader sheet's reset icon (Filled.Refresh).

@@ -163,7 +163,9 @@ class RecordingListViewModel(application: Application) : AndroidViewModel(applic
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun updateRecording(viewModel: RecordingListViewModel, id: String, note: String?, cz: Function1<Any?, Any?>, mask: Int) {
-            viewModel.updateRecording(id, note = note, cz = cz as (RecordingEntry) -> RecordingEntry)
+            // called through invoke: a cast to a function type checks the arity, and a lambda
+            // class that is also a Function0 (ActionLambda2) reports 0
+            viewModel.updateRecording(id, note = note, cz = { entry -> cz.invoke(entry) as RecordingEntry })
         }
     }
 }

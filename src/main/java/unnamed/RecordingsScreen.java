@@ -6,6 +6,9 @@
  * (RecordingListViewModel.onStart), then draws a title (导入录音, or 核对录音 for a chosen
  * recording), 返回 (back to the list, or closing the screen), the import button, the view model's
  * message, and the recordings' body (VoiceNoteContent variant 0: the list, or the chosen one).
+ * Under a chosen recognized recording: without a book, its narrator's confirmation and 保存原话
+ * (SpeakerSelectionContent, ShareDialogContent kind 4: the narrator's words become its book); with
+ * one, its plan's state and 编排 / 删除编排 (RecordingPlans).
  */
 package unnamed;
 
@@ -70,5 +73,43 @@ final class RecordingsScreen {
         }
         new VoiceNoteContent(model, picker, selection, regions, toggle, context, scope, mode, player, selected)
                 .invoke(new go2(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+
+        // A recognized recording: its narrator is confirmed and its originals saved as its book
+        // (SpeakerSelectionContent, ShareDialogContent kind 4); a recording with a book is planned.
+        RecordingEntry entry = null;
+        for (RecordingEntry recording : model.recordings()) {
+            if (recording.id.equals(selection.getValue())) {
+                entry = recording;
+            }
+        }
+        MutableState2 narrator = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(""));
+        MutableState2 period = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(Period.unplaced));
+        MutableState2 speakerMenu = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(Boolean.FALSE));
+        MutableState2 speaker = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(null));
+        MutableState2 dismissed = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(Boolean.FALSE));
+        composer.startReplaceGroup(entry == null || entry.transcript == null ? 0 : entry.book == null ? 1 : 2);
+        if (entry != null && entry.transcript != null && entry.book == null) {
+            // in a card, as the panel's own wrapper (its kind 0) places it
+            ContentContainers.container(null, ComposableLambdas.composableLambda(-748285693,
+                    new SpeakerSelectionContent(model, narrator, entry.transcript, entry, speakerMenu, speaker, 1), composer), composer, 48, 1);
+            new ShareDialogContent(model, entry, narrator, period, dismissed, 4).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
+        } else if (entry != null && entry.transcript != null) {
+            String id = entry.id;
+            if (entry.planStatus != null) {
+                NotesUi.text(SpeechSupport.localize("编排") + "：" + entry.planStatus, composer);
+            }
+            if (entry.planError != null) {
+                NotesUi.text(entry.planError, composer);
+            }
+            NotesUi.textButton(SpeechSupport.localize("编排"), "submitRecordingPlan", () -> {
+                RecordingPlans.submit(model, id);
+                return Unit.INSTANCE;
+            }, !model.isBusy(), composer);
+            NotesUi.textButton(SpeechSupport.localize("删除编排"), "deleteRecordingPlan", () -> {
+                RecordingPlans.delete(model, id);
+                return Unit.INSTANCE;
+            }, !model.isBusy() && entry.planJobId != null, composer);
+        }
+        composer.end(false);
     }
 }

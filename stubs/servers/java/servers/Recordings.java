@@ -1,6 +1,8 @@
 /*
- * Stand-in for the gateway's recording service (/recording base): recordings, their audio and
- * plans; the originals' deletion; and the interview transcription socket
+ * Stand-in for the gateway's recording service (/recording base): recording jobs (declared,
+ * their audio taken and checked, read, deleted; the transcript built from the audio), plan jobs
+ * (sent the book's units, read, deleted; the plan built from the units); the originals' deletion;
+ * and the interview transcription socket
  * ({voice}/v1/voice/interview-transcription/{task}, answered here before Voice is asked): it takes
  * the consent message ({"type":"ready"} back), then the segment's 16 kHz 16-bit PCM frames and a
  * finish message. Each second of audio becomes a subtitle built from it (Voice.describe: its
@@ -35,6 +37,10 @@ final class Recordings {
     static final Map<String, JSONObject> JOBS = new ConcurrentHashMap<>();
     /* job id -> the audio's declared SHA-256 and size */
     private static final Map<String, JSONObject> DECLARED = new ConcurrentHashMap<>();
+    private static final Pattern PLAN = Pattern.compile("/recording/v1/recordings/plans/([0-9a-fA-F-]{36})");
+    /* plan job id -> the job as the app reads it (id, status, expires_at, message), and the units it was sent */
+    static final Map<String, JSONObject> PLANS = new ConcurrentHashMap<>();
+    private static final Map<String, JSONArray> UNITS = new ConcurrentHashMap<>();
 
     private Recordings() {
     }
@@ -51,6 +57,21 @@ final class Recordings {
             DECLARED.put(id, body);
             JOBS.putIfAbsent(id, job(id, "created"));
             return Gateway.json(JOBS.get(id));
+        }
+        if (path.equals("/recording/v1/recordings/plans") && method.equals("POST")) {
+            JSONObject body = new JSONObject(request.getBody().readUtf8());
+            if (!body.optString("consent_version").equals("recording-ai-v1")) {
+                return detail(403, "consent_required");
+            }
+            JSONObject plan = new JSONObject().put("id", body.getString("id")).put("status", "queued")
+                    .put("expires_at", System.currentTimeMillis() / 1000L + 7 * 86400);
+            PLANS.put(body.getString("id"), plan);
+            UNITS.put(body.getString("id"), body.getJSONObject("context").getJSONArray("units"));
+            return Gateway.json(plan);
+        }
+        Matcher planned = PLAN.matcher(path);
+        if (planned.matches()) {
+            return plan(planned.group(1), method);
         }
         Matcher job = JOB.matcher(path);
         if (job.matches()) {
@@ -95,6 +116,32 @@ final class Recordings {
             return Gateway.json(new JSONObject());
         }
         return null;
+    }
+
+    /* A plan job read (queued, then running, then done with the plan at the next looks) or deleted.
+     * The plan names how many of the book's units it arranges and begins with the first's words. */
+    private static MockResponse plan(String id, String method) throws Exception {
+        JSONObject plan = PLANS.get(id);
+        if (plan == null) {
+            return detail(404, "plan_not_found");
+        }
+        if (method.equals("DELETE")) {
+            PLANS.remove(id);
+            return Gateway.json(new JSONObject());
+        }
+        JSONObject answer = new JSONObject(plan.toString());
+        switch (plan.getString("status")) {
+            case "queued" -> plan.put("status", "running");
+            case "running" -> {
+                JSONArray units = UNITS.get(id);
+                String first = units.length() == 0 ? "" : units.getJSONObject(0).getString("text");
+                plan.put("status", "done").put("message", String.format("已编排 %d 段原话：「%s」", units.length(),
+                        first.length() > 12 ? first.substring(0, 12) + "…" : first));
+            }
+            default -> {
+            }
+        }
+        return Gateway.json(answer);
     }
 
     private static JSONObject job(String id, String status) throws org.json.JSONException {
