@@ -64,9 +64,9 @@ public final class DocumentHasher {
         return hashOf(document.toMarkdown());
     }
 
-    // The manuscript of a state, or null when none has been written yet.
+    // The manuscript of a state, an empty one when none has been written yet (as fromState).
     public static MemoirDocument toDocument(MemoirState state) {
-        return state.manuscript;
+        return fromState(state);
     }
 
     // The document a memoir editor starts from: the state's manuscript, or an empty linked

@@ -142,8 +142,8 @@ class CallbackButton(vararg captures: Any?) : OpaqueLambda(captures) {
 }
 class ConfirmButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
     // Kind 7 (memoir, scope, note id, view model, dialog state, 7): the notes screen's delete
-    // dialog's confirm button: "删除" closes the dialog and deletes the note from the open book
-    // (SuspendTask's deletion) on the screen's scope.
+    // dialog's confirm button: "删除" closes the dialog and deletes the note, on the service and
+    // then from the open book (OriginalDeletion), on the screen's scope.
     // Kind 19 (clipboard, text, dialog state, 19): the arrangement screen's copy dialog's
     // confirm button: "复制" puts the dialog's text on the clipboard and closes the dialog.
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -166,9 +166,7 @@ class ConfirmButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
         val dialog = captures[4] as unnamed.MutableState<Any?>
         return buttonContent(p1, p2, "\u5220\u9664", "confirmDelete") {
             dialog.setValue(null)
-            @Suppress("UNCHECKED_CAST")
-            val deletion = SuspendTask(memoir, viewModel, noteId, memoir.getBookId(), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
-            scope.launch(block = deletion)
+            scope.launch { OriginalDeletion.delete(memoir, viewModel, noteId) }
         }
     }
 }

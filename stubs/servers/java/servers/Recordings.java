@@ -1,7 +1,8 @@
 /*
  * Stand-in for the gateway's recording service (/recording base): recording jobs (declared,
  * their audio taken and checked, read, deleted; the transcript built from the audio), plan jobs
- * (sent the book's units, read, deleted; the plan built from the units); the originals' deletion;
+ * (sent the book's units, read, deleted; the plan built from the units); the originals' deletion
+ * ({api}/v1/mobile/books/{id}/originals/delete: the ids are kept as deleted);
  * and the interview transcription socket
  * ({voice}/v1/voice/interview-transcription/{task}, answered here before Voice is asked): it takes
  * the consent message ({"type":"ready"} back), then the segment's 16 kHz 16-bit PCM frames and a
@@ -41,6 +42,9 @@ final class Recordings {
     /* plan job id -> the job as the app reads it (id, status, expires_at, message), and the units it was sent */
     static final Map<String, JSONObject> PLANS = new ConcurrentHashMap<>();
     private static final Map<String, JSONArray> UNITS = new ConcurrentHashMap<>();
+    private static final Pattern ORIGINALS = Pattern.compile("/api/v1/mobile/books/([^/]+)/originals/delete");
+    /* book id -> the ids of the originals deleted from it */
+    static final Map<String, JSONArray> DELETED = new ConcurrentHashMap<>();
 
     private Recordings() {
     }
@@ -68,6 +72,18 @@ final class Recordings {
             PLANS.put(body.getString("id"), plan);
             UNITS.put(body.getString("id"), body.getJSONObject("context").getJSONArray("units"));
             return Gateway.json(plan);
+        }
+        Matcher originals = ORIGINALS.matcher(path);
+        if (originals.matches() && method.equals("POST")) {
+            if (!String.valueOf(request.getHeader("Authorization")).startsWith("Bearer ")) {
+                return detail(401, "unauthorized");
+            }
+            JSONArray ids = new JSONObject(request.getBody().readUtf8()).getJSONArray("record_ids");
+            JSONArray deleted = DELETED.computeIfAbsent(originals.group(1), book -> new JSONArray());
+            for (int i = 0; i < ids.length(); i++) {
+                deleted.put(ids.getString(i));
+            }
+            return Gateway.json(new JSONObject().put("deleted", ids));
         }
         Matcher planned = PLAN.matcher(path);
         if (planned.matches()) {
