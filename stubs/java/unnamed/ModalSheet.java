@@ -273,6 +273,9 @@ public final class ModalSheet {
                     ButtonComponents.button(() -> {
                         AiConsent.grant(context, null, errorState);
                         if (errorState.getValue() == null) {
+                            // The request names the book whose AI use was asked for
+                            // (requireAiConsent): agreeing gives that book's consent too.
+                            MemoirAuthManager.grantAutoConsent(context, (String) pending.getValue());
                             MembershipRepository.instance.statusFlow.setValue(null);
                         }
                         return kotlin.Unit.INSTANCE;

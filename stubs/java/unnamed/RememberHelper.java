@@ -77,18 +77,10 @@ public final class RememberHelper {
     }
 
     /* A recorder step launched on the screen's scope; a failure other than cancellation shows
-     * as the recorder's error. */
+     * as the recorder's error (and goes no further: RecordingSession.launchIn). */
     public static kotlinx.coroutines.Job launchWith(kotlinx.coroutines.CoroutineScope scope, InterviewRecorder recorder,
             kotlin.jvm.functions.Function2 step) {
-        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, step);
-        job.invokeOnCompletion(cause -> {
-            if (cause != null && !(cause instanceof java.util.concurrent.CancellationException)) {
-                recorder.setError(cause.getMessage());
-            }
-            return kotlin.Unit.INSTANCE;
-        });
-        return job;
+        return RecordingSession.launchIn(scope, recorder, step);
     }
 
     /* A recording session chosen in the recorder's list: the clip player stops, the session
