@@ -1,15 +1,23 @@
-/* The placeholder of the original-note editor's text field (kind 8): a hint while the text is empty. */
+/* The decoration of the original-note editor's text field (kind 8): a hint while the text is
+ * empty, then the field itself (the decoration box's inner text field). */
 package unnamed;
 
 import kotlin.Unit;
 
-public final class PlaceholderContent implements ComposeFunction {
+public final class PlaceholderContent implements ComposeFunction, kotlin.jvm.functions.Function3 {
     public final MutableState text;
     public final int kind;
 
     public PlaceholderContent(MutableState text, int kind) {
         this.text = text;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object innerTextField, Object composerArg, Object changedArg) {
+        invoke(composerArg, changedArg);
+        ((kotlin.jvm.functions.Function2) innerTextField).invoke(composerArg, 0);
+        return Unit.INSTANCE;
     }
 
     @Override

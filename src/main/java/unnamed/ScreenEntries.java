@@ -69,12 +69,7 @@ final class ScreenEntries {
                 MemoirSectionKt.MemoirSection(body.model, body.state, close, composer, 0);
             }
 
-            case "笔记" -> {
-                // The originals' own handlers (correct a note, put it back into the memoir) are
-                // the originals' part: here they do nothing yet.
-                Function1 none = id -> kotlin.Unit.INSTANCE;
-                ComposeUtilsKt.NotesScreen(body.model, body.state, false, false, 0, none, none, (ComposerImpl) composer, 0);
-            }
+            case "笔记" -> OriginalsScreen.show(body, composer);
 
             case "设置" -> SettingsScreen.show(body, close, composer);
 

@@ -1,0 +1,45 @@
+/*
+ * Job 18, originals, through the start (job18-originals.steps): two originals written on the notes
+ * screen; the newest deleted on the service (POST originals/delete) and then in the book; the
+ * other corrected in the original-note editor and saved into its record. The editor's undo takes
+ * a typed slip back to the saved text.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.evvelio.memoryinterview.MainActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import servers.Servers;
+
+@RunWith(RobolectricTestRunner.class)
+public class OriginalsJobTest {
+
+    @Test
+    public void writesCorrectsAndDeletesOriginals() throws Exception {
+        ActivityController<MainActivity> controller = AppStartTest.launch("job18-originals.steps");
+        MemoirState book = (MemoirState) BookRepository.getInstance(controller.get()).bookStateFlow.getValue();
+        Contact kept = null;
+        Contact deleted = null;
+        for (Object record : book.records) {
+            Contact contact = (Contact) record;
+            if (contact.isDeleted()) {
+                deleted = contact;
+            } else {
+                kept = contact;
+            }
+        }
+        assertEquals("后来我们搬到城里，我在纺织厂上班，一干就是三十年。", kept.text);
+        assertTrue(Servers.LOG.contains("gateway POST /api/v1/mobile/books/" + book.getBookId() + "/originals/delete -> 200 OK"));
+        assertTrue(deleted != null);
+
+        AppStartTest.steps(controller, List.of("click 打开原话操作栏", "click 转写纠错", "type originalNoteEditor 一个错字", "click undoOriginalEdit"));
+        TextInputElement field = AppStartTest.find(AppStartTest.root(controller.get()), "originalNoteEditor", TextInputElement.class);
+        assertEquals(kept.text, field.value);
+    }
+}
