@@ -30,11 +30,13 @@ public final class AlertDialogs {
     }
 
     /* A dialog slot is a plain composable (() -> Unit): a lambda that has the (composer, changed)
-     * form runs in it, even when it also has a scoped one. */
+     * form (a Function2, or the app's ComposeFunction) runs in it, even when it also has a scoped one. */
     private static void slot(Object content, Composer composer) {
         Object block = content instanceof ButtonStyle ? ((ButtonStyle) content).block : content;
         if (block instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2) block).invoke(composer, 0);
+        } else if (block instanceof ComposeFunction) {
+            ((ComposeFunction) block).invoke(composer, 0);
         } else {
             ButtonNodes.invokeContent(content, composer);
         }

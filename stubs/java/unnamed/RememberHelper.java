@@ -38,9 +38,41 @@ public final class RememberHelper {
 
     // f = the notes screen's recording-service dialog (viewModel, memoir, closable, onDismiss):
     // its body is not in the code; here it is an empty node in place.
+    /* The recording service's dialog (the notes screen's service dialog; the recordings screen's
+     * 录音识别服务): titled 录音识别服务 (DialogActionHandler 24), the HTTPS address and access key
+     * fields (their labels 25 and 26), the last save's error, the save (ImportFlowContentLambda kind
+     * 10: BackgroundTask 19 saves both through RecordingSettings, then onDismiss) and, when
+     * closable, 取消. */
     public static void f(Object viewModel, Object memoir, boolean closable, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
             int changed, int defaults) {
-        ComposableGroupD.container(EmptyModifierValue.VALUE, null, composer, changed, defaults);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
+        RecordingSettings settings = (RecordingSettings) VoicePanelHost.remember(composer, () -> new RecordingSettings(context));
+        MutableState2 address = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(settings.getAddress()));
+        MutableState2 key = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(""));
+        MutableState2 error = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(null));
+        kotlin.jvm.functions.Function2 fields = (c, flags) -> {
+            Composer inner = (Composer) c;
+            TextFields.textField((String) address.getValue(), value -> {
+                address.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }, TestTags.testTag(ModifierRoot.base, "recordingServiceAddress"), true, null, new h60(new DialogActionHandler(25), false, -1601473025), null, null,
+                    false, null, null, null, true, 1, 1, null, null, inner, 0, 0, 0);
+            TextFields.textField((String) key.getValue(), value -> {
+                key.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }, TestTags.testTag(ModifierRoot.base, "recordingServiceKey"), true, null, new h60(new DialogActionHandler(26), false, -1601473026), null, null,
+                    false, null, null, null, true, 1, 1, null, null, inner, 0, 0, 0);
+            if (error.getValue() != null) {
+                NotesUi.text(String.valueOf(error.getValue()), inner);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 cancel = closable ? (c, flags) -> {
+            NotesUi.textButton(SpeechSupport.localize("取消"), "closeRecordingService", onDismiss, true, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        } : null;
+        AlertDialogs.alertDialog(onDismiss, new ImportFlowContentLambda(settings, onDismiss, address, key, error), null, cancel, null,
+                new h60(new DialogActionHandler(24), false, -1601473024), fields, composer);
     }
 
     public static void i(Object block, Composer composer, Object key) { Effects.LaunchedEffect(key, block, composer, 0); }

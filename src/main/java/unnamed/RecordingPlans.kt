@@ -3,8 +3,9 @@
  * and 删除编排): submit binds a new plan job to this device's recording service settings
  * (RecordingSettings.checkPlanBinding), sends the recording's book (RecordingRepository.submitPlan),
  * marks the recording queued under the job (ActionLambda2 kind 2), puts the first answer on it
- * (kind 3) and starts the plan watcher (RecordingListViewModel.retryRecording); delete removes the
- * job (RecordingRepository.deletePlan) and the recording forgets it.
+ * (kind 3) and starts the plan watcher (RecordingListViewModel.retryRecording); delete checks the
+ * job is still bound to these settings, removes it (RecordingRepository.deletePlan) and the
+ * recording forgets it.
  */
 package unnamed
 
@@ -26,7 +27,9 @@ object RecordingPlans {
     @JvmStatic
     fun delete(viewModel: RecordingListViewModel, id: String) = viewModel.startBusyJob {
         val planId = viewModel.findRecording(id).planJobId ?: return@startBusyJob
-        RecordingRepository(viewModel.recordingStore).deletePlan(planId)
+        val repository = RecordingRepository(viewModel.recordingStore)
+        repository.cache.checkPlanBinding(planId, false)
+        repository.deletePlan(planId)
         viewModel.updateRecording(id) {
             RecordingEntry.copy(it, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false,
                 null, null, null, null, 0x1FFFF)

@@ -2,10 +2,11 @@
  * The recording import screen (the 导入录音 entry), the owner the first-commit recordings pieces
  * are written for: it remembers the recordings' view model, the screen's scope, the chosen
  * recording, the player and view states, and the audio picker, whose document is copied in as a
- * new recording (saveRecordingToDevice: RecordingTask 22). It reads the list when shown
+ * new recording (saveRecordingToDevice: RecordingTask 22, run as the view model's busy job, so a
+ * refused file shows as its message). It reads the list when shown
  * (RecordingListViewModel.onStart), then draws a title (导入录音, or 核对录音 for a chosen
- * recording), 返回 (back to the list, or closing the screen), the import button, the view model's
- * message, and the recordings' body (VoiceNoteContent variant 0: the list, or the chosen one).
+ * recording), 返回 (back to the list, or closing the screen), the import button, 录音识别服务 (the
+ * recording service's address and key: RememberHelper.f's dialog), the view model's message, and the recordings' body (VoiceNoteContent variant 0: the list, or the chosen one).
  * Under a chosen recognized recording: without a book, its narrator's confirmation and 保存原话
  * (SpeakerSelectionContent, ShareDialogContent kind 4: the narrator's words become its book); with
  * one, its plan's state and 编排 / 删除编排 (RecordingPlans).
@@ -36,7 +37,7 @@ final class RecordingsScreen {
         RegionProvider regions = (RegionProvider) VoicePanelHost.remember(composer, RegionProvider::new);
         Object onPicked = VoicePanelHost.remember(composer, () -> (Function1) uri -> {
             if (uri != null) {
-                model.launch((Function2) (s, c) -> SuspendStepLambdaKt.saveRecordingToDevice(model, (android.net.Uri) uri,
+                model.startBusyJob((Function1) c -> SuspendStepLambdaKt.saveRecordingToDevice(model, (android.net.Uri) uri,
                         (kotlin.coroutines.Continuation) c));
             }
             return Unit.INSTANCE;
@@ -65,6 +66,21 @@ final class RecordingsScreen {
                 return Unit.INSTANCE;
             });
             NotesUi.textButton(SpeechSupport.localize("导入录音"), "recordingImport", (Function0) pick, !model.isBusy(), composer);
+        }
+        composer.end(false);
+        // The recording service's address and key (RememberHelper.f: its dialog).
+        MutableState2 service = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(Boolean.FALSE));
+        Function0 closeService = (Function0) VoicePanelHost.remember(composer, () -> (Function0) () -> {
+            service.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        });
+        NotesUi.textButton(SpeechSupport.localize("录音识别服务"), "recordingService", () -> {
+            service.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, true, composer);
+        composer.startReplaceGroup(Boolean.TRUE.equals(service.getValue()) ? 1 : 0);
+        if (Boolean.TRUE.equals(service.getValue())) {
+            RememberHelper.f(null, null, true, closeService, composer, 0, 0);
         }
         composer.end(false);
         Object error = model.getErrorMessage();

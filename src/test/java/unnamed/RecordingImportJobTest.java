@@ -1,0 +1,36 @@
+/*
+ * Job 16, importing recordings, through the start (job16-import.steps): the recording service's
+ * address and key set in its dialog, two audio files picked and copied in as recordings, each
+ * recognized by the recording service (job declared, audio uploaded, polled until done) and the
+ * chosen one's speakers' words shown.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.evvelio.memoryinterview.MainActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import servers.Servers;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecordingImportJobTest {
+
+    @Test
+    public void importsAndRecognizesTwoRecordings() throws Exception {
+        ActivityController<MainActivity> controller = AppStartTest.launch("job16-import.steps");
+        List recordings = new RecordingStore(controller.get()).loadAll();
+        assertEquals(2, recordings.size());
+        for (Object item : recordings) {
+            RecordingEntry recording = (RecordingEntry) item;
+            assertEquals("recognized", recording.status);
+            assertTrue(recording.transcript.utterances.size() >= 1);
+        }
+        assertEquals(2, Servers.LOG.stream().filter(line -> line.equals("gateway POST /recording/v1/recordings -> 200 OK")).count());
+        assertTrue(AppStartTest.screenTexts(controller.get()).contains("说话人2：1.0秒的讲述，声音适中"));
+    }
+}
