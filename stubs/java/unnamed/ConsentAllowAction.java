@@ -31,6 +31,11 @@ public class ConsentAllowAction extends ClickAction {
                 block.invoke(second);
                 return kotlin.Unit.INSTANCE;
             }
+            case 17:
+                // The cloud sync settings' "refresh connection" (first = their scope, second = the
+                // connection handler): Google Drive is connected again.
+                ((CloudSyncRestoreHandler) second).connect((kotlinx.coroutines.CoroutineScope) first, true, false);
+                return kotlin.Unit.INSTANCE;
             case 0:
                 // The AI-data consent dialog's "agree" (first = context, second = error state).
                 AiConsent.grant((android.content.Context) first, null, (androidx.compose.runtime.MutableState) second);

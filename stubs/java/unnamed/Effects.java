@@ -78,7 +78,7 @@ public final class Effects {
         }
     }
 
-    static final class RememberedCoroutineScope implements RememberObserver, CoroutineScope {
+    static final class RememberedCoroutineScope implements RememberObserver, CoroutineScope, SyncScope {
         final CoroutineScope scope;
 
         RememberedCoroutineScope(CoroutineContext context) {

@@ -1,14 +1,13 @@
-/* Stand-in for Play services' GoogleApiAvailabilityLight. Play services can't be had here, so every
- * check answers SERVICE_MISSING (1). */
+/* Stand-in for Play services' GoogleApiAvailabilityLight: Play services count as installed and
+ * up to date (SUCCESS, 0); their authorization client is a stand-in too. */
 package unnamed;
 
 import android.content.Context;
 
 public final class PlayServicesChecker {
     public static final PlayServicesChecker INSTANCE = new PlayServicesChecker();
-    public static final int SERVICE_MISSING = 1;
 
     public int isAvailable(Context context, int minApkVersion) {
-        return SERVICE_MISSING;
+        return 0;
     }
 }

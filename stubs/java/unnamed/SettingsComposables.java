@@ -9,9 +9,11 @@ public final class SettingsComposables {
     private SettingsComposables() {
     }
 
-    /* material3 Switch(checked, onCheckedChange, enabled): a toggleable node; clicking it flips the value. */
+    /* material3 Switch(checked, onCheckedChange, enabled): a toggleable node; clicking it flips the value.
+     * It has no text, so a run finds it by its test tag, cloudSyncSwitch. */
     public static void toggleSwitch(boolean checked, boolean enabled, Function1 onCheckedChange, Composer composer, int changed) {
-        ButtonNodes.button(() -> onCheckedChange.invoke(!checked), EmptyModifierValue.VALUE, enabled, null, composer, 0);
+        ButtonNodes.button(() -> onCheckedChange.invoke(!checked), ComposableGroupD.tagged(EmptyModifierValue.VALUE, "cloudSyncSwitch"),
+                enabled, null, composer, 0);
     }
 
     public static void actionButton(String label, boolean enabled, String tag, Function0 onClick, Composer composer, int changed) {

@@ -1,11 +1,11 @@
 /* An R8-merged lambda class (kind, two captures). Kind 6: an onLayoutRectChanged node's callback,
- * handing the node's rect to its owner's rectSource. Other kinds belong to other callers (add their
- * cases and constructors here). */
+ * handing the node's rect to its owner's rectSource; kind 17: the cloud sync switch's change. Other
+ * kinds belong to other callers (add their cases and constructors here). */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class WrapperTask implements Function1, kotlin.jvm.functions.Function2 {
+public class WrapperTask implements Function1, kotlin.jvm.functions.Function2, kotlin.jvm.internal.FunctionBase {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,6 +22,13 @@ public class WrapperTask implements Function1, kotlin.jvm.functions.Function2 {
         this(kind, first, second);
     }
 
+    // Kotlin's launch checks a block's arity, which an object of both function types would
+    // otherwise give as 1: the suspend-lambda kind (14) takes (scope, continuation).
+    @Override
+    public int getArity() {
+        return kind == 14 ? 2 : 1;
+    }
+
     @Override
     public Object invoke(Object scope, Object completion) {
         if (kind == 14) {
@@ -33,6 +40,11 @@ public class WrapperTask implements Function1, kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object rect) {
+        if (kind == 17) {
+            // The cloud sync switch (first = the settings' connection handler, second = their scope).
+            ((CloudSyncRestoreHandler) first).connect((kotlinx.coroutines.CoroutineScope) second, (Boolean) rect, true);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 6) {
             Function1 source = ((RectOwner) second).rectSource;
             if (source != null) {

@@ -1,26 +1,22 @@
 /*
- * Drives the cloud sync settings' "sync now": asks the process's sync worker for an immediate sync
- * of the open book (SyncWorker.syncNow, the same request a restore makes), and tells whether one
- * is being requested. The settings screen passes it to the sync-now task.
+ * The cloud sync settings' "sync now" request: run for the main view model (StateMachineTask kind 7
+ * launches it on the IO dispatcher), it asks the process's sync worker for an immediate sync
+ * (CloudSyncDependencies.syncNow), whose Drive pass syncs every book of the shelf.
  */
 package unnamed;
 
 import android.content.Context;
 
-public class CloudSyncCoordinator {
+public class CloudSyncCoordinator extends ExportRequest {
     public final Context context;
-    public volatile boolean syncing;
 
     public CloudSyncCoordinator(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    public void syncNow() {
-        syncing = true;
-        try {
-            SyncWorker.syncNow(SyncWorker.locator.obtain(context), false, 2);
-        } finally {
-            syncing = false;
-        }
+    @Override
+    public Object invoke(Object viewModel) {
+        ((CloudSyncDependencies) viewModel).syncNow();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,8 @@ public final class CloudSyncDependencies extends ActionHost {
         syncNow();
     }
 
-    // Asks the cloud sync worker to sync now (a book of a paid membership whose owner agreed).
+    // Asks the cloud sync worker to sync now (its passes: the open book to the book service when its
+    // owner agreed, the shelf to Google Drive while Drive sync is on).
     public final void syncNow() {
         SyncWorker.syncNow(SyncWorker.locator.obtain(getApplication()), false, 2);
     }

@@ -1,12 +1,18 @@
-/* Restores the open book from the cloud: a restore asks the process's sync worker for an immediate
- * sync (the sync loop pulls the newest cloud revision and applies it). One restore runs at a time
- * (lock); `restoring` tells the UI a restore is under way. The continuation classes
- * (SuspendContinuation, RecordingSyncContinuation) re-enter restore with their saved frame. */
+/* The cloud sync settings' connection handler: the switch turned on connects Google Drive (the
+ * drive.appdata authorization, DriveSync.connect) and then asks for a sync of the shelf, turned off
+ * it stops syncing; the refresh button connects again. A restore (restore(...), re-entered by the
+ * continuation classes SuspendContinuation and RecordingSyncContinuation with their saved frame)
+ * asks the process's sync worker for an immediate sync, one at a time (lock). */
 package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -17,6 +23,16 @@ public class CloudSyncRestoreHandler {
 
     public CloudSyncRestoreHandler(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    /* The switch (on: connect, then sync) and the refresh button (connect only). */
+    public void connect(CoroutineScope scope, boolean on, boolean thenSync) {
+        if (!on) {
+            DriveSync.disconnect(context);
+            return;
+        }
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) DriveSync.connection(context, thenSync));
     }
 
     /* restore(...) as the continuations call it; the arguments are the frame's placeholders. */

@@ -1,6 +1,7 @@
 /*
- * An export the user asked for, carried out for the book view model on the IO dispatcher
- * (StateMachineTask kind 7 launches it through WrapperTask kind 14).
+ * An export (or the cloud sync settings' sync-now request) the user asked for, carried out for the
+ * book view model on the IO dispatcher (StateMachineTask kind 7 launches it through WrapperTask
+ * kind 14).
  */
 package unnamed;
 

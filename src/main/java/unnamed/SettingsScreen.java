@@ -58,6 +58,10 @@ final class SettingsScreen {
     private static void page(String page, InterviewBody body, MutableState2 route, Composer composer) {
         switch (page) {
             case "about" -> AgentUiComposables.sectionCard(null, new TranscriptActionHandler(14), composer, 48, 1);
+            case "backup" -> DataPages.backup(body, composer);
+            case "cloud" -> DataPages.cloud(body, composer);
+            case "costs" -> DataPages.costs(body, composer);
+            case "humanInterview" -> DataPages.humanInterview(route, composer);
             default -> {
                 // The first commit's settings sections by key (language, appearance/theme,
                 // textSize, dialect, backup, deletion, review; any other key its fallback card).

@@ -632,6 +632,12 @@ public final class StateMachineTask
         this.secondary = secondary;
     }
 
+    /* Kind 7 as the cloud sync settings build their sync-now button (view model, scope, request):
+     * the coordinator's request runs for the view model on the IO dispatcher. */
+    public StateMachineTask(CloudSyncDependencies viewModel, SyncScope scope, CloudSyncCoordinator request, int state) {
+        this((Object) scope, (Object) request, (Object) viewModel, state);
+    }
+
     public StateMachineTask(Object primary, Object secondary, Object tertiary, int state) {
         this.state = state;
         this.primary = primary;

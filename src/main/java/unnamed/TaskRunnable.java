@@ -563,12 +563,13 @@ public final class TaskRunnable implements sj0 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    PermissionStatus status = (PermissionStatus) this.first;
+                    CostType status = (CostType) this.first;
                     MutableState statusState = (MutableState) this.fourth;
                     IntStateHolder progress = (IntStateHolder) this.second;
                     MutableState openState = (MutableState) this.third;
                     // Stores the status as its enum constant name, sets progress to 100 and closes.
                     statusState.setValue(status.name());
+                    progress.setIntValue(100);
                     openState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 /* The background cloud-sync job WorkManager runs (SyncWorker.syncNow enqueues it): doWork (a suspend
  * function, resumed through CloudSyncWorkerContinuation) runs the process's sync pass (the open
- * book sent to the book service) and finishes. */
+ * book sent to the book service), then the Google Drive pass (DriveSync, while Drive sync is on),
+ * and finishes. */
 package com.evvelio.memoryinterview;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import unnamed.CloudSyncWorkerContinuation;
+import unnamed.DriveSync;
 import unnamed.SyncWorker;
 
 public final class CloudSyncWorker extends CoroutineWorker {
@@ -34,12 +36,18 @@ public final class CloudSyncWorker extends CoroutineWorker {
             case 0:
                 ResultKt.throwOnFailure(frame.result);
                 frame.label = 1;
-                // The pass answers whether the book was sent; either way the work is done.
+                // Each pass answers whether it ran; either way the work goes on and is done.
                 if (SyncWorker.locator.obtain(getApplicationContext()).sync(frame) == suspended) {
                     return suspended;
                 }
-                break;
             case 1:
+                ResultKt.throwOnFailure(frame.result);
+                frame.label = 2;
+                if (DriveSync.INSTANCE.sync(getApplicationContext(), frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 2:
                 ResultKt.throwOnFailure(frame.result);
                 break;
             default:
