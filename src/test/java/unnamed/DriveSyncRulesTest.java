@@ -1,0 +1,74 @@
+/*
+ * The Drive pass's rule for a revision it has not synced: when another device of the same Google
+ * account has put a newer revision of a book in the app's folder (its parent the revision this
+ * device uploaded), sync now downloads it, checks it against its recorded size and SHA-256, and
+ * takes it in as the book.
+ * Run: mvn -B test -Dtest=DriveSyncRulesTest
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.OffsetDateTime;
+import java.util.HexFormat;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import servers.Servers;
+import com.evvelio.memoryinterview.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class DriveSyncRulesTest {
+    private static final String DRIVE = "https://www.googleapis.com";
+    private static final String TOKEN = "Bearer ya29.owner@gmail.com";
+    private Response call(Request.Builder request) throws Exception {
+        // Made after the start: it takes the proxy the replacement servers set.
+        return new OkHttpClient().newCall(request.header("Authorization", TOKEN).build()).execute();
+    }
+
+    private static String sha256(byte[] bytes) throws Exception {
+        return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(bytes));
+    }
+
+    @Test
+    public void aNewerRevisionFromAnotherDeviceIsDownloadedAndTakenIn() throws Exception {
+        MainActivity activity = AppStartTest.launch("job29-drive-sync.steps").get();
+
+        // The other device reads this device's revision and uploads its own edit of the book over it.
+        JSONObject listed = new JSONObject(call(new Request.Builder().url(DRIVE + "/drive/v3/files?spaces=appDataFolder")).body().string())
+                .getJSONArray("files").getJSONObject(0);
+        JSONObject mine = new JSONObject(listed.getString("description"));
+        JSONObject book = new JSONObject(call(new Request.Builder().url(DRIVE + "/drive/v3/files/" + listed.getString("id") + "?alt=media")).body().string());
+        book.getJSONObject("book").put("title", "外婆的回忆录");
+        byte[] edited = book.toString().getBytes(StandardCharsets.UTF_8);
+        String sha = sha256(edited);
+        String id = sha256(("primary|" + mine.getString("id") + "|" + sha).getBytes(StandardCharsets.UTF_8));
+        JSONObject revision = new JSONObject().put("format", CloudRevision.FORMAT).put("id", id).put("bookID", "primary")
+                .put("parents", new JSONArray().put(mine.getString("id"))).put("sha256", sha).put("title", "外婆的回忆录")
+                .put("createdAt", OffsetDateTime.now().toString());
+        JSONObject metadata = new JSONObject().put("name", "memoirs-" + id + ".json").put("parents", new JSONArray().put("appDataFolder"))
+                .put("description", revision.toString()).put("appProperties", new JSONObject().put("format", CloudRevision.FORMAT));
+        String session = call(new Request.Builder().url(DRIVE + "/upload/drive/v3/files?uploadType=resumable")
+                .header("X-Upload-Content-Length", String.valueOf(edited.length))
+                .post(RequestBody.create(metadata.toString(), MediaType.get("application/json")))).header("Location");
+        call(new Request.Builder().url(session).put(RequestBody.create(edited, MediaType.get("application/json")))).close();
+
+        AppStartTest.click(activity, "立即同步");
+        AppStartTest.waitFor(3000);
+
+        assertTrue(Servers.LOG.stream().anyMatch(line -> line.matches("drive GET /drive/v3/files/\\w+\\?alt=media -> 200 OK")));
+        MemoirState taken = BookRepository.getInstance(RuntimeEnvironment.getApplication()).getBook("primary");
+        assertEquals("外婆的回忆录", taken.book.title);
+    }
+}
