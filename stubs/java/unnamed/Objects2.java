@@ -90,7 +90,7 @@ public final class Objects2 {
     public static final float edgeInset = 2f;
 
     /* The cloud-sync button's label (the code holds no text for them: plain labels; icons kept by name). */
-    public static final h60 syncButtonContent = j2Label("确认恢复", -1000407);
+    public static final h60 syncButtonContent = j2Label("恢复", -1000407);
 
     private static h60 j2Label(String text, int key) {
         return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {

@@ -2,13 +2,13 @@
  * The settings pages of the data routes, each opening the first commit's composables with the
  * state and handlers they take: backup (SettingsScreenContent's backup section, its export to a
  * document the user creates and its restore from a picked backup), cloud (the Google Drive section
- * SyncSettingsContent and its buttons MembershipScreen mode 2, over DriveSync), costs (the refresh
- * button and type filter of CostSettingsContent, the summary BillingSummaryContent and one card per
- * record, a record's details BillDetailContent) and humanInterview (the contact sheet
- * MembershipScreenKt.ChatSheet). The restore is shared by the backup and cloud pages: the picked
- * file is read and checked (SyncCoroutine kind 2, through RecordingUpdateLambda kind 0, the
- * picker's result handler), then a confirmation imports it (ImportFlowContentLambda's restore
- * button, BackgroundTask kinds 22 and 23).
+ * SyncSettingsContent and its buttons MembershipScreen mode 2, with the sync explanation dialog,
+ * over DriveSync), costs (the refresh button and type filter of CostSettingsContent, the summary
+ * BillingSummaryContent and one card per record, a record's details BillDetailContent) and
+ * humanInterview (the contact sheet MembershipScreenKt.ChatSheet). The restore is shared by the
+ * backup and cloud pages: the picked file is read and checked (SyncCoroutine kind 2, through
+ * RecordingUpdateLambda kind 0, the picker's result handler), then a confirmation dialog imports it
+ * (ImportFlowContentLambda's restore button, BackgroundTask kinds 22 and 23).
  */
 package unnamed;
 
@@ -89,7 +89,8 @@ final class DataPages {
                 selected, backupCopy, bytes, error, 0), composer);
     }
 
-    /* The pending restore's confirmation (once a picked file has been read and checked) and the error line. */
+    /* The pending restore's confirmation dialog (once a picked file has been read and checked; its
+     * restore button imports it, cancel drops it) and the restore's error line. */
     private static void restoreConfirmation(InterviewBody body, MutableState2 selected, MutableState2 bytes,
             MutableState2 error, Composer composer) {
         MutableState2 session = state(composer, null);
@@ -101,7 +102,16 @@ final class DataPages {
         }
         composer.startReplaceGroup(bytes.getValue() != null ? 1 : 0);
         if (bytes.getValue() != null) {
-            new ImportFlowContentLambda(body.model, bytes, selected, session, checksum, 0, 13).invoke(composer, 0);
+            Function0 cancel = () -> {
+                bytes.setValue(null);
+                return Unit.INSTANCE;
+            };
+            ComposeFunction restore = new ImportFlowContentLambda(body.model, bytes, selected, session, checksum, 0, 13);
+            AlertDialogs.alertDialog(cancel, new h60((Function2<Object, Object, Object>) restore::invoke, false, 0),
+                    null, new h60((Function2<Object, Object, Object>) (c, changed) -> {
+                        NotesUi.textButton("取消", "restoreCancel", cancel, true, (Composer) c);
+                        return Unit.INSTANCE;
+                    }, false, 0), null, new LambdaFactoryB(12), new LambdaFactoryB(13), composer);
         }
         composer.end(false);
     }
@@ -126,6 +136,18 @@ final class DataPages {
                 .invoke(BillingInputState.INSTANCE, composer, 0);
         new MembershipScreen(active, scope, handler, body.model, picker, status, selected, info)
                 .invoke(BillingInputState.INSTANCE, composer, 0);
+        composer.startReplaceGroup(Boolean.TRUE.equals(info.getValue()) ? 1 : 0);
+        if (Boolean.TRUE.equals(info.getValue())) {
+            Function0 close = () -> {
+                info.setValue(false);
+                return Unit.INSTANCE;
+            };
+            AlertDialogs.alertDialog(close, new h60((Function2<Object, Object, Object>) (c, changed) -> {
+                NotesUi.textButton("知道了", "cloudSyncInfoClose", close, true, (Composer) c);
+                return Unit.INSTANCE;
+            }, false, 0), null, null, null, new LambdaFactoryB(16), new LambdaFactoryB(17), composer);
+        }
+        composer.end(false);
         restoreConfirmation(body, selected, bytes, error, composer);
     }
 

@@ -4,8 +4,9 @@
  * status those settings show, and the pass the cloud sync worker runs. The pass brings each book
  * and its revisions in the app's appDataFolder together, by the book's checkpoint (CloudCheckpoint:
  * the cloud revision last synced and the hash of the book then): a cloud head other than the
- * checkpoint's is downloaded (verified) and taken in, the book's own manuscript kept as a version;
- * a book that changed is uploaded as a new revision whose parents are the heads, and the revisions
+ * checkpoint's is downloaded (verified) and taken in, the book's own manuscript kept as a version,
+ * unless the book changed here too (then it waits for the user's choice, pendingResolutions); a
+ * book that changed is uploaded as a new revision whose parents are the heads, and the revisions
  * it supersedes are deleted.
  */
 package unnamed
@@ -108,7 +109,13 @@ object DriveSync {
         val revisions = (session.files as List<*>).map { (it as DriveFile).revision }.filter { it.bookId == bookId }
         val parents = revisions.flatMap { it.parents as List<*> }.toSet()
         val heads = revisions.filter { it.id !in parents }
-        for (head in heads.filter { it.id != checkpoint?.head }) {
+        val cloudChanged = heads.filter { it.id != checkpoint?.head }
+        if (cloudChanged.isNotEmpty() && checkpoint != null && checkpoint.localHash != DriveBackupCompanion.sha256(repository.encode(book))) {
+            // Changed here and in the cloud: the book keeps both and waits for the user's choice.
+            synchronized(repository.lock) { repository.pendingResolutions.add(bookId) }
+            return
+        }
+        for (head in cloudChanged) {
             val bytes = Launchers.runOn(Dispatchers.IO, RecordingTask(session, head, null, 7)) as ByteArray? ?: continue
             val cloud = JsonFormats.DEFAULT.decode(MemoirState.Companion.serializer() as DataSerializer, String(bytes, Charsets.UTF_8)) as MemoirState
             book = DocumentHasher.merge(book, cloud, SpeechSupport.localize("\u4e91\u7aef\u7248\u672c"), head.title)

@@ -1,8 +1,9 @@
 /*
  * Composable lambdas of ComposeUtilsKt's ComposableSingletons, R8-merged: kind 20 (cacheB) is the
- * content of the cost screen's refresh button, kind 21 (cacheD) the text of its reset menu item.
- * Their bodies are ToolbarActionRenderer's cases of the same numbers (the refresh icon described
- * "刷新成本记录", the text "全部类型"), so each runs that body.
+ * content of the cost screen's refresh button, kind 21 (cacheD) the text of its reset menu item;
+ * kinds 12 and 13 are the restore confirmation's title and text, 16 and 17 the cloud sync
+ * explanation's. Their bodies are ToolbarActionRenderer's cases of the same numbers (the refresh
+ * icon described "刷新成本记录", the text "全部类型", ...), so each runs that body.
  */
 package unnamed;
 

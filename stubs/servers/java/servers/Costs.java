@@ -2,8 +2,9 @@
  * Stand-in for the memoir service's cost records and the gateway's interview leads.
  * Cost records: GET {service base}/v1/costs?limit=N[&after=ID] with a bearer key answers a page of
  * the charges the replacement servers metered so far (their logged AI requests: agent and chat
- * turns, interviews, covers, voice sessions, transcriptions), one record each, for the service the
- * base names (/voice, /recording, else memoir), with next_cursor while more remain.
+ * turns, covers, voice sessions, read-aloud, transcriptions), one record each, for the
+ * service the base names (/voice; /recording or a recording.* host; else memoir), with next_cursor
+ * while more remain.
  * Interview leads: POST {api}/v1/mobile/interview-leads with {"contact": ...} keeps the contact
  * under the caller's bearer token and answers it back.
  */
@@ -29,12 +30,16 @@ final class Costs {
     /* the metered requests seen in the log so far, with the time they were first seen */
     private static final List<JSONObject> RECORDS = new CopyOnWriteArrayList<>();
     private static int logRead;
-    /* path words of a metered request -> operation code and its price in USD */
+    /* a metered request ("METHOD path" pattern) -> its service, operation code and price in USD */
     private static final String[][] METERED = {
-        {"/background/agent", "memoir_writing", "0.012"}, {"/background/chat", "interview", "0.004"},
-        {"/interviews", "interview", "0.004"}, {"/covers", "other", "0.040"}, {"/realtime", "realtime_voice", "0.060"},
-        {"/sessions", "realtime_voice", "0.060"}, {"/transcri", "recording_transcription", "0.010"},
-        {"/tts", "reply_tts", "0.003"}, {"/research", "research", "0.020"},
+        {"POST /voice/v1/voice/sessions", "voice", "realtime_voice", "0.060"},
+        {"POST /voice/v1/voice/read-aloud", "voice", "reply_tts", "0.003"},
+        {"PUT /voice/v1/voice/transcriptions/.+", "voice", "short_transcription", "0.006"},
+        {"GET /voice/v1/voice/interview-transcription/.+", "voice", "interview_transcription", "0.010"},
+        {"POST /recording/.+", "recording", "recording_transcription", "0.010"},
+        {"POST .+/background/agent.*", "memoir", "memoir_writing", "0.012"},
+        {"POST .+/background/chat.*", "memoir", "interview", "0.004"},
+        {"POST .+/covers", "memoir", "other", "0.040"},
     };
 
     private Costs() {
@@ -58,7 +63,9 @@ final class Costs {
         if (!auth.startsWith("Bearer ") || auth.length() <= 7) {
             return Gateway.json(new JSONObject().put("error", "unauthorized")).setResponseCode(401);
         }
-        String service = path.startsWith("/voice/") ? "voice" : path.startsWith("/recording/") ? "recording" : "memoir";
+        String host = url.host();
+        String service = path.startsWith("/voice/") ? "voice"
+                : path.startsWith("/recording/") || host.startsWith("recording.") ? "recording" : "memoir";
         List<JSONObject> records = new ArrayList<>();
         for (JSONObject record : metered()) {
             if (record.getString("service").equals(service)) {
@@ -90,12 +97,12 @@ final class Costs {
                 continue;
             }
             for (String[] kind : METERED) {
-                if (line[2].contains(kind[0])) {
-                    String service = line[2].startsWith("/voice/") ? "voice" : line[2].startsWith("/recording/") ? "recording" : "memoir";
-                    BigDecimal price = new BigDecimal(kind[2]);
+                if ((line[1] + " " + line[2]).matches(kind[0])) {
+                    String service = kind[1];
+                    BigDecimal price = new BigDecimal(kind[3]);
                     RECORDS.add(new JSONObject().put("id", UUID.nameUUIDFromBytes((logRead + log.get(logRead)).getBytes()).toString())
-                            .put("service", service).put("operation", kind[1]).put("provider", "gateway")
-                            .put("model", kind[1]).put("started_at", Instant.now().toString())
+                            .put("service", service).put("operation", kind[2]).put("provider", "gateway")
+                            .put("model", kind[2]).put("started_at", Instant.now().toString())
                             .put("outcome", "succeeded").put("status", "confirmed")
                             .put("confirmed", new JSONObject().put("USD", price.toPlainString()))
                             .put("estimated", new JSONObject()).put("issues", new JSONArray())
