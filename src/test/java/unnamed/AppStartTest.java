@@ -301,7 +301,9 @@ public class AppStartTest {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.parseMode(mode));
+            // A document to create is made when it is first written.
+            int parsed = ParcelFileDescriptor.parseMode(mode);
+            return ParcelFileDescriptor.open(new File(uri.getPath()), mode.contains("w") ? parsed | ParcelFileDescriptor.MODE_CREATE : parsed);
         }
 
         @Override
