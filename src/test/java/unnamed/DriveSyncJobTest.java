@@ -1,10 +1,10 @@
 /*
  * Job 29: the book shelf synced with Google Drive from the settings' cloud section, through the
  * replacement Drive (job29-drive-sync.steps): the switch connects Google (the drive.appdata
- * authorization, the Drive account read), the sync worker lists the app's folder and uploads the
- * book (a resumable upload whose size and MD5 the app checks) and the section shows the account
- * and the sync; after a second original, sync now uploads the book again as a new revision and
- * deletes the one it supersedes. The worker's book-service pass sends nothing without the book's
+ * authorization, the Drive account read), the sync worker lists the app's folder and uploads both
+ * books of the shelf (resumable uploads whose size and MD5 the app checks) and the section shows
+ * the account and the sync; after an original is written, sync now uploads that book again as a
+ * new revision and deletes the one it supersedes. The worker's book-service pass sends nothing without the book's
  * consent. (The worker's singletons keep a JVM's first
  * application: one test per class.)
  * Run: mvn -B test -Dtest=DriveSyncJobTest
@@ -27,11 +27,11 @@ public class DriveSyncJobTest {
     }
 
     @Test
-    public void theSwitchConnectsGoogleAndTheWorkerKeepsTheBookInDrive() throws Exception {
+    public void theSwitchConnectsGoogleAndTheWorkerKeepsTheShelfInDrive() throws Exception {
         List<String> texts = AppStartTest.screenTexts(AppStartTest.launch("job29-drive-sync.steps").get());
 
-        assertEquals("an upload session and an upload for each change", 2, count("drive POST /upload/drive/v3/files?uploadType=resumable"));
-        assertEquals(2, count("drive PUT /upload/drive/v3/files?uploadType=resumable&upload_id="));
+        assertEquals("an upload session and an upload for each book, then for the change", 3, count("drive POST /upload/drive/v3/files?uploadType=resumable"));
+        assertEquals(3, count("drive PUT /upload/drive/v3/files?uploadType=resumable&upload_id="));
         assertEquals("the superseded revision deleted", 1, count("drive DELETE /drive/v3/files/"));
         assertEquals("each sync lists the folder", 2, count("drive GET /drive/v3/files?spaces=appDataFolder"));
         assertEquals("no book-service sync without consent", 0, count("gateway POST /api/v1/mobile/books/"));

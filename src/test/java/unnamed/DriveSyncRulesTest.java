@@ -53,8 +53,9 @@ public class DriveSyncRulesTest {
         book.getJSONObject("book").put("title", "外婆的回忆录");
         byte[] edited = book.toString().getBytes(StandardCharsets.UTF_8);
         String sha = sha256(edited);
-        String id = sha256(("primary|" + mine.getString("id") + "|" + sha).getBytes(StandardCharsets.UTF_8));
-        JSONObject revision = new JSONObject().put("format", CloudRevision.FORMAT).put("id", id).put("bookID", "primary")
+        String bookId = mine.getString("bookID");
+        String id = sha256((bookId + "|" + mine.getString("id") + "|" + sha).getBytes(StandardCharsets.UTF_8));
+        JSONObject revision = new JSONObject().put("format", CloudRevision.FORMAT).put("id", id).put("bookID", bookId)
                 .put("parents", new JSONArray().put(mine.getString("id"))).put("sha256", sha).put("title", "外婆的回忆录")
                 .put("createdAt", OffsetDateTime.now().toString());
         JSONObject metadata = new JSONObject().put("name", "memoirs-" + id + ".json").put("parents", new JSONArray().put("appDataFolder"))
@@ -68,7 +69,7 @@ public class DriveSyncRulesTest {
         AppStartTest.waitFor(3000);
 
         assertTrue(Servers.LOG.stream().anyMatch(line -> line.matches("drive GET /drive/v3/files/\\w+\\?alt=media -> 200 OK")));
-        MemoirState taken = BookRepository.getInstance(RuntimeEnvironment.getApplication()).getBook("primary");
+        MemoirState taken = BookRepository.getInstance(RuntimeEnvironment.getApplication()).getBook(bookId);
         assertEquals("外婆的回忆录", taken.book.title);
     }
 }
