@@ -65,6 +65,7 @@ final class SettingsScreen {
             case "cloud" -> DataPages.cloud(body, composer);
             case "costs" -> DataPages.costs(body, composer);
             case "humanInterview" -> DataPages.humanInterview(route, composer);
+            case "usage" -> UsagePage.show(body.context, body.scope, composer);
             default -> {
                 // The first commit's settings sections by key (language, appearance/theme,
                 // textSize, dialect, backup, deletion, review; any other key its fallback card).
