@@ -68,7 +68,7 @@ final class DataPages {
         BuildersKt.launch(body.scope, DispatcherHolder.io, CoroutineStart.DEFAULT, (Function2) (scope, completion) -> {
             try {
                 File file = new File(body.context.getCacheDir(), "memoir-backup.json");
-                BookRepository repository = BookRepository.getInstance(body.context);
+                BookRepository repository = body.model.repository;
                 Files.write(file.toPath(), SyncNamesKt.encode(repository, (MemoirState) repository.state.getValue()));
                 Object copied = new BackgroundTask2(file.getPath(), body.context, target, null, 11).invoke(scope, completion);
                 exported.setValue(SpeechSupport.formatLocalized("已导出 %s 字节", copied));
