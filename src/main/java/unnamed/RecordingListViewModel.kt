@@ -40,6 +40,8 @@ class RecordingListViewModel(application: Application) : AndroidViewModel(applic
     fun setRecordings(list: List<RecordingEntry>) { recordingsState.value = list }
     fun setStatusMessage(s: String) { statusMessage.value = s }
     fun setErrorMessage(s: String?) { errorMessage.value = s }
+    /** The message of the last failed job, as the recordings screen shows it. */
+    fun getErrorMessage(): String? = errorMessage.value
     // Clears (or sets) the busy flag; BusyJob clears it when its operation ends.
     fun setBusy(busy: Boolean) { busyState.value = busy }
     /**
@@ -161,7 +163,9 @@ class RecordingListViewModel(application: Application) : AndroidViewModel(applic
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun updateRecording(viewModel: RecordingListViewModel, id: String, note: String?, cz: Function1<Any?, Any?>, mask: Int) {
-            viewModel.updateRecording(id, note = note, cz = cz as (RecordingEntry) -> RecordingEntry)
+            // called through invoke: a cast to a function type checks the arity, and a lambda
+            // class that is also a Function0 (ActionLambda2) reports 0
+            viewModel.updateRecording(id, note = note, cz = { entry -> cz.invoke(entry) as RecordingEntry })
         }
     }
 }
