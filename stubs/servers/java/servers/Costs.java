@@ -94,7 +94,7 @@ final class Costs {
         List<String> log = Servers.LOG;
         for (; logRead < log.size(); logRead++) {
             String[] line = log.get(logRead).split(" ");
-            if (!line[0].equals("gateway") || !line[line.length - 1].startsWith("2")) {
+            if (!line[0].equals("gateway") || line.length < 5 || !line[4].startsWith("2")) {
                 continue;
             }
             for (String[] kind : METERED) {
