@@ -63,9 +63,6 @@ public abstract class Composer {
         final int key;
         final Object dataKey;
         final ArrayList<Object> slots = new ArrayList<>();
-        /* The observers its slots hold as remembered values (not those a changed check compares):
-         * only these are told they are forgotten. */
-        final java.util.Set<Object> remembered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
         ArrayList<Group> children = new ArrayList<>();
         EmittedNode node;
         boolean isNode;
@@ -334,13 +331,11 @@ public abstract class Composer {
             forgetGroup(child);
         }
         for (int i = group.slots.size() - 1; i >= 0; i--) {
-            Object value = group.slots.get(i);
-            if (value instanceof RememberObserver && group.remembered.contains(value)) {
-                forgotten.add(value);
+            if (group.slots.get(i) instanceof Remembered remembered) {
+                forgotten.add(remembered.value);
             }
         }
         group.slots.clear();
-        group.remembered.clear();
     }
 
     public ComposerImpl startRestartGroup(int key) {
@@ -425,10 +420,16 @@ public abstract class Composer {
         int index = frame.slot++;
         frame.read = true;
         if (index < slots.size()) {
-            return slots.get(index);
+            Object value = slots.get(index);
+            return value instanceof Remembered remembered ? remembered.value : value;
         }
         slots.add(EMPTY);
         return EMPTY;
+    }
+
+    /* A remembered RememberObserver as its slot keeps it: only these are told when they leave the
+     * composition (a value a changed() check keeps in a slot is not, as in the real runtime). */
+    private record Remembered(Object value) {
     }
 
     public void updateRememberedValue(Object value) {
@@ -449,13 +450,13 @@ public abstract class Composer {
         while (slots.size() <= index) {
             slots.add(EMPTY);
         }
-        Object old = slots.set(index, value);
-        if (old != value) {
-            if (old instanceof RememberObserver && frame.group.remembered.remove(old)) {
-                forgotten.add(old);
+        Object old = slots.set(index, value instanceof RememberObserver ? new Remembered(value) : value);
+        Object oldValue = old instanceof Remembered kept ? kept.value : null;
+        if (oldValue != value) {
+            if (oldValue != null) {
+                forgotten.add(oldValue);
             }
             if (value instanceof RememberObserver) {
-                frame.group.remembered.add(value);
                 remembered.add(value);
             }
         }

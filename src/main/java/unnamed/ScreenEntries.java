@@ -14,6 +14,7 @@ final class ScreenEntries {
         "文字访谈",
 
         "录音",
+        "导入录音",
 
         "回忆录",
         "笔记",
@@ -60,19 +61,15 @@ final class ScreenEntries {
         switch (entry) {
             case "文字访谈" -> ChatScreen.show(body, composer);
 
-            case "录音" -> {
-            }
+            case "录音" -> AudioUtils.recordingScreen(body.model, body.state, close, composer, 0);
+
+            case "导入录音" -> RecordingsScreen.show(body.context, close, composer);
 
             case "回忆录" -> {
                 MemoirSectionKt.MemoirSection(body.model, body.state, close, composer, 0);
             }
 
-            case "笔记" -> {
-                // The originals' own handlers (correct a note, put it back into the memoir) are
-                // the originals' part: here they do nothing yet.
-                Function1 none = id -> kotlin.Unit.INSTANCE;
-                ComposeUtilsKt.NotesScreen(body.model, body.state, false, false, 0, none, none, (ComposerImpl) composer, 0);
-            }
+            case "笔记" -> OriginalsScreen.show(body, composer);
 
             case "设置" -> SettingsScreen.show(body, close, composer);
 

@@ -65,6 +65,10 @@ final class SettingsScreen {
         switch (page) {
             case "about" -> AgentUiComposables.sectionCard(null, new TranscriptActionHandler(14), composer, 48, 1);
             case "legalPrivacy", "privacy" -> ConsentPrompt.summary(body.context, composer);
+            case "backup" -> DataPages.backup(body, composer);
+            case "cloud" -> DataPages.cloud(body, composer);
+            case "costs" -> DataPages.costs(body, composer);
+            case "humanInterview" -> DataPages.humanInterview(route, composer);
             case "usage" -> UsagePage.show(body.context, body.scope, composer);
             default -> {
                 // The first commit's settings sections by key (language, appearance/theme,
