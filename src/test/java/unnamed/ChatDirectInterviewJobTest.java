@@ -1,0 +1,27 @@
+/*
+ * Job 9 in direct mode, through the start: with the user's own OpenRouter key saved and direct mode
+ * chosen in the agent's connection settings, the text interview's answer goes to the model from the
+ * device (the LLM stand-in) and the interviewer's reply joins the conversation.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import com.evvelio.memoryinterview.MainActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import servers.Servers;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatDirectInterviewJobTest {
+    @Test
+    public void inDirectModeTheAnswerGetsTheModelsReply() throws Exception {
+        ActivityController<MainActivity> controller = AppStartTest.launch("job09-text-interview-direct.steps");
+        List<String> texts = AppStartTest.screenTexts(controller.get());
+        assertTrue(Servers.LOG.contains("llm POST /api/v1/chat/completions -> 200 OK"));
+        assertTrue(texts.stream().anyMatch(text -> text.startsWith("你说到「后来我们搬到了城里」")));
+    }
+}
