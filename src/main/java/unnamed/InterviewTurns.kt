@@ -1,15 +1,16 @@
 /*
  * The interview's next turn, run when the chat sends (ChatScreen's send; ChatContent's sync effect
- * when it finds the book's interview job queued): the job of the open book, queued when a record was
- * saved in chat mode, is answered once. In front of it stand the AI consent for the book
- * (requireAiConsent) and the membership check (queryMembership; a refusal fails the job as
- * membership_required, the code the chat's limit dialog reads). The app's own service answers with
- * the "service" backend: the book goes to the service with the request (BookSyncService.syncBook)
- * and the turn's events come back on its feed (subscribeEvents). Otherwise the model is asked
- * directly with the user's own key (runInterview), after the day's AI call count (SuspendAction
- * label 8). Text events show as the reply being written; the finished reply joins the conversation
- * and becomes the current question (mergeInterviewBindings); a failure leaves the job failed with
- * its code and message. cancel stops the running turn and supersedes the job.
+ * when it finds the book's interview job queued): the job of the open book, queued when a record
+ * was saved in chat mode, is answered once. In front of it stand the AI consent for the book
+ * (requireAiConsent; the AI data consent, once given, grants it) and the membership check
+ * (queryMembership; a refusal fails the job as membership_required, the code the chat's limit
+ * dialog reads). The app's own service answers with the "service" backend: the book goes to the
+ * service with the request (BookSyncService.syncBook) and the turn's events come back on its feed
+ * (subscribeEvents). Otherwise the model is asked directly with the user's own key (runInterview),
+ * after the day's AI call count (SuspendAction label 8). Text events show as the reply being
+ * written; the finished reply joins the conversation and becomes the current question
+ * (mergeInterviewBindings); a failure leaves the job failed with its code and message. cancel stops
+ * the running turn and supersedes the job.
  */
 package unnamed
 
@@ -52,12 +53,13 @@ object InterviewTurns {
             val job = state.interviewJob
             if (job == null || job.requestId != id) state else transform(state, job)
         }
+        // The job (mask bit 30); a turn under way marks the interview started (mask1 bit 256 clear).
         fun withJob(state: MemoirState, job: BoardInfo): MemoirState = MemoirState.copy(state, null, null, null, 0, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null,
-            null, null, job, null, null, null, null, 0, null, false, false, null, null, (1 shl 30).inv(), 4095)
+            null, null, job, null, null, null, null, 0, null, false, false, null, null, (1 shl 30).inv(), 4095 and 256.inv())
         try {
             val state = repository.state.value as MemoirState
-            MembershipRepository.requireAiConsent(context, state.getBookId(), true)
+            requireConsent(context, state.getBookId())
             try {
                 MembershipManager.getInstance(context).queryMembership(true, false, true)
             } catch (refused: AccessStateException) {
@@ -86,6 +88,14 @@ object InterviewTurns {
             change { s, job -> withJob(s, BoardInfo.copy(job, null, null, null, "failed", 0, 0.0, e.message, null, null, null, code,
                 null, null, null, null, null, ((1 shl 8) or (1 shl 11) or (1 shl 15)).inv())) }
         }
+    }
+
+    /* The book's AI consent (requireAiConsent: refused, it asks for consent); the AI data consent,
+     * once given, is the book's own AI consent too (its auto consent). */
+    @JvmStatic
+    fun requireConsent(context: Application, bookId: String) {
+        if (DataConsent.isGranted(context)) MemoirAuthManager.grantAutoConsent(context, bookId)
+        MembershipRepository.requireAiConsent(context, bookId, true)
     }
 
     /* The turn answered by the app's service: the book with its request, then the turn's events. */

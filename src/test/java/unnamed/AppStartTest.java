@@ -5,7 +5,7 @@
  * extras. With -Dsteps=FILE it takes a user's steps instead, one a line (# starts a comment):
  *   click LABEL          the clickable node whose texts (or icon's description) include LABEL, or
  *                        whose test tag is LABEL (the innermost such node); one that is off
- *                        takes no click
+ *                        takes no click; else such a node's semantics click (an accessibility click)
  *   type TAG TEXT        TEXT into the text field tagged TAG (or labelled TAG), through its own
  *                        value-change handler
  *   back                 the system back
@@ -62,6 +62,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import servers.Servers;
@@ -135,17 +136,37 @@ public class AppStartTest {
         return label.equals(tag(node)) || texts.contains(label) ? element : null;
     }
 
-    /** Runs the click handler of the clickable node whose texts include label. */
+    /** Runs the click handler of the clickable node whose texts include label; failing that, the
+     * semantics click action (an accessibility click, e.g. a hold-to-talk area's) of such a node. */
     static void click(MainActivity activity, String label) {
         ClickableElement clickable = find(root(activity), label, ClickableElement.class);
-        assertTrue("no button " + label, clickable != null);
-        if (!clickable.enabled) {
+        LabeledAction action = clickable == null ? semanticsClick(root(activity), label) : null;
+        assertTrue("no button " + label, clickable != null || action != null);
+        if (clickable != null && !clickable.enabled) {
             // A control that is off takes no click, as on a device.
             System.out.println("  (off: " + label + ")");
             return;
         }
-        clickable.onClick.invoke();
+        ((kotlin.jvm.functions.Function0) (clickable != null ? clickable.onClick : action.action)).invoke();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The innermost node's semantics click action whose tag or texts (or the action's label) are label. */
+    static LabeledAction semanticsClick(EmittedNode node, String label) {
+        for (EmittedNode child : node.children) {
+            LabeledAction found = semanticsClick(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        if (!(node instanceof LayoutNode layoutNode)) {
+            return null;
+        }
+        LabeledAction action = layoutNode.modifier.foldIn(null, (acc, element) -> acc == null && element instanceof SemanticsElement
+                semantics ? semantics.configuration().getValue(SemanticsKeys.OnClick) : acc);
+        List<String> texts = new ArrayList<>();
+        collect(node, texts);
+        return action != null && (label.equals(tag(node)) || texts.contains(label) || label.equals(action.label)) ? action : null;
     }
 
     private static void print(String title, List<String> texts) {
@@ -399,6 +420,8 @@ public class AppStartTest {
         Servers.start();
         ShadowAudioRecord.setSource(new Microphone());
         DeviceKeyStore.install();
+        // The host's media player plays whatever the app hands it (a clip, read-aloud audio) as one second of sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         print("first screen", screenTexts(controller.get()));
         started(controller.get());
