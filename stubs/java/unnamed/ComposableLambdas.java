@@ -102,11 +102,12 @@ public final class ComposableLambdas {
     public static final h60 firstLinkLabel = rowLabel("Membership agreement", -1000013);
     public static final h60 secondLinkLabel = rowLabel("Privacy policy", -1000014);
 
-    /* The photo page's field label and button labels (the code holds no text for them: plain labels; icons kept by name). */
+    /* The photo page's field label (the code holds no text for it: a plain label), its back icon (kept
+     * by name) and its two buttons' labels, the app's own (ActionButtonContent 25 and 26). */
     public static final h60 noteFieldLabel = j2Label("Note", -1000501);
-    public static final h60 matchButtonContent = j2Label("Match", -1000502);
+    public static final h60 matchButtonContent = new h60(new ActionButtonContent(25), false, -1000502);
     public static final h60 backButtonContent = j2Icon("Filled.ArrowBack", -1000503);
-    public static final h60 removeButtonContent = j2Label("Remove", -1000504);
+    public static final h60 removeButtonContent = new h60(new ActionButtonContent(26), false, -1000504);
 
     private static h60 j2Label(String text, int key) {
         return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {

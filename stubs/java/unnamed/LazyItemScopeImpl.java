@@ -2,7 +2,7 @@
  * content; it is also every row/column scope name callers cast a receiver to. */
 package unnamed;
 
-public final class LazyItemScopeImpl implements ActionMenuScope {
+public final class LazyItemScopeImpl implements ActionMenuScope, en1 {
     public static final LazyItemScopeImpl INSTANCE = new LazyItemScopeImpl();
 
     private LazyItemScopeImpl() {

@@ -584,8 +584,8 @@ public final class BookRepository {
                     return attachment;
                 }
                 PhotoResult old = attachment.photo;
-                PhotoResult request = new PhotoResult(UUID.randomUUID().toString(), "queued", old != null ? old.uri : null, null,
-                        null, caption, null);
+                PhotoResult request = new PhotoResult(UUID.randomUUID().toString(), "queued", caption, null, null,
+                        old != null ? old.uri : null, null);
                 PhotoMatcher.validatePhoto(request);
                 return Attachment.copy(attachment, 0, null, request, null, null, null, null, 64 | 256 | 1024 | 2048 | 4096 | 8192);
             });

@@ -133,6 +133,7 @@ public final class MemoirScreen {
         } else if (open == photos) {
             // The memoir's photos (memoirPhotos).
             composer.startReplaceGroup(-1625110004);
+            MemoirPhotos.show(model, state, photos, composer);
             composer.end(false);
         } else if (open == edit) {
             composer.startReplaceGroup(-1625110005);

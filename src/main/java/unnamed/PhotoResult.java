@@ -1,7 +1,7 @@
 /*
  * The photo carried by a photo attachment: its id and status ("pending", "matched", "removed"),
- * the picture's uri, where in the memoir it was placed (and the paragraph id), the caption the
- * user wrote, and when it was matched to a paragraph.
+ * the caption the user wrote, where in the memoir it was placed (and the paragraph id), the
+ * picture's uri, and when it was matched to a paragraph.
  */
 package unnamed;
 
@@ -11,33 +11,33 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class PhotoResult implements PhotoLocation {
     public final String photoId;
     public final String status;
-    public final String uri;
+    public final String caption;
     public final String placement;
     public final String paragraphId;
-    public final String caption;
+    public final String uri;
     public final String matchedAt;
 
     // Used by PhotoResultSerializer: bit k of seen tells whether field k was read; absent optional fields take their defaults.
-    public PhotoResult(int seen, String photoId, String status, String uri, String placement, String paragraphId, String caption, String matchedAt) {
+    public PhotoResult(int seen, String photoId, String status, String caption, String placement, String paragraphId, String uri, String matchedAt) {
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, PhotoResultSerializer.INSTANCE.getDescriptor());
         }
         this.photoId = photoId;
         this.status = (seen & 2) == 0 ? "pending" : status;
-        this.uri = (seen & 4) == 0 ? null : uri;
+        this.caption = (seen & 4) == 0 ? null : caption;
         this.placement = (seen & 8) == 0 ? null : placement;
         this.paragraphId = (seen & 16) == 0 ? null : paragraphId;
-        this.caption = (seen & 32) == 0 ? null : caption;
+        this.uri = (seen & 32) == 0 ? null : uri;
         this.matchedAt = (seen & 64) == 0 ? null : matchedAt;
     }
 
-    public PhotoResult(String photoId, String status, String uri, String placement, String paragraphId, String caption, String matchedAt) {
+    public PhotoResult(String photoId, String status, String caption, String placement, String paragraphId, String uri, String matchedAt) {
         this.photoId = photoId;
         this.status = status;
-        this.uri = uri;
+        this.caption = caption;
         this.placement = placement;
         this.paragraphId = paragraphId;
-        this.caption = caption;
+        this.uri = uri;
         this.matchedAt = matchedAt;
     }
 
@@ -47,14 +47,14 @@ public final class PhotoResult implements PhotoLocation {
         this((mask & 1) != 0 ? java.util.UUID.randomUUID().toString() : photoId, (mask & 2) != 0 ? "pending" : status, null, null, null, null, null);
     }
 
-    // Arguments are status, uri, placement, paragraphId and caption (mask bits 1 to 5); a set bit
+    // Arguments are status, caption, placement, paragraphId and uri (mask bits 1 to 5); a set bit
     // keeps the source's value. photoId and matchedAt are kept unless their bit (0, 6) is clear,
     // which clears matchedAt.
-    public static PhotoResult copy(PhotoResult source, String status, String uri, String placement, String paragraphId,
-            String caption, int mask) {
-        return new PhotoResult(source.photoId, (mask & 2) != 0 ? source.status : status, (mask & 4) != 0 ? source.uri : uri,
+    public static PhotoResult copy(PhotoResult source, String status, String caption, String placement, String paragraphId,
+            String uri, int mask) {
+        return new PhotoResult(source.photoId, (mask & 2) != 0 ? source.status : status, (mask & 4) != 0 ? source.caption : caption,
                 (mask & 8) != 0 ? source.placement : placement, (mask & 16) != 0 ? source.paragraphId : paragraphId,
-                (mask & 32) != 0 ? source.caption : caption, (mask & 64) != 0 ? source.matchedAt : null);
+                (mask & 32) != 0 ? source.uri : uri, (mask & 64) != 0 ? source.matchedAt : null);
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class PhotoResultSerializer implements Serializer {
         PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.evvelio.memoryinterview.PhotoResult", INSTANCE, 7);
         d.addElement("photo_id", false);
         d.addElement("status", true);
-        d.addElement("uri", true);
+        d.addElement("caption", true);
         d.addElement("placement", true);
         d.addElement("paragraph_id", true);
-        d.addElement("caption", true);
+        d.addElement("uri", true);
         d.addElement("matched_at", true);
         descriptor = d;
     }
@@ -68,7 +68,7 @@ public final class PhotoResultSerializer implements Serializer {
                     seen |= 2;
                     break;
                 case 2:
-                    uri = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, uri);
+                    caption = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, caption);
                     seen |= 4;
                     break;
                 case 3:
@@ -80,7 +80,7 @@ public final class PhotoResultSerializer implements Serializer {
                     seen |= 16;
                     break;
                 case 5:
-                    caption = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, caption);
+                    uri = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, uri);
                     seen |= 32;
                     break;
                 case 6:
@@ -92,7 +92,7 @@ public final class PhotoResultSerializer implements Serializer {
             }
         }
         input.endStructure(descriptor);
-        return new PhotoResult(seen, photoId, status, uri, placement, paragraphId, caption, matchedAt);
+        return new PhotoResult(seen, photoId, status, caption, placement, paragraphId, uri, matchedAt);
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class PhotoResultSerializer implements Serializer {
         if (output.shouldEncodeElementDefault(descriptor, 1) || !java.util.Objects.equals(value.status, "pending")) {
             output.encodeStringElement(descriptor, 1, value.status);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !java.util.Objects.equals(value.uri, null)) {
-            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.uri);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !java.util.Objects.equals(value.caption, null)) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.caption);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || !java.util.Objects.equals(value.placement, null)) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.placement);
@@ -112,8 +112,8 @@ public final class PhotoResultSerializer implements Serializer {
         if (output.shouldEncodeElementDefault(descriptor, 4) || !java.util.Objects.equals(value.paragraphId, null)) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.paragraphId);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 5) || !java.util.Objects.equals(value.caption, null)) {
-            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.caption);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !java.util.Objects.equals(value.uri, null)) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.uri);
         }
         if (output.shouldEncodeElementDefault(descriptor, 6) || !java.util.Objects.equals(value.matchedAt, null)) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.matchedAt);

@@ -26,8 +26,8 @@ public final class WorkspaceLoader2 implements Function1 {
         PlacementRecord record = (PlacementRecord) this.first;
         switch (record.status) {
             case "done":
-                return new PhotoResult(photo.photoId, "done", photo.uri, record.placement, record.paragraphId,
-                        record.caption != null ? record.caption : photo.caption, TimeStamps.now());
+                return new PhotoResult(photo.photoId, "done", record.caption != null ? record.caption : photo.caption,
+                        record.placement, record.paragraphId, photo.uri, TimeStamps.now());
             case "failed":
                 return PhotoResult.copy(photo, "failed", null, null, null, null, 4 | 8 | 16 | 32 | 64);
             case "superseded":
