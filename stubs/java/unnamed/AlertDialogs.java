@@ -21,12 +21,23 @@ public final class AlertDialogs {
             composer.useNode();
         }
         composer.apply(base.then(new DialogElement(onDismissRequest)), ComposeUiNode.SET_MODIFIER);
-        ButtonNodes.invokeContent(icon, composer);
-        ButtonNodes.invokeContent(title, composer);
-        ButtonNodes.invokeContent(text, composer);
-        ButtonNodes.invokeContent(confirmButton, composer);
-        ButtonNodes.invokeContent(dismissButton, composer);
+        slot(icon, composer);
+        slot(title, composer);
+        slot(text, composer);
+        slot(confirmButton, composer);
+        slot(dismissButton, composer);
         composer.end(true);
+    }
+
+    /* A dialog slot is a plain composable (() -> Unit): a lambda that has the (composer, changed)
+     * form runs in it, even when it also has a scoped one. */
+    private static void slot(Object content, Composer composer) {
+        Object block = content instanceof ButtonStyle ? ((ButtonStyle) content).block : content;
+        if (block instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) block).invoke(composer, 0);
+        } else {
+            ButtonNodes.invokeContent(content, composer);
+        }
     }
 
     /* The modifier element that marks a dialog node and keeps what dismissing it calls. */

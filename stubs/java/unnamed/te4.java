@@ -23,13 +23,14 @@ public final class te4 {
     // RadioButton (a clickable node), l0 = the window-insets padding of the chat root (there are no
     // insets here, so the modifier stays as it is), o0 = the REUSABLE_CLAIMED marker of kotlinx's
     // reusable cancellable continuations, and the ComposableSingletons contents x, y, f0, g0, j0,
-    // exportDialogTitle, confirmDialogTitle, whose bodies the code does not hold (they compose nothing).
+    // exportDialogTitle, confirmDialogTitle, whose bodies the code does not hold: they compose
+    // nothing, but the quote merge section's field label (f0) and confirm button (g0), a plain label.
     private static final Function2<Object, Object, Object> NO_CONTENT = (composer, changed) -> kotlin.Unit.INSTANCE;
 
     public static final Function2<Object, Object, Object> x = NO_CONTENT;
     public static final Function2<Object, Object, Object> y = NO_CONTENT;
-    public static final Function2<Object, Object, Object> f0 = NO_CONTENT;
-    public static final Function2<Object, Object, Object> g0 = NO_CONTENT;
+    public static final Function2<Object, Object, Object> f0 = BillingText.label("Sentence");
+    public static final Function2<Object, Object, Object> g0 = BillingText.label("Confirm");
     public static final Function2<Object, Object, Object> j0 = NO_CONTENT;
     public static final Function2<Object, Object, Object> exportDialogTitle = NO_CONTENT;
     public static final Function2<Object, Object, Object> confirmDialogTitle = NO_CONTENT;

@@ -339,12 +339,20 @@ class MemoirContent(vararg captures: Any?) : OpaqueLambda(captures) {
     }
 }
 class MergeConfirmButton(vararg captures: Any?) : OpaqueLambda(captures) {
-    // (controller, quote ids, confirmed text, compose-own flag, placement): the quote merge
-    // section's confirm dialog's confirm button: "确认" hands the decision on (onMerged). The
-    // controller has no member in the code, so the decision itself goes no further here.
+    // (controller, quote ids, confirmed text, onMerged, compose-own flag, period): the quote merge
+    // section's confirm dialog's confirm button: "确认" grants the wording for the quotes on the
+    // controller's queue (BackgroundTask 8: "merge" for an own sentence, else "take_one", with the
+    // period; a refusal leaves its message with the controller), then onMerged.
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (captures.size != 6) return super.invoke(p1, p2)
-        return buttonContent(p1, p2, "\u786e\u8ba4", "confirmMerge") { call(captures[3]) }
+        return buttonContent(p1, p2, "\u786e\u8ba4", "confirmMerge") {
+            val controller = captures[0] as BookController
+            @Suppress("UNCHECKED_CAST")
+            val grant = BackgroundTask(controller as CloudSyncDependencies, captures[1] as List<Any?>, captures[2] as String,
+                captures[4] as ud2<*>, captures[5] as ud2<*>)
+            controller.runAction { grant.invoke() }
+            call(captures[3])
+        }
     }
 }
 class RepositoryCallback(vararg captures: Any?) : OpaqueLambda(captures)

@@ -174,9 +174,11 @@ object TextBuilder {
     }
 
     /* The arrangement section: the arrangement screen of the open book (its status, refresh and
-     * retries, with the controller); its pending-review button and its issue rows open the
-     * arrangement's panel (ArrangementContent), whose back returns to the screen; the screen's
-     * onDone is onBack. */
+     * retries, with the controller); its pending-review button opens the arrangement's panel
+     * (ArrangementContent), whose back returns to the screen; an issue row (a possible repeat or a
+     * conflict between originals) opens the decision on how to integrate its records' sentences
+     * (QuoteMergeSection), which closes once decided or with its back; the screen's onDone is
+     * onBack. */
     @JvmStatic
     fun sectionBody(controller: BookController, state: MemoirState, onBack: Function0<Unit>, composer: UiComposer, changed: Int) {
         var regions = composer.rememberedValue()
@@ -191,14 +193,29 @@ object TextBuilder {
         }
         @Suppress("UNCHECKED_CAST")
         val reviewOpen = review as MutableValue<Any?>
+        var opened = composer.rememberedValue()
+        if (opened === ComposerSentinels.EMPTY) {
+            opened = StateFactory.mutableState(null)
+            composer.updateRememberedValue(opened)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val issue = opened as MutableValue<Any?>
         val open = { reviewOpen.value = true }
         val close = { reviewOpen.value = false }
-        if (reviewOpen.value == true) {
+        val decided = { issue.value = null }
+        val shown = issue.value as ReviewProposal?
+        if (shown != null) {
+            composer.startReplaceGroup(-277962275)
+            val lines = TranscriptIndex.index(state.entries).values.filter { it.recordId in shown.unitIds }
+            ArrangementScreenKt.QuoteMergeSection(controller, ArrangementState(lines.map { QuoteItem(it.id, it.text) }),
+                lines.map { it.id }, decided, composer, 0)
+            NotesUi.textButton(StringResources.localize("\u8fd4\u56de"), "mergeSectionBack", decided, true, composer)
+        } else if (reviewOpen.value == true) {
             composer.startReplaceGroup(-277962276)
             ArrangementContent(state, regions as RegionProvider, true, close, close, composer, 0)
         } else {
             composer.startReplaceGroup(-277962277)
-            ArrangementScreen(controller, state, open, { _: Any? -> open() }, onBack, composer, 0)
+            ArrangementScreen(controller, state, open, { picked: Any? -> issue.value = picked }, onBack, composer, 0)
         }
         composer.endReplaceGroup()
     }

@@ -1,12 +1,12 @@
 /*
- * The model ArrangementScreenKt's QuoteMergeSection works on: the arrangement controller it hands
- * to the merge confirmation (no member of it is called in the code), the arrangement state's
- * quotes (id and text), and where the merged sentence goes. Only `unplaced` (nothing chosen yet)
- * is named in the code; the placements the selector offers are not, so none are listed beyond it.
+ * The model ArrangementScreenKt's QuoteMergeSection works on: the controller it hands to the merge
+ * confirmation (the screen's view model), the arrangement state's quotes (the sentences of the
+ * issue's records: id and text), and the period the kept wording is granted for (Period; nothing
+ * chosen yet is Period.unplaced).
  */
 package unnamed
 
-open class ArrangementController
+typealias ArrangementController = BookController
 
 class ArrangementState(@JvmField val quotes: List<QuoteItem>?)
 
@@ -14,16 +14,16 @@ class QuoteItem(@JvmField val id: String, @JvmField val text: String) : KeyedIte
     override fun key(): String = id
 }
 
-enum class Placement { unplaced }
+typealias Placement = Period
 
-/* The placement choice: one clickable node per placement other than unplaced, calling onChange with it. */
+/* The period choice: one button per period other than unplaced (its label), calling onChange with it. */
 fun PlacementSelector(current: Placement, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     composer.startReplaceGroup(-1)
     for (placement in Placement.values()) {
         if (placement == Placement.unplaced) {
             continue
         }
-        ButtonNodes.button({ onChange.invoke(placement) }, null, true, null, composer, 2)
+        NotesUi.textButton(placement.label, "period-" + placement.name, { onChange.invoke(placement) }, true, composer)
     }
     composer.endReplaceGroup()
 }

@@ -10,7 +10,7 @@ public final class TranscriptIndex {
     }
 
     /* The records' sentences by id (TranscriptUtils.splitSentences), each with its text and its
-     * record's period. Transcript entries count as the records they become; other items are skipped. */
+     * text's hash. Transcript entries count as the records they become; other items are skipped. */
     public static SegmentMap index(List records) {
         SegmentMap result = new SegmentMap();
         java.util.ArrayList<Contact> contacts = new java.util.ArrayList<>();
@@ -34,7 +34,7 @@ public final class TranscriptIndex {
             String text = record.text == null ? "" : record.text;
             int start = text.offsetByCodePoints(0, sentence.startCodePoint);
             int end = text.offsetByCodePoints(0, sentence.endCodePoint);
-            result.put(sentence.id, new TranscriptLine(sentence.id, record.id, text.substring(start, end).trim(), record.period));
+            result.put(sentence.id, new TranscriptLine(sentence.id, record.id, text.substring(start, end).trim()));
         }
         return result;
     }

@@ -2,8 +2,9 @@
  * Stand-in for the gateway's book calls: books sync / retry / workflow, the background chat and agent, covers and originals.
  * Each book (by the id in the path) keeps in memory what the app sent: its title, records and
  * revision (sync), its workflow (arranged when the sync asks it to write, or on a retry: the records
- * become one section each, a record too short to place waits for review; a book's third
- * arrangement in a day is refused with the budget's code), its chat turns by agent (a turn is queued, then
+ * become one section each, a record too short to place waits for review, records that open with
+ * the same words are proposed as a possible repeat; a book's third arrangement in a day is refused
+ * with the budget's code), its chat turns by agent (a turn is queued, then
  * running, then done on the next polls, its reply naming the turn's first words), the agent's
  * tasks (handled as they come) and the cover jobs (queued, running, then done with an image built from the title).
  * Sync bodies that carry an interview request are the interview area's (null here).
@@ -158,6 +159,7 @@ final class Books {
         } else {
             JSONArray sections = new JSONArray();
             JSONArray pending = new JSONArray();
+            Map<String, JSONArray> openings = new LinkedHashMap<>();
             for (int i = 0; i < book.records.length(); i++) {
                 JSONObject record = book.records.getJSONObject(i);
                 String text = record.optString("text");
@@ -166,10 +168,18 @@ final class Books {
                     pending.put(new JSONObject().put("unit_ids", units).put("reason", "“" + text.strip() + "”太短，放在哪一章请你确认"));
                 } else {
                     sections.put(new JSONObject().put("title", Servers.firstWords(text)).put("unit_ids", units));
+                    openings.computeIfAbsent(Servers.firstWords(text), first -> new JSONArray()).put(record.optString("id"));
+                }
+            }
+            JSONArray proposals = new JSONArray();
+            for (Map.Entry<String, JSONArray> opening : openings.entrySet()) {
+                if (opening.getValue().length() > 1) {
+                    proposals.put(new JSONObject().put("kind", "duplicate").put("unit_ids", opening.getValue())
+                            .put("note", opening.getValue().length() + " 段原话都以“" + opening.getKey() + "”开头"));
                 }
             }
             compile.put("status", "done").put("plan", new JSONObject().put("sections", sections).put("pending", pending)
-                    .put("proposals", new JSONArray()));
+                    .put("proposals", proposals));
         }
         book.workflow = new JSONObject().put("revision", book.revision).put("archive", archive).put("compile", compile)
                 .put("interview", JSONObject.NULL);
