@@ -186,20 +186,10 @@ object TextBuilder {
             regions = RegionProvider()
             composer.updateRememberedValue(regions)
         }
-        var review = composer.rememberedValue()
-        if (review === ComposerSentinels.EMPTY) {
-            review = StateFactory.mutableState(false)
-            composer.updateRememberedValue(review)
-        }
         @Suppress("UNCHECKED_CAST")
-        val reviewOpen = review as MutableValue<Any?>
-        var opened = composer.rememberedValue()
-        if (opened === ComposerSentinels.EMPTY) {
-            opened = StateFactory.mutableState(null)
-            composer.updateRememberedValue(opened)
-        }
+        val reviewOpen = VoicePanelHost.remember(composer) { StateFactory.mutableState(false) } as MutableValue<Any?>
         @Suppress("UNCHECKED_CAST")
-        val issue = opened as MutableValue<Any?>
+        val issue = VoicePanelHost.remember(composer) { StateFactory.mutableState(null) } as MutableValue<Any?>
         val open = { reviewOpen.value = true }
         val close = { reviewOpen.value = false }
         val decided = { issue.value = null }
