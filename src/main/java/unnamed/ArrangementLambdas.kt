@@ -245,7 +245,31 @@ class ExportConfirmButton(vararg captures: Any?) : OpaqueLambda(captures) {
         return buttonContent(p1, p2, "\u786e\u5b9a", "exportConfirm") { visible.value = true }
     }
 }
-class ExportForm(vararg captures: Any?) : OpaqueLambda(captures)
+class ExportForm(vararg captures: Any?) : OpaqueLambda(captures) {
+    // Kind 4 (original, context, word, correction, occurrence, 4): the correction dialog's form:
+    // the original's text, then the word as it was transcribed and its correct spelling (the two
+    // the app's check names, 原词 and 正确写法); the occurrence stays at its first.
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (captures.size != 6 || captures[5] != 4) return super.invoke(p1, p2)
+        val composer = p1 as Composer
+        val changed = p2 as Int
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            ArrangementTexts.text((captures[0] as Contact).text ?: "", composer)
+            field(captures[2], "correctionOriginal", composer)
+            field(captures[3], "correctionReplacement", composer)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    private fun field(state: Any?, tag: String, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        val text = state as StateHolder<Any?>
+        TextFields.basicField(text.value as String, { value: Any? -> text.value = value }, TestTags.testTag(Modifier3.INSTANCE, tag),
+            false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0)
+    }
+}
 class ExportFormatAction(vararg captures: Any?) : OpaqueLambda(captures) {
     // Kind 2 (scope, busy, context, format, view model, memoir, 2): the export section's
     // format button: exports the open memoir and shares it (SuspendBlock's export body) on the
@@ -383,7 +407,21 @@ class StringArgLambda(vararg captures: Any?) : OpaqueLambda(captures) {
         return Unit
     }
 }
-class SubmitExportButton(vararg captures: Any?) : OpaqueLambda(captures)
+class SubmitExportButton(vararg captures: Any?) : OpaqueLambda(captures) {
+    // (onDismiss, controller, word, correction, original, occurrence): the correction's confirm
+    // button: "确认" corrects the original on the controller's queue (BackgroundTask 12: the
+    // occurrence of the word replaced by its correct spelling; a refusal leaves its message with
+    // the controller), then closes the dialog.
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (captures.size != 6) return super.invoke(p1, p2)
+        return buttonContent(p1, p2, "\u786e\u8ba4", "confirmCorrection") {
+            val controller = captures[1] as BookController
+            val correction = BackgroundTask(controller, captures[4], captures[2], captures[3], captures[5], 12)
+            controller.runAction { correction.invoke() }
+            call(captures[0])
+        }
+    }
+}
 class fp(vararg captures: Any?) : OpaqueEffect(captures)
 class h4(vararg captures: Any?) : OpaqueLambda(captures) {
     // Kind 13 (voice mode, 13): the recording composer's voice/keyboard toggle's icon: the

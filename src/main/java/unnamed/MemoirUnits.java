@@ -50,18 +50,25 @@ public final class MemoirUnits {
         return authorizations;
     }
 
-    // The words first recorded: the record's text while it was never corrected, else the
-    // oldest text its history keeps. A corrected record without history (older app versions)
-    // can't give them back.
+    // The words first recorded: the record's text while it was never corrected, else its text
+    // with the revisions its history keeps undone, newest first (each put its newText at its
+    // start code point in place of its oldText). A corrected record without history (older app
+    // versions) can't give them back.
     public static String originalText(Contact record) {
-        List<String> history = record.history != null ? (List<String>) record.history : Collections.<String>emptyList();
+        List<Revision> history = record.history != null ? (List<Revision>) record.history : Collections.<Revision>emptyList();
         if (record.revision <= 1) {
             return record.text;
         }
         if (history.isEmpty()) {
             throw new IllegalStateException("original text of " + record.id + " not kept");
         }
-        return history.get(0);
+        String text = record.text;
+        for (int i = history.size() - 1; i >= 0; i--) {
+            Revision revision = history.get(i);
+            int start = text.offsetByCodePoints(0, revision.start != null ? revision.start : 0);
+            text = text.substring(0, start) + revision.oldText + text.substring(start + revision.newText.length());
+        }
+        return text;
     }
 
     public static PlanSource planSource(Memoir project) {

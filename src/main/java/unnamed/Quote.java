@@ -1,14 +1,9 @@
-/* A numbered original quote (原话) of a memoir: its number, text and where it came from. */
+/* An original (原话) of the memoir under the name the correction dialog (ExportDialog) takes it by:
+ * the record itself (Contact is the one kind there is). */
 package unnamed;
 
-public final class Quote {
-    public final int number;
-    public final String text;
-    public final QuoteSource source;
-
-    public Quote(int number, String text, QuoteSource source) {
-        this.number = number;
-        this.text = text;
-        this.source = source;
+public class Quote extends RecordingItem {
+    protected Quote(String id, String text, String createdAt) {
+        super(id, text, createdAt);
     }
 }

@@ -68,10 +68,30 @@ final class ScreenEntries {
             }
 
             case "笔记" -> {
-                // The originals' own handlers (correct a note, put it back into the memoir) are
-                // the originals' part: here they do nothing yet.
+                // A note's 转写纠错 opens the correction dialog (ArrangementScreenKt.ExportDialog) for
+                // its original; putting a note back into the memoir is the originals' part: here it
+                // does nothing yet.
+                MutableState2 correcting = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(null));
                 Function1 none = id -> kotlin.Unit.INSTANCE;
-                ComposeUtilsKt.NotesScreen(body.model, body.state, false, false, 0, none, none, (ComposerImpl) composer, 0);
+                Function1 correct = id -> {
+                    correcting.setValue(id);
+                    return kotlin.Unit.INSTANCE;
+                };
+                ComposeUtilsKt.NotesScreen(body.model, body.state, false, false, 0, correct, none, (ComposerImpl) composer, 0);
+                Contact original = null;
+                for (Object record : body.state.records) {
+                    if (((Contact) record).id.equals(correcting.getValue())) {
+                        original = (Contact) record;
+                    }
+                }
+                composer.startReplaceGroup(original == null ? -1 : 1);
+                if (original != null) {
+                    ArrangementScreenKt.ExportDialog(body.model, original, () -> {
+                        correcting.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    }, (zz0) composer, 0);
+                }
+                composer.end(false);
             }
 
             case "设置" -> SettingsScreen.show(body, close, composer);
