@@ -1,8 +1,8 @@
 /*
  * The attach menu's "import image" action (ImportEffects): puts the voice reply panel at rest
- * (VoiceInputReset), then opens the image picker (imagePicker set true; the chat screen shows it
- * while that state is true) unless a book is missing. Arguments not read here are kept for the
- * picker's result step.
+ * (VoiceInputReset), then, unless a book is missing, launches the chat's image picker (its
+ * launcher, chatRepository; the picked picture becomes a photo of the book). Arguments not read
+ * here are kept for the picker's result step.
  */
 package unnamed;
 
@@ -52,8 +52,8 @@ public final class ChatRecordingEffect implements Function0 {
     public final Object invoke() {
         VoiceInputReset.reset(speechPlayer, voicePlayer, focus, keyboard, busy, recorder, isRecording, isInterrupted, pendingBytes,
                 transcript);
-        if (memoir != null) {
-            imagePicker.setValue(Boolean.TRUE);
+        if (memoir != null && chatRepository != null) {
+            chatRepository.V("image/*", null);
         }
         return Unit.INSTANCE;
     }

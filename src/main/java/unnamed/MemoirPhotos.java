@@ -112,7 +112,7 @@ final class MemoirPhotos {
     /* Off the main thread: the picked image is read (at most 25 MB), made a JPEG and kept under its
      * digest; the book it was picked for gets it as an image attachment whose photo waits for a
      * place. A failure leaves its message on the page. */
-    private static void importPhoto(CloudSyncDependencies model, Context context, Uri uri, MutableState2 saving, MutableState2 error) {
+    static void importPhoto(CloudSyncDependencies model, Context context, Uri uri, MutableState saving, MutableState error) {
         BookRepository repository = model.repository;
         String bookId = ((MemoirState) repository.state.getValue()).getBookId();
         saving.setValue(Boolean.TRUE);
