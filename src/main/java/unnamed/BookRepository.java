@@ -571,7 +571,8 @@ public final class BookRepository {
 
     /* Asks for a new AI placement of an image attachment's photo with its caption: while the state
      * is still that book's and this repository session's, the photo becomes a new "queued" request
-     * (fresh id, the caption, its old placement cleared) that the photo-match work sends. */
+     * (fresh id, the caption, its old placement cleared); the request's route to the service is not
+     * in the code, so it stays queued. */
     public final void sendPhoto(String attachmentId, String caption, String bookId, UUID session) {
         runOperation(this, "\u5339\u914d\u7167\u7247\u4f4d\u7f6e", state -> {
             MemoirState current = (MemoirState) state;

@@ -83,8 +83,8 @@ public final class PhotoMatcher {
 
     /**
      * The photo-match request as its saved frame (SuspendCallContinuation) re-enters it: the open
-     * book's image photos still "pending" become "queued" (the sync sends queued requests and the
-     * answers come back through refreshQueued). Re-entered without a repository, the request was
+     * book's image photos still "pending" become "queued" (their answers would come back through
+     * refreshQueued; the route that sends them is not in the code). Re-entered without a repository, the request was
      * already made: nothing is left to do. Never suspends.
      */
     public Object matchPhotos(Object context, Object repository, kotlin.coroutines.Continuation continuation) {
