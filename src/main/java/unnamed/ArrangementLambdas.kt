@@ -142,8 +142,8 @@ class CallbackButton(vararg captures: Any?) : OpaqueLambda(captures) {
 }
 class ConfirmButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
     // Kind 7 (memoir, scope, note id, view model, dialog state, 7): the notes screen's delete
-    // dialog's confirm button: "删除" closes the dialog and deletes the note from the open book
-    // (SuspendTask's deletion) on the screen's scope.
+    // dialog's confirm button: "删除" closes the dialog and deletes the note, on the service and
+    // then from the open book (OriginalDeletion), on the screen's scope.
     // Kind 19 (clipboard, text, dialog state, 19): the arrangement screen's copy dialog's
     // confirm button: "复制" puts the dialog's text on the clipboard and closes the dialog.
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -166,9 +166,7 @@ class ConfirmButtonContent(vararg captures: Any?) : OpaqueLambda(captures) {
         val dialog = captures[4] as unnamed.MutableState<Any?>
         return buttonContent(p1, p2, "\u5220\u9664", "confirmDelete") {
             dialog.setValue(null)
-            @Suppress("UNCHECKED_CAST")
-            val deletion = SuspendTask(memoir, viewModel, noteId, memoir.getBookId(), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
-            scope.launch(block = deletion)
+            scope.launch { OriginalDeletion.delete(memoir, viewModel, noteId) }
         }
     }
 }
@@ -178,8 +176,8 @@ class ControllerAction(vararg captures: Any?) : OpaqueLambda(captures) {
     // try the book's work again (BookSyncService.postRetry, for the agent of the workflow job's
     // stage: "recording" for the records, else "writing") and its workflow is read back. The
     // arrangement (the book's writing job) of a book on the service backend is the service's
-    // "writing" agent's, the same way; any other book's is queued again and the device writes it
-    // (CoordinatorWorker, with the user's own model key). A failure goes to the controller's
+    // "writing" agent's, the same way; any other book's is queued again, which starts the device
+    // writer (BookRepository: CoordinatorWorker, with the user's own model key). A failure goes to the controller's
     // message (chatEffect).
     override fun invoke(): Any? {
         if (captures.size != 2 || (captures[1] != 10 && captures[1] != 11)) return super.invoke()
@@ -204,7 +202,6 @@ class ControllerAction(vararg captures: Any?) : OpaqueLambda(captures) {
                             null, null, null, null, 0, null, false, false, null, null, (1 shl 26).inv(), 4095,
                         )
                     }
-                    androidx.work.WorkManager.getInstance(context).enqueue(com.evvelio.memoryinterview.CoordinatorWorker::class.java)
                 }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e

@@ -14,6 +14,7 @@ final class ScreenEntries {
         "文字访谈",
 
         "录音",
+        "导入录音",
 
         "回忆录",
         "笔记",
@@ -60,39 +61,15 @@ final class ScreenEntries {
         switch (entry) {
             case "文字访谈" -> ChatScreen.show(body, composer);
 
-            case "录音" -> {
-            }
+            case "录音" -> AudioUtils.recordingScreen(body.model, body.state, close, composer, 0);
+
+            case "导入录音" -> RecordingsScreen.show(body.context, close, composer);
 
             case "回忆录" -> {
                 MemoirSectionKt.MemoirSection(body.model, body.state, close, composer, 0);
             }
 
-            case "笔记" -> {
-                // A note's 转写纠错 opens the correction dialog (ArrangementScreenKt.ExportDialog) for
-                // its original; putting a note back into the memoir is the originals' part: here it
-                // does nothing yet.
-                MutableState2 correcting = (MutableState2) VoicePanelHost.remember(composer, () -> new MutableState2(null));
-                Function1 none = id -> kotlin.Unit.INSTANCE;
-                Function1 correct = id -> {
-                    correcting.setValue(id);
-                    return kotlin.Unit.INSTANCE;
-                };
-                ComposeUtilsKt.NotesScreen(body.model, body.state, false, false, 0, correct, none, (ComposerImpl) composer, 0);
-                Contact original = null;
-                for (Object record : body.state.records) {
-                    if (((Contact) record).id.equals(correcting.getValue())) {
-                        original = (Contact) record;
-                    }
-                }
-                composer.startReplaceGroup(original == null ? -1 : 1);
-                if (original != null) {
-                    ArrangementScreenKt.ExportDialog(body.model, original, () -> {
-                        correcting.setValue(null);
-                        return kotlin.Unit.INSTANCE;
-                    }, (zz0) composer, 0);
-                }
-                composer.end(false);
-            }
+            case "笔记" -> OriginalsScreen.show(body, composer);
 
             case "设置" -> SettingsScreen.show(body, close, composer);
 
