@@ -85,6 +85,10 @@ public class ButtonStyle implements Function2, Function3, Function4, Function5, 
                 if (!(block instanceof Function3) && block instanceof Function2) {
                     return ((Function2) block).invoke(a[1], a[2]);
                 }
+                // The app's scoped composable lambdas of its own shape (ComposeFunction).
+                if (!(block instanceof Function3) && block instanceof ComposeFunction) {
+                    return ((ComposeFunction) block).invoke(a[0], a[1], a[2]);
+                }
                 return ((Function3) block).invoke(a[0], a[1], a[2]);
             case 4: return ((Function4) block).invoke(a[0], a[1], a[2], a[3]);
             case 5: return ((Function5) block).invoke(a[0], a[1], a[2], a[3], a[4]);

@@ -69,38 +69,25 @@ public final class ComposableLambdas {
         return region;
     }
 
-    /* The membership settings rows' icons and labels (the code holds no text for them: plain labels). */
-    public static final h60 giftIcon = rowIcon("Filled.CardGiftcard", -1000001);
-    public static final h60 giftLabel = rowLabel("Gift membership", -1000002);
-    public static final h60 restoreIcon = rowIcon("Filled.Restore", -1000003);
-    public static final h60 restoreLabel = rowLabel("Restore purchases", -1000004);
-    public static final h60 agreementIcon = rowIcon("Filled.Description", -1000005);
-    public static final h60 agreementLabel = rowLabel("Membership agreement", -1000006);
-    public static final h60 serviceIcon = rowIcon("Filled.SupportAgent", -1000007);
-    public static final h60 serviceLabel = rowLabel("Customer service", -1000008);
-    public static final h60 privacyIcon = rowIcon("Filled.PrivacyTip", -1000009);
-    public static final h60 privacyLabel = rowLabel("Privacy policy", -1000010);
-    public static final h60 footerRestoreIcon = rowIcon("Filled.Restore", -1000011);
-    public static final h60 footerRestoreLabel = rowLabel("Restore purchases", -1000012);
+    /* The membership options menu's labels and icons: the app's own (OptionRowContent). */
+    public static final h60 giftIcon = new h60(new OptionRowContent(25), false, -1000001);
+    public static final h60 giftLabel = new h60(new OptionRowContent(21), false, -1000002);
+    public static final h60 restoreIcon = new h60(new OptionRowContent(27), false, -1000003);
+    public static final h60 restoreLabel = new h60(new OptionRowContent(26), false, -1000004);
+    public static final h60 manageIcon = new h60(new OptionRowContent(29), false, -1000015);
+    public static final h60 manageLabel = new h60(new OptionRowContent(28), false, -1000016);
+    public static final h60 agreementIcon = new h60(new OptionRowContent(10), false, -1000005);
+    public static final h60 agreementLabel = new h60(new OptionRowContent(9), false, -1000006);
+    public static final h60 serviceIcon = new h60(new OptionRowContent(12), false, -1000007);
+    public static final h60 serviceLabel = new h60(new OptionRowContent(11), false, -1000008);
+    public static final h60 privacyIcon = new h60(new OptionRowContent(14), false, -1000009);
+    public static final h60 privacyLabel = new h60(new OptionRowContent(13), false, -1000010);
+    public static final h60 footerRestoreIcon = new h60(new OptionRowContent(16), false, -1000011);
+    public static final h60 footerRestoreLabel = new h60(new OptionRowContent(15), false, -1000012);
 
-    private static h60 rowIcon(String name, int key) {
-        ImageVector icon = new ImageVector(name, 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(), ColorValue.UNSPECIFIED,
-                5 /* BlendMode.SrcIn */, false);
-        return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            IconElement.emit(icon, null, null, ColorValue.UNSPECIFIED, (Composer) composer);
-            return kotlin.Unit.INSTANCE;
-        }, false, key);
-    }
-
-    private static h60 rowLabel(String text, int key) {
-        return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        }, false, key);
-    }
-
-    public static final h60 firstLinkLabel = rowLabel("Membership agreement", -1000013);
-    public static final h60 secondLinkLabel = rowLabel("Privacy policy", -1000014);
+    /* The membership dock's links (terms, privacy): the app's own labels (ActionHandler4). */
+    public static final h60 firstLinkLabel = new h60(new ActionHandler4(20), false, -1000013);
+    public static final h60 secondLinkLabel = new h60(new ActionHandler4(22), false, -1000014);
 
     /* The photo page's field label and button labels (the code holds no text for them: plain labels; icons kept by name). */
     public static final h60 noteFieldLabel = j2Label("Note", -1000501);

@@ -1,10 +1,10 @@
 /*
- * Content of the membership sheet (MembershipContent): the top bar with its options, the VIP card,
- * the benefit cards (a tapped card shows its description as the notice), the notice, the gift-code
- * redemption and the purchase dock. Purchase, trial, restore, refresh and redemption run on the
- * sheet's coroutine scope while the busy flag is held; failures become the notice (or the code's
- * error). Store purchases go through MembershipManager (its billing answers decide, nothing here
- * grants membership).
+ * Content of the membership sheet (MembershipContent): the membership page (MembershipScreen mode
+ * 0, in a BoxWithConstraints) with the sheet's states: the benefit card opened (pendingOrder: its
+ * index, shown as the benefit pager ListPanel), the gift code's switch (busy, toggled by the
+ * options menu: the code field and its redemption) and the document chosen (notice: the
+ * subscription note as PurchaseSheet; the terms and the privacy policy, whose texts the code does
+ * not hold). Under the page, the manager's message (e.g. a purchase's outcome).
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -12,7 +12,6 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -47,30 +46,47 @@ class MembershipContentBody(
             return Unit
         }
         val info = membershipState.value as SubscriptionInfo
-        val membership = info.membership
-        val working = busy.value == true
         UiKit.column(composer, TestTags.testTag(SizeModifiers.fillMaxWidth(ModifierRoot.base, 1.0f), "membershipSheet"), 12.0f)
-        MembershipScreenKt.LabelBlockPanel(
-            working, trialMode, onDismiss, action { restore() }, action { showLegal("服务条款") }, action { showLegal("隐私政策") },
-            action { refresh() }, action { purchase() }, action { toggleCopy() }, composer, 0,
-        )
-        val title = if (membership != null && membership.active) SpeechSupport.translate("年度会员") else SpeechSupport.translate("开通年度会员")
-        MembershipScreenKt.MembershipHeader(title, null, false, false, false, ModifierRoot.base, membership?.active == true, composer, 0, 0)
-        MembershipScreenKt.BenefitsList(false, { index: Any? ->
-            val benefit = MembershipScreenKt.shippingBenefits()[index as Int] as MembershipBenefit
-            notice.value = SpeechSupport.translate(benefit.detail)
-            Unit
-        }, composer, 0)
-        // The sheet's own notice, else the manager's message (e.g. a purchase's outcome).
-        val message = notice.value as String? ?: (info as? MembershipState2)?.errorMessage
+        ComposableLambdas.constrainedBox(ModifierRoot.base, null, ComposableLambdas.composableLambda(-1429905756,
+            MembershipScreen(pendingOrder, onDismiss, manager, context, trialMode, membershipState, busy, notice), composer), composer, 0, 0)
+        val message = (info as? MembershipState2)?.errorMessage
+        composer.startReplaceGroup(if (message != null) 1 else 0)
         if (message != null) {
             UiKit.text(message, "membershipNotice", null, composer)
         }
-        // Gift code redemption.
+        composer.end(false)
+        val benefit = pendingOrder.value as Int?
+        composer.startReplaceGroup(if (benefit != null) 1 else 0)
+        if (benefit != null) {
+            MembershipScreenKt.ListPanel(benefit, action { pendingOrder.value = null }, composer, 0)
+        }
+        composer.end(false)
+        val document = notice.value as String?
+        composer.startReplaceGroup(document?.hashCode() ?: 0)
+        when (document) {
+            "subscription" -> MembershipScreenKt.PurchaseSheet(info, action { notice.value = null }, composer, 0)
+            "terms", "privacy" -> {
+                UiKit.text(SpeechSupport.translate(if (document == "terms") "服务协议" else "隐私政策"), "membershipDocument", null, composer)
+                ButtonComponents.textButton(action { notice.value = null }, TestTags.testTag(ModifierRoot.base, "membershipDocumentBack"),
+                    true, null, null, null, ActionHandler4(24), composer, 0, 0)
+            }
+        }
+        composer.end(false)
+        composer.startReplaceGroup(if (busy.value == true) 1 else 0)
+        if (busy.value == true) {
+            giftCode(info, composer)
+        }
+        composer.end(false)
+        composer.end(true)
+        return Unit
+    }
+
+    /* The gift code's field, its error and its two buttons (redeem, cancel). */
+    private fun giftCode(info: SubscriptionInfo, composer: UiComposer) {
         sy3.k(
             codeInput.value as String, { value: Any? -> codeInput.value = value; codeError.value = null; Unit },
-            TestTags.testTag(SizeModifiers.fillMaxWidth(ModifierRoot.base, 1.0f), "membershipCode"), !working, null,
-            BillingText.label(SpeechSupport.translate("礼品码")), null, null, codeError.value != null, null, null, null,
+            TestTags.testTag(SizeModifiers.fillMaxWidth(ModifierRoot.base, 1.0f), "membershipCode"), !info.loading, null,
+            OptionRowContent(22), null, null, codeError.value != null, null, null, null,
             true, 1, 1, null, null, composer, 0, 0, 0,
         )
         val codeMessage = codeError.value as String?
@@ -79,85 +95,51 @@ class MembershipContentBody(
         }
         ButtonComponents.button(
             action { redeem() }, TestTags.testTag(ModifierRoot.base, "membershipRedeem"),
-            !working && (codeInput.value as String).isNotBlank(), null, null, null, null, null,
-            BillingText.label(SpeechSupport.translate("兑换")), composer, 0, 0,
+            !info.loading && (codeInput.value as String).isNotBlank(), null, null, null, null, null,
+            ActionHandler4(25), composer, 0, 0,
         )
-        MembershipScreenKt.PurchaseDock(
-            info, false, trialMode, action { purchase() }, action { refresh() }, action { restore() },
-            action { showLegal("服务条款") }, action { showLegal("隐私政策") }, composer, 0,
-        )
-        composer.end(true)
-        return Unit
+        ButtonComponents.textButton(action { busy.value = false }, TestTags.testTag(ModifierRoot.base, "membershipCodeCancel"),
+            true, null, null, null, ActionHandler4(26), composer, 0, 0)
     }
 
     private fun action(body: () -> Unit): Function0<Any?> = { body(); Unit }
 
-    /* Runs step on the sheet's scope with the busy flag held; a failure becomes the notice. */
-    private fun runBusy(step: suspend () -> Unit) {
-        if (busy.value == true) return
-        busy.value = true
-        notice.value = null
+    /* The code redeemed on the sheet's scope; a redeemed code closes the field, a refusal is its error. */
+    private fun redeem() {
+        val code = (codeInput.value as String).trim()
         scope.launch {
             try {
-                step()
+                if (manager.verifyMembership(code)) {
+                    codeInput.value = ""
+                    busy.value = false
+                }
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (failure: Exception) {
-                notice.value = failure.message ?: SpeechSupport.translate("暂时无法连接会员服务，请稍后重试。")
-            } finally {
-                busy.value = false
+                codeError.value = failure.message ?: SpeechSupport.translate("礼品码无效")
             }
         }
     }
+}
 
-    private fun purchase() = runBusy {
-        if (trialMode) {
-            // The trial is claimed, not bought: the server grants it (or refuses) for this account.
-            manager.applyMembership(MembershipRepository.instance.redeemMembershipCode(context, "", true))
-        } else {
-            val activity = activityOf(context) ?: throw IllegalStateException(SpeechSupport.translate("请在应用内完成支付"))
-            pendingOrder.value = true
-            try {
-                // The purchase runs as MembershipLoader runs it: under the loading bracket and the
-                // purchase lock, its failure becoming the membership state's message.
-                MembershipLoader(manager, activity).load()
-            } finally {
-                pendingOrder.value = null
-            }
-        }
+/* The dock's purchase (ShareAction kind 1): in trial mode the trial is claimed (the server grants
+ * or refuses it for this account), else the annual membership is bought in the activity as
+ * MembershipLoader runs it; a failure becomes the membership state's message. */
+internal suspend fun purchaseMembership(manager: MembershipManager, activity: Activity, trialMode: Boolean) {
+    if (!trialMode) {
+        MembershipLoader(manager, activity).load()
+        return
     }
-
-    /* As the membership page wires its restore (BillingActionTask kind 1): the manager's poll, which
-     * retries a kept store token and a pending Alipay order, then reloads; held busy until it ends. */
-    private fun restore() = runBusy {
-        BillingActionTask(manager, 1).invoke()
-        manager.refreshJob?.join()
-    }
-
-    private fun refresh() = runBusy { MembershipCheckLambda(manager).invoke(scope) }
-
-    private fun redeem() = runBusy {
-        val code = (codeInput.value as String).trim()
-        try {
-            if (manager.verifyMembership(code)) {
-                codeInput.value = ""
-            }
-        } catch (cancelled: CancellationException) {
-            throw cancelled
-        } catch (failure: Exception) {
-            codeError.value = failure.message ?: SpeechSupport.translate("礼品码无效")
-        }
-    }
-
-    /* The legal texts are pages of the settings screen; the sheet points there. */
-    private fun showLegal(title: String) {
-        notice.value = SpeechSupport.translate("请在设置中查看") + SpeechSupport.translate(title)
-    }
-
-    /* The options menu's toggle: whether the paywall's explanation is shown. */
-    private fun toggleCopy() {
-        val setting = manager.showPaywallCopy
-        setting.put(null, !setting.get(null))
+    manager.beginLoading(true)
+    try {
+        manager.applyMembership(MembershipRepository.instance.redeemMembershipCode(manager.context, "", true))
+    } catch (cancelled: CancellationException) {
+        throw cancelled
+    } catch (failure: Exception) {
+        val state = manager.membershipState
+        state.value = state.value.copy(error = failure.message ?: SpeechSupport.localize("暂时无法连接会员服务，请稍后重试。"))
+    } finally {
+        manager.endLoading()
     }
 }
 
@@ -166,7 +148,7 @@ internal fun activityOf(context: Context): Activity? {
     var current: Context? = context
     while (current != null) {
         if (current is Activity) return current
-        current = (current as? ContextWrapper)?.baseContext
+        current = (current as? android.content.ContextWrapper)?.baseContext
     }
     return null
 }

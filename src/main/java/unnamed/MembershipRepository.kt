@@ -139,13 +139,13 @@ object MembershipRepository {
         // held.
         accessMutex.lock()
         try {
-            val store = AnalyticsRegistry(context, "workflow-access.international.v2")
+            val store = AnalyticsRegistry(context, "workflow-access.v1")
             val cachedAccess = AccountSession.state
             val startEpochRealtime: Long
             val cachedToken: AccessToken?
             synchronized(cachedAccess) {
                 startEpochRealtime = cachedAccess.generation
-                cachedToken = AccountSession.loadToken(context, "workflow-access.international.v2")
+                cachedToken = AccountSession.loadToken(context, "workflow-access.v1")
             }
 
             // Reuse the cached token while it stays valid for at least another minute
@@ -167,7 +167,7 @@ object MembershipRepository {
                 if (cachedAccess.generation != startEpochRealtime) {
                     throw CancellationException("Account session changed")
                 }
-                identity = buildDeviceIdentity(context, "workflow-identity.international.v2", "memoir-ai-v1")
+                identity = buildDeviceIdentity(context, "workflow-identity.v1", "memoir-ai-v1")
             }
 
             val response = sendRequest(apiBaseUrl + "/v1/mobile/device-access", body = identity)

@@ -1143,8 +1143,10 @@ public abstract class MembershipScreenKt {
 
    /**
     * Draws the sheet's top bar: a close chip, a centered weighted title, and an options chip that
-    * toggles a dropdown menu. The menu, built by OptionsMenuContent, holds the restore, terms,
-    * privacy, refresh, purchase and toggle actions.
+    * toggles a dropdown menu. The menu, MembershipSection, takes the remaining arguments in order
+    * as its rows' actions: gift code (onRestore), restore (onTerms), subscription management
+    * (onPrivacy), subscription note, terms and privacy; purchasing turns the store rows off and
+    * showTrial adds a reload row.
     */
    public static final void LabelBlockPanel(boolean purchasing, boolean showTrial, Function0 onClose, Function0 onRestore,
          Function0 onTerms, Function0 onPrivacy, Function0 onRefresh, Function0 onPurchase, Function0 onToggle,
@@ -1256,8 +1258,8 @@ public abstract class MembershipScreenKt {
          // The dropdown is anchored by the enclosing box around the options chip, which is why
          // that box is opened just before the chip and closed right after the menu.
          ModalSheet.dropdownMenu(expanded, (Function0) dismissValue, ComposableLambdas.composableLambda(3357621,
-               new OptionsMenuContent(purchasing, onRestore, onTerms, onPrivacy, onRefresh, onPurchase, onToggle,
-                     showTrial, menuState), composer), composer, 432);
+               new MembershipSection(purchasing, onRestore, onTerms, onPrivacy, onRefresh, onPurchase, onToggle,
+                     showTrial, (MutableState2) menuState), composer), composer, 432);
          composer.end(true);
          composer.end(true);
       } else {
@@ -1456,7 +1458,7 @@ public abstract class MembershipScreenKt {
          // an enabled button, while a priceYuan of 399 or processing true gives a disabled one.
          ButtonComponents.button(onPurchase, TestTags.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F),
                52.0F, 2), "membershipPurchase"), purchaseEnabled, buttonShape, buttonColors, null, null, null,
-               ComposableLambdas.composableLambda(-1748980922, new PurchaseButtonContent(info, false, trialMode),
+               ComposableLambdas.composableLambda(-1748980922, new SubscriptionContent((MembershipState2) info, false, trialMode),
                      composer), composer, 805306416, 480);
          Modifier2 linksModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 44.0F, 2);
          VerticalAlign centerVertically = ComposableSurfaceKey.centerVertically;
@@ -1619,27 +1621,13 @@ public abstract class MembershipScreenKt {
       return subtitleColor((UiComposer) composer);
    }
 
-   /* The membership options page's scaffold (material3 Scaffold as SlotLambda calls it): the top bar
-    * (title, then its action), the body, the bottom bar (footer), the floating button, the snackbar host
-    * and an overlay, composed top to bottom in one column node; nothing while not visible. A page that is
-    * not enabled still shows its content but is marked disabled. */
+   /* LabelBlockPanel under the name its other restart lambda (SlotLambda) calls: two flags and the
+    * seven actions, the flags of the page's one call (MembershipScreen's top bar) fixed in it. */
    public static final void MembershipOptionsPanel(boolean enabled, boolean visible, ComposableSlot title, ComposableSlot action,
          ComposableSlot body, ComposableSlot footer, ComposableSlot fab, ComposableSlot snackbar, ComposableSlot overlay,
          Composer composer, int changed) {
-      if (!visible) {
-         return;
-      }
-      Modifier2 modifier = enabled ? EmptyModifierValue.VALUE : SemanticsModifiers.semantics(EmptyModifierValue.VALUE, false, receiver -> {
-         ((SemanticsReceiver) receiver).set(SemanticsKeys.Disabled, Unit.INSTANCE);
-         return Unit.INSTANCE;
-      });
-      ComposableSlot[] slots = {title, action, body, footer, fab, snackbar, overlay};
-      ComposableGroupD.container(modifier, (Function2) (inner, innerChanged) -> {
-         for (ComposableSlot slot : slots) {
-            ButtonNodes.invokeContent(slot, (Composer) inner);
-         }
-         return Unit.INSTANCE;
-      }, composer, 0, 0);
+      LabelBlockPanel(enabled, visible, (Function0) title, (Function0) action, (Function0) body, (Function0) footer, (Function0) fab,
+            (Function0) snackbar, (Function0) overlay, (UiComposer) composer, changed);
    }
 
    /* PriceLabel as its restart lambda (LabelBlock) calls it, with the plain Composer it is handed

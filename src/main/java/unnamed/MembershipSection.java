@@ -1,16 +1,17 @@
 /*
- * Emits a membership settings block through the composer: a small secondary-coloured header, gift
- * and restore rows, a divider, a second header, then agreement, service and privacy rows, and
- * optionally a divider with another restore row. Each row's click handler wraps one of the stored
- * Actions in a RenameBookAction, which also receives the shared state and a distinct tag from 5 to
- * 10. That wrapper is kept in a remembered slot and is rebuilt only when the composer reports the
- * underlying Action as changed. The gift, restore and footer rows all take the inverse of the
- * enabled field.
+ * The membership options menu (the content of LabelBlockPanel's dropdown): a small
+ * secondary-coloured header, gift, restore and subscription-management rows, a divider, a second
+ * header, then subscription note, terms and privacy rows, and optionally a divider with a reload
+ * row. Each row's click handler wraps one of the stored actions in a RenameBookAction, which
+ * closes the menu (the shared state) and runs it; a distinct tag from 5 to 11. That wrapper is
+ * kept in a remembered slot and is rebuilt only when the composer reports the underlying action
+ * as changed. The gift, restore, management and footer rows all take the inverse of the enabled
+ * field.
  */
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the click Actions, flags and shared state captured by the caller; one invoke call renders
@@ -18,22 +19,23 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MembershipSection implements ComposeFunction {
     public final boolean enabled;
-    public final Function1 onGiftClick;
-    public final Function1 onRestoreClick;
-    public final Function1 onAgreementClick;
-    public final Function1 onServiceClick;
-    public final Function1 onPrivacyClick;
+    public final Function0 onGiftClick;
+    public final Function0 onRestoreClick;
+    public final Function0 onAgreementClick;
+    public final Function0 onServiceClick;
+    public final Function0 onPrivacyClick;
+    public final Function0 onManageClick;
     public final boolean showRestore;
     public final MutableState2 state;
 
-    // ignoredAction is accepted but not stored
-    public MembershipSection(boolean enabled, Function1 onGiftClick,
-                             Function1 onRestoreClick, Function1 ignoredAction, Function1 onAgreementClick,
-                             Function1 onServiceClick, Function1 onPrivacyClick,
+    public MembershipSection(boolean enabled, Function0 onGiftClick,
+                             Function0 onRestoreClick, Function0 onManageClick, Function0 onAgreementClick,
+                             Function0 onServiceClick, Function0 onPrivacyClick,
                              boolean showRestore, MutableState2 state) {
         this.enabled = enabled;
         this.onGiftClick = onGiftClick;
         this.onRestoreClick = onRestoreClick;
+        this.onManageClick = onManageClick;
         this.onAgreementClick = onAgreementClick;
         this.onServiceClick = onServiceClick;
         this.onPrivacyClick = onPrivacyClick;
@@ -77,7 +79,7 @@ public final class MembershipSection implements ComposeFunction {
         boolean buttonsEnabled = !this.enabled;
         UiModifier giftModifier = TestTags.testTag(Modifier3.INSTANCE, "membershipGift");
         ButtonStyle giftIcon = ComposableLambdas.giftIcon;
-        Function1 giftClick = this.onGiftClick;
+        Function0 giftClick = this.onGiftClick;
         // rememberedValue takes no key, so each row's slot is found by call order; reordering
         // these blocks or skipping one conditionally would hand one row another row's cached
         // wrapper.
@@ -89,27 +91,36 @@ public final class MembershipSection implements ComposeFunction {
             giftAction = new RenameBookAction(giftClick, this.state, 5);
             cc.updateRememberedValue(giftAction);
         }
-        SettingsRows.row(giftIcon, (Function1) giftAction, giftModifier,
+        SettingsRows.row(giftIcon, (Function0) giftAction, giftModifier,
                 ComposableLambdas.giftLabel, null, buttonsEnabled, null, null,
                 cc, 3462, 464);
 
         UiModifier restoreModifier = TestTags.testTag(Modifier3.INSTANCE, "membershipRestore");
         ButtonStyle restoreIcon = ComposableLambdas.restoreIcon;
-        Function1 restoreClick = this.onRestoreClick;
+        Function0 restoreClick = this.onRestoreClick;
         boolean restoreChanged = cc.changed(restoreClick);
         Object restoreAction = cc.rememberedValue();
         if (restoreChanged || restoreAction == ComposerDefaults.EMPTY) {
             restoreAction = new RenameBookAction(restoreClick, this.state, 6);
             cc.updateRememberedValue(restoreAction);
         }
-        SettingsRows.row(restoreIcon, (Function1) restoreAction, restoreModifier,
+        SettingsRows.row(restoreIcon, (Function0) restoreAction, restoreModifier,
                 ComposableLambdas.restoreLabel, null, buttonsEnabled, null, null,
                 cc, 3462, 464);
 
-        // The replace group opened here is closed straight away, leaving an empty group under the
-        // same key as the no-footer branch below.
+        // The store's subscription management row (its action, the subscriptions page, is the
+        // fourth one taken); this build's code keeps only its empty group.
         MembershipRepository repository = MembershipRepository.INSTANCE;
         cc.startReplaceGroup(1217369197);
+        Function0 manageClick = this.onManageClick;
+        boolean manageChanged = cc.changed(manageClick);
+        Object manageAction = cc.rememberedValue();
+        if (manageChanged || manageAction == ComposerDefaults.EMPTY) {
+            manageAction = new RenameBookAction(manageClick, this.state, 11);
+            cc.updateRememberedValue(manageAction);
+        }
+        SettingsRows.row(ComposableLambdas.manageIcon, (Function0) manageAction, TestTags.testTag(Modifier3.INSTANCE, "membershipManage"),
+                ComposableLambdas.manageLabel, null, buttonsEnabled, null, null, cc, 3462, 464);
         cc.end(false);
         TranscriptUtils.divider(null, 0.0f, 0L, cc, 0, 7);
 
@@ -120,7 +131,7 @@ public final class MembershipSection implements ComposeFunction {
                 0, false, 0, 0, null, cc, 24624, 0, 262120);
 
         ButtonStyle agreementStyle = ComposableLambdas.agreementIcon;
-        Function1 agreementClick = this.onAgreementClick;
+        Function0 agreementClick = this.onAgreementClick;
         boolean agreementChanged = cc.changed(agreementClick);
         Object agreementAction = cc.rememberedValue();
         if (agreementChanged || agreementAction == ComposerDefaults.EMPTY) {
@@ -129,29 +140,29 @@ public final class MembershipSection implements ComposeFunction {
         }
         // These rows pass no test-tag modifier and use different mask constants (3078, 500) from
         // the tagged gift and restore rows.
-        SettingsRows.row(agreementStyle, (Function1) agreementAction, null,
+        SettingsRows.row(agreementStyle, (Function0) agreementAction, null,
                 ComposableLambdas.agreementLabel, null, false, null, null, cc, 3078, 500);
 
         ButtonStyle serviceStyle = ComposableLambdas.serviceIcon;
-        Function1 serviceClick = this.onServiceClick;
+        Function0 serviceClick = this.onServiceClick;
         boolean serviceChanged = cc.changed(serviceClick);
         Object serviceAction = cc.rememberedValue();
         if (serviceChanged || serviceAction == ComposerDefaults.EMPTY) {
             serviceAction = new RenameBookAction(serviceClick, this.state, 8);
             cc.updateRememberedValue(serviceAction);
         }
-        SettingsRows.row(serviceStyle, (Function1) serviceAction, null,
+        SettingsRows.row(serviceStyle, (Function0) serviceAction, null,
                 ComposableLambdas.serviceLabel, null, false, null, null, cc, 3078, 500);
 
         ButtonStyle privacyStyle = ComposableLambdas.privacyIcon;
-        Function1 privacyClick = this.onPrivacyClick;
+        Function0 privacyClick = this.onPrivacyClick;
         boolean privacyChanged = cc.changed(privacyClick);
         Object privacyAction = cc.rememberedValue();
         if (privacyChanged || privacyAction == ComposerDefaults.EMPTY) {
             privacyAction = new RenameBookAction(privacyClick, this.state, 9);
             cc.updateRememberedValue(privacyAction);
         }
-        SettingsRows.row(privacyStyle, (Function1) privacyAction, null,
+        SettingsRows.row(privacyStyle, (Function0) privacyAction, null,
                 ComposableLambdas.privacyLabel, null, false, null, null, cc, 3078, 500);
 
         // Both branches open a replace group under their own key, and the single end call below
@@ -168,7 +179,7 @@ public final class MembershipSection implements ComposeFunction {
                 footerAction = new RenameBookAction(restoreClick, this.state, 10);
                 cc.updateRememberedValue(footerAction);
             }
-            SettingsRows.row(restoreStyle, (Function1) footerAction, null,
+            SettingsRows.row(restoreStyle, (Function0) footerAction, null,
                     ComposableLambdas.footerRestoreLabel, null, buttonsEnabled, null, null,
                     cc, 3078, 468);
         } else {

@@ -1,17 +1,15 @@
 /*
- * R8-merged click lambdas that wrap a caller's action together with a state. Kinds 0-2 (a book's
- * rename / edit / generate-cover menu items) and 4 close the menu (state false) and then run the
- * Function0. Kinds 5-10 (the membership section's gift, restore, agreement, service, privacy and
- * footer-restore rows) are called by their row with the row's argument (the context) and pass it
- * to the row's Function1.
+ * R8-merged click lambdas of menu items that wrap the item's action together with the menu's open
+ * state: a book's rename / edit / generate-cover items (kinds 0-2), 4, and the membership options
+ * menu's rows (5-10: gift code, restore, subscription note, terms, privacy, reload). Each closes
+ * the menu (state false) and then runs the action.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
-public final class RenameBookAction implements Function0, Function1 {
+public final class RenameBookAction implements Function0 {
     public final Object action;
     public final Object state;
     public final int kind;
@@ -24,22 +22,10 @@ public final class RenameBookAction implements Function0, Function1 {
 
     @Override
     public Object invoke() {
-        if (kind >= 5) {
-            return invoke((Object) null);
-        }
         if (state instanceof androidx.compose.runtime.MutableState) {
             ((androidx.compose.runtime.MutableState) state).setValue(Boolean.FALSE);
         }
         ((Function0) action).invoke();
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object argument) {
-        if (kind < 5) {
-            return invoke();
-        }
-        ((Function1) action).invoke(argument);
         return Unit.INSTANCE;
     }
 }

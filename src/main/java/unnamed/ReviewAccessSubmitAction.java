@@ -1,6 +1,7 @@
-/* The review section's submit button: sends the entered access code to the membership service on
- * the IO dispatcher while `submitting` is set, then shows successText or failedText (the service's
- * own message when it gives one) in resultMessage. */
+/* The review section's submit button: hands the entered access code to the membership manager's
+ * review (submitOrder: the service's answer becomes the membership) on the IO dispatcher while
+ * `submitting` is set, then shows successText, or failedText when the review is refused, in
+ * resultMessage. */
 package unnamed;
 
 import android.content.Context;
@@ -42,9 +43,10 @@ public final class ReviewAccessSubmitAction implements Function0 {
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
             String message;
             try {
-                Object info = BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        (s, c) -> MembershipRepository.INSTANCE.reviewMembership(context, entered, (kotlin.coroutines.Continuation) c));
-                message = info != null ? successText : failedText;
+                MembershipManager manager = MembershipManager.getInstance(context);
+                BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (s, c) -> manager.submitOrder(entered, (kotlin.coroutines.Continuation) c));
+                message = successText;
             } catch (Exception e) {
                 message = failedText;
             }

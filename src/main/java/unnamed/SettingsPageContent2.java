@@ -488,9 +488,19 @@ public final class SettingsPageContent2 implements Function3 {
                     SettingsPageContent.SettingsRow(termsTitle, termsIcon, termsColor, null, "termsSettings", (Function0) onTermsClick, composer14, 24576, 8);
                     SettingsPageContent.Divider(0, composer14);
                     MembershipRepository membershipRepository = MembershipRepository.INSTANCE;
-                    // An empty replace group is opened and closed here, so this spot keeps the
-                    // same group structure on every pass.
+                    // The access review's row (the review route); this build's code keeps only its
+                    // empty group.
                     composer14.startReplaceGroup(1239388312);
+                    Object onReviewClick = composer14.rememberedValue();
+                    if (termsChanged || onReviewClick == syncHelper) {
+                        onReviewClick = (Function0) () -> {
+                            mutableState.setValue("review");
+                            return Unit.INSTANCE;
+                        };
+                        composer14.updateRememberedValue(onReviewClick);
+                    }
+                    SettingsPageContent.SettingsRow(StringResources.localize("审核访问"), termsIcon, termsColor, null, "reviewSettings", (Function0) onReviewClick, composer14, 24576, 8);
+                    SettingsPageContent.Divider(0, composer14);
                     composer14.endGroup(false);
                     String aboutTitle = StringResources.format("关于%s", StringResources.localize("聆年"));
                     ImageVector aboutIcon = InfoIcons.info();

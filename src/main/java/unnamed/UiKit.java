@@ -35,7 +35,7 @@ public final class UiKit {
         composer.startReplaceGroup(-1211513853);
         if (expanded) {
             column(composer, TestTags.testTag(Modifier3.INSTANCE, "dropdownMenu"), 0.0F);
-            ((Function3) content).invoke(null, composer, 0);
+            ((Function3) content).invoke(BillingInputState.INSTANCE, composer, 0);
             composer.end(true);
         }
         composer.end(false);

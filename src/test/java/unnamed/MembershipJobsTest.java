@@ -1,7 +1,7 @@
 /*
  * The membership jobs from the start, each through its steps file on the replacement servers: the
  * Alipay purchase that the buyer cancels (job 30), the Play store's restore with nothing to restore
- * (job 31), gift codes the gateway refuses (job 32), the paywall a refused voice call raises
+ * and its subscriptions page (job 31), gift and access-review codes the gateway refuses (job 32), the paywall a refused voice call raises
  * (job 33) and the usage page's top-ups, also cancelled in Alipay (job 34). Nothing is ever paid:
  * the membership reads inactive at the end of each.
  * Run: mvn -B test -Dtest=MembershipJobsTest
@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import com.evvelio.memoryinterview.MainActivity;
 import java.util.List;
 import org.junit.Before;
@@ -60,17 +61,18 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void job31TheStoreHoldsNoPurchaseAndNothingIsRestored() throws Exception {
+    public void job31TheStoreHoldsNoPurchaseAndItsSubscriptionsPageOpens() throws Exception {
         ActivityController<MainActivity> app = AppStartTest.launch("job31-play-restore.steps");
 
-        // Entry and refresh: the membership, then again after the store's (empty) purchases; restore: once.
-        assertEquals(5, requests().stream().filter(line -> line.equals("gateway GET /api/v1/membership -> 200 OK")).count());
+        // Entry: the membership, then again after the store's (empty) purchases; each restore: once.
+        assertEquals(4, requests().stream().filter(line -> line.equals("gateway GET /api/v1/membership -> 200 OK")).count());
         assertFalse(requests().stream().anyMatch(line -> line.contains("/google")));
         assertFalse(state().active);
-        // The store answered (no "can't reach the membership service" notice); the offer stays.
-        List<String> texts = AppStartTest.screenTexts(app.get());
-        assertFalse(texts.contains("暂时无法连接会员服务，请稍后重试。"));
-        assertTrue(texts.contains("开通年度会员"));
+        assertFalse(AppStartTest.screenTexts(app.get()).contains("暂时无法连接会员服务，请稍后重试。"));
+        // The menu's subscription management: the Play store's subscriptions page.
+        Intent opened = AppStartTest.STARTED.get(AppStartTest.STARTED.size() - 1);
+        assertEquals("https://play.google.com/store/account/subscriptions?sku=com.example.memoir.member.annual&package=com.example.memoir",
+                String.valueOf(opened.getData()));
     }
 
     @Test
@@ -84,6 +86,16 @@ public class MembershipJobsTest {
     }
 
     @Test
+    public void job32TheGatewayRefusesAccessReviewCodes() throws Exception {
+        ActivityController<MainActivity> app = AppStartTest.launch("job32-review-access.steps");
+
+        assertEquals(List.of("gateway POST /api/v1/membership/review -> 403 Client Error", "gateway POST /api/v1/membership/review -> 403 Client Error"),
+                requests().stream().filter(line -> line.contains("/review")).toList());
+        assertTrue(AppStartTest.screenTexts(app.get()).contains("访问码无效，请检查后重试"));
+        assertFalse(state().active);
+    }
+
+    @Test
     public void job33ARefusedVoiceCallOpensThePaywall() throws Exception {
         ActivityController<MainActivity> app = AppStartTest.launch("job33-paywall.steps");
 
@@ -93,7 +105,7 @@ public class MembershipJobsTest {
         assertTrue(MembershipManager.getInstance(RuntimeEnvironment.getApplication()).autoRenewFlag.getValue());
         List<String> texts = AppStartTest.screenTexts(app.get());
         assertTrue(texts.contains("会员选项"));
-        assertTrue(texts.contains("开通年度会员"));
+        assertTrue(texts.contains("支付宝开通年度会员"));
         assertFalse(state().active);
     }
 
