@@ -5,10 +5,11 @@
  * SyncSettingsContent and its buttons MembershipScreen mode 2, with the sync explanation dialog,
  * over DriveSync), costs (the refresh button and type filter of CostSettingsContent, the summary
  * BillingSummaryContent and one card per record, a record's details BillDetailContent) and
- * humanInterview (the contact sheet MembershipScreenKt.ChatSheet). The restore is shared by the
- * backup and cloud pages: the picked file is read and checked (SyncCoroutine kind 2, through
- * RecordingUpdateLambda kind 0, the picker's result handler), then a confirmation dialog imports it
- * (ImportFlowContentLambda's restore button, BackgroundTask kinds 22 and 23).
+ * humanInterview (the professional interview page SubscriptionContent kind 1 and the contact sheet
+ * MembershipScreenKt.ChatSheet). The restore is shared by the backup and cloud pages: the picked
+ * file is read and checked (SyncCoroutine kind 2, through RecordingUpdateLambda kind 0, the
+ * picker's result handler), then a confirmation dialog imports it (ImportFlowContentLambda's
+ * restore button, BackgroundTask kinds 22 and 23).
  */
 package unnamed;
 
@@ -204,9 +205,12 @@ final class DataPages {
         composer.end(false);
     }
 
-    /* The humanInterview route: the contact sheet; its close returns to the settings list. */
+    /* The humanInterview route: the professional interview page (SubscriptionContent kind 1: the
+     * mentor banner and what the service offers) with the contact sheet over it; the sheet's close
+     * returns to the settings list. */
     static void humanInterview(MutableState2 route, Composer composer) {
         Function0 close = (Function0) SettingsScreen.remember(composer, () -> new SettingsRouteSetter((MutableState) route, 0));
+        ComposableLambdas.constrainedBox(null, null, new SubscriptionContent(false, ContextUtils.rememberScrollState(composer), false), composer, 0, 0);
         MembershipScreenKt.ChatSheet(close, (UiComposer) composer, 0);
     }
 

@@ -30,6 +30,8 @@ public class HumanInterviewerJobTest {
 
         assertEquals(2, leads() - before);
         assertTrue(texts.contains("已收到，我们会尽快与你联系"));
+        // Under the sheet, the professional interview page.
+        assertTrue(texts.contains("由真人导师线上和你一对一聊，帮你完成回忆录。"));
     }
 
     @Test
