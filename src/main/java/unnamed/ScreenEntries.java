@@ -12,15 +12,11 @@ final class ScreenEntries {
     /* The entries, in the order the interview screen shows them. */
     static final String[] ENTRIES = {
         "文字访谈",
-
         "录音",
         "导入录音",
-
         "回忆录",
         "笔记",
-
         "设置",
-
         "会员",
     };
 

@@ -1,39 +1,32 @@
 /*
- * Job 38, the service connection's address and key (its form is not in the code): the save
- * (BackgroundTask case 19) refuses a short key with the app's message and stores a full one.
+ * Job 38, the recording service's address and key, through the start
+ * (job38-service-connection.steps): the second address saved replaces the first; a short key is
+ * refused with the app's message and nothing is kept.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.evvelio.memoryinterview.DeviceKeyStore;
+import com.evvelio.memoryinterview.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceKeysJobTest {
     @Test
-    public void job38AnAddressWithAShortKeyIsRefusedAndAFullKeySaves() {
-        DeviceKeyStore.install();
-        RecordingSettings settings = new RecordingSettings(RuntimeEnvironment.getApplication());
-        MutableState2 address = ec4.O("https://recordings.example");
-        MutableState2 key = ec4.O("short");
-        MutableState2 error = ec4.O(null);
-        boolean[] saved = {false};
-        BackgroundTask save = new BackgroundTask(settings, (kotlin.jvm.functions.Function0) () -> {
-            saved[0] = true;
-            return kotlin.Unit.INSTANCE;
-        }, address, key, error, 19);
-        save.invoke();
-        assertEquals("请填写录音服务访问凭证", error.getValue());
-        assertTrue(!saved[0]);
-        key.setValue("k".repeat(40));
-        save.invoke();
-        assertTrue(String.valueOf(error.getValue()), saved[0]);
-        assertEquals("https://recordings.example", RuntimeEnvironment.getApplication().getSharedPreferences("recording-settings", 0)
+    public void job38TheSecondAddressAndKeyReplaceTheFirst() throws Exception {
+        ActivityController<MainActivity> controller = AppStartTest.launch("job38-service-connection.steps");
+        assertEquals("https://recordings.example/recording", controller.get().getSharedPreferences("recording-settings", 0)
                 .getString("address", null));
+    }
+
+    @Test
+    public void job38AShortKeyIsRefusedWithTheAppsMessage() throws Exception {
+        ActivityController<MainActivity> controller = AppStartTest.launch("job38-service-connection-mistake.steps");
+        assertTrue(AppStartTest.screenTexts(controller.get()).contains("请填写录音服务访问凭证"));
+        assertEquals(null, controller.get().getSharedPreferences("recording-settings", 0).getString("address", null));
     }
 }

@@ -4,8 +4,8 @@
  * sessions with their stream socket (session.created, then for every two seconds of microphone
  * audio the user's transcript and the interviewer's reply, with reply audio), stop, read-aloud
  * (a WAV whose length follows the text), transcription tasks (PUT a WAV, GET, DELETE; the
- * transcript tells the audio's duration and loudness) and the interview transcription socket
- * (an utterance for every two seconds of audio). Tokens, sessions and tasks are kept in memory.
+ * transcript tells the audio's duration and loudness). Tokens, sessions and tasks are kept in
+ * memory.
  */
 package servers;
 
@@ -33,7 +33,7 @@ final class Voice {
     /* 16 kHz mono 16-bit PCM, as the app records and plays it */
     private static final int BYTES_PER_SECOND = 32000;
     private static final Pattern SESSION = Pattern.compile("/voice/v1/voice/sessions/([0-9a-f-]{36})/(stream|stop)");
-    private static final Pattern TASK = Pattern.compile("/voice/v1/voice/(transcriptions|interview-transcription)/([0-9A-Fa-f-]{36})");
+    private static final Pattern TASK = Pattern.compile("/voice/v1/voice/transcriptions/([0-9A-Fa-f-]{36})");
     /* bearer tokens the device access gave out -> installation id */
     static final Map<String, String> TOKENS = new ConcurrentHashMap<>();
     /* session id -> state ("open", "stopped") */
@@ -80,9 +80,7 @@ final class Voice {
         }
         Matcher task = TASK.matcher(path);
         if (task.matches()) {
-            String id = task.group(2).toLowerCase();
-            return task.group(1).equals("transcriptions") ? transcription(request, id)
-                    : new MockResponse().withWebSocketUpgrade(new Utterances());
+            return transcription(request, task.group(1).toLowerCase());
         }
         return null;
     }
@@ -215,25 +213,6 @@ final class Voice {
                         .put("delta", Base64.getEncoder().encodeToString(new byte[Math.min(left, BYTES_PER_SECOND)])).toString());
             }
             socket.send("{\"type\":\"response.audio.done\"}");
-        }
-    }
-
-    /* The interview recording's live transcription: after the consent message, each turn of the
-     * recording's audio becomes one utterance (index, speaker, start and end in ms, text). */
-    private static final class Utterances extends Stream {
-        private int index;
-        private long startMs;
-
-        @Override
-        void text(WebSocket socket, String text) {
-        }
-
-        @Override
-        void turn(WebSocket socket, byte[] pcm) throws JSONException {
-            long endMs = startMs + pcm.length * 1000L / BYTES_PER_SECOND;
-            socket.send(new JSONObject().put("type", "utterance").put("index", index++).put("speaker", "speaker_1")
-                    .put("start", startMs).put("end", endMs).put("text", describe(pcm, 16000)).toString());
-            startMs = endMs;
         }
     }
 
