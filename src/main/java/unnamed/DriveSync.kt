@@ -5,18 +5,22 @@
  * and its revisions in the app's appDataFolder together, by the book's checkpoint (CloudCheckpoint:
  * the cloud revision last synced and the hash of the book then): a cloud head other than the
  * checkpoint's is downloaded (verified) and taken in, the book's own manuscript kept as a version,
- * unless the book changed here too (then it waits for the user's choice, pendingResolutions); a
- * book that changed is uploaded as a new revision whose parents are the heads, and the revisions
- * it supersedes are deleted.
+ * unless the book changed here too (then it waits for the user's choice, pendingResolutions, and
+ * the cloud heads' titles are shown in cloudBooks); a book that changed is uploaded as a new
+ * revision whose parents are the heads, and the revisions it supersedes are deleted. The choice
+ * to keep every version (keepVersions) runs a pass in which that book stays as it is here and each
+ * cloud head becomes a book of its own on the shelf.
  */
 package unnamed
 
 import android.content.Context
 import java.time.OffsetDateTime
+import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 
 object DriveSync {
     const val PROMPT = "\u8fde\u63a5 Google Drive \u540e\uff0c\u5c06\u540c\u6b65\u4e66\u67b6\u4e2d\u7684\u6240\u6709\u4e66\u7c4d\u3002"
@@ -25,6 +29,8 @@ object DriveSync {
     @JvmField val status = MutableStateFlow(CloudSyncStatus(false, null, 0L, PROMPT))
     @JvmField val running = MutableStateFlow(false)
     @JvmField val connecting = MutableStateFlow(false)
+    /** Summaries (id and title) of the cloud heads of the books waiting for the user's choice. */
+    @JvmField val cloudBooks = MutableStateFlow<List<AuthToken>>(emptyList())
 
     private fun prefs(context: Context) = context.getSharedPreferences("google-drive-sync", 0)
 
@@ -76,8 +82,17 @@ object DriveSync {
         save(context, CloudSyncStatus(false, null, 0L, PROMPT))
     }
 
+    /** The conflict prompt's choice for the book in target: a pass keeping all its versions, then target clears. */
+    @JvmStatic
+    fun keepVersions(context: Context, target: ud2<Any?>): suspend CoroutineScope.() -> Unit = {
+        withContext(Dispatchers.IO) { sync(context, target.value as String?) }
+        target.value = null
+    }
+
     /** The worker's pass over every book while sync is on; answers whether it ran to the end. */
-    suspend fun sync(context: Context): Boolean {
+    suspend fun sync(context: Context): Boolean = sync(context, null)
+
+    private suspend fun sync(context: Context, keepLocal: String?): Boolean {
         if (!prefs(context).getBoolean("enabled", false)) return false
         running.value = true
         try {
@@ -88,7 +103,8 @@ object DriveSync {
             val repository = BookRepository.getInstance(context)
             val books = synchronized(repository.lock) { repository.database.listBooks() }
             for (summary in books) {
-                syncBook(context, repository, session, (summary as AuthToken).book.id)
+                val bookId = (summary as AuthToken).book.id
+                syncBook(context, repository, session, bookId, bookId == keepLocal)
             }
             save(context, CloudSyncStatus(true, credentials.email, System.currentTimeMillis(),
                 SpeechSupport.localize("\u540c\u6b65\u5b8c\u6210")))
@@ -103,21 +119,34 @@ object DriveSync {
         }
     }
 
-    private suspend fun syncBook(context: Context, repository: BookRepository, session: ConsentResult, bookId: String) {
+    private suspend fun syncBook(context: Context, repository: BookRepository, session: ConsentResult, bookId: String, keepLocal: Boolean) {
         var book = synchronized(repository.lock) { repository.getBook(bookId) } ?: return
         val checkpoint = readCheckpoint(context, bookId)
         val revisions = (session.files as List<*>).map { (it as DriveFile).revision }.filter { it.bookId == bookId }
         val parents = revisions.flatMap { it.parents as List<*> }.toSet()
         val heads = revisions.filter { it.id !in parents }
         val cloudChanged = heads.filter { it.id != checkpoint?.head }
-        if (cloudChanged.isNotEmpty() && checkpoint != null && checkpoint.localHash != DriveBackupCompanion.sha256(repository.encode(book))) {
+        if (!keepLocal && cloudChanged.isNotEmpty() && checkpoint != null && checkpoint.localHash != DriveBackupCompanion.sha256(repository.encode(book))) {
             // Changed here and in the cloud: the book keeps both and waits for the user's choice.
             synchronized(repository.lock) { repository.pendingResolutions.add(bookId) }
+            cloudBooks.value = cloudBooks.value.filter { it.book.id != bookId } +
+                cloudChanged.map { AuthToken(BookInfo(120, bookId, it.title, it.createdAt, null), 0, 0) }
             return
         }
         for (head in cloudChanged) {
-            val bytes = Launchers.runOn(Dispatchers.IO, RecordingTask(session, head, null, 7)) as ByteArray? ?: continue
+            val bytes = Launchers.runOn(Dispatchers.IO, RecordingTask(session, head, null, 7)) as ByteArray?
+                ?: if (keepLocal) return else continue
             val cloud = JsonFormats.DEFAULT.decode(MemoirState.Companion.serializer() as DataSerializer, String(bytes, Charsets.UTF_8)) as MemoirState
+            if (keepLocal) {
+                // Kept as a book of its own: a new id, the cloud revision's title.
+                val copy = BookInfo.copy(cloud.book, UUID.randomUUID().toString(), head.title, null, null, null, null, 4)
+                synchronized(repository.lock) {
+                    repository.database.saveBook(MemoirState.copy(cloud, null, null, copy, 0, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null,
+                        null, null, null, null, null, null, null, null, 0, null, false, false, null, null, -5, 4095))
+                }
+                continue
+            }
             book = DocumentHasher.merge(book, cloud, SpeechSupport.localize("\u4e91\u7aef\u7248\u672c"), head.title)
             synchronized(repository.lock) {
                 repository.database.saveBook(book)
@@ -125,6 +154,11 @@ object DriveSync {
             }
             // A book taken from the cloud asks again before AI works on it.
             synchronized(ServicePrefs.LOCK) { repository.source.edit().remove("consent-$bookId").commit() }
+        }
+        if (keepLocal) {
+            synchronized(repository.lock) { repository.pendingResolutions.remove(bookId) }
+            cloudBooks.value = cloudBooks.value.filter { it.book.id != bookId }
+            BookRepository.refresh(repository)
         }
         val payload = repository.encode(book)
         val hash = DriveBackupCompanion.sha256(payload)

@@ -301,6 +301,26 @@ public final class MemoirScreen {
                     generating).invoke(BillingInputState.INSTANCE, composer, 0);
             composer.end(false);
         }
+        // A book changed here and in Drive waits for the user's choice: the cloud conflict prompt
+        // (BookDialogLambda kind 1, titled by the cloud version); its choice puts the book id in
+        // resolving, whose pass (DriveSync.keepVersions) keeps every version and clears it.
+        MutableState2 cloudBooks = StateCollectors.collect(DriveSync.cloudBooks, composer);
+        MutableState2 resolving = (MutableState2) remember(composer, () -> new MutableState2(null));
+        java.util.List waiting;
+        synchronized (model.repository.lock) {
+            waiting = new java.util.ArrayList(model.repository.pendingResolutions);
+        }
+        for (Object id : waiting) {
+            composer.startReplaceGroup(id.hashCode());
+            ComposableLambdas.constrainedBox(TestTags.testTag(ModifierRoot.base, "cloudConflict"), null,
+                    new BookDialogLambda(1, id, cloudBooks, resolving, resolving.getValue() != null), composer, 0, 0);
+            composer.end(false);
+        }
+        composer.startReplaceGroup(resolving.getValue() != null ? -1625110016 : -1625110017);
+        if (resolving.getValue() != null) {
+            Effects.LaunchedEffect(resolving.getValue(), DriveSync.keepVersions(context, resolving), composer, 0);
+        }
+        composer.end(false);
         if (StateCollectors.collect(editor.flow, composer).getValue() == Boolean.TRUE) {
             ComposableLambdas.constrainedBox(TestTags.testTag(ModifierRoot.base, "bookEditor"), null,
                     new BookDialogLambda(0, editor, model, (Function0) () -> kotlin.Unit.INSTANCE, false), composer, 0, 0);
