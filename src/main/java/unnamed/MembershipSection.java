@@ -109,7 +109,7 @@ public final class MembershipSection implements ComposeFunction {
                 cc, 3462, 464);
 
         // The store's subscription management row (its action, the subscriptions page, is the
-        // fourth one taken); this build's code keeps only its empty group.
+        // fourth one taken).
         MembershipRepository repository = MembershipRepository.INSTANCE;
         cc.startReplaceGroup(1217369197);
         Function0 manageClick = this.onManageClick;

@@ -103,14 +103,14 @@ public final class MemoirScreen {
                 : history.getValue() == Boolean.TRUE ? history
                 : export.getValue() == Boolean.TRUE ? export
                 : chat.getValue() == Boolean.TRUE ? chat : null;
+        Function0 close = open == null ? null : () -> {
+            open.setValue(Boolean.FALSE);
+            // Leaving the editor ends its in-place editing too.
+            InlineEditFlags.editing.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
         composer.startReplaceGroup(open == null ? -1625110000 : -1625110001);
         if (open != null) {
-            Function0 close = () -> {
-                open.setValue(Boolean.FALSE);
-                // Leaving the editor ends its in-place editing too.
-                InlineEditFlags.editing.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            };
             BackHandling.handle(true, close, composer, 0, 0);
         }
         composer.end(false);
@@ -118,10 +118,7 @@ public final class MemoirScreen {
             // The book's arrangement (readerOrganization): the arrangement route, then a back.
             composer.startReplaceGroup(-1625110002);
             ArrangementScreenKt.arrangementScreen(model, state, composer, 0);
-            NotesUi.textButton(SpeechSupport.localize("返回"), "arrangementSectionBack", () -> {
-                organization.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            }, true, composer);
+            NotesUi.textButton(SpeechSupport.localize("返回"), "arrangementSectionBack", close, true, composer);
             composer.end(false);
         } else if (open == appearance) {
             composer.startReplaceGroup(-1625110003);
@@ -149,10 +146,7 @@ public final class MemoirScreen {
             // The writing agent's background chat, then a back.
             composer.startReplaceGroup(-1625110013);
             AgentChatSection.show(model, state, composer);
-            NotesUi.textButton(SpeechSupport.localize("返回"), "agentChatBack", () -> {
-                chat.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            }, true, composer);
+            NotesUi.textButton(SpeechSupport.localize("返回"), "agentChatBack", close, true, composer);
             composer.end(false);
         } else if (open == export) {
             composer.startReplaceGroup(-1625110007);
@@ -162,10 +156,7 @@ public final class MemoirScreen {
             if (failure != null) {
                 UiKit.text(failure.toString(), "exportError", null, composer);
             }
-            NotesUi.textButton(SpeechSupport.localize("返回"), "exportSectionBack", () -> {
-                export.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            }, true, composer);
+            NotesUi.textButton(SpeechSupport.localize("返回"), "exportSectionBack", close, true, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1625110008);

@@ -27,14 +27,10 @@ final class ScreenEntries {
     static void buttons(MutableState2 opened, Composer composer) {
         for (String entry : ENTRIES) {
             composer.startReplaceGroup(entry.hashCode());
-            Object open = composer.rememberedValue();
-            if (open == Composer.EMPTY) {
-                open = (Function0) () -> {
-                    opened.setValue(entry);
-                    return kotlin.Unit.INSTANCE;
-                };
-                composer.updateRememberedValue(open);
-            }
+            Object open = VoicePanelHost.remember(composer, () -> (Function0) () -> {
+                opened.setValue(entry);
+                return kotlin.Unit.INSTANCE;
+            });
             Buttons.outlinedButton((Function0) open, TestTags.testTag(Modifier3.INSTANCE, "entry-" + entry), true, null, null,
                     null, entry, composer, 0, 0);
             composer.end(false);
@@ -43,39 +39,25 @@ final class ScreenEntries {
 
     /* The screen of the entry opened, in place of the interview body. */
     static void show(String entry, InterviewBody body, MutableState2 opened, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = (Function0) () -> {
-                opened.setValue(null);
-                return kotlin.Unit.INSTANCE;
-            };
-            composer.updateRememberedValue(remembered);
-        }
-        Function0 close = (Function0) remembered;
+        Function0 close = (Function0) VoicePanelHost.remember(composer, () -> (Function0) () -> {
+            opened.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        });
         BackHandling.handle(true, close, composer, 0, 0);
         composer.startReplaceGroup(entry.hashCode());
         switch (entry) {
             case "文字访谈" -> ChatScreen.show(body, composer);
-
             case "录音" -> AudioUtils.recordingScreen(body.model, body.state, close, composer, 0);
-
             case "导入录音" -> RecordingsScreen.show(body.context, close, composer);
-
-            case "回忆录" -> {
-                MemoirSectionKt.MemoirSection(body.model, body.state, close, composer, 0);
-            }
-
+            case "回忆录" -> MemoirSectionKt.MemoirSection(body.model, body.state, close, composer, 0);
             case "笔记" -> OriginalsScreen.show(body, composer);
-
             case "设置" -> SettingsScreen.show(body, close, composer);
-
             case "会员" -> {
                 // The membership centre's card (it opens the sheet), then the account section that
                 // holds the sheet, the AI-consent sheet and the footer.
                 MembershipScreenKt.MembershipSettingsEntry(0, (UiComposer) composer);
                 new ProfileLambda(body.model, body.state, 0).invoke(composer, 0);
             }
-
             default -> {
             }
         }

@@ -114,11 +114,6 @@ final class SettingsScreen {
 
     /* The value remembered at this point of the composition, made once. */
     static Object remember(Composer composer, java.util.function.Supplier<Object> make) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = make.get();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return VoicePanelHost.remember(composer, make::get);
     }
 }
