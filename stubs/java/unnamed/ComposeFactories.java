@@ -1,5 +1,5 @@
-/* Stand-in for R8-merged Compose factory functions: mutableStateOf (structural policy). The
- * graphicsLayer modifier factory is not written yet (no layer element exists here). */
+/* Stand-in for R8-merged Compose factory functions: mutableStateOf (structural policy) and the
+ * graphicsLayer modifier factory (its values kept on the node). */
 package unnamed;
 
 public final class ComposeFactories {

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /* An action posted to the main view model after the colours were refreshed (R8-merged lambda,
  * kind picks the body; first = the book state, second = the text, third = the view model).
- * No caller in this version builds it, and its body is not in the code: kind 0 is left unwritten. */
+ * Its one builder, TaskRunnable.KindAction kind 16, is itself built by no line, and its body is not
+ * in the code: kind 0 is left unwritten. */
 public final class ColorsUpdate implements Function0 {
     public final Object first;
     public final Object second;

@@ -4,8 +4,9 @@
  * cancelled (a newer session or the collector's end), then disposes the session and stops input.
  * Kind 2 is LocaleUpdater's refresh after sign-out: the device gets its own access again
  * (MemoirAuthManager.refreshSession with the credentials wiped); a failure waits for the next
- * call that needs it. The Java callers' kinds 19 (SuspendTask's text field) and 20
- * (RecordingTask's pending job) are not written here yet.
+ * call that needs it. Kinds 19 (SuspendTask label 2's text field) and 20 (RecordingTask selector
+ * 5's pending job) are built only inside those two bodies, which no line constructs; their bodies
+ * are not in the code.
  */
 package unnamed
 

@@ -4,11 +4,13 @@
  *    of that content. It gets the effect scope and returns the clean-up that runs when the content
  *    leaves: the state is taken out of the list of currently visible states and its size entry out
  *    of the root scope's size map.
- *  kind 5 (StateMachineTask: BookViewModel.launchAction(new ViewModelAction(viewModel, 5))): its
- *    body is not written yet (owner of StateMachineTask's area).
+ *  kind 5 (StateMachineTask case 24, the interview welcome card's refresh, run once when the card
+ *    shows: BookViewModel.launchAction(new ViewModelAction(viewModel, 5))): the view model's open
+ *    book and book list are read again from the database, as its reload does.
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ViewModelAction implements Function1<Object, Object> {
@@ -43,6 +45,9 @@ public final class ViewModelAction implements Function1<Object, Object> {
                     }
                 };
             }
+            case 5:
+                ((BookViewModel) this.first).repository.reload();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ViewModelAction kind " + this.kind + " not written");
         }
