@@ -7,7 +7,8 @@
  * finishes the interview with the current session's key, and in conversation the voice call's
  * panel (VoicePanelHost; its end goes back to monologue); once finished, the title and a button
  * back to the interview; while the recording notification's section is open (SuspendTask label
- * 4), that section (AudioUtils.recordingScreen) in place of both; below the buttons, the entries
+ * 4), that section (AudioUtils.recordingScreen) in place of both, its back and the system back
+ * closing it; below the buttons, the entries
  * to the app's other screens (ScreenEntries), the one opened in place of all these. The handlers are the ones the
  * host handed InterviewContent: onBack leaves the finished view, onSecondaryAction takes the new
  * mode, onPrimaryAction the finished session's key. The button contents are the screen's shared
@@ -179,6 +180,7 @@ public final class InterviewBody implements ComposeFunction, Function2 {
                 };
                 composer.updateRememberedValue(close);
             }
+            BackHandling.handle(true, close, composer, 0, 0);
             AudioUtils.recordingScreen(this.model, this.state, (Function0) close, composer, 0);
             composer.end(false);
         } else if (this.finished) {

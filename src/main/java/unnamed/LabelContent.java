@@ -3,7 +3,8 @@
  * with a text, it is R8's merged text lambda, whose bodies sit in ContentLambda4 (same
  * constructors and case numbers: (text, n, marker) runs case n, (text, n) the plain case 3), and
  * runs that body. Built with a case number only (the shared singletons of the interview screens),
- * its body is not in the code and it shows nothing.
+ * its body is not in the code: case 6, the finished interview's back button (InterviewBody), shows
+ * 返回, the others nothing.
  */
 package unnamed;
 
@@ -37,6 +38,8 @@ public final class LabelContent implements ComposeFunction, Function2 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
+        } else if (this.variant == 6) {
+            ButtonNodes.invokeContent("返回", composer);
         }
         return kotlin.Unit.INSTANCE;
     }
