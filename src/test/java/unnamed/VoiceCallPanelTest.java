@@ -2,8 +2,9 @@
  * Job 10: the voice call from the start screen, through the replacement servers
  * (job10-voice-call.steps). With the microphone allowed, dialogue mode shows the voice panel and
  * starts the call through the app's own connect path: the gateway gives the device session, then
- * the membership is read; the call stops at the speech model check (the bundled echo-cancellation
- * model is not in this build) with the app's error text and its retry; the end control goes back
+ * the membership is read; the call stops opening the bundled echo-cancellation model
+ * (speech/aec.model is not in this build, so before its SHA-256 check) with the app's error text
+ * and its retry; the end control goes back
  * to monologue. A refused microphone (job10-voice-call-mistake.steps) leaves the call unstarted
  * with the app's hint in the subtitles.
  * Run: mvn -B test -Dtest=VoiceCallPanelTest
