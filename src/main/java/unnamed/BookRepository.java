@@ -584,8 +584,8 @@ public final class BookRepository {
 
     /* Asks for a new AI placement of an image attachment's photo with its caption: while the state
      * is still that book's and this repository session's, the photo becomes a new "queued" request
-     * (fresh id, the caption, its old placement cleared); the request's route to the service is not
-     * in the code, so it stays queued. */
+     * (fresh id, the caption, its old placement cleared), which PhotoMatcher's run sends to the
+     * service and places by its answer. */
     public final void sendPhoto(String attachmentId, String caption, String bookId, UUID session) {
         runOperation(this, "\u5339\u914d\u7167\u7247\u4f4d\u7f6e", state -> {
             MemoirState current = (MemoirState) state;
@@ -604,5 +604,6 @@ public final class BookRepository {
                 return Attachment.copy(attachment, 0, null, request, null, null, null, null, 64 | 256 | 1024 | 2048 | 4096 | 8192);
             });
         }, 2);
+        PhotoMatcher.INSTANCE.start(context, this);
     }
 }

@@ -3,7 +3,8 @@
  * button (上传老照片: a picked image is read, made a JPEG and kept as an image attachment of the
  * open book, its photo waiting for a place), the count of photos and of those placed, and one row
  * per photo (its caption, or its file name). A row opens the photo's detail (MemoirScreenContent:
- * the picture, its note, its place in the text, match and remove), whose back and done close it.
+ * the picture, its note, its place in the text, match and remove; under it why a match did not
+ * place it), whose back and done close it.
  */
 package unnamed;
 
@@ -93,6 +94,9 @@ final class MemoirPhotos {
         };
         new MemoirScreenContent(busy, saving, state, model, photo.id, model.repository.sessionId, close, state.getBookId(), note, placed,
                 (ColorsHolder) composer.consume(CompositionLocals.localColorsHolder), bitmap, state.manuscript).invoke(composer, 0);
+        if (result != null && result.note != null && ("unmatched".equals(result.status) || "failed".equals(result.status))) {
+            UiKit.text(result.note, "photoMatchNote", null, composer);
+        }
         composer.end(false);
     }
 

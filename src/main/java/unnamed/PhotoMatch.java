@@ -1,11 +1,12 @@
 /*
  * Where the photo-matching job placed a photo (PhotoMatchJob.match): the paragraph key it chose
- * (chapter title + paragraph, see PhotoMatcher.hashKey), a note on the placement and the
- * confidence, 0 to 1.
+ * (chapter title + paragraph, see PhotoMatcher.hashKey; none when no paragraph fits), a note on the
+ * placement and the confidence, 0 to 1. PlacementPayload is the same match under the name the
+ * reply's serializer uses.
  */
 package unnamed;
 
-public final class PhotoMatch {
+public class PhotoMatch {
     public final String segmentKey;
     public final String note;
     public final double confidence;

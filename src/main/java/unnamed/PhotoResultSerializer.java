@@ -25,8 +25,8 @@ public final class PhotoResultSerializer implements Serializer {
         d.addElement("photo_id", false);
         d.addElement("status", true);
         d.addElement("caption", true);
-        d.addElement("placement", true);
-        d.addElement("paragraph_id", true);
+        d.addElement("segment_key", true);
+        d.addElement("note", true);
         d.addElement("uri", true);
         d.addElement("matched_at", true);
         descriptor = d;
@@ -49,8 +49,8 @@ public final class PhotoResultSerializer implements Serializer {
         String photoId = null;
         String status = null;
         String uri = null;
-        String placement = null;
-        String paragraphId = null;
+        String segmentKey = null;
+        String note = null;
         String caption = null;
         String matchedAt = null;
         while (true) {
@@ -72,11 +72,11 @@ public final class PhotoResultSerializer implements Serializer {
                     seen |= 4;
                     break;
                 case 3:
-                    placement = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, placement);
+                    segmentKey = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, segmentKey);
                     seen |= 8;
                     break;
                 case 4:
-                    paragraphId = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, paragraphId);
+                    note = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, note);
                     seen |= 16;
                     break;
                 case 5:
@@ -92,7 +92,7 @@ public final class PhotoResultSerializer implements Serializer {
             }
         }
         input.endStructure(descriptor);
-        return new PhotoResult(seen, photoId, status, caption, placement, paragraphId, uri, matchedAt);
+        return new PhotoResult(seen, photoId, status, caption, segmentKey, note, uri, matchedAt);
     }
 
     @Override
@@ -106,11 +106,11 @@ public final class PhotoResultSerializer implements Serializer {
         if (output.shouldEncodeElementDefault(descriptor, 2) || !java.util.Objects.equals(value.caption, null)) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.caption);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 3) || !java.util.Objects.equals(value.placement, null)) {
-            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.placement);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !java.util.Objects.equals(value.segmentKey, null)) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.segmentKey);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 4) || !java.util.Objects.equals(value.paragraphId, null)) {
-            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.paragraphId);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !java.util.Objects.equals(value.note, null)) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.note);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || !java.util.Objects.equals(value.uri, null)) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.uri);

@@ -1,6 +1,6 @@
 /* The photo detail page's placement card: where the photo sits in the manuscript. It names the
- * chapter and quotes the start of the paragraph the photo is placed at (by the photo's paragraph id),
- * or says the spot is not in the current text any more. */
+ * chapter and quotes the start of the paragraph the photo is placed at (the paragraph whose segment
+ * key is the photo's) with the match's note, or says the spot is not in the current text any more. */
 package unnamed;
 
 import java.util.List;
@@ -15,9 +15,9 @@ public final class PlacementCardContent implements ComposeFunction {
         this.document = document;
     }
 
-    /* {chapter title, paragraph text} of the paragraph with that id, or null. */
-    public static String[] find(MemoirDocument document, String paragraphId) {
-        if (document == null || paragraphId == null || document.chapters == null) {
+    /* {chapter title, paragraph text} of the paragraph with that segment key, or null. */
+    public static String[] find(MemoirDocument document, String segmentKey) {
+        if (document == null || segmentKey == null || document.chapters == null) {
             return null;
         }
         for (Object item : document.chapters) {
@@ -27,7 +27,7 @@ public final class PlacementCardContent implements ComposeFunction {
                 continue;
             }
             for (Paragraph paragraph : paragraphs) {
-                if (paragraphId.equals(paragraph.id)) {
+                if (segmentKey.equals(PhotoMatcher.hashKey(chapter.title, paragraph))) {
                     return new String[]{chapter.title, paragraph.text};
                 }
             }
@@ -44,7 +44,7 @@ public final class PlacementCardContent implements ComposeFunction {
             return Unit.INSTANCE;
         }
         PhotoResult photo = attachment.photo;
-        String[] spot = find(document, photo != null ? photo.paragraphId : null);
+        String[] spot = find(document, photo != null ? photo.segmentKey : null);
         String line;
         if (spot == null) {
             line = SpeechSupport.localize("\u63d2\u5165\u4f4d\u7f6e\u5df2\u4e0d\u5728\u5f53\u524d\u6b63\u6587\u4e2d");
@@ -54,6 +54,10 @@ public final class PlacementCardContent implements ComposeFunction {
         }
         Texts.text(line, ColumnLayout.paddingAll(EmptyModifierValue.VALUE, 16.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 0);
+        if (spot != null && photo.note != null && !photo.note.isEmpty()) {
+            Texts.text(photo.note, ColumnLayout.paddingAll(EmptyModifierValue.VALUE, 16.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 0);
+        }
         return Unit.INSTANCE;
     }
 }

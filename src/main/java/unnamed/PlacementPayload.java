@@ -1,18 +1,12 @@
 /*
- * Where the service placed a matched photo in the manuscript (the `match` of a photo-match reply):
- * the placement (before/after/replace...), the paragraph id and the photo's caption.
+ * The match of a photo-match reply (its `match`, PlacementPayloadSerializer): the segment key of
+ * the paragraph the photo goes to, the service's note and its confidence.
  */
 package unnamed;
 
-public final class PlacementPayload {
-    public final String placement;
-    public final String paragraphId;
-    public final String caption;
-
-    public PlacementPayload(String placement, String paragraphId, String caption) {
-        this.placement = placement;
-        this.paragraphId = paragraphId;
-        this.caption = caption;
+public final class PlacementPayload extends PhotoMatch {
+    public PlacementPayload(String segmentKey, String note, double confidence) {
+        super(segmentKey, note, confidence);
     }
 
     @Override
@@ -21,12 +15,12 @@ public final class PlacementPayload {
             return false;
         }
         PlacementPayload o = (PlacementPayload) other;
-        return java.util.Objects.equals(placement, o.placement) && java.util.Objects.equals(paragraphId, o.paragraphId)
-                && java.util.Objects.equals(caption, o.caption);
+        return java.util.Objects.equals(segmentKey, o.segmentKey) && java.util.Objects.equals(note, o.note)
+                && Double.compare(confidence, o.confidence) == 0;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(placement, paragraphId, caption);
+        return java.util.Objects.hash(segmentKey, note, confidence);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Reads and writes PlacementPayload (a photo match's place in the manuscript): placement and
- * paragraph_id are required, caption is optional.
+ * Reads and writes PlacementPayload (the match of a photo-match reply): segment_key is optional
+ * (none when no paragraph fits), note and confidence are required.
  */
 package unnamed;
 
@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -21,9 +22,9 @@ public final class PlacementPayloadSerializer implements Serializer {
 
     static {
         PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("com.evvelio.memoryinterview.PhotoMatch", INSTANCE, 3);
-        d.addElement("placement", false);
-        d.addElement("paragraph_id", false);
-        d.addElement("caption", true);
+        d.addElement("segment_key", true);
+        d.addElement("note", false);
+        d.addElement("confidence", false);
         descriptor = d;
     }
 
@@ -34,49 +35,49 @@ public final class PlacementPayloadSerializer implements Serializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
-        String placement = null;
-        String paragraphId = null;
-        String caption = null;
+        String segmentKey = null;
+        String note = null;
+        double confidence = 0.0;
         while (true) {
             int index = input.decodeElementIndex(descriptor);
             if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             } else if (index == 0) {
-                placement = input.decodeStringElement(descriptor, 0);
+                segmentKey = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, segmentKey);
                 seen |= 1;
             } else if (index == 1) {
-                paragraphId = input.decodeStringElement(descriptor, 1);
+                note = input.decodeStringElement(descriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                caption = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, caption);
+                confidence = input.decodeDoubleElement(descriptor, 2);
                 seen |= 4;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);
-        if ((seen & 3) != 3) {
-            LayoutNodeBinder.throwMissingFieldException(seen, 3, descriptor);
+        if ((seen & 6) != 6) {
+            LayoutNodeBinder.throwMissingFieldException(seen, 6, descriptor);
         }
-        return new PlacementPayload(placement, paragraphId, caption);
+        return new PlacementPayload(segmentKey, note, confidence);
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
         PlacementPayload payload = (PlacementPayload) value;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeStringElement(descriptor, 0, payload.placement);
-        output.encodeStringElement(descriptor, 1, payload.paragraphId);
-        if (output.shouldEncodeElementDefault(descriptor, 2) || payload.caption != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, payload.caption);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || payload.segmentKey != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, payload.segmentKey);
         }
+        output.encodeStringElement(descriptor, 1, payload.note);
+        output.encodeDoubleElement(descriptor, 2, payload.confidence);
         output.endStructure(descriptor);
     }
 }

@@ -1,6 +1,6 @@
 /* The photo detail page's "remove from the text" click (R8 lambda kind 1): while the state is still
  * that book's and this session's, the photo keeps its caption but loses its place in the manuscript
- * (placement and paragraph cleared, status "unmatched"), so it no longer shows in the text. */
+ * (segment key and note cleared, status "unmatched"), so it no longer shows in the text. */
 package unnamed;
 
 import java.util.UUID;
@@ -36,7 +36,7 @@ public final class RemovePlacementAction implements Function0 {
                 if (photo == null || !"image".equals(attachment.type)) {
                     return attachment;
                 }
-                // Status, placement and paragraph replaced; uri and caption kept; matchedAt cleared.
+                // Status, segment key and note replaced; uri and caption kept; matchedAt cleared.
                 PhotoResult unplaced = PhotoResult.copy(photo, "unmatched", null, null, null, null, 4 | 32);
                 PhotoMatcher.validatePhoto(unplaced);
                 return Attachment.copy(attachment, 0, null, unplaced, null, null, null, null, 64 | 256 | 1024 | 2048 | 4096 | 8192);

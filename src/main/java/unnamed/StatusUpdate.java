@@ -1,7 +1,8 @@
 /*
  * The update a finished photo-match request applies to its queued photo (PhotoMatcher.refreshQueued):
  * without an error the photo is "submitted"; with one it goes back to "queued" when a retry may
- * help (retryable) and is "failed" otherwise. The int is the compiled lambda's kind marker.
+ * help (retryable) and is "failed" otherwise, the error's message kept as its note. The int is the
+ * compiled lambda's kind marker.
  */
 package unnamed;
 
@@ -18,7 +19,9 @@ public final class StatusUpdate implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object photo) {
-        String status = error == null ? "submitted" : (retryable ? "queued" : "failed");
-        return PhotoResult.copy((PhotoResult) photo, status, null, null, null, null, 124);
+        if (error == null) {
+            return PhotoResult.copy((PhotoResult) photo, "submitted", null, null, null, null, 124);
+        }
+        return PhotoResult.copy((PhotoResult) photo, retryable ? "queued" : "failed", null, null, error.getMessage(), null, 108);
     }
 }

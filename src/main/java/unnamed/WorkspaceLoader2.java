@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /* Photo updates applied through PhotoMatcher.refreshQueued (R8-merged lambdas, kind picks one).
- * Kind 10 applies a placement answer (first: PlacementRecord) to the queued photo: done places it
- * (placement, paragraph, caption), failed fails it, superseded leaves it unmatched, and a job still
- * queued/running/retrying keeps it submitted. second is the manuscript the answer was made for. */
+ * Kind 10 is StateLambda's case 10 under this name (same kind and captures): a photo-match reply
+ * (first) applied to the queued photo against the manuscript it was asked for (second, the book's
+ * document): done places it by the match's segment key and note, a match that no longer fits
+ * leaves it unmatched, failed or superseded fail it, and a job still under way keeps it submitted. */
 public final class WorkspaceLoader2 implements Function1 {
     public final int kind;
     public final Object first;
@@ -22,18 +23,7 @@ public final class WorkspaceLoader2 implements Function1 {
         if (this.kind != 10) {
             throw new IllegalStateException("WorkspaceLoader2 kind " + this.kind + " not written");
         }
-        PhotoResult photo = (PhotoResult) arg;
-        PlacementRecord record = (PlacementRecord) this.first;
-        switch (record.status) {
-            case "done":
-                return new PhotoResult(photo.photoId, "done", record.caption != null ? record.caption : photo.caption,
-                        record.placement, record.paragraphId, photo.uri, TimeStamps.now());
-            case "failed":
-                return PhotoResult.copy(photo, "failed", null, null, null, null, 4 | 8 | 16 | 32 | 64);
-            case "superseded":
-                return PhotoResult.copy(photo, "unmatched", null, null, null, null, 4 | 8 | 16 | 32 | 64);
-            default:
-                return PhotoResult.copy(photo, "submitted", null, null, null, null, 4 | 8 | 16 | 32 | 64);
-        }
+        Manuscript manuscript = Manuscript.of((MemoirDocument) this.second, java.util.Collections.emptyList());
+        return new StateLambda(10, this.first, manuscript).invoke(arg);
     }
 }

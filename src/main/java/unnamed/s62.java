@@ -1,7 +1,7 @@
 /*
  * The photo checks of the photo list under an R8 object name (a = the instance): b(photo, entry)
- * tells whether a photo attachment is already in the memoir, i.e. its photo has been placed at a
- * paragraph (it has a paragraph id). The entry the list belongs to does not change the answer.
+ * tells whether a photo attachment is already in the memoir, i.e. its match placed it at a
+ * paragraph (done, with a segment key). The entry the list belongs to does not change the answer.
  */
 package unnamed;
 
@@ -16,6 +16,6 @@ public final class s62 {
             return false;
         }
         PhotoResult result = ((Attachment) photo).photo;
-        return result != null && result.paragraphId != null;
+        return result != null && "done".equals(result.status) && result.segmentKey != null;
     }
 }

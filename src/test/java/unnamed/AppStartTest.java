@@ -209,7 +209,8 @@ public class AppStartTest {
                 String[] field = rest.split("\\s+", 2);
                 TextInputElement input = find(root(activity), field[0], TextInputElement.class);
                 assertTrue("no text field " + field[0], input != null);
-                input.onValueChange.invoke(field.length > 1 ? field[1] : "");
+                // "\n" in the text is a line break.
+                input.onValueChange.invoke(field.length > 1 ? field[1].replace("\\n", "\n") : "");
             }
             case "back" -> activity.getOnBackPressedDispatcher().onBackPressed();
             case "intent" -> {

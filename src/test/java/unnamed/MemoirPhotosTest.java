@@ -1,7 +1,8 @@
 /*
  * Job 24: photos in the memoir, from the start (job24-photos.steps). Two uploaded pictures become
- * the book's image attachments, kept as JPEG files; the first one's note is its caption, and its
- * new match is a queued request carrying that note.
+ * the book's image attachments, kept as JPEG files; each one's match goes to the service with its
+ * note and comes back placed at the paragraph its note speaks of (the paragraph's segment key and
+ * the service's note).
  * Run: mvn -B test -Dtest=MemoirPhotosTest
  */
 package unnamed;
@@ -16,12 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import servers.Servers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemoirPhotosTest {
 
     @Test
-    public void twoUploadedPhotosAreKeptAndTheNotedOneIsMatchedAgain() throws Exception {
+    public void twoUploadedPhotosArePlacedAtTheParagraphsTheirNotesSpeakOf() throws Exception {
         AppStartTest.launch("job24-photos.steps");
 
         BookRepository books = BookRepository.getInstance(RuntimeEnvironment.getApplication());
@@ -39,8 +41,16 @@ public class MemoirPhotosTest {
             assertTrue(new AttachmentStore(directory).readAttachment(photo).length > 0);
         }
         assertEquals("avatar.png", photos.get(0).fileName);
-        assertEquals("queued", photos.get(0).photo.status);
-        assertEquals("父亲站在船头，摄于一九六二年夏天。", photos.get(0).photo.caption);
-        assertEquals("pending", photos.get(1).photo.status);
+        Chapter chapter = (Chapter) stored.manuscript.chapters.get(0);
+        String[] notes = {"父亲站在船头，摄于一九六二年夏天。", "我在师范学校门口的留影。"};
+        for (int i = 0; i < 2; i++) {
+            PhotoResult photo = photos.get(i).photo;
+            assertEquals("done", photo.status);
+            assertEquals(notes[i], photo.caption);
+            assertEquals(PhotoMatcher.hashKey(chapter.title, chapter.paragraphs.get(i)), photo.segmentKey);
+        }
+        assertEquals("照片说明和这一段都说到“师范学校”", photos.get(1).photo.note);
+        // The first match waited for the book's AI consent; each match then went out once.
+        assertEquals(2, Servers.LOG.stream().filter(line -> line.matches("gateway POST /api/v1/mobile/books/[^/]+/photo-matches -> 200 OK")).count());
     }
 }

@@ -1,12 +1,14 @@
 /*
- * Stand-in for the gateway's book calls: books sync / retry / workflow, the background chat and agent, covers and originals.
+ * Stand-in for the gateway's book calls: books sync / retry / workflow, the background chat and agent, covers, photo matches and originals.
  * Each book (by the id in the path) keeps in memory what the app sent: its title, records and
  * revision (sync), its workflow (arranged when the sync asks it to write, or on a retry: the records
  * become one section each, a record too short to place waits for review, records that open with
  * the same words are proposed as a possible repeat; a book's third arrangement in a day is refused
  * with the budget's code), its chat turns by agent (a turn is queued, then
  * running, then done on the next polls, its reply naming the turn's first words), the agent's
- * tasks (handled as they come) and the cover jobs (queued, running, then done with an image built from the title).
+ * tasks (handled as they come), the cover jobs (queued, running, then done with an image built from the title)
+ * and the photo matches (queued, running, then done: the photo placed at the one paragraph its
+ * caption shares the most words with, or no paragraph when none shares any).
  * Sync bodies that carry an interview request are the interview area's (null here).
  */
 package servers;
@@ -52,6 +54,7 @@ final class Books {
         final List<JSONObject> tasks = new ArrayList<>();
         final Map<String, JSONObject> covers = new LinkedHashMap<>();
         final Map<String, String> edits = new LinkedHashMap<>();
+        final Map<String, JSONObject> photoMatches = new LinkedHashMap<>();
     }
 
     private Books() {
@@ -101,6 +104,13 @@ final class Books {
             if (route.startsWith("covers/") && !post) {
                 JSONObject cover = book.covers.get(route.substring("covers/".length()));
                 return cover == null ? null : pollCover(cover);
+            }
+            if (route.equals("photo-matches") && post) {
+                return photoMatch(book, new JSONObject(body));
+            }
+            if (route.startsWith("photo-matches/") && !post) {
+                JSONObject match = book.photoMatches.get(route.substring("photo-matches/".length()));
+                return match == null ? null : pollPhotoMatch(match);
             }
         }
         return null;
@@ -283,6 +293,78 @@ final class Books {
             reply.put("data", Base64.getEncoder().encodeToString(image(cover.getString("title"))));
         }
         return Gateway.json(reply.put("status", cover.getString("status")));
+    }
+
+    /* A photo-match request (id, caption, image, document_hash, segments) is queued under its id. */
+    private static MockResponse photoMatch(Book book, JSONObject request) throws Exception {
+        JSONObject match = new JSONObject().put("id", request.getString("id")).put("state", "queued")
+                .put("document_hash", request.getString("document_hash")).put("request", request);
+        book.photoMatches.put(match.getString("id"), match);
+        return Gateway.json(reply(match));
+    }
+
+    /*
+     * A photo-match poll: running, then done. The caption's two-character words (pairs of letters
+     * next to each other) are looked for in each paragraph; the paragraph holding the most of them
+     * gets the photo, with the share of all the words found that it holds as the confidence. No
+     * paragraph holding any leaves the match without a segment.
+     */
+    private static MockResponse pollPhotoMatch(JSONObject match) throws Exception {
+        if (match.getString("state").equals("queued")) {
+            match.put("state", "running");
+            return Gateway.json(reply(match));
+        }
+        JSONObject request = match.getJSONObject("request");
+        String caption = request.optString("caption");
+        JSONArray segments = request.getJSONArray("segments");
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i + 1 < caption.length(); i++) {
+            String word = caption.substring(i, i + 2);
+            if (Character.isLetterOrDigit(word.charAt(0)) && Character.isLetterOrDigit(word.charAt(1)) && !words.contains(word)) {
+                words.add(word);
+            }
+        }
+        JSONObject best = null;
+        List<String> bestShared = List.of();
+        int total = 0;
+        for (int i = 0; i < segments.length(); i++) {
+            JSONObject segment = segments.getJSONObject(i);
+            List<String> shared = new ArrayList<>();
+            for (String word : words) {
+                if (segment.getString("text").contains(word)) {
+                    shared.add(word);
+                }
+            }
+            total += shared.size();
+            if (shared.size() > bestShared.size()) {
+                best = segment;
+                bestShared = shared;
+            }
+        }
+        JSONObject placed = new JSONObject();
+        if (best == null) {
+            placed.put("note", "照片说明“" + Servers.firstWords(caption) + "”和正文没有相同的字词，请补充人物、时间或地点")
+                    .put("confidence", 0.0);
+        } else {
+            // The shared words that follow one another in the caption read as one phrase.
+            List<String> phrases = new ArrayList<>();
+            for (int i = 0; i + 1 < caption.length(); i++) {
+                if (bestShared.contains(caption.substring(i, i + 2))) {
+                    boolean joined = i > 0 && bestShared.contains(caption.substring(i - 1, i + 1));
+                    phrases.add(joined ? phrases.remove(phrases.size() - 1) + caption.charAt(i + 1) : caption.substring(i, i + 2));
+                }
+            }
+            placed.put("segment_key", best.getString("key")).put("confidence", (double) bestShared.size() / total)
+                    .put("note", "照片说明和这一段都说到“" + String.join("、", phrases) + "”");
+        }
+        match.put("state", "done").put("match", placed);
+        return Gateway.json(reply(match));
+    }
+
+    private static JSONObject reply(JSONObject match) throws Exception {
+        JSONObject reply = new JSONObject().put("id", match.getString("id")).put("state", match.getString("state"))
+                .put("document_hash", match.getString("document_hash"));
+        return match.has("match") ? reply.put("match", match.getJSONObject("match")) : reply;
     }
 
     private static byte[] image(String title) throws Exception {
