@@ -127,7 +127,7 @@ class ProgressEffect(
     }
 }
 
-/** The pending-image bubble's content: its label, then cancel and retry buttons where given. */
+/** The pending-image bubble's content: its label, then cancel (取消) and retry (重试) buttons where given. */
 class PendingImageContent(
     @JvmField val imagePath: String?,
     @JvmField val id: String,
@@ -141,28 +141,20 @@ class PendingImageContent(
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         partText(text ?: "", foreground, composer)
-        // The buttons' labels are not in the code: they are found by their tags.
         val cancel = onCancel
         composer.startReplaceGroup(1)
         if (cancel != null) {
-            ComposeBasics.textButton(cancel, SemanticsModifiers.testTag(BaseModifier.empty, "imageMessageCancel-$id"), false, null, null, null, NoLabel, composer, 0, 508)
+            ComposeBasics.textButton(cancel, SemanticsModifiers.testTag(BaseModifier.empty, "imageMessageCancel-$id"), false, null, null, null, SpeechSupport.localize("取消"), composer, 0, 508)
         }
         composer.endReplaceGroup()
         val retry = onRetry
         composer.startReplaceGroup(2)
         if (retry != null) {
-            ComposeBasics.textButton(retry, SemanticsModifiers.testTag(BaseModifier.empty, "imageMessageRetry-$id"), false, null, null, null, NoLabel, composer, 0, 508)
+            ComposeBasics.textButton(retry, SemanticsModifiers.testTag(BaseModifier.empty, "imageMessageRetry-$id"), false, null, null, null, SpeechSupport.localize("重试"), composer, 0, 508)
         }
         composer.endReplaceGroup()
         return Unit
     }
-}
-
-/** A button content that shows nothing (the pending-image buttons' labels are not in the code). */
-private object NoLabel : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
-
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** The stroke canvas's semantics block (kind 20); it sets no property here. */
