@@ -36,8 +36,7 @@ public final class RememberHelper {
     // l = LaunchedEffect(vararg keys, block).
     public static void l(Object[] keys, Object block, Composer composer) { Effects.LaunchedEffect(keys, block, composer, 0); }
 
-    // f = the notes screen's recording-service dialog (viewModel, memoir, closable, onDismiss):
-    // its body is not in the code; here it is an empty node in place.
+    // f = the notes screen's recording-service dialog (viewModel, memoir, closable, onDismiss).
     /* The recording service's dialog (the notes screen's service dialog; the recordings screen's
      * 录音识别服务): titled 录音识别服务 (DialogActionHandler 24), the HTTPS address and access key
      * fields (their labels 25 and 26), the last save's error, the save (ImportFlowContentLambda kind
