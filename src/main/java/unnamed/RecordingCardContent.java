@@ -82,7 +82,7 @@ public final class RecordingCardContent implements Function2, Function3 {
                 NotesUi.text(summary.body, inner);
             }
             if (item.createdAt != null) {
-                NotesUi.text(item.createdAt, inner);
+                NotesUi.text(UiHelpers.formatTimestamp(item.createdAt), inner);
             }
             return Unit.INSTANCE;
         }, composer, 0);

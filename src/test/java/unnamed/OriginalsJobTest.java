@@ -1,12 +1,14 @@
 /*
  * Job 18, originals, through the start (job18-originals.steps): two originals written on the notes
- * screen; the newest deleted on the service (POST originals/delete) and then in the book; the
+ * screen, listed with the time they were written; the book sent to the service; the newest deleted
+ * on the service (POST originals/delete under the book's remote id) and then in the book; the
  * other corrected in the original-note editor and saved into its record. The editor's undo takes
  * a typed slip back to the saved text.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evvelio.memoryinterview.MainActivity;
@@ -35,8 +37,13 @@ public class OriginalsJobTest {
             }
         }
         assertEquals("后来我们搬到城里，我在纺织厂上班，一干就是三十年。", kept.text);
-        assertTrue(Servers.LOG.contains("gateway POST /api/v1/mobile/books/" + book.getBookId() + "/originals/delete -> 200 OK"));
+        String remoteId = new BookConnection(controller.get()).remoteBookId(book.getBookId());
+        assertTrue(Servers.LOG.contains("gateway POST /api/v1/mobile/books/" + remoteId + "/originals/delete -> 200 OK"));
         assertTrue(deleted != null);
+        // The list shows when each original was written as the app shows times elsewhere.
+        List<String> texts = AppStartTest.screenTexts(controller.get());
+        assertTrue(texts.contains(UiHelpers.formatTimestamp(kept.createdAt)));
+        assertFalse(texts.contains(kept.createdAt));
 
         AppStartTest.steps(controller, List.of("click 打开原话操作栏", "click 转写纠错", "type originalNoteEditor 一个错字", "click undoOriginalEdit"));
         TextInputElement field = AppStartTest.find(AppStartTest.root(controller.get()), "originalNoteEditor", TextInputElement.class);

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the gateway's book calls: books sync / retry / workflow, the background chat and agent, covers and originals.
+ * Stand-in for the gateway's book calls: books sync / retry / workflow, the background chat and agent, covers
+ * (the originals' deletion is the recording area's, for a book known here).
  * Each book (by the id in the path) keeps in memory what the app sent: its title, records and
  * revision (sync), its workflow (arranged when the sync asks it to write, or on a retry: the records
  * become one section each, a record too short to place waits for review, records that open with
@@ -62,8 +63,11 @@ final class Books {
         if (!matcher.matches()) {
             return null;
         }
-        Book book = BOOKS.computeIfAbsent(matcher.group(1), id -> new Book());
         String route = matcher.group(2);
+        if (route.equals("originals/delete")) {
+            return null;
+        }
+        Book book = BOOKS.computeIfAbsent(matcher.group(1), id -> new Book());
         Map<String, String> query = query(matcher.group(3));
         boolean post = request.getMethod().equals("POST");
         String body = request.getBody().clone().readUtf8();

@@ -2,7 +2,8 @@
  * Stand-in for the gateway's recording service (/recording base): recording jobs (declared,
  * their audio taken and checked, read, deleted; the transcript built from the audio), plan jobs
  * (sent the book's units, read, deleted; the plan built from the units); the originals' deletion
- * ({api}/v1/mobile/books/{id}/originals/delete: the ids are kept as deleted);
+ * ({api}/v1/mobile/books/{id}/originals/delete: the ids are kept as deleted; a book the books area
+ * was never sent is not found);
  * and the interview transcription socket
  * ({voice}/v1/voice/interview-transcription/{task}, answered here before Voice is asked): it takes
  * the consent message ({"type":"ready"} back), then the segment's 16 kHz 16-bit PCM frames and a
@@ -77,6 +78,9 @@ final class Recordings {
         if (originals.matches() && method.equals("POST")) {
             if (!String.valueOf(request.getHeader("Authorization")).startsWith("Bearer ")) {
                 return detail(401, "unauthorized");
+            }
+            if (!Books.BOOKS.containsKey(originals.group(1))) {
+                return detail(404, "book_not_found");
             }
             JSONArray ids = new JSONObject(request.getBody().readUtf8()).getJSONArray("record_ids");
             JSONArray deleted = DELETED.computeIfAbsent(originals.group(1), book -> new JSONArray());
