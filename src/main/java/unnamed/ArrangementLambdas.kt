@@ -457,15 +457,15 @@ class jy1(vararg captures: Any?) : OpaqueEffect(captures)
 class kd0(vararg captures: Any?) : OpaqueCallback(captures) {
     // (scope, view model, sending, conversation id, session id, card, result, error, context): the
     // chat's image picker result (its attach menu's 导入图片): while the same session is open, the
-    // picked picture becomes a photo of the book (as the memoir's photos page imports it), sending
-    // meanwhile; a failure is the error.
+    // picked picture becomes a photo of the book (as the memoir's photos page imports it), sent for
+    // its place at once; sending meanwhile; a failure is the error.
     override fun invoke(p1: Any?): Any? {
         if (captures.size != 9 || p1 !is android.net.Uri) return super.invoke(p1)
         val model = captures[1] as CloudSyncDependencies
         @Suppress("UNCHECKED_CAST")
         if (model.session.id != (captures[4] as StateHolder<Any?>).value) return Unit
         MemoirPhotos.importPhoto(model, captures[8] as android.content.Context, p1, captures[2] as MutableState<*>,
-            captures[7] as MutableState<*>)
+            captures[7] as MutableState<*>, true)
         return Unit
     }
 }

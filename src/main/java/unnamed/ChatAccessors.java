@@ -1,6 +1,6 @@
 /*
  * The memoir's notes that are not records yet, as the notes screen lists them: x = every attached
- * voice recording or import that no record holds (a voice recording as PendingVoiceNote, anything
+ * voice recording or import (but a picture) that no record holds (a voice recording as PendingVoiceNote, anything
  * else as PendingImportNote); v = the one among them with the given id, or null.
  */
 package unnamed;
@@ -24,8 +24,9 @@ public final class ChatAccessors {
         }
         for (Object item : state.attachments) {
             Attachment attachment = (Attachment) item;
-            // An attachment that became a record (its message is one of the records) is no longer pending.
-            if (attachment.linkedMessageId != null && recordIds.contains(attachment.linkedMessageId)) {
+            // An attachment that became a record (its message is one of the records) is no longer
+            // pending; a picture is a photo of the book, no note to turn into text.
+            if (attachment.linkedMessageId != null && recordIds.contains(attachment.linkedMessageId) || "image".equals(attachment.kind)) {
                 continue;
             }
             notes.add("audio".equals(attachment.kind) ? new PendingVoiceNote(attachment) : new PendingImportNote(attachment));

@@ -2,7 +2,7 @@
  * The voice reply panel's attachments (ArrangementScreenKt's companion: collectAttachments,
  * startAttach, uploadPending, finishSubmit): the rows it lists for one period of the chat (voice
  * clips, saved attachments and the draft of the attachment being imported), the draft itself, the
- * import of a picked audio file into the book (CloudRestoreTask, as the file names it), the upload
+ * import of a picked file into the book (CloudRestoreTask, as the file names it), the upload
  * of a recorded reply, and the view model's names the panel reads (controller = the book store
  * with its typed state, logger).
  */
@@ -152,9 +152,9 @@ fun submitAudio(
 
 /*
  * Imports the picked file at uri as an attachment of the book (bookId) for the draft set (a
- * picture as an image, anything else as a recording, whose transcription then starts): the file
- * goes to the ChatAttachments store and the attachment, anchored after the draft's recordings,
- * into the book. Nothing is saved when another book or session is open by then. The
+ * picture as a photo of the book, sent for its place; anything else as a recording, whose
+ * transcription then starts): the file goes to the ChatAttachments store and the attachment,
+ * anchored after the draft's recordings, into the book. Nothing is saved when another book or session is open by then. The
  * draft, the picked uri, the in-progress flag and the job are cleared afterwards; a failure stays on
  * the draft as its error. Run as a coroutine block (scope, completion).
  */
@@ -176,19 +176,25 @@ class CloudRestoreTask(
             val repository = deps.repository
             if (repository.sessionId != sessionId) return Unit
             val resolver = context.contentResolver
+            // A picture is a photo of the book (as the photos page imports it), sent for its place at once.
+            if (resolver.getType(uri)?.startsWith("image/") == true) {
+                val photo = MemoirPhotos.savePhoto(repository, context, uri, bookId, set.afterSequence)
+                draft.value = null
+                MemoirPhotos.send(deps, photo, bookId, sessionId)
+                return Unit
+            }
             val bytes = resolver.openInputStream(uri)?.use { it.readBytes() }
                 ?: throw IllegalArgumentException(SpeechSupport.localize("文件无法读取"))
             val fileName = uri.lastPathSegment?.substringAfterLast('/') ?: set.id
             val extension = fileName.substringAfterLast('.', "").lowercase()
-            // A picture is an image attachment, anything else a recording; the store keeps the file
-            // under its content's SHA-256 (and checks it).
-            val kind = if (resolver.getType(uri)?.startsWith("image/") == true) "image" else "audio"
-            val attachment = Attachment(set.id, kind, fileName, extension, MediaSupport.hashHex(bytes), java.time.Instant.now().toString(),
+            // Anything else is a recording; the store keeps the file under its content's SHA-256
+            // (and checks it).
+            val attachment = Attachment(set.id, "audio", fileName, extension, MediaSupport.hashHex(bytes), java.time.Instant.now().toString(),
                 set.afterSequence, null, null, null, "pending", null, null, null)
             AttachmentStore(java.io.File(context.filesDir, "ChatAttachments")).writeAttachment(bytes, attachment)
             repository.modifyBook(bookId, "attachment") { current -> withAttachment(current as MemoirState, attachment) }
             draft.value = null
-            if (kind == "audio") ChatTranscriptions.transcribe(deps, attachment)
+            ChatTranscriptions.transcribe(deps, attachment)
         } catch (e: Exception) {
             draft.value = set.copy(error = e.message ?: SpeechSupport.localize("文件无法读取"))
         } finally {

@@ -6,7 +6,8 @@
  * onboarding is done, by the interview's conversation (the opening question, the narrator's records
  * and the interviewer's replies), the reply being written and the interview's failure or limit
  * notice, then the voice messages and the audio files attached (their clips, and the status of
- * those still waiting for their text). Under the steps, the answers the current onboarding question takes: the intro's continue
+ * those still waiting for their text), the pictures attached (each sent for its place in the
+ * memoir) and a file that could not be attached with the app's message. Under the steps, the answers the current onboarding question takes: the intro's continue
  * row, the reply dialects, the two interview styles. The bar is the first commit's message composer
  * (VoiceRecordingContent): its text is ChatContent's draft, its save sends the text as a record of
  * the open book, its stop cancels the reply being written, its attachments menu attaches a picked
@@ -117,6 +118,13 @@ final class ChatContentBody {
                 speechPlayer, voicePlayer, focus, null, scope, context, toast, 96.0F, true, wizard[0], wizard[1], wizard[2], wizard[3],
                 wizardStep, false, task, steps[0], steps[1], steps[2], steps[3], steps[4], steps[5], steps[6], steps[7], toast, replying,
                 accountStatus, limitDismissed, failureDraft);
+        // The attachments menu's import: its in-progress flag, book, session, draft (AttachmentSet),
+        // picked uri and job (ArrangementScreenKt.startAttach).
+        MutableState2[] attach = (MutableState2[]) VoicePanelHost.remember(composer, () -> {
+            MutableState2[] made = states(6, null);
+            made[0].setValue(Boolean.FALSE);
+            return made;
+        });
         Function1 listContent = list -> {
             page.invoke(list);
             // The voice messages (VoiceMessageRow: play; until the message has its text, the status
@@ -135,7 +143,22 @@ final class ChatContentBody {
                     LazyList.item((LazyList) list, "attachment:" + attachment.id, new ButtonStyle((kotlin.jvm.functions.Function3)
                             (row, rowComposer, flags) -> attachmentRow(attachment, repo, speechPlayer, voicePlayer)
                                     .invoke(rowComposer, 0), true, 1160211037), 2);
+                } else if ("image".equals(attachment.kind)) {
+                    LazyList.item((LazyList) list, "attachment:" + attachment.id, new ButtonStyle((kotlin.jvm.functions.Function3)
+                            (row, rowComposer, flags) -> {
+                                imageRow(attachment, (Composer) rowComposer);
+                                return Unit.INSTANCE;
+                            }, true, 1160211038), 2);
                 }
+            }
+            // The file being attached, until it is saved: a failure to attach it shows here.
+            AttachmentSet draft = (AttachmentSet) attach[3].getValue();
+            if (draft != null && draft.getError() != null) {
+                LazyList.item((LazyList) list, "attachment:" + draft.getId(), new ButtonStyle((kotlin.jvm.functions.Function3)
+                        (row, rowComposer, flags) -> {
+                            UiKit.text(draft.getError(), "attachmentError", null, (Composer) rowComposer);
+                            return Unit.INSTANCE;
+                        }, true, 1160211039), 2);
             }
             if (!completed && !showWelcome && !lines.isEmpty()) {
                 LazyList.item((LazyList) list, "onboarding-answers", new ButtonStyle((kotlin.jvm.functions.Function3) (item, itemComposer, flags) -> {
@@ -159,7 +182,8 @@ final class ChatContentBody {
             return made;
         });
         Function0 finished = () -> Unit.INSTANCE;
-        new ImportEffects(panel[2], voiceRecorder, speechPlayer, voicePlayer, focus, null, state, scope, context, repo, finished, null,
+        new ImportEffects(panel[2], voiceRecorder, speechPlayer, voicePlayer, focus, null, state, scope, context, repo, finished,
+                (ChatRepository) c[56],
                 panel[0], panel[1], panel[3], panel[4], panel[5], panel[6], panel[7], panel[8], panel[9])
                 .invoke(BillingInputState.INSTANCE, composer, 0);
         // Reading aloud that could not play says so (the speech player's notice).
@@ -169,7 +193,7 @@ final class ChatContentBody {
             UiKit.text(String.valueOf(readAloudError), "chatReadAloudError", null, composer);
         }
         composer.endReplaceGroup();
-        composerBar(c, repo, state, replying, onCancel, composer);
+        composerBar(c, repo, state, replying, onCancel, attach, composer);
         topics(panel[9], repo, state, composer);
         // A turn refused for want of AI consent asks for it here (the app's AI-data consent sheet).
         ModalSheet.modalSheet(repo, state, composer, 0);
@@ -279,6 +303,20 @@ final class ChatContentBody {
                 attachment.transcript != null ? attachment.transcript : "", retry);
     }
 
+    /* A picture attached: its name, and while it is sent for its place in the memoir (its photo's
+     * request queued or submitted) the image-sending card. */
+    private static void imageRow(Attachment attachment, Composer composer) {
+        UiKit.text(attachment.fileName, "chatImage-" + attachment.id, null, composer);
+        PhotoResult photo = attachment.photo;
+        boolean sending = photo != null && ("queued".equals(photo.status) || "submitted".equals(photo.status));
+        composer.startReplaceGroup(sending ? 1479215085 : 1479215086);
+        if (sending) {
+            long color = ((ColorScheme) composer.consume(LocalColors.key)).primary;
+            new ImageSendingCard(null, photo.photoId, true, color, "图片发送中…", null, null, null).invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
     /* A clip's play first stops reading aloud. */
     private static Function0 stopReading(SpeechPlayer speechPlayer) {
         return () -> {
@@ -297,7 +335,7 @@ final class ChatContentBody {
 
     /* The message composer under the list (VoiceRecordingContent's bar), over ChatContent's draft. */
     private static void composerBar(Object[] c, CloudSyncDependencies repo, MemoirState state, boolean replying, Function0 onCancel,
-            Composer composer) {
+            MutableState2[] attach, Composer composer) {
         MutableState2[] bar = (MutableState2[]) VoicePanelHost.remember(composer, () -> states(22, null));
         for (int i = 0; i < 22; i++) {
             if (bar[i].getValue() == null && i != 2 && i != 3 && i != 4 && i != 8 && i != 9 && i != 10) {
@@ -308,7 +346,7 @@ final class ChatContentBody {
         new VoiceRecordingContent(bar[0], (d44) c[13], repo, (wh0) c[0], (CoroutineScope) c[16], (pk3) c[15], bar[12],
                 (Context) c[17], (pv0) c[53], (ud2) c[49], (ud2) c[48], (iv0) c[14], replying, stop, bar[2], bar[1],
                 (ud2) c[32], bar[3], bar[5], bar[6], bar[7], bar[4], bar[13], filePicker(repo, (CoroutineScope) c[16], (Context) c[17],
-                composer), (m54) c[12], state, null, null, bar[8], bar[9], bar[10], bar[14], bar[15], bar[16], bar[17], bar[18],
+                attach, composer), (m54) c[12], state, null, null, bar[8], bar[9], bar[10], bar[14], bar[15], bar[16], bar[17], bar[18],
                 bar[11], bar[19], bar[20]).invoke(composer, 0);
     }
 
@@ -317,12 +355,8 @@ final class ChatContentBody {
      * picked file is attached to the open book (ArrangementScreenKt.startAttach, with the open book
      * and the repository's session as the screen holds them); an audio file's text follows.
      */
-    private static ff1 filePicker(CloudSyncDependencies repo, CoroutineScope scope, Context context, Composer composer) {
-        MutableState2[] attach = (MutableState2[]) VoicePanelHost.remember(composer, () -> {
-            MutableState2[] made = states(6, null);
-            made[0].setValue(Boolean.FALSE);
-            return made;
-        });
+    private static ff1 filePicker(CloudSyncDependencies repo, CoroutineScope scope, Context context, MutableState2[] attach,
+            Composer composer) {
         Object onPicked = VoicePanelHost.remember(composer, () -> (Function1) uri -> {
             if (uri != null) {
                 attach[1].setValue(((MemoirState) repo.repository.state.getValue()).getBookId());

@@ -30,7 +30,7 @@ final class MemoirPhotos {
         MutableState2 selected = state(composer, null);
         Function1 picked = uri -> {
             if (uri != null) {
-                importPhoto(model, context, (Uri) uri, saving, error);
+                importPhoto(model, context, (Uri) uri, saving, error, false);
             }
             return kotlin.Unit.INSTANCE;
         };
@@ -109,25 +109,21 @@ final class MemoirPhotos {
         return photos;
     }
 
-    /* Off the main thread: the picked image is read (at most 25 MB), made a JPEG and kept under its
-     * digest; the book it was picked for gets it as an image attachment whose photo waits for a
-     * place. A failure leaves its message on the page. */
-    static void importPhoto(CloudSyncDependencies model, Context context, Uri uri, MutableState saving, MutableState error) {
+    /* Off the main thread: the picked image is kept as a photo of the book it was picked for
+     * (savePhoto); picked in the chat (send), it is sent for its place at once. A failure leaves
+     * its message on the page. */
+    static void importPhoto(CloudSyncDependencies model, Context context, Uri uri, MutableState saving, MutableState error,
+            boolean send) {
         BookRepository repository = model.repository;
         String bookId = ((MemoirState) repository.state.getValue()).getBookId();
+        UUID session = repository.sessionId;
         saving.setValue(Boolean.TRUE);
         model.runAction(() -> {
             try {
-                byte[] jpeg = BrushFactory.normalizeImage(BrushFactory.readUriBytes(context, uri));
-                StringBuilder digest = new StringBuilder();
-                for (byte b : MessageDigest.getInstance("SHA-256").digest(jpeg)) {
-                    digest.append(String.format("%02x", b));
+                Attachment photo = savePhoto(repository, context, uri, bookId, 0);
+                if (send) {
+                    send(model, photo, bookId, session);
                 }
-                PhotoResult photo = new PhotoResult(UUID.randomUUID().toString(), "pending", null, null, null, null, null);
-                Attachment attachment = new Attachment(UUID.randomUUID().toString(), "image", displayName(context, uri), "jpg",
-                        digest.toString(), TimeStamps.now(), 0, null, null, photo, "done", null, null, null);
-                new AttachmentStore(new File(context.getFilesDir(), "ChatAttachments")).writeAttachment(jpeg, attachment);
-                repository.modifyBook(bookId, "导入照片", current -> ChatAttachPartsKt.withAttachment((MemoirState) current, attachment));
             } catch (Exception e) {
                 error.setValue(e.getMessage());
             } finally {
@@ -135,6 +131,29 @@ final class MemoirPhotos {
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /* The picked image read (at most 25 MB), made a JPEG and kept under its digest; the book
+     * (bookId) gets it as an image attachment after messageIndex records, its photo waiting for a
+     * place. Gives the attachment. */
+    static Attachment savePhoto(BookRepository repository, Context context, Uri uri, String bookId, int messageIndex) throws Exception {
+        byte[] jpeg = BrushFactory.normalizeImage(BrushFactory.readUriBytes(context, uri));
+        StringBuilder digest = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(jpeg)) {
+            digest.append(String.format("%02x", b));
+        }
+        PhotoResult photo = new PhotoResult(UUID.randomUUID().toString(), "pending", null, null, null, null, null);
+        Attachment attachment = new Attachment(UUID.randomUUID().toString(), "image", displayName(context, uri), "jpg",
+                digest.toString(), TimeStamps.now(), messageIndex, null, null, photo, "done", null, null, null);
+        new AttachmentStore(new File(context.getFilesDir(), "ChatAttachments")).writeAttachment(jpeg, attachment);
+        repository.modifyBook(bookId, "导入照片", current -> ChatAttachPartsKt.withAttachment((MemoirState) current, attachment));
+        return attachment;
+    }
+
+    /* A photo sent for its place in the memoir, with no caption yet (ImageCaptionUpdater kind 0:
+     * BookRepository.sendPhoto for this book and session). */
+    static void send(CloudSyncDependencies model, Attachment photo, String bookId, UUID session) {
+        new ImageCaptionUpdater(model, photo.id, bookId, session, new MutableState2(null), 0).invoke();
     }
 
     private static String displayName(Context context, Uri uri) {

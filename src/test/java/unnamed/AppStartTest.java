@@ -16,7 +16,7 @@
  *   wait SECONDS         lets the main looper and background work run
  * After each step it prints the step, the screen's texts, and what the app started (activities,
  * services, toasts); a service the app starts runs (its instance made once, again after it stopped
- * itself). The microphone gives a voice-like tone in real time (Microphone). A step that can't be done fails the run, naming the step. The app's servers
+ * itself). A picked WAV can be decoded as on a device (decodable). The microphone gives a voice-like tone in real time (Microphone). A step that can't be done fails the run, naming the step. The app's servers
  * are replaced on this machine (stubs/servers), each request printed as a line.
  * Run: mvn -B test -Dtest=AppStartTest [-Dsteps=src/test/steps/FILE]
  */
@@ -36,6 +36,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -47,12 +48,16 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,8 +67,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 import servers.Servers;
 import com.evvelio.memoryinterview.DeviceKeyStore;
@@ -230,6 +237,7 @@ public class AppStartTest {
                 assertTrue("no picker is waiting", request != null);
                 Intent data = new Intent();
                 for (String name : rest.split("\\s+")) {
+                    decodable(new File(name));
                     Uri uri = PickedFiles.uri(new File(name));
                     if (data.getData() == null) {
                         data.setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -386,6 +394,22 @@ public class AppStartTest {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
+        }
+    }
+
+    /* The device's audio decoder, which the host lacks (its MediaExtractor knows no file it was not
+     * told of): a picked WAV's samples become the one track, raw PCM that the host's MediaCodec
+     * passes through, of the copy the app keeps of it (its attachment store names a file by its
+     * content's SHA-256). */
+    static void decodable(File file) throws Exception {
+        if (!file.getName().endsWith(".wav")) {
+            return;
+        }
+        try (AudioInputStream audio = AudioSystem.getAudioInputStream(file)) {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(file.toPath()));
+            File kept = new File(RuntimeEnvironment.getApplication().getFilesDir(), "ChatAttachments/" + HexFormat.of().formatHex(digest) + ".wav");
+            MediaFormat track = MediaFormat.createAudioFormat("audio/raw", (int) audio.getFormat().getSampleRate(), audio.getFormat().getChannels());
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(kept.getAbsolutePath()), track, audio.readAllBytes());
         }
     }
 
