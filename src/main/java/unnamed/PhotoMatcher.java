@@ -235,7 +235,7 @@ public final class PhotoMatcher {
 
     private static String matchesUrl(SuspendCallContinuation frame) {
         MemoirConsentStore store = new MemoirConsentStore(frame.context);
-        return StringsKt.trimEnd(store.getBaseUrl(), '/') + "/v1/mobile/books/" + store.encode(frame.requestId) + "/photo-matches";
+        return StringsKt.trimEnd(store.getBaseUrl(), '/') + "/v1/mobile/books/" + store.encode(new BookConnection(frame.context).remoteBookId(frame.requestId)) + "/photo-matches";
     }
 
     /* The request: the photo's request id and caption, the picture (Base64 JPEG), and the manuscript
