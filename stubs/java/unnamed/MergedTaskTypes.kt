@@ -139,15 +139,19 @@ internal suspend fun callBlock(block: Any?, vararg args: Any?): Any? =
 /** Kind 0's body: it waits until cancelled (the work it stands for never completes on its own). */
 class m4(receiver: ed?, onResult: Function1<Any?, Any?>?, host: hc?, focus: eq1?, completion: Any?, kind: Int) : SuspendBody() {
     // Kind 11: the chat screen's feed-page effect (loader, prefs, view model, conversation id,
-    // session id). Where the feed's pages come from is not in the code: it loads nothing.
-    private var feedPage = false
+    // session id): the loader takes the conversation's page before its current one (its latest
+    // page at first), while the view model's book is still that conversation's.
+    private var feedPage: (() -> Unit)? = null
 
     constructor(loader: Any?, prefs: Any?, repo: Any?, conversationId: Any?, sessionId: Any?, completion: Any?, kind: Int) :
         this(null, null, null, null, completion, kind) {
-        feedPage = kind == 11
+        if (kind == 11) feedPage = {
+            val state = (repo as CloudSyncDependencies).repository.state.value as MemoirState
+            if (state.conversationId() == conversationId) (loader as FeedLoader).loadEarlier(state)
+        }
     }
 
-    override suspend fun run(receiver: Any?): Any? = if (feedPage) Unit else awaitCancellation()
+    override suspend fun run(receiver: Any?): Any? = feedPage?.invoke() ?: awaitCancellation()
 }
 
 class ed

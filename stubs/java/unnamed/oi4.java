@@ -39,11 +39,11 @@ public final class oi4 {
     }
 
     // f = the interview board sheet of the chat screen (ChatContent, shown while its board
-    // flag is on; onDismiss closes it). The sheet's body is not in the code: it composes an empty
-    // group here.
+    // flag is on; onDismiss closes it): ChatContentBody.boardSheet.
     public static void f(Object repo, Object state, boolean expanded, kotlin.jvm.functions.Function0 onDismiss,
             Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(1478522346);
+        ChatContentBody.boardSheet((MemoirState) state, onDismiss, composer);
         composer.endReplaceGroup();
     }
 

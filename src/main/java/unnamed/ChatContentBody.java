@@ -4,13 +4,15 @@
  * commit's onboarding page (OnboardingPage): the welcome card until the user starts, then one step
  * per line of the onboarding chat (ChatSession's scripted lines and answers) followed, once the
  * onboarding is done, by the interview's conversation (the opening question, the narrator's records
- * and the interviewer's replies), the reply being written and the interview's failure or limit
+ * and the interviewer's replies; its latest page, and the earlier pages as ChatContent's feed loader
+ * takes them), the reply being written and the interview's failure or limit
  * notice, then the voice messages and the audio files attached (their clips, and the status of
  * those still waiting for their text). Under the steps, the answers the current onboarding question takes: the intro's continue
  * row, the reply dialects, the two interview styles. The bar is the first commit's message composer
  * (VoiceRecordingContent): its text is ChatContent's draft, its save sends the text as a record of
  * the open book, its stop cancels the reply being written, its attachments menu attaches a picked
- * file to the book. A reply that arrives is read aloud
+ * file to the book. Under the bar, 问题板 raises ChatContent's board flag (its sheet is boardSheet).
+ * A reply that arrives is read aloud
  * (SpeechPlayer) while reading aloud is on. A turn refused for want of AI consent shows the AI-data
  * consent sheet.
  */
@@ -103,7 +105,10 @@ final class ChatContentBody {
             lines.add(new OnboardingMessage((String) line.getFirst(), (String) line.getSecond(), (Boolean) line.getThird()));
         }
         if (completed) {
-            for (Map<String, JsonElement> message : InterviewContext.INSTANCE.conversationMessages(state)) {
+            // The conversation from its earliest page the feed loaded (the latest page until then).
+            List messages = InterviewContext.INSTANCE.conversationMessages(state);
+            int from = ((FeedLoader) c[3]).shownFrom(state, messages);
+            for (Map<String, JsonElement> message : (List<Map<String, JsonElement>>) messages.subList(from, messages.size())) {
                 lines.add(new OnboardingMessage(text(message.get("id")), text(message.get("text")),
                         "user".equals(text(message.get("role")))));
             }
@@ -170,6 +175,11 @@ final class ChatContentBody {
         }
         composer.endReplaceGroup();
         composerBar(c, repo, state, replying, onCancel, composer);
+        // The question board's sheet opens on ChatContent's board flag.
+        NotesUi.textButton(SpeechSupport.localize("问题板"), "chatBoard", () -> {
+            ((MutableState) c[41]).setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, true, composer);
         topics(panel[9], repo, state, composer);
         // A turn refused for want of AI consent asks for it here (the app's AI-data consent sheet).
         ModalSheet.modalSheet(repo, state, composer, 0);
@@ -224,6 +234,49 @@ final class ChatContentBody {
             }
         }
         composer.endReplaceGroup();
+    }
+
+    /*
+     * The interview's question board (ChatContent's board sheet): each part of the outline with its
+     * questions, each with its state on the book's board (the topic catalogue's labels) and the
+     * narrator's words that answered it, then the direction card of the last reply, if it offered
+     * one (its prompt and options); close hides the sheet.
+     */
+    static void boardSheet(MemoirState state, Function0 onDismiss, Composer composer) {
+        Map<String, InterviewBoardProgress> held = new java.util.HashMap<>();
+        for (Object item : InterviewSupport.resolveInterview(state).questions) {
+            held.put(((InterviewBoardProgress) item).id, (InterviewBoardProgress) item);
+        }
+        UiKit.column(composer, TestTags.testTag(Modifier3.INSTANCE, "chatBoardSheet"), 8.0F);
+        for (Object item : (List) InterviewBoard.descriptor.getValue()) {
+            InterviewBoardPart part = (InterviewBoardPart) item;
+            UiKit.text(part.title, "board-" + part.id, null, composer);
+            for (Object entry : part.questions) {
+                Question question = (Question) entry;
+                InterviewBoardProgress progress = held.get(question.id);
+                String label = progress != null ? TopicCatalog.statuses.get(progress.state) : null;
+                UiKit.text(label != null ? question.prompt + " · " + label : question.prompt, "board-" + question.id, null, composer);
+                boolean quoted = progress != null && !progress.quote.isEmpty();
+                composer.startReplaceGroup(quoted ? 1479215085 : 1479215086);
+                if (quoted) {
+                    UiKit.text("「" + progress.quote + "」", "board-quote-" + question.id, null, composer);
+                }
+                composer.endReplaceGroup();
+            }
+        }
+        List conversation = state.conversation;
+        PlanUnit last = conversation == null || conversation.isEmpty() ? null : (PlanUnit) conversation.get(conversation.size() - 1);
+        InterviewQuestion card = last != null && last.details != null ? last.details.question : null;
+        composer.startReplaceGroup(card != null ? 1479215087 : 1479215088);
+        if (card != null) {
+            UiKit.text(card.prompt, "boardCard", null, composer);
+            for (Object option : card.options) {
+                UiKit.text(String.valueOf(option), "boardCardOption", null, composer);
+            }
+        }
+        composer.endReplaceGroup();
+        NotesUi.textButton(SpeechSupport.localize("关闭"), "chatBoardClose", onDismiss, true, composer);
+        composer.end(true);
     }
 
     /* The catalogue's topics, one per outline question, with the state the book's board gives it. */

@@ -5,7 +5,7 @@
  * the chapters are the parts of the interview outline and the questions the outline's questions
  * that the board has asked, grouped by part (1-based; group 0 is the opening question); voice clips
  * are the recorded voice messages, audio files the audio attachments, and media both in one list.
- * Beside it the screen's helpers: the feed of suggested prompts (FeedLoader), the narration of the
+ * Beside it the screen's helpers: the conversation's earlier pages (FeedLoader), the narration of the
  * current task (NarrationState), the queue of texts to speak, the inbox for text shared into the
  * app, text-to-speech availability, the order questions are read in, the network status and the
  * lookup of a task's audio file.
@@ -22,6 +22,8 @@ import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /* ---- MemoirState as the chat screen reads it ---- */
 
@@ -149,13 +151,19 @@ object Timestamps {
     fun now(): String = java.time.Instant.now().toString()
 }
 
-/* ---- the feed of suggested prompts ---- */
+/* ---- the feed: the conversation's earlier pages ---- */
 
+/* One message of the conversation: its id, text and whether the narrator said it. */
 data class FeedEntry(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?)
 
+/* A page of messages, oldest first; cursor is its first message's id, null when none is earlier. */
 data class FeedPage(val key: String, val cursor: String?, val entries: List<FeedEntry>)
 
-/* Pages of feed entries per window key; loading sets isLoading while a page is fetched. */
+/*
+ * The pages of the book's conversation (window key), newest first: the first load takes its latest
+ * page, each next one the page before, until the conversation's start. The chat shows the
+ * conversation from the earliest message loaded (the latest page until the first load).
+ */
 class FeedLoader(val context: Context) {
     val isLoading: MutableState<Boolean> = mutableStateOf(false)
     private val pages: MutableState<List<FeedPage>> = mutableStateOf(emptyList())
@@ -166,8 +174,37 @@ class FeedLoader(val context: Context) {
         pages.value = pages.value + page
     }
 
-    fun entries(prefs: ProfilePrefs, key: String): List<FeedEntry> =
-        pages.value.filter { it.key == key }.flatMap { it.entries }
+    /* The loaded messages, oldest first. */
+    fun entries(prefs: ProfilePrefs, key: String): List<FeedEntry> = loaded(key)
+
+    private fun loaded(key: String): List<FeedEntry> = pages.value.filter { it.key == key }.reversed().flatMap { it.entries }
+
+    /* The page before the current one (the latest page at first), unless the start was reached. */
+    fun loadEarlier(state: MemoirState) {
+        val current = currentPage()
+        if (current != null && current.cursor == null) return
+        val messages = InterviewContext.conversationMessages(state)
+        val end = if (current == null) messages.size else messages.indexOfFirst { idOf(it) == current.cursor }
+        if (end <= 0) return
+        val start = maxOf(0, end - PAGE_SIZE)
+        val entries = messages.subList(start, end).map {
+            FeedEntry(idOf(it), (it["text"] as? JsonPrimitive)?.content, (it["role"] as? JsonPrimitive)?.content == "user")
+        }
+        addPage(FeedPage(state.windowKey, if (start > 0) idOf(messages[start]) else null, entries))
+    }
+
+    /* Where the chat's messages start: at the earliest loaded, or at the latest page's first. */
+    fun shownFrom(state: MemoirState, messages: List<JsonObject>): Int {
+        val first = loaded(state.windowKey).firstOrNull()?.a
+        val index = messages.indexOfFirst { idOf(it) == first }
+        return if (index >= 0) index else maxOf(0, messages.size - PAGE_SIZE)
+    }
+
+    private fun idOf(message: JsonObject): String? = (message["id"] as? JsonPrimitive)?.content
+
+    companion object {
+        const val PAGE_SIZE = 10
+    }
 }
 
 /* ---- narration of the current task ---- */

@@ -45,10 +45,17 @@ data class TurnResult(
     val checkedAt: Long? = null,
     val verification: String? = null,
 ) {
+    /** The result as the service's done event sends it (InterviewDetails: card, search query, board). */
+    constructor(details: InterviewDetails) :
+        this(details.question, details.searchQuery, details.questionBoard?.let { QuestionBoard.of(it) })
+
     /** The direction card must follow the question rules (InterviewQuestion.validate). */
     fun validate() {
         question?.validate()
     }
+
+    /** The interview turn's result as the conversation keeps it with the reply (its card, search query and board). */
+    fun details(): InterviewDetails = InterviewDetails(question, searchQuery, null, null, null, null, board?.toInterviewBoard(), 60)
 }
 
 /** The streamed structured reply: the raw JSON text so far and the reply prefix already shown. */

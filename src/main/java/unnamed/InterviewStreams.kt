@@ -19,6 +19,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -102,6 +103,11 @@ private fun serverEvent(data: String): InterviewEvent {
         cost = (json["cost"] as? JsonPrimitive)?.doubleOrNull,
         elapsedMs = (json["elapsed_ms"] as? JsonPrimitive)?.doubleOrNull,
         nextStep = json.string("next_step"),
+        // The turn's result (done): its direction card, search query and question board.
+        result = (json["result"] as? JsonObject)?.let {
+            @Suppress("UNCHECKED_CAST")
+            TurnResult(AppJson.json.real.decodeFromJsonElement(InterviewDetailsSerializer.INSTANCE as KSerializer<InterviewDetails>, it))
+        },
     )
 }
 

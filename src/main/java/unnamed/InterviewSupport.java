@@ -321,6 +321,14 @@ public final class InterviewSupport {
                 parsed = null;
             }
         }
+        return mergeInterviewBindings(state, turn, reply, parsed);
+    }
+
+    /*
+     * The same with the turn's details as read: the entry keeps them (its direction card), and the
+     * question board they carry becomes the book's, keeping only the items the book now confirms.
+     */
+    public static MemoirState mergeInterviewBindings(MemoirState state, BoardInfo turn, String reply, InterviewDetails parsed) {
         String id = turn.requestId != null ? turn.requestId : java.util.UUID.randomUUID().toString();
         PlanUnit entry = new PlanUnit(id, reply, turn.afterSequence, java.time.OffsetDateTime.now().toString(), parsed, state.memoirRevision);
         List conversation = state.conversation != null ? state.conversation : kotlin.collections.EmptyList.INSTANCE;
@@ -328,8 +336,15 @@ public final class InterviewSupport {
         merged.add(entry);
         // Clear bits take the arguments: 25 interviewQuestion, 27 conversation, 30 interviewJob.
         int mask = ~((1 << 25) | (1 << 27) | (1 << 30));
-        return MemoirState.copy$default(state, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+        MemoirState next = MemoirState.copy$default(state, null, null, null, 0, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, 0, 0, null, null, reply, null, merged, null, null, null, null, null,
                 null, null, 0, null, false, false, null, null, mask, 4095);
+        if (parsed == null || parsed.questionBoard == null) {
+            return next;
+        }
+        // Clear bit 0: interviewBoard.
+        return MemoirState.copy$default(next, parsed.questionBoard.filter(next, true), null, null, 0, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null,
+                null, null, null, null, 0, null, false, false, null, null, ~1, 4095);
     }
 }

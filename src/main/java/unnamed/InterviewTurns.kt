@@ -8,7 +8,8 @@
  * service with the request (BookSyncService.syncBook) and the turn's events come back on its feed
  * (subscribeEvents). Otherwise the model is asked directly with the user's own key (runInterview),
  * after the day's AI call count (SuspendAction label 8). Text events show as the reply being
- * written; the finished reply joins the conversation and becomes the current question
+ * written; the finished reply joins the conversation with the turn's result (its direction card
+ * and question board, which becomes the book's) and becomes the current question
  * (mergeInterviewBindings); a failure leaves the job failed with its code and message. cancel stops
  * the running turn and supersedes the job.
  */
@@ -67,7 +68,10 @@ object InterviewTurns {
             }
             change { s, job -> withJob(s, BoardInfo.copy(job, null, null, null, "running", 0, 0.0, null, null, null, null, null,
                 null, null, null, null, null, (1 shl 8).inv())) }
+            // The done event's result: the turn's direction card and its question board.
+            var result: TurnResult? = null
             val onEvent: (InterviewEvent) -> Unit = { event ->
+                if (event.type == "done") result = event.result
                 if (event.type == "text" && event.text != null) {
                     change { s, job -> withJob(s, BoardInfo.copy(job, null, null, null, null, 0, 0.0, null, event.text, null, null,
                         null, null, null, null, null, null, (1 shl 12).inv())) }
@@ -80,7 +84,7 @@ object InterviewTurns {
                 repository.database.runInTransaction(SuspendAction(quota, state.quota, DatabaseWriter(), day, 8))
                 InterviewService.runInterview(context, state, CredentialStore(context, "openrouter").getKeyOrEmpty(), queued, onEvent)
             }
-            change { s, job -> InterviewSupport.mergeInterviewBindings(s, job, reply, null) }
+            change { s, job -> InterviewSupport.mergeInterviewBindings(s, job, reply, result?.details()) }
         } catch (c: CancellationException) {
             throw c
         } catch (e: Exception) {
@@ -109,7 +113,10 @@ object InterviewTurns {
         var error: String? = null
         InterviewService.subscribeEvents(baseUrl, token, bookId, job.requestId, 0) { event ->
             when (event.type) {
-                "done" -> reply = event.text
+                "done" -> {
+                    reply = event.text
+                    onEvent(event)
+                }
                 "error" -> error = event.text
                 else -> onEvent(event)
             }

@@ -1,7 +1,8 @@
 /*
  * Job 9 in direct mode, through the start: with the user's own OpenRouter key saved and direct mode
  * chosen in the agent's connection settings, the text interview's answer goes to the model from the
- * device (the LLM stand-in) and the interviewer's reply joins the conversation.
+ * device (the LLM stand-in) and the interviewer's reply joins the conversation; the board update
+ * in the model's reply moves the question board, which the board's sheet shows.
  */
 package unnamed;
 
@@ -23,5 +24,7 @@ public class ChatDirectInterviewJobTest {
         List<String> texts = AppStartTest.screenTexts(controller.get());
         assertTrue(Servers.LOG.contains("llm POST /api/v1/chat/completions -> 200 OK"));
         assertTrue(texts.stream().anyMatch(text -> text.startsWith("你说到「后来我们搬到了城里」")));
+        assertTrue(texts.contains("小时候的家是什么样子？哪个角落你最常待，还记得什么声音或气味吗？ · 已聊过"));
+        assertTrue(texts.contains("「后来我们搬到了城里，父亲在工厂上班。」"));
     }
 }

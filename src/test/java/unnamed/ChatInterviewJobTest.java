@@ -2,9 +2,10 @@
  * Job 9 through the start: the text interview after the onboarding. The first answer asks for the
  * AI consent, which is given; the next answer goes to the app's service (the book sync with the
  * interview request, then the turn's events) and the interviewer's reply, built from that answer,
- * joins the conversation; the replies are switched off and on again; a topic started from the
- * topic sheet is saved with its opening line (its turn stopped by the limit dialog while the
- * membership is inactive).
+ * joins the conversation, with the question board the service moved on (each answer answering the
+ * next outline question), which the board's sheet shows; the replies are switched off and on again;
+ * a topic started from the topic sheet is saved with its opening line (its turn stopped by the limit
+ * dialog while the membership is inactive).
  */
 package unnamed;
 
@@ -37,5 +38,11 @@ public class ChatInterviewJobTest {
         assertTrue(state.records.stream().anyMatch(record -> ((Contact) record).text.equals("我想讲讲我的父母，还有小时候让我印象很深的亲人和玩伴。")));
         // The replies were switched off and on again (the book's pause flag set, then cleared).
         assertEquals(Boolean.FALSE, state.interviewRepliesPaused);
+        // The board's sheet: the first two outline questions answered, quoting the two answers.
+        assertTrue(texts.contains("小时候的家是什么样子？哪个角落你最常待，还记得什么声音或气味吗？ · 已聊过"));
+        assertTrue(texts.contains("「我小时候住在海边的小村子里。」"));
+        assertTrue(texts.contains("父母是怎样的人？还有哪位亲人或玩伴，一想起就能看见他的样子？ · 已聊过"));
+        assertTrue(texts.contains("「后来我们搬到了城里，父亲在工厂上班。」"));
+        assertEquals(2, state.interviewBoard.questions.size());
     }
 }

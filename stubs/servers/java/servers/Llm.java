@@ -4,7 +4,8 @@
  * JSON schema (response_format) gets a JSON value following the schema, each field taken from what
  * the request carries under the same name (ids, quotes, states), nullable fields left null where
  * the request has nothing for them, a "reply" being the interviewer's next question on the user's
- * last words and other text those words; a request without a schema gets that question as text.
+ * last words and other text those words, and a "board_update" those words answering the first open
+ * question of the request's question board; a request without a schema gets that question as text.
  * Usage and cost follow the sizes sent and written.
  */
 package servers;
@@ -214,6 +215,9 @@ final class Llm {
                 for (Iterator<String> keys = properties == null ? Collections.emptyIterator() : properties.keys(); keys.hasNext(); ) {
                     String key = keys.next();
                     Object own = like instanceof JSONObject object && object.has(key) && !object.isNull(key) ? object.get(key) : find(data, key);
+                    if (own == null && key.equals("board_update")) {
+                        own = boardUpdate(data, said);
+                    }
                     out.put(key, fill(properties.getJSONObject(key), root, key, own, data, said));
                 }
                 return out;
@@ -249,6 +253,31 @@ final class Llm {
                 return JSONObject.NULL;
             }
         }
+    }
+
+    /* The question board's update the user's last words make: the first question the request's board
+     * holds open is answered by them (the current source's record), quoted by their first sentence,
+     * on the board's revision; null without a board, a source or words. */
+    private static JSONObject boardUpdate(JSONObject data, String said) throws JSONException {
+        JSONObject board = data.optJSONObject("question_board");
+        JSONObject source = data.optJSONObject("current_source");
+        if (board == null || source == null || said.isBlank()) {
+            return null;
+        }
+        JSONArray parts = board.optJSONArray("parts") != null ? board.getJSONArray("parts") : new JSONArray();
+        for (int i = 0; i < parts.length(); i++) {
+            JSONArray questions = parts.getJSONObject(i).optJSONArray("questions") != null
+                    ? parts.getJSONObject(i).getJSONArray("questions") : new JSONArray();
+            for (int j = 0; j < questions.length(); j++) {
+                JSONObject question = questions.getJSONObject(j);
+                if (!question.optString("state").equals("answered") && !question.optString("state").equals("skipped")) {
+                    JSONObject change = new JSONObject().put("id", question.getString("id")).put("state", "answered")
+                            .put("record_id", source.optString("record_id")).put("quote", said.split("(?<=[。！？!?])")[0]);
+                    return new JSONObject().put("base_revision", board.optInt("revision")).put("questions", new JSONArray().put(change));
+                }
+            }
+        }
+        return null;
     }
 
     /* Whether a value the request carries is of the schema's kind. */
