@@ -4,8 +4,8 @@
  * while it is raised the consent page (ConsentScreenLambda case 0) shows over the screen, until
  * 同意 (stored) or 不同意 closes it. summary: the settings' privacy page's consent line
  * (ConsentScreenLambda case 8) with 同意, or 撤回同意 asked again in a dialog: withdrawing removes
- * the stored consent (TaskRunnable's kind 9) and revokes the device access issued under it
- * (LocaleUpdater).
+ * the stored consent (TaskRunnable's kind 9) and every book's auto-consent (so AI work asks again),
+ * and revokes the device access issued under it (LocaleUpdater).
  */
 package unnamed;
 
@@ -48,6 +48,7 @@ final class ConsentPrompt {
             };
             Function0 withdraw = () -> {
                 new TaskRunnable.KindAction(context, revoke, consent, error, 9).invoke();
+                MemoirAuthManager.revokeAutoConsent(context);
                 new LocaleUpdater(1, context, SCOPE).invoke();
                 return Unit.INSTANCE;
             };

@@ -6,7 +6,7 @@
  * stores the result only if the generation has not changed. syncDeviceAccess links a book to that
  * token after checking book ownership, the configured service URL and the book's auto-consent.
  * Per-book consent lives in the "workflow-auto-consent.v1" preferences, written by
- * grantAutoConsent and read by getSessionToken.
+ * grantAutoConsent, read by getSessionToken and cleared by revokeAutoConsent.
  */
 package unnamed
 
@@ -43,6 +43,12 @@ object MemoirAuthManager {
             .putString(key, "memoir-ai-v1")
             .commit()
         check(commit) { SpeechSupport.localize("后台授权无法保存") }
+    }
+
+    /** The AI data consent withdrawn: no book keeps its auto-consent, each asks again before AI work. */
+    @JvmStatic
+    fun revokeAutoConsent(context: Context) {
+        context.getSharedPreferences("workflow-auto-consent.v1", 0).edit().clear().commit()
     }
 
     @JvmStatic

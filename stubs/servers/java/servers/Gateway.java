@@ -44,8 +44,8 @@ final class Gateway {
         String account = DEVICES.computeIfAbsent(identity, key -> UUID.nameUUIDFromBytes(key.getBytes()).toString());
         String token = (account.replace("-", "") + account.replace("-", "")).substring(0, 64);
         // The token is issued under the consent version sent (its scope: withdrawing that consent
-        // revokes it).
-        return json(new JSONObject().put("token", token).put("account_id", account)
+        // revokes it, by its id).
+        return json(new JSONObject().put("token", token).put("account_id", account).put("token_id", UUID.randomUUID().toString())
                 .put("expires_at", System.currentTimeMillis() / 1000L + 86400).put("scope", consent));
     }
 
