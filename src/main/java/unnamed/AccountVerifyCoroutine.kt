@@ -12,7 +12,9 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.UUID
 
@@ -127,7 +129,8 @@ suspend fun AccountVerifyCoroutine(
         }
 
         repository.rebuildBooks(session.accountId)
-        TaskQueues.background.submit(SessionPersistTask(4, session, context))
+        // The session is stored before anything reads it (the profile below, the library merge).
+        withContext(Dispatchers.IO) { TaskQueues.background.submit(SessionPersistTask(4, session, context)).get() }
         profileManager.setProfileId(null)
         profileManager.setEditing(false)
         profileManager.activeProfile.value = null
