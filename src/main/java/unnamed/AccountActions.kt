@@ -1,7 +1,8 @@
 /*
  * The account page's actions (AccountPage), each launched on the page's scope: sending the phone
- * code (PhoneCodeSender, purpose login), signing in with it (AccountVerifyCoroutine), then merging
- * this device's books into the account's library (AccountLibrarySync), and saving the profile
+ * code (PhoneCodeSender; purpose login, or bind for the signed-in account's new number), signing
+ * in with it or binding the number (AccountVerifyCoroutine), after a sign-in merging this
+ * device's books into the account's library (AccountLibrarySync), and saving the profile
  * (ProfileManager.updateProfile); and the profile's read when the settings open. The sign-in and profile calls throw the message to show: it goes
  * to the page's message state.
  */
@@ -18,12 +19,12 @@ import kotlin.coroutines.cancellation.CancellationException
 object AccountActions {
     @JvmStatic
     fun sendCode(
-        scope: CoroutineScope, context: Context, deps: CloudSyncDependencies, guest: MutableState<*>,
+        purpose: String, scope: CoroutineScope, context: Context, deps: CloudSyncDependencies, guest: MutableState<*>,
         phone: MutableState<*>, requestId: MutableState<*>, challengeId: MutableState<*>, expiresAt: MutableState<*>,
         retryAfter: MutableState<*>, code: MutableState<*>, apiKey: MutableState<*>, message: MutableState<*>,
     ): Job = reporting(scope, message) {
         PhoneCodeSender(
-            "login", context, false, deps, guest as MutableState<AccountSession?>, phone as MutableState<String>,
+            purpose, context, purpose != "login", deps, guest as MutableState<AccountSession?>, phone as MutableState<String>,
             requestId as MutableState<String>, challengeId as MutableState<String?>, expiresAt as MutableState<Long?>,
             retryAfter as MutableState<Long?>, code as MutableState<String>, apiKey as MutableState<String?>,
             message as MutableState<String?>,
@@ -32,16 +33,16 @@ object AccountActions {
 
     @JvmStatic
     fun signIn(
-        scope: CoroutineScope, context: Context, deps: CloudSyncDependencies, profiles: ProfileManager,
+        purpose: String, scope: CoroutineScope, context: Context, deps: CloudSyncDependencies, profiles: ProfileManager,
         onDone: () -> Unit, challengeId: MutableState<*>, code: MutableState<*>, requestId: MutableState<*>,
         guest: MutableState<*>, phone: MutableState<*>, message: MutableState<*>,
     ): Job = reporting(scope, message) {
         AccountVerifyCoroutine(
-            "login", context, false, deps, profiles, scope, onDone, challengeId as MutableState<String>,
+            purpose, context, purpose != "login", deps, profiles, scope, onDone, challengeId as MutableState<String>,
             code as MutableState<String>, requestId as MutableState<String>, guest as MutableState<AccessToken?>,
             phone as MutableState<String>, message as MutableState<String?>,
         )
-        if (MemoirAuthManager.hasValidAccess(context)) {
+        if (purpose == "login" && MemoirAuthManager.hasValidAccess(context)) {
             AccountLibrarySync.INSTANCE.mergeAccountLibrary(context, deps.repository, false)
         }
     }

@@ -1,7 +1,9 @@
 /*
  * Starts an account link job by passing every argument unchanged to syncCloudState, with isOnline
  * fixed to true. Results reach callers only through the shared state objects that syncCloudState
- * mutates: phone, code, session and error.
+ * mutates: phone, code, session and error. By its arguments' types (the agent, the device id, the
+ * chat's journal store) it is the background chat's sync made while the user waits: a thread
+ * picked in the chat's sheet (AgentChatSection) is read with it.
  */
 package unnamed
 
@@ -9,7 +11,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import java.util.UUID
 
-private suspend fun runAccountLinkJob(
+suspend fun runAccountLinkJob(
     endpoint: String,
     clientKey: String,
     purpose: String,

@@ -3,7 +3,8 @@
  * number field with 获取验证码 (PhoneCodeSender, purpose login), then the code field with
  * 登录 / 注册 (AccountVerifyCoroutine, then the library merge) and the consent line whose terms and
  * privacy links open those routes, and 注销账号, the account deletion page (route deletion). Signed in: the profile, the avatar (a click picks a picture:
- * AvatarPickHandler), the nickname field and 保存 (ProfileManager.updateProfile); 退出登录 and
+ * AvatarPickHandler), the phone with 更换手机号 (the same code form, purpose bind: the new number
+ * becomes the account's), the nickname field and 保存 (ProfileManager.updateProfile); 退出登录 and
  * 注销账号, each asked again in a dialog: signing out revokes the stored session (LocaleUpdater)
  * and clears the profile, deleting runs LogoutCoroutine kind 0 (the server deletes the account,
  * then this device forgets it). The page's message line shows what the last action answered.
@@ -43,6 +44,18 @@ final class AccountPage {
 
     private static void signIn(InterviewBody body, ProfileManager profiles, MutableState2 route, Function0 close,
             MutableState2 message, Composer composer) {
+        codeForm(body, profiles, "login", new ContentRenderer(7), close, message, composer);
+        new SettingsPageContent2(route, 14).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
+        ButtonNodes.button(() -> {
+            route.setValue("deletion");
+            return Unit.INSTANCE;
+        }, TestTags.testTag(Modifier3.INSTANCE, "accountDeletionPage"), true, new TranscriptActionHandler(9), composer, 0);
+    }
+
+    /* The phone code form: the number and 获取验证码 (PhoneCodeSender), then the code and its button
+     * (AccountVerifyCoroutine), for purpose login (signed out) or bind (the signed-in account's number). */
+    private static void codeForm(InterviewBody body, ProfileManager profiles, String purpose, Object verifyLabel, Function0 close,
+            MutableState2 message, Composer composer) {
         Context context = body.context;
         MutableState2 guest = state(composer, null);
         MutableState2 phone = state(composer, "");
@@ -54,7 +67,7 @@ final class AccountPage {
         MutableState2 apiKey = state(composer, null);
         field((String) phone.getValue(), phone, "accountPhone", "手机号", composer);
         ButtonNodes.button(() -> {
-            AccountActions.sendCode(body.scope, context, body.model, guest, phone, requestId, challengeId, expiresAt,
+            AccountActions.sendCode(purpose, body.scope, context, body.model, guest, phone, requestId, challengeId, expiresAt,
                     retryAfter, code, apiKey, message);
             return Unit.INSTANCE;
         }, TestTags.testTag(Modifier3.INSTANCE, "accountSendCode"), true, "获取验证码", composer, 0);
@@ -62,19 +75,14 @@ final class AccountPage {
         if (challengeId.getValue() != null) {
             field((String) code.getValue(), code, "accountCode", "验证码", composer);
             ButtonNodes.button(() -> {
-                AccountActions.signIn(body.scope, context, body.model, profiles, () -> {
+                AccountActions.signIn(purpose, body.scope, context, body.model, profiles, () -> {
                     close.invoke();
                     return Unit.INSTANCE;
                 }, challengeId, code, requestId, guest, phone, message);
                 return Unit.INSTANCE;
-            }, TestTags.testTag(Modifier3.INSTANCE, "accountVerify"), true, new ContentRenderer(7), composer, 0);
+            }, TestTags.testTag(Modifier3.INSTANCE, "accountVerify"), true, verifyLabel, composer, 0);
         }
         composer.end(false);
-        new SettingsPageContent2(route, 14).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
-        ButtonNodes.button(() -> {
-            route.setValue("deletion");
-            return Unit.INSTANCE;
-        }, TestTags.testTag(Modifier3.INSTANCE, "accountDeletionPage"), true, new TranscriptActionHandler(9), composer, 0);
     }
 
     private static void profile(InterviewBody body, ProfileManager profiles, AccountProfile profile, MutableState2 message,
@@ -99,6 +107,17 @@ final class AccountPage {
         if (contact != null) {
             UiKit.text(contact, "accountContact", null, composer);
         }
+        MutableState2 changingPhone = state(composer, false);
+        composer.startReplaceGroup(Boolean.TRUE.equals(changingPhone.getValue()) ? 1 : 0);
+        if (Boolean.TRUE.equals(changingPhone.getValue())) {
+            codeForm(body, profiles, "bind", new TranscriptActionHandler(25), () -> Unit.INSTANCE, message, composer);
+        } else {
+            ButtonNodes.button(() -> {
+                changingPhone.setValue(true);
+                return Unit.INSTANCE;
+            }, TestTags.testTag(Modifier3.INSTANCE, "accountChangePhone"), true, new TranscriptActionHandler(25), composer, 0);
+        }
+        composer.end(false);
         field((String) nickname.getValue(), nickname, "accountNickname", new DispatchFunction(20), composer);
         ButtonNodes.button(() -> {
             if (!Boolean.TRUE.equals(saving.getValue())) {

@@ -108,10 +108,10 @@ object AgentChatSection {
             journal.put(next)
             sheet.put(false)
             scope.launch {
-                ChatApi.syncCloudState(
+                runAccountLinkJob(
                     bookId, consent.currentHost(), connection.remoteBookId(bookId), agent, model.config.deviceId, model, consent,
-                    connection.baseUrl(), context, output as StateOf<String?>, journal as StateOf<AgentChatJournal>, store,
-                    progress as StateOf<String?>, error as StateOf<String?>, true,
+                    connection.baseUrl(), context, output as StateOf<String>, journal as StateOf<String>, store,
+                    progress as StateOf<Any?>, error as StateOf<String?>,
                 )
             }
         }

@@ -42,6 +42,8 @@ final class Books {
     static final Map<String, Book> BOOKS = new ConcurrentHashMap<>();
 
     static final class Book {
+        /* The account whose token first synced the book (a device's guest account, or a signed-in one). */
+        String owner;
         String title = "";
         JSONArray records = new JSONArray();
         int revision;
@@ -69,6 +71,9 @@ final class Books {
         String body = request.getBody().clone().readUtf8();
         synchronized (book) {
             if (route.equals("sync") && post) {
+                if (book.owner == null) {
+                    book.owner = Accounts.accountOf(request);
+                }
                 return sync(book, new JSONObject(body));
             }
             if (route.equals("retry") && post) {
