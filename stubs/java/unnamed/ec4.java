@@ -12,8 +12,8 @@ public abstract class ec4 extends RegisteredLauncher {
     }
 
     /* f = the cloud sync page's body for the main view model: the section title, the last
-     * failure of the model's actions (if any) and a button that asks for a sync at once (tagged
-     * "cloudSyncNow"). */
+     * failure of the model's actions (if any) and a button that asks for a sync at once, through
+     * the membership and consent gate (tagged "cloudSyncNow"). */
     public static void f(a92 state, Composer composer, int changed) {
         BillingText.text(SpeechSupport.localize("\u4e91\u540c\u6b65"), null, 0L, TextUnit.sp(17), null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262134);
@@ -27,7 +27,7 @@ public abstract class ec4 extends RegisteredLauncher {
         }
         composer.endReplaceGroup();
         Buttons.button(() -> {
-            state.syncNow();
+            ((CloudSyncDependencies) state).gatedSync().invokeSuspend(kotlin.Unit.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }, mz2.G(EmptyModifierValue.VALUE, "cloudSyncNow"), !((Boolean) state.submitState.getValue()), null, null, null,
                 null, null, SpeechSupport.localize("\u7acb\u5373\u540c\u6b65"), composer, 0, 0);

@@ -21,7 +21,7 @@ public final class AccountPromptLambda implements Function3 {
         UiKit.column(composer, TestTags.testTag(SizeModifiers.fillMaxWidth(ModifierRoot.base, 1.0F), "needsAccount"), 8.0F);
         UiKit.text(SpeechSupport.localize("账号授权已失效，请重新登录后继续访谈"), "needsAccountText", null, composer);
         SettingsComposables.actionButton(SpeechSupport.localize("重新连接"), true, "needsAccountRetry", () -> {
-            dependencies.syncNow();
+            SyncWorker.syncNow(SyncWorker.locator.obtain(dependencies.getApplication()), false, 2);
             return Unit.INSTANCE;
         }, composer, 0);
         composer.end(true);

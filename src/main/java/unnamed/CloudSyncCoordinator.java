@@ -1,7 +1,7 @@
 /*
  * The cloud sync settings' "sync now" request: run for the main view model (StateMachineTask kind 7
- * launches it on the IO dispatcher), it asks the process's sync worker for an immediate sync
- * (CloudSyncDependencies.syncNow), whose Drive pass syncs every book of the shelf.
+ * launches it on the IO dispatcher), it asks for an immediate sync through the membership and
+ * consent gate (CloudSyncDependencies.gatedSync), whose Drive pass syncs every book of the shelf.
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ public class CloudSyncCoordinator extends ExportRequest {
 
     @Override
     public Object invoke(Object viewModel) {
-        ((CloudSyncDependencies) viewModel).syncNow();
+        ((CloudSyncDependencies) viewModel).gatedSync().invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,12 +16,22 @@ public final class CloudSyncDependencies extends ActionHost {
     public final CloudSyncDependencies client = this;
 
     public final void sync(String dirName, Period period) {
-        syncNow();
+        gatedSync().invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Asks the cloud sync worker to sync now (its passes: the open book to the book service when its
-    // owner agreed, the shelf to Google Drive while Drive sync is on).
+    // owner agreed, the shelf to Google Drive while Drive sync is on). The gate below calls it, so
+    // only this request takes the Drive pass.
     public final void syncNow() {
-        SyncWorker.syncNow(SyncWorker.locator.obtain(getApplication()), false, 2);
+        SyncWorker worker = SyncWorker.locator.obtain(getApplication());
+        worker.drive = true;
+        SyncWorker.syncNow(worker, false, 2);
+    }
+
+    // A sync asked for now goes through the automatic runs' gate (SuspendTask label 5: an active
+    // membership as last read, then the open book's consent, then syncNow).
+    public final SuspendTask gatedSync() {
+        return new SuspendTask(getApplication(), (MemoirState) repository.bookStateFlow.getValue(), this,
+                new MutableState2(MembershipManager.companion.getInstance(getApplication()).uiState.getValue()), null);
     }
 }

@@ -1,5 +1,6 @@
 /* The cloud sync settings' connection handler: the switch turned on connects Google Drive (the
- * drive.appdata authorization, DriveSync.connect) and then asks for a sync of the shelf, turned off
+ * drive.appdata authorization, DriveSync.connect) and then asks for a sync of the shelf (through the
+ * membership and consent gate, CloudSyncDependencies.gatedSync), turned off
  * it stops syncing; the refresh button connects again. A restore (restore(...), re-entered by the
  * continuation classes SuspendContinuation and RecordingSyncContinuation with their saved frame)
  * asks the process's sync worker for an immediate sync, one at a time (lock). */
@@ -20,9 +21,11 @@ public class CloudSyncRestoreHandler {
     public final Context context;
     public final Mutex lock = MutexKt.Mutex(false);
     public volatile boolean restoring;
+    public final CloudSyncDependencies dependencies;
 
-    public CloudSyncRestoreHandler(Context context) {
+    public CloudSyncRestoreHandler(Context context, CloudSyncDependencies dependencies) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.dependencies = dependencies;
     }
 
     /* The switch (on: connect, then sync) and the refresh button (connect only). */
@@ -32,7 +35,7 @@ public class CloudSyncRestoreHandler {
             return;
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (Function2) DriveSync.connection(context, thenSync));
+                (Function2) DriveSync.connection(context, thenSync ? dependencies : null));
     }
 
     /* restore(...) as the continuations call it; the arguments are the frame's placeholders. */

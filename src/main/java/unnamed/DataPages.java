@@ -125,7 +125,7 @@ final class DataPages {
         MutableState2 running = StateCollectors.collect(DriveSync.running, composer);
         MutableState2 connecting = StateCollectors.collect(DriveSync.connecting, composer);
         SyncScope scope = (SyncScope) SettingsScreen.remember(composer, () -> Effects.rememberCoroutineScope(composer));
-        CloudSyncRestoreHandler handler = (CloudSyncRestoreHandler) SettingsScreen.remember(composer, () -> new CloudSyncRestoreHandler(context));
+        CloudSyncRestoreHandler handler = (CloudSyncRestoreHandler) SettingsScreen.remember(composer, () -> new CloudSyncRestoreHandler(context, body.model));
         CloudSyncCoordinator coordinator = (CloudSyncCoordinator) SettingsScreen.remember(composer, () -> new CloudSyncCoordinator(context));
         MutableState2 selected = state(composer, null);
         MutableState2 error = state(composer, null);

@@ -8,8 +8,9 @@
  * unless the book changed here too (then it waits for the user's choice, pendingResolutions, and
  * the cloud heads' titles are shown in cloudBooks); a book that changed is uploaded as a new
  * revision whose parents are the heads, and the revisions it supersedes are deleted. The choice
- * to keep every version (keepVersions) runs a pass in which that book stays as it is here and each
- * cloud head becomes a book of its own on the shelf.
+ * to keep every version (keepVersions) asks for a sync whose pass keeps that book as it is here and
+ * makes each cloud head a book of its own on the shelf. Every sync is asked through the membership
+ * and consent gate (CloudSyncDependencies.gatedSync); the worker runs the pass only past it.
  */
 package unnamed
 
@@ -20,7 +21,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.withContext
 
 object DriveSync {
     const val PROMPT = "\u8fde\u63a5 Google Drive \u540e\uff0c\u5c06\u540c\u6b65\u4e66\u67b6\u4e2d\u7684\u6240\u6709\u4e66\u7c4d\u3002"
@@ -68,11 +68,11 @@ object DriveSync {
         }
     }
 
-    /** The switch's (and the refresh button's) work: connect, then, when asked, sync the shelf at once. */
+    /** The switch's (and the refresh button's) work: connect, then, when asked, sync the shelf at once (through the gate). */
     @JvmStatic
-    fun connection(context: Context, thenSync: Boolean): suspend CoroutineScope.() -> Unit = {
-        if (connect(context) && thenSync) {
-            SyncWorker.syncNow(SyncWorker.locator.obtain(context), false, 2)
+    fun connection(context: Context, thenSync: CloudSyncDependencies?): suspend CoroutineScope.() -> Unit = {
+        if (connect(context) && thenSync != null) {
+            thenSync.gatedSync().invokeSuspend(Unit)
         }
     }
 
@@ -82,15 +82,19 @@ object DriveSync {
         save(context, CloudSyncStatus(false, null, 0L, PROMPT))
     }
 
-    /** The conflict prompt's choice for the book in target: a pass keeping all its versions, then target clears. */
+    /** The book whose versions the next pass keeps (the conflict prompt's choice). */
+    @Volatile private var keep: String? = null
+
+    /** The conflict prompt's choice for the book in target: a sync (through the gate) whose pass keeps all its versions; target clears. */
     @JvmStatic
-    fun keepVersions(context: Context, target: ud2<Any?>): suspend CoroutineScope.() -> Unit = {
-        withContext(Dispatchers.IO) { sync(context, target.value as String?) }
+    fun keepVersions(dependencies: CloudSyncDependencies, target: ud2<Any?>): suspend CoroutineScope.() -> Unit = {
+        keep = target.value as String?
+        dependencies.gatedSync().invokeSuspend(Unit)
         target.value = null
     }
 
     /** The worker's pass over every book while sync is on; answers whether it ran to the end. */
-    suspend fun sync(context: Context): Boolean = sync(context, null)
+    suspend fun sync(context: Context): Boolean = sync(context, keep).also { if (it) keep = null }
 
     private suspend fun sync(context: Context, keepLocal: String?): Boolean {
         if (!prefs(context).getBoolean("enabled", false)) return false

@@ -294,7 +294,7 @@ public final class MemoirScreen {
         }
         // A book changed here and in Drive waits for the user's choice: the cloud conflict prompt
         // (BookDialogLambda kind 1, titled by the cloud version); its choice puts the book id in
-        // resolving, whose pass (DriveSync.keepVersions) keeps every version and clears it.
+        // resolving, whose sync (DriveSync.keepVersions, through the gate) keeps every version.
         MutableState2 cloudBooks = StateCollectors.collect(DriveSync.cloudBooks, composer);
         MutableState2 resolving = (MutableState2) remember(composer, () -> new MutableState2(null));
         java.util.List waiting;
@@ -309,7 +309,7 @@ public final class MemoirScreen {
         }
         composer.startReplaceGroup(resolving.getValue() != null ? -1625110016 : -1625110017);
         if (resolving.getValue() != null) {
-            Effects.LaunchedEffect(resolving.getValue(), DriveSync.keepVersions(context, resolving), composer, 0);
+            Effects.LaunchedEffect(resolving.getValue(), DriveSync.keepVersions(model, resolving), composer, 0);
         }
         composer.end(false);
         if (StateCollectors.collect(editor.flow, composer).getValue() == Boolean.TRUE) {

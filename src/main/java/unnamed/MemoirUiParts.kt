@@ -236,6 +236,11 @@ class SyncWorker private constructor(@JvmField val context: android.content.Cont
     @JvmField
     var lastRequest: Long = 0L
 
+    /** Raised by CloudSyncDependencies.syncNow (past the membership and consent gate): the next run takes the Drive pass. */
+    @Volatile
+    @JvmField
+    var drive: Boolean = false
+
     /**
      * The sync pass CloudSyncWorker runs: the open book to the service (send). Answers whether it
      * was sent; a failed send is logged and waits for the next request.

@@ -1,6 +1,7 @@
 /*
  * The account section's effect, restarted when the membership's active flag or the open book
- * changes: with an active membership the open book's cloud sync is asked to run now.
+ * changes: the cloud sync gate, SuspendTask label 5 with the same captures (an active membership,
+ * then the open book's consent, then the sync now).
  */
 package unnamed;
 
@@ -25,10 +26,6 @@ public final class ReadyCoroutine2 extends NotesEffect {
 
     @Override
     protected Object run(CoroutineScope scope, Continuation continuation) {
-        MembershipInfo membership = ((SubscriptionInfo) membershipState.getValue()).membership;
-        if (membership != null && membership.active && state.key() != null) {
-            deps.syncNow();
-        }
-        return Unit.INSTANCE;
+        return new SuspendTask(context, state, deps, (MutableState) membershipState, continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,12 +1,12 @@
 /*
  * Job 29: the book shelf synced with Google Drive from the settings' cloud section, through the
  * replacement Drive (job29-drive-sync.steps): the switch connects Google (the drive.appdata
- * authorization, the Drive account read), the sync worker lists the app's folder and uploads both
- * books of the shelf (resumable uploads whose size and MD5 the app checks) and the section shows
- * the account and the sync; after an original is written, sync now uploads that book again as a
- * new revision and deletes the one it supersedes. The worker's book-service pass sends nothing without the book's
- * consent. (The worker's singletons keep a JVM's first
- * application: one test per class.)
+ * authorization, the Drive account read) and asks for a sync, which stops at the membership check
+ * (it reads inactive), as sync now does. With the membership paid by this test's code, sync now
+ * passes it (the open book has its AI consent): the worker sends the open book to the book
+ * service, lists the app's folder and uploads both books of the shelf (resumable uploads whose
+ * size and MD5 the app checks). A paid membership for a book without its consent
+ * (job29-drive-sync-mistake.steps) uploads nothing.
  * Run: mvn -B test -Dtest=DriveSyncJobTest
  */
 package unnamed;
@@ -14,10 +14,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.evvelio.memoryinterview.MainActivity;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import servers.Servers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,16 +30,43 @@ public class DriveSyncJobTest {
         return Servers.LOG.stream().filter(line -> line.startsWith(prefix)).count();
     }
 
-    @Test
-    public void theSwitchConnectsGoogleAndTheWorkerKeepsTheShelfInDrive() throws Exception {
-        List<String> texts = AppStartTest.screenTexts(AppStartTest.launch("job29-drive-sync.steps").get());
+    /* Test code only: the app's membership cache reads a paid membership (the replacement gateway's stays inactive). */
+    static void paid() {
+        MembershipInfo info = new MembershipInfo("owner", true, "paid", null, null, 0L, false, false, false, false, false, 398, null);
+        MembershipManager.companion.getInstance(RuntimeEnvironment.getApplication()).membershipState
+                .setValue(new MembershipState2(info, null, true, false, null, false));
+    }
 
-        assertEquals("an upload session and an upload for each book, then for the change", 3, count("drive POST /upload/drive/v3/files?uploadType=resumable"));
-        assertEquals(3, count("drive PUT /upload/drive/v3/files?uploadType=resumable&upload_id="));
-        assertEquals("the superseded revision deleted", 1, count("drive DELETE /drive/v3/files/"));
-        assertEquals("each sync lists the folder", 2, count("drive GET /drive/v3/files?spaces=appDataFolder"));
-        assertEquals("no book-service sync without consent", 0, count("gateway POST /api/v1/mobile/books/"));
+    /* Each test reads its own server lines and starts with the membership unread. */
+    @Before
+    public void fresh() {
+        Servers.LOG.clear();
+        MembershipManager.companion.getInstance(RuntimeEnvironment.getApplication()).resetState();
+    }
+
+    @Test
+    public void theSyncStopsAtTheMembershipCheckAndPastItTheShelfGoesToDrive() throws Exception {
+        ActivityController<MainActivity> controller = AppStartTest.launch("job29-drive-sync.steps");
+        List<String> texts = AppStartTest.screenTexts(controller.get());
+        assertEquals("connected", 1, count("drive GET /drive/v3/about"));
+        assertEquals("nothing uploaded while the membership reads inactive", 0, count("drive POST /upload/drive/v3/files"));
         assertTrue(texts.contains("owner@gmail.com"));
-        assertTrue(texts.contains("同步完成"));
+        assertTrue(texts.contains(DriveSync.PROMPT));
+
+        paid();
+        AppStartTest.steps(controller, List.of("click cloudSyncNow", "wait 3"));
+        assertEquals("an upload session and an upload for each book", 2, count("drive POST /upload/drive/v3/files?uploadType=resumable"));
+        assertEquals(2, count("drive PUT /upload/drive/v3/files?uploadType=resumable&upload_id="));
+        assertEquals(1, count("drive GET /drive/v3/files?spaces=appDataFolder"));
+        assertTrue("the book-service pass sends the consented book", count("gateway POST /api/v1/mobile/books/") > 0);
+        assertTrue(AppStartTest.screenTexts(controller.get()).contains("同步完成"));
+    }
+
+    @Test
+    public void aBookWithoutItsConsentIsNotSyncedEvenWhenPaid() throws Exception {
+        paid();
+        List<String> texts = AppStartTest.screenTexts(AppStartTest.launch("job29-drive-sync-mistake.steps").get());
+        assertEquals(0, count("drive POST /upload/drive/v3/files"));
+        assertTrue(texts.contains(DriveSync.PROMPT));
     }
 }

@@ -78,6 +78,7 @@ public class DriveSyncRulesTest {
 
     @Test
     public void aNewerRevisionFromAnotherDeviceIsDownloadedAndTakenIn() throws Exception {
+        DriveSyncJobTest.paid();
         MainActivity activity = AppStartTest.launch("job29-drive-sync.steps").get();
 
         JSONObject listed = files().getJSONObject(0);
@@ -94,6 +95,7 @@ public class DriveSyncRulesTest {
 
     @Test
     public void aConflictKeepsThisBookAndStoresTheCloudVersionAsACopy() throws Exception {
+        DriveSyncJobTest.paid();
         ActivityController<MainActivity> controller = AppStartTest.launch("job29-drive-sync.steps");
         BookRepository books = BookRepository.getInstance(RuntimeEnvironment.getApplication());
         String open = ((MemoirState) books.state.getValue()).getBookId();

@@ -1,7 +1,7 @@
 /* The background cloud-sync job WorkManager runs (SyncWorker.syncNow enqueues it): doWork (a suspend
  * function, resumed through CloudSyncWorkerContinuation) runs the process's sync pass (the open
- * book sent to the book service), then the Google Drive pass (DriveSync, while Drive sync is on),
- * and finishes. */
+ * book sent to the book service), then, when the request came past the membership and consent gate
+ * (SyncWorker.drive), the Google Drive pass (DriveSync, while Drive sync is on), and finishes. */
 package com.evvelio.memoryinterview;
 
 import android.content.Context;
@@ -42,6 +42,11 @@ public final class CloudSyncWorker extends CoroutineWorker {
                 }
             case 1:
                 ResultKt.throwOnFailure(frame.result);
+                SyncWorker worker = SyncWorker.locator.obtain(getApplicationContext());
+                if (!worker.drive) {
+                    break;
+                }
+                worker.drive = false;
                 frame.label = 2;
                 if (DriveSync.INSTANCE.sync(getApplicationContext(), frame) == suspended) {
                     return suspended;
