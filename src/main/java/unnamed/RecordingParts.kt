@@ -192,16 +192,17 @@ object RecordingTimeouts {
 fun String.parseHttpsUrl(): HttpUrl = parseHttpsUrl(this)
 
 /* One recording-service call: path under the base URL, the JSON body (or the audio file for an
- * upload PUT; none for GET and DELETE). Answers the reply text; a status outside 200..299 fails
- * with RecordingException carrying the status and the service's "detail" text when it has one. */
-fun HttpClient.send(base: HttpUrl, path: String, method: String, body: String, file: File?): String {
+ * upload PUT; none for GET and DELETE), the service key as a bearer token (as the cost call sends
+ * it). Answers the reply text; a status outside 200..299 fails with RecordingException carrying
+ * the status and the service's "detail" text when it has one. */
+fun HttpClient.send(base: HttpUrl, path: String, method: String, body: String, file: File?, key: String): String {
     val url = base.newBuilder().addPathSegments(path).build()
     val requestBody = when {
         method == "GET" || method == "DELETE" -> null
         file != null -> file.asRequestBody("application/octet-stream".toMediaType())
         else -> body.toRequestBody("application/json".toMediaType())
     }
-    val request = Request.Builder().url(url).method(method, requestBody).build()
+    val request = Request.Builder().url(url).method(method, requestBody).header("Authorization", "Bearer $key").build()
     newCall(request).execute().use { response ->
         val text = response.body?.string() ?: ""
         if (response.code !in 200..299) {

@@ -250,6 +250,6 @@ class RecordingRepository(@JvmField val context: Context) {
         body: String = "{}",
         file: File? = null,
     ): String = withContext(Dispatchers.IO) {
-        httpClient.send(planState, path, method, body, file)
+        httpClient.send(planState, path, method, body, file, cache.fingerprintStore.read())
     }
 }

@@ -1,5 +1,7 @@
 /*
- * Stand-in for the gateway's recording service (/recording base): recording jobs (declared,
+ * Stand-in for the gateway's recording service (/recording base), whose calls carry the service key
+ * as a bearer token (a call without it, or on a job made with another key, is refused with 401):
+ * recording jobs (declared,
  * their audio taken and checked, read, deleted; the transcript built from the audio), plan jobs
  * (sent the book's units, read, deleted; the plan built from the units); the originals' deletion
  * ({api}/v1/mobile/books/{id}/originals/delete: the ids are kept as deleted);
@@ -45,6 +47,8 @@ final class Recordings {
     private static final Pattern ORIGINALS = Pattern.compile("/api/v1/mobile/books/([^/]+)/originals/delete");
     /* book id -> the ids of the originals deleted from it */
     static final Map<String, JSONArray> DELETED = new ConcurrentHashMap<>();
+    /* recording or plan job id -> the service key (bearer token) it was made with: a key sees only its own */
+    private static final Map<String, String> OWNERS = new ConcurrentHashMap<>();
 
     private Recordings() {
     }
@@ -52,8 +56,13 @@ final class Recordings {
     static MockResponse answer(RecordedRequest request) throws Exception {
         String path = request.getPath();
         String method = request.getMethod();
+        String auth = String.valueOf(request.getHeader("Authorization"));
+        String key = auth.startsWith("Bearer ") ? auth.substring(7).trim() : "";
         if (path.equals("/recording/v1/recordings") && method.equals("POST")) {
             JSONObject body = new JSONObject(request.getBody().readUtf8());
+            if (!owns(key, body.getString("id"))) {
+                return new MockResponse().setResponseCode(401);
+            }
             if (!body.optString("consent_version").equals("recording-v1")) {
                 return detail(403, "consent_required");
             }
@@ -64,6 +73,9 @@ final class Recordings {
         }
         if (path.equals("/recording/v1/recordings/plans") && method.equals("POST")) {
             JSONObject body = new JSONObject(request.getBody().readUtf8());
+            if (!owns(key, body.getString("id"))) {
+                return new MockResponse().setResponseCode(401);
+            }
             if (!body.optString("consent_version").equals("recording-ai-v1")) {
                 return detail(403, "consent_required");
             }
@@ -87,14 +99,14 @@ final class Recordings {
         }
         Matcher planned = PLAN.matcher(path);
         if (planned.matches()) {
-            return plan(planned.group(1), method);
+            return owns(key, planned.group(1)) ? plan(planned.group(1), method) : new MockResponse().setResponseCode(401);
         }
         Matcher job = JOB.matcher(path);
         if (job.matches()) {
-            return recording(job.group(1), job.group(2) != null, method, request);
+            return owns(key, job.group(1)) ? recording(job.group(1), job.group(2) != null, method, request)
+                    : new MockResponse().setResponseCode(401);
         }
         if (path.startsWith("/voice/v1/voice/interview-transcription/") && request.getMethod().equals("GET")) {
-            String auth = String.valueOf(request.getHeader("Authorization"));
             if (!auth.startsWith("Bearer ") || !Voice.TOKENS.containsKey(auth.substring(7))) {
                 return new MockResponse().setResponseCode(401);
             }
@@ -158,6 +170,12 @@ final class Recordings {
             }
         }
         return Gateway.json(answer);
+    }
+
+    /* Whether the call's service key may reach this job: a key is sent, and the job is new (it
+     * becomes the key's) or was made with the same key. */
+    private static boolean owns(String key, String id) {
+        return !key.isEmpty() && OWNERS.computeIfAbsent(id, made -> key).equals(key);
     }
 
     private static JSONObject job(String id, String status) throws org.json.JSONException {
