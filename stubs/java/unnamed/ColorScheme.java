@@ -1,6 +1,6 @@
 /* Stand-in for androidx.compose.material3.ColorScheme: the 36 theme colours (packed Color longs, see
  * ColorValue) under material3's names. The scheme object itself is a ColorPalette (see j40);
- * light() is lightColorScheme() with material3's baseline colours. */
+ * light() is lightColorScheme() with material3's baseline colours, dark() darkColorScheme(). */
 package unnamed;
 
 public class ColorScheme extends ContentState {
@@ -98,6 +98,22 @@ public class ColorScheme extends ContentState {
 
     public static ColorPalette light() {
         return new ColorPalette(lightValues());
+    }
+
+    /* darkColorScheme(): material3's baseline dark colours in the same order. */
+    public static ColorPalette dark() {
+        int[] argb = {
+            0xFFD0BCFF, 0xFF381E72, 0xFF4F378B, 0xFFEADDFF, 0xFF6750A4, 0xFFCCC2DC, 0xFF332D41, 0xFF4A4458,
+            0xFFE8DEF8, 0xFFEFB8C8, 0xFF492532, 0xFF633B48, 0xFFFFD8E4, 0xFF141218, 0xFFE6E0E9, 0xFF141218,
+            0xFFE6E0E9, 0xFF49454F, 0xFFCAC4D0, 0xFFD0BCFF, 0xFFE6E0E9, 0xFF322F35, 0xFFF2B8B5, 0xFF601410,
+            0xFF8C1D18, 0xFFF9DEDC, 0xFF938F99, 0xFF49454F, 0xFF000000, 0xFF3B383E, 0xFF211F26, 0xFF2B2930,
+            0xFF36343B, 0xFF1D1B20, 0xFF0F0D13, 0xFF141218
+        };
+        long[] values = new long[argb.length];
+        for (int i = 0; i < argb.length; i++) {
+            values[i] = ColorValue.pack(argb[i]);
+        }
+        return new ColorPalette(values);
     }
 
     /* copy(primary = color, surfaceTint = color). */

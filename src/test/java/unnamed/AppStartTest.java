@@ -14,7 +14,8 @@
  *                        to create) with content Uris for the files
  *   grant PERMISSION / deny PERMISSION   answers the permission request that waits
  *   wait SECONDS         lets the main looper and background work run
- * After each step it prints the step, the screen's texts, and what the app started (activities,
+ * After each step it prints the step, the screen's texts, the theme in effect when it changed (the
+ * colour scheme's background and the font scale), and what the app started (activities,
  * services, toasts); a service the app starts runs (its instance made once, again after it stopped
  * itself). The microphone gives a voice-like tone in real time (Microphone). A step that can't be done fails the run, naming the step. The app's servers
  * are replaced on this machine (stubs/servers), each request printed as a line.
@@ -192,7 +193,48 @@ public class AppStartTest {
             }
             print("line " + number + ": " + step, controller.get().isFinishing() ? List.of("(the activity finished)")
                     : screenTexts(controller.get()));
+            if (!controller.get().isFinishing()) {
+                theme(controller.get());
+            }
             started(controller.get());
+        }
+    }
+
+    private static String theme;
+
+    /** The locals under the app's theme: those of the first node the theme's colour scheme reaches. */
+    static LocalValueMap themed(EmittedNode node) {
+        if (node instanceof LayoutNode layoutNode && layoutNode.compositionLocalMap instanceof LocalValueMap locals
+                && locals.containsKey(ContentKey.LOCAL)) {
+            return locals;
+        }
+        for (EmittedNode child : node.children) {
+            LocalValueMap found = themed(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A composition local's value in those locals, as the composer reads it. */
+    static Object local(LocalValueMap locals, Object key) {
+        Object holder = locals.get(key);
+        return holder instanceof CompositionValueSource source ? source.resolve(locals) : ((ResultResolver) key).getSource().resolve(locals);
+    }
+
+    /** Prints the colour scheme and font scale in effect under the app's theme when they change. */
+    private static void theme(MainActivity activity) {
+        LocalValueMap locals = themed(root(activity));
+        if (locals == null) {
+            return;
+        }
+        String now = String.format("theme: colour scheme background #%06X, font scale %.2f",
+                ColorValue.toArgb(((ColorPalette) local(locals, ContentKey.LOCAL)).background) & 0xFFFFFF,
+                ((DensityInfo) local(locals, CompositionLocals.localDensity)).getFontScale());
+        if (!now.equals(theme)) {
+            theme = now;
+            System.out.println("  " + now);
         }
     }
 
@@ -424,6 +466,8 @@ public class AppStartTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         print("first screen", screenTexts(controller.get()));
+        theme = null;
+        theme(controller.get());
         started(controller.get());
         return controller;
     }
