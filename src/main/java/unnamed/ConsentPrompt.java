@@ -2,7 +2,8 @@
  * The AI data consent on screen. prompt: offered once on first launch, RecordingTaskCoroutine
  * label 5 raises DataConsent.promptRequested when no consent is stored and none was offered yet;
  * while it is raised the consent page (ConsentScreenLambda case 0) shows over the screen, until
- * 同意 (stored) or 不同意 closes it. summary: the settings' privacy page's consent line
+ * 同意 (stored) or 不同意 closes it; its 阅读完整隐私政策 opens the privacy page (as the settings'
+ * privacy route shows it) in its place, whose back returns to it. summary: the settings' privacy page's consent line
  * (ConsentScreenLambda case 8) with 同意, or 撤回同意 asked again in a dialog: withdrawing removes
  * the stored consent (TaskRunnable's kind 9) and revokes the device access issued under it
  * (LocaleUpdater).
@@ -30,7 +31,24 @@ final class ConsentPrompt {
             MutableState2 privacy = (MutableState2) SettingsScreen.remember(composer, () -> ec4.O(false));
             MutableState2 error = (MutableState2) SettingsScreen.remember(composer, () -> ec4.O(null));
             UriOpener opener = (UriOpener) composer.consume(TextToolbarHelper.uriHandler);
-            new ConsentScreenLambda(opener, privacy, error, context, 0).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
+            // 阅读完整隐私政策 raises privacy: the privacy page (the settings' privacy route) takes
+            // the prompt's place until its back (or the system back) returns to the prompt.
+            boolean reading = Boolean.TRUE.equals(privacy.getValue());
+            Function0 close = (Function0) SettingsScreen.remember(composer, () -> (Function0) () -> {
+                privacy.setValue(false);
+                return Unit.INSTANCE;
+            });
+            BackHandling.handle(reading, close, composer, 0, 0);
+            composer.startReplaceGroup(reading ? 1 : 0);
+            if (reading) {
+                AccountLoginKt.TitledScreen(SpeechSupport.localize("\u9690\u79c1\u653f\u7b56"), close, null, ve4.V(-1106041725, (Function2) (c, changed) -> {
+                    summary(context, (Composer) c);
+                    return Unit.INSTANCE;
+                }, composer), composer, 0, 0);
+            } else {
+                new ConsentScreenLambda(opener, privacy, error, context, 0).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
+            }
+            composer.end(false);
         }
         composer.end(false);
     }
