@@ -660,17 +660,22 @@ class StateCallback(vararg captures: Any?) : OpaqueLambda(captures) {
 }
 
 /*
- * Case 0 is the recording screen's text field onValueChange (view model, text state, draft
- * state): the typed text goes into the text state; what the view model and the draft state do
- * with it is not in the code. Case 1 is the chat screen's microphone permission result
- * (view model, denied flag, pending request): a refusal sets the denied flag (the retry effect,
- * j4 kind 3, reads it with the pending request). The other cases' bodies are not in the code.
+ * Case 0 is the chat composer's text field onValueChange (view model, text state, draft state):
+ * the typed text goes into both states, and the view model keeps it as the open book's draft
+ * (MemoirState.draft, stored in book_drafts), after the actions already queued, so it comes back
+ * when the chat opens again (ChatContent's states start from it) until the save button clears it.
+ * Case 1 is the chat screen's microphone permission result (view model, denied flag, pending
+ * request): a refusal sets the denied flag (the retry effect, j4 kind 3, reads it with the
+ * pending request). No other case is built.
  */
 class qw1(vararg captures: Any?) : OpaqueCallback(captures) {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         if (captures.size == 4 && captures[3] == 0) {
+            val model = captures[0] as MemoirViewModel
             (captures[1] as androidx.compose.runtime.MutableState<Any?>).value = p1
+            (captures[2] as androidx.compose.runtime.MutableState<Any?>).value = p1
+            model.runAction { BookRepository.runOperation(model.store, "", { nw1.withDraft(it as MemoirState, p1 as String) }, 2) }
         } else if (captures.size == 4 && captures[3] == 1) {
             (captures[1] as androidx.compose.runtime.MutableState<Any?>).value = p1 != true
         }

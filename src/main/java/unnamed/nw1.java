@@ -1,7 +1,7 @@
 /* The composer's save button: while an interview runs it stops the interview; otherwise the typed
  * text is saved as a new original (原话) record of the open book (numbered after the others, period
- * not placed yet) with, in chat mode, the interview's job for its reply queued; the text field and
- * its draft are cleared and the text joins the input history.
+ * not placed yet) with, in chat mode, the interview's job for its reply queued; the text field, its
+ * draft and the book's draft are cleared and the text joins the input history.
  * savingState is up while the save runs; a failure stays on the transcript state as its message. */
 package unnamed;
 
@@ -48,6 +48,13 @@ public final class nw1 implements Function0 {
                 null, null, 0, null, false, false, null, null, ~8192, 4095));
     }
 
+    /* The book with the composer's draft (typed, not saved yet) replaced; every other field kept. */
+    public static MemoirState withDraft(MemoirState state, String draft) {
+        return MemoirState.copy(state, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, 0, 0, draft, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, false, null, null,
+                ~8388608, 4095);
+    }
+
     /* In chat mode the interviewer owes the book's newest record a reply: its job is queued. */
     public static MemoirState queued(MemoirState saved) {
         MemoirState queued = InterviewSupport.markServiceQueued(saved, saved.records.size() - 1);
@@ -69,7 +76,7 @@ public final class nw1 implements Function0 {
         savingState.setValue(Boolean.TRUE);
         viewModel.runAction(() -> {
             try {
-                BookRepository.runOperation(viewModel.store, "\u4fdd\u5b58\u539f\u8bdd", value -> queued(withRecord((MemoirState) value, text)), 2);
+                BookRepository.runOperation(viewModel.store, "\u4fdd\u5b58\u539f\u8bdd", value -> queued(withRecord(withDraft((MemoirState) value, ""), text)), 2);
                 textState.setValue("");
                 draftState.setValue("");
                 Object history = historyState.getValue();

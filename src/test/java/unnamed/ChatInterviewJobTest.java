@@ -1,7 +1,9 @@
 /*
  * Job 9 through the start: the text interview after the onboarding. The first answer asks for the
- * AI consent, which is given; the next answer goes to the app's service (the book sync with the
- * interview request, then the turn's events) and the interviewer's reply, built from that answer,
+ * AI consent, which is given; the next answer, typed and kept as the book's draft while the chat is
+ * left, comes back in the composer and is saved from there: it goes to the app's service (the book
+ * sync with the interview request, then the turn's events) and the interviewer's reply, built from
+ * that answer,
  * joins the conversation; the replies are switched off and on again; a topic started from the
  * topic sheet is saved with its opening line (its turn stopped by the limit dialog while the
  * membership is inactive).
@@ -35,6 +37,8 @@ public class ChatInterviewJobTest {
         assertTrue(Servers.LOG.stream().anyMatch(line -> line.matches("gateway GET /api/v1/mobile/books/[^/]+/interviews/[^/]+/events\\?after=0 -> 200 OK")));
         MemoirState state = (MemoirState) BookRepository.getInstance(RuntimeEnvironment.getApplication()).state.getValue();
         assertTrue(state.records.stream().anyMatch(record -> ((Contact) record).text.equals("我想讲讲我的父母，还有小时候让我印象很深的亲人和玩伴。")));
+        // The saved draft is no longer kept.
+        assertEquals("", state.draft);
         // The replies were switched off and on again (the book's pause flag set, then cleared).
         assertEquals(Boolean.FALSE, state.interviewRepliesPaused);
     }
