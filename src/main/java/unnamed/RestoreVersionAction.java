@@ -1,8 +1,9 @@
 /*
  * Restores a saved memoir version (kind 0): for the given book, the manuscript becomes the document
- * of the version with that running number. versionId is the version the book showed when the
- * restore was asked for (BookRepository.runConfirmed applies the change only while it still does).
- * A state of another book, or a book without that version, is left as it is.
+ * of the version with that running number, kept as a new version (labelled as the restore of that
+ * version) which the book then shows, as a save does. versionId is the version the book showed when
+ * the restore was asked for (BookRepository.runConfirmed applies the change only while it still
+ * does). A state of another book, or a book without that version, is left as it is.
  */
 package unnamed;
 
@@ -32,9 +33,10 @@ public final class RestoreVersionAction implements Function1 {
             MemoirVersion version = (MemoirVersion) item;
             if (version.number == versionNumber && version.document != null) {
                 // Clear bit 5 takes the manuscript argument; every other field is kept.
-                return MemoirState.copy$default(state, null, null, null, 0, version.document, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null,
-                        null, null, null, null, null, 0, null, false, false, null, null, ~32, 4095);
+                MemoirState restored = MemoirState.copy$default(state, null, null, null, 0, version.document, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null,
+                        null, null, null, null, null, null, 0, null, false, false, null, null, ~32, 4095);
+                return DocumentHasher.merge(state, restored, "恢复历史版本", SpeechSupport.formatLocalized("版本 %s", versionNumber));
             }
         }
         return state;
