@@ -69,11 +69,16 @@ public final class DocumentHasher {
         return fromState(state);
     }
 
-    // The document a memoir editor starts from: the state's manuscript, or an empty linked
-    // document when none has been written yet (mm2: PageLoader, RecordingTask).
+    // The document a memoir editor (and the reader) starts from: the state's manuscript, else the
+    // text its plan arranges (planDocument), or an empty linked document when there is neither yet
+    // (mm2: PageLoader, RecordingTask).
     public static MemoirDocument fromState(MemoirState state) {
         if (state.manuscript != null) {
             return state.manuscript;
+        }
+        MemoirDocument arranged = InterviewServicePartsKt.getPlanDocument(state);
+        if (arranged != null) {
+            return arranged;
         }
         return new MemoirDocument(java.util.Collections.emptyList(), java.util.Collections.emptyList(), false, null, 1);
     }

@@ -2,8 +2,8 @@
  * The background chat with the book's writing agent, which the memoir screen's entry card
  * (backgroundAgentEntry) opens: the thread row (ComposeLambda kind 4, agentThreads) and the sheet
  * of the agent's threads it opens (ChatApi.listThreads; a thread picked becomes the journal's and
- * is read at once), the turns of the current thread with the agent's reply and what it is doing,
- * and the message field whose send queues a turn (RefreshOrSubmitAction). While the screen is
+ * is read at once), the turns of the current thread with the agent's reply, the receipt of the
+ * edit it made to the memoir and what it is doing, and the message field whose send queues a turn (RefreshOrSubmitAction). While the screen is
  * resumed the chat's sync job (BookSyncJob) runs: it delivers the queued turn and then polls the
  * agent's chat; a newly queued turn starts it again.
  */
@@ -61,6 +61,13 @@ object AgentChatSection {
             composer.startReplaceGroup(turn.id.hashCode())
             taggedText(turn.text, "agentTurn", palette.primaryTextColor, composer)
             if (turn.reply.isNotEmpty()) taggedText(turn.reply, "agentReply", palette.primaryTextColor, composer)
+            // The turn's edit: its receipt (ScreenContentLambda4 kind 2) with what became of it on this device; a
+            // conflict's retry applies it again at the next poll.
+            turn.edit?.let { edit ->
+                val outcome = journal.editOutcomes[edit.id] as String?
+                ScreenContentLambda4(edit, ChatEditRequest(outcome ?: edit.status), edit.id, { chat.retry(edit.id) }, {}, null, 0, 2)
+                    .invoke(composer, 0)
+            }
             composer.endReplaceGroup()
         }
         (chat.progress.value as String?)?.let { taggedText(it, "agentActivity", palette.mutedTextColor, composer) }
@@ -100,6 +107,14 @@ object AgentChatSection {
             context, model, consent.currentHost(), connection.remoteBookId(bookId), model.config.deviceId, consent,
             syncing as StateOf<Boolean>, connection.baseUrl(), bookId, output as StateOf<String?>, progress as StateOf<String?>,
         )
+
+        /** Forgets what became of an edit, so the chat's next poll applies it again. */
+        fun retry(editId: String) {
+            val current = journal.value as AgentChatJournal
+            val next = AgentChatJournal.copyWith(current, null, null, null, current.editOutcomes - editId, null, 23)
+            store.save(next)
+            journal.put(next)
+        }
 
         /** A thread picked in the sheet: it becomes the journal's thread for the agent (saved) and its turns are read now. */
         fun pick(threadId: String, scope: CoroutineScope) {

@@ -69,7 +69,9 @@ abstract class OpaqueCallback(captures: Array<out Any?>) : OpaqueLambda(captures
 
 class ArrangementBody(vararg captures: Any?) : OpaqueLambda(captures) {
     // (regions, document, memoir, onBack, mapping, attachments, ui state, mark handlers, edit state):
-    // the arrangement panel's body (a column scope's content). Each chapter's title, then its
+    // the arrangement panel's body (a column scope's content). First what the plan leaves for the
+    // user (the memoir's review): each pending item's originals (the records of its units) and the
+    // writer's reason. Each chapter's title, then its
     // paragraphs; tapping a paragraph opens it in the paragraph sheet (edit state = ParagraphEdit).
     // Then one row per marked span (MarkDetail's text); tapping it opens the span's marks
     // (MarkHandlers.onOpen). Then a back button (onBack).
@@ -84,6 +86,12 @@ class ArrangementBody(vararg captures: Any?) : OpaqueLambda(captures) {
             @Suppress("UNCHECKED_CAST")
             val edit = captures[8] as StateHolder<Any?>
             composer.startReplaceGroup(1961648938)
+            val memoir = captures[2] as MemoirState
+            val records = memoir.getLiveRecords().filterIsInstance<Contact>().associateBy { it.id }
+            for (item in memoir.review.pending) {
+                for (id in item.unitIds) records[id]?.text?.let { ArrangementTexts.text(it, composer) }
+                ArrangementTexts.text(item.reason, composer)
+            }
             document.chapters.forEachIndexed { chapterIndex, chapter ->
                 ArrangementTexts.text(chapter.title ?: "", composer)
                 chapter.paragraphs.orEmpty().forEachIndexed { paragraphIndex, paragraph ->

@@ -48,10 +48,9 @@ val SelectionEvents.flow: StateFlow<Any?> get() = pending
 /* ---- the document and its marks ---- */
 
 object DocumentBuilder {
-    /* The document being edited (the draft's) when there is a draft, else the manuscript, else an empty one. */
+    /* The document being edited (the draft's) when there is a draft, else the manuscript or the text the plan arranges, else an empty one. */
     @JvmStatic
-    fun build(state: MemoirState): MemoirDocument =
-        state.memoirDraft?.document ?: state.manuscript ?: MemoirDocument(emptyList<Any?>(), emptyList<Any?>(), 0)
+    fun build(state: MemoirState): MemoirDocument = state.memoirDraft?.document ?: DocumentHasher.fromState(state)
 }
 
 /* The recordings a document cites, by id (SyncHelper.mapOf in ArrangementScreenKt). */

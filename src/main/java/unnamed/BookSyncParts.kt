@@ -83,8 +83,9 @@ suspend fun ChatApi.fetchAccessToken(
 }
 
 /**
- * One poll of an agent's background chat: the server's turns are merged into the journal (saved,
- * then published), the agent's active turn gives the reply so far (output) and its activity
+ * One poll of an agent's background chat: the server's turns are merged into the journal and the
+ * edits they carry applied to the book (AgentEdits; saved, then published), the agent's active
+ * turn gives the reply so far (output) and its activity
  * (progress). Nothing is applied when the open book, the account or the host changed meanwhile.
  * With isOnline a failure is shown in error; a background poll (false) leaves error as it is.
  */
@@ -118,6 +119,9 @@ suspend fun ChatApi.syncCloudState(
         var journal = journalState.value
         for (turn in turns) {
             journal = journal.withTurn(turn)
+        }
+        journal = AgentEdits.applyPending(dependencies.repository, journal, agent) { turn, request ->
+            ChatApi.edit(host, accessToken, token, turn, request)
         }
         if (journal != journalState.value) {
             val saved = journal
@@ -158,6 +162,79 @@ suspend fun syncCloudState(
     isOnline,
 )
 
+/**
+ * The manuscript edits the agent's turns carry (AgentChatTurn.edit), each applied to the open book
+ * once: the journal's edit outcomes keep what became of each edit, and the outcome goes back to the
+ * service with the version it made (report). A pending edit made on the version the book shows (its
+ * base, when the edit names one) changes the book's text - its manuscript, else
+ * the text its plan arranges - operation by operation: a paragraph replaced or deleted (each
+ * checked against the paragraph hash it expects), one inserted after a paragraph (at the chapter's
+ * end when none is named; a chapter one past the last is a new chapter under the operation's
+ * title), a chapter renamed (checked against the title it expects); the text is then kept as a new
+ * version of the book, labelled by the agent ("applied"). An edit whose base or expectations no
+ * longer hold changes nothing ("conflict").
+ */
+object AgentEdits {
+    suspend fun applyPending(
+        repository: BookRepository,
+        journal: AgentChatJournal,
+        agent: AgentType,
+        report: suspend (String, ChatEditRequest) -> Unit,
+    ): AgentChatJournal {
+        var result = journal
+        for (turn in journal.turns) {
+            val edit = turn.edit ?: continue
+            if (turn.agent != agent.name || edit.status != "pending" || result.editOutcomes.containsKey(edit.id)) continue
+            var version: String? = null
+            repository.update("") { current ->
+                val state = current as MemoirState
+                val document = edited(state, edit) ?: return@update state
+                val manuscript = MemoirState.copy(
+                    state, null, null, null, 0, document, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                    null, null, 0, null, false, false, null, null, (1 shl 5).inv(), 4095,
+                )
+                DocumentHasher.merge(state, manuscript, localize("\u5199\u4f5c\u52a9\u624b"), null).also { version = it.memoirVersionID }
+            }
+            val request = ChatEditRequest(if (version != null) "applied" else "conflict", version)
+            result = AgentChatJournal.copyWith(result, null, null, null, result.editOutcomes + (edit.id to request.status), null, 23)
+            withContext(Dispatchers.IO) { report(turn.id, request) }
+        }
+        return result
+    }
+
+    /** The book's text with the edit's operations made, or null when one of them no longer fits it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun edited(state: MemoirState, edit: AgentEdit): MemoirDocument? {
+        if (edit.baseVersionId != null && edit.baseVersionId != state.memoirVersionID) return null
+        val document = DocumentHasher.fromState(state)
+        val chapters = document.chapters.map { Chapter(it.title, it.eventTime, (it.paragraphs as List<Paragraph>).toMutableList()) }
+            .toMutableList()
+        for (operation in (edit.operations ?: emptyList<Any?>()) as List<AgentEditOperation>) {
+            if (operation.kind == "insert" && operation.chapter == chapters.size && !operation.text.isNullOrBlank()) {
+                chapters.add(Chapter(operation.title ?: "", mutableListOf(Paragraph(operation.text, emptyList<String>(), 0))))
+                continue
+            }
+            val chapter = chapters.getOrNull(operation.chapter) ?: return null
+            val paragraphs = chapter.paragraphs as MutableList<Paragraph>
+            val index = operation.paragraph ?: -1
+            val target = paragraphs.getOrNull(index)
+            val expected = operation.expectedHash == null || (target != null && DocumentHasher.hashOf(target.text) == operation.expectedHash)
+            when {
+                operation.kind == "replace" && target != null && expected && !operation.text.isNullOrBlank() ->
+                    paragraphs[index] = Paragraph(operation.text, target.sources, 0)
+                operation.kind == "delete" && target != null && expected -> paragraphs.removeAt(index)
+                operation.kind == "insert" && !operation.text.isNullOrBlank() && (operation.afterParagraph ?: -1) < paragraphs.size ->
+                    paragraphs.add((operation.afterParagraph ?: (paragraphs.size - 1)) + 1, Paragraph(operation.text, emptyList<String>(), 0))
+                operation.kind == "rename" && (operation.expectedTitle == null || operation.expectedTitle == chapter.title) &&
+                    !operation.title.isNullOrBlank() -> chapters[operation.chapter] = Chapter(operation.title, chapter.eventTime, paragraphs)
+                else -> return null
+            }
+        }
+        return MemoirDocument(chapters, document.sources, true, null, document.linkVersion)
+    }
+}
+
 /** The background chat route of a book (ChatApi.fetchHistory), with turns as the journal keeps them. */
 object AgentClient {
     /** The server's answer to a sent turn: the turns it now holds for it. */
@@ -178,23 +255,6 @@ object AgentClient {
 
     private fun turnsOf(page: ChatHistoryDto?): List<AgentChatTurn> =
         page?.turns?.map { it.turn } ?: throw IllegalStateException(localize("\u5bf9\u8bdd\u8bb0\u5f55\u65e0\u6cd5\u8bfb\u53d6"))
-
-    // The turn's fields by the serial names; absent optional fields stay unset (mask bits as the
-    // turn's generated constructor reads them: 8 reply, 64 error_code, 128 phase, 256 activity,
-    // 1024 thread).
-    fun turnOf(o: JSONObject): AgentChatTurn {
-        fun opt(name: String): String? = if (o.has(name) && !o.isNull(name)) o.getString(name) else null
-        var mask = 1 or 2 or 4 or 16 or 32
-        if (opt("reply") != null) mask = mask or 8
-        if (opt("error_code") != null) mask = mask or 64
-        if (opt("phase") != null) mask = mask or 128
-        if (opt("activity") != null) mask = mask or 256
-        if (opt("thread") != null) mask = mask or 1024
-        return AgentChatTurn(
-            mask, o.getString("id"), o.getString("agent"), o.getString("text"), opt("reply"), o.getString("state"),
-            o.getString("recorded_at"), opt("error_code"), opt("phase"), opt("activity"), null, opt("thread"),
-        )
-    }
 }
 
 /** Where attachments are uploaded: the book service's base URL and the device token. */

@@ -59,7 +59,8 @@ class ChatEditRequest(@JvmField val status: String, @JvmField val versionId: Str
 
 /**
  * One turn of a background chat as the history route returns it: the agent chat turn itself (its
- * serial names); its client id is the thread it was posted in, as the posted turn carries it.
+ * serial names, with the edit it carries); its client id is the thread it was posted in, as the
+ * posted turn carries it.
  */
 class ChatHistoryTurn(@JvmField val turn: AgentChatTurn) {
     val id: String get() = turn.id
@@ -74,17 +75,13 @@ class ChatHistoryTurn(@JvmField val turn: AgentChatTurn) {
         fun serializer(): KSerializer<ChatHistoryTurn> = Serializer
 
         private object Serializer : JsonTreeSerializer<ChatHistoryTurn>("ChatHistoryTurn") {
-            override fun fromJson(obj: KJsonObject) = ChatHistoryTurn(AgentClient.turnOf(org.json.JSONObject(obj.toString())))
+            // The turn's own serializer, so the edit a turn carries is kept.
+            @Suppress("UNCHECKED_CAST")
+            private val turns = AgentChatTurnSerializer.INSTANCE as KSerializer<AgentChatTurn>
 
-            override fun toJson(value: ChatHistoryTurn) = value.turn.let {
-                KJsonObject(
-                    mapOf(
-                        "id" to text(it.id), "agent" to text(it.agent), "text" to text(it.text), "reply" to text(it.reply),
-                        "state" to text(it.state), "recorded_at" to text(it.recordedAt), "error_code" to text(it.errorCode),
-                        "phase" to text(it.phase), "activity" to text(it.activity), "thread" to text(it.thread),
-                    )
-                )
-            }
+            override fun fromJson(obj: KJsonObject) = ChatHistoryTurn(ChatApi.json.decodeFromJsonElement(turns, obj))
+
+            override fun toJson(value: ChatHistoryTurn) = ChatApi.json.encodeToJsonElement(turns, value.turn) as KJsonObject
         }
     }
 }

@@ -326,3 +326,26 @@ val MemoirState.review: PlanReview
         }
         return PlanReview(pending, proposals)
     }
+
+/**
+ * The book's text as its plan arranges it, for a book with no manuscript of its own (the generated
+ * plan the writer's context tells from a saved manuscript): each plan section a chapter under its
+ * title, each of its units (the book's records, by id) a paragraph with the record's words. Null
+ * when the plan places none of the book's records.
+ */
+val MemoirState.planDocument: MemoirDocument?
+    get() {
+        val records = getLiveRecords().filterIsInstance<Contact>().associateBy { it.id }
+        val sources = ArrayList<String>()
+        val chapters = plan?.sections.orEmpty().mapNotNull { entry ->
+            val section = entry as? JsonObject ?: return@mapNotNull null
+            val paragraphs = section.idsOf("unit_ids").mapNotNull { id ->
+                records[id]?.text?.takeIf { it.isNotBlank() }?.let { text ->
+                    sources.add(id)
+                    Paragraph(text, listOf(id), 0)
+                }
+            }
+            if (paragraphs.isEmpty()) null else Chapter(section.textOf("title") ?: "", paragraphs)
+        }
+        return if (chapters.isEmpty()) null else MemoirDocument(chapters, sources, false, null, 1)
+    }

@@ -19,7 +19,9 @@ class LoadPageAction(
 /**
  * The device's writing pass (CoordinatorWorker's work): when the open book's writing job waits
  * (queued, or due for another try), the model writes it with the user's own OpenRouter key
- * (ApiConfigSource's key; generatePlan through LoadPageAction): the plan it made goes into the
+ * (ApiConfigSource's key; generatePlan through LoadPageAction), once the book's AI consent is
+ * given (InterviewTurns.requireConsent, as the interview's direct mode asks it; refused, the job
+ * fails with the consent question and the consent waits to be asked): the plan it made goes into the
  * book, with the revised memoir as its manuscript when it revised one, and the job is done; a
  * failure leaves the job failed with its message. A result for input the book no longer has is
  * dropped.
@@ -30,6 +32,7 @@ suspend fun BookRepository.writeOnDevice() {
     if (job.status != "queued" && job.status != "retry") return
     val key = ApiConfigSource(this, 2).invoke() as String
     val result = try {
+        InterviewTurns.requireConsent(context.applicationContext as android.app.Application, state.getBookId())
         LoadPageAction(this).invoke(state, key)
     } catch (c: kotlinx.coroutines.CancellationException) {
         throw c

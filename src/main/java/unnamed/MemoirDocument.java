@@ -24,7 +24,7 @@ public final class MemoirDocument {
     public static final LazyValue[] childSerializers;
     public final List<? extends Chapter> chapters;
     public final List sources;
-    // sources under the name the memoir preview reads (a new document keeps them, not the text).
+    // chapters under the name the quote search reads (SpeechSupport.findSearchMatch: document.sections).
     public final List sections;
     public final boolean manual;
     public final String rawMarkdown;
@@ -56,7 +56,7 @@ public final class MemoirDocument {
         } else {
             this.sources = sources;
         }
-        this.sections = this.sources;
+        this.sections = this.chapters;
         if ((seen & 4) == 0) {
             this.manual = false;
         } else {
@@ -173,11 +173,6 @@ public final class MemoirDocument {
                 + ", rawMarkdown=" + rawMarkdown + ", linkVersion=" + linkVersion + ")";
     }
 
-    // The chapters under the name SpeechSupport's quote search reads (document.sections).
-    public List getSections() {
-        return chapters;
-    }
-
     /**
      * `rawMarkdown` is always null here and `sources` is always taken as given. Bit 1 replaces the
      * chapters with an empty list, a clear bit 4 makes `manual` true, and a clear bit 0x10 sets
@@ -192,7 +187,7 @@ public final class MemoirDocument {
     public MemoirDocument(List chapters, List sources, boolean manual, String rawMarkdown, Integer linkVersion) {
         this.chapters = chapters;
         this.sources = sources;
-        this.sections = sources;
+        this.sections = chapters;
         this.manual = manual;
         this.rawMarkdown = rawMarkdown;
         this.linkVersion = linkVersion;

@@ -187,13 +187,14 @@ public final class MemoirScreen {
         }
     }
 
-    /* The manuscript as the reader sets it: the book title, then each chapter's title and its
-     * paragraphs at the reader's font size, each with its comment button (memoirComment-c-p: the
-     * whole paragraph is the passage commented on; the reader has no text selection here). */
+    /* The manuscript as the reader sets it (the book's own, else the text its plan arranges): the
+     * book title, then each chapter's title and its paragraphs at the reader's font size, each with
+     * its comment button (memoirComment-c-p: the whole paragraph is the passage commented on; the
+     * reader has no text selection here). */
     private static void manuscript(MemoirState state, DisplaySettings settings, MutableState2 commenting, Composer composer) {
         UiKit.text(state.getBookTitle(), "memoirTitle", null, composer);
-        MemoirDocument manuscript = state.manuscript;
-        if (manuscript == null || manuscript.chapters == null) {
+        MemoirDocument manuscript = DocumentHasher.fromState(state);
+        if (manuscript.chapters == null) {
             return;
         }
         ReaderTextStyle style = new ReaderTextStyle(settings.size, 1.5F, 0);

@@ -1,8 +1,10 @@
 /*
  * Job 22's background chat from the start: the memoir's writing agent card opens the agent's
  * chat; two messages are delivered by the chat's sync job (bootstrap sync, the turn posted) and its
- * polls bring the agent's replies, kept in the book's chat journal; the thread row lists the
- * agent's thread. Comments for the agent, left on the memoir's paragraph, are kept in the book.
+ * polls bring the agent's replies, kept in the book's chat journal, with their edits of the memoir:
+ * each written into the memoir as a new version, reported to the service and shown as a receipt;
+ * the thread row lists the agent's thread. Comments for the agent, left on the memoir's paragraph,
+ * are kept in the book and shown as the paragraph's marks in the arrangement's panel.
  * Run: mvn -B test -Dtest=AgentChatJobTest
  */
 package unnamed;
@@ -23,35 +25,48 @@ import servers.Servers;
 @RunWith(RobolectricTestRunner.class)
 public class AgentChatJobTest {
     @Test
-    public void twoMessagesAreDeliveredAndAnswered() throws Exception {
+    public void twoMessagesAreAnsweredAndTheirEditsWrittenIntoTheMemoir() throws Exception {
         int start = Servers.LOG.size();
         ActivityController<MainActivity> app = AppStartTest.launch("job22-agent-chat.steps");
 
-        List<String> posts = Servers.LOG.subList(start, Servers.LOG.size()).stream()
-                .filter(line -> line.contains("POST") && line.endsWith("/background/chat -> 200 OK")).toList();
-        assertEquals(2, posts.size());
-        List<String> texts = AppStartTest.screenTexts(app.get());
-        // The thread sheet (the thread titled by its first message, then 关闭), then the turns.
-        int close = texts.indexOf("关闭");
-        int first = close + 1 + texts.subList(close + 1, texts.size()).indexOf("帮我把童年那段写得更生动");
-        assertEquals(List.of("帮我把童年那段写得更生动", "收到：“帮我把童年那段写得更生动”。我已按这个意思修改了回忆录。",
-                "再加一段关于外婆的回忆", "收到：“再加一段关于外婆的回忆”。我已按这个意思修改了回忆录。"), texts.subList(first, first + 4));
-        assertTrue(texts.subList(0, close).contains("帮我把童年那段写得更生动"));
-
+        List<String> log = Servers.LOG.subList(start, Servers.LOG.size());
+        assertEquals(2, log.stream().filter(line -> line.contains("POST") && line.endsWith("/background/chat -> 200 OK")).count());
+        assertEquals(2, log.stream().filter(line -> line.matches(
+                "gateway POST /api/v1/mobile/books/[0-9a-f-]{36}/background/chat/[0-9a-f-]{36}/edit -> 200 OK")).count());
+        // Back in the reader: the saved paragraph, then the two the agent added.
+        List<String> reader = AppStartTest.screenTexts(app.get());
+        int chapter = reader.indexOf("正文");
+        assertEquals(List.of("我出生在江边的一个小镇。", "评论", "外婆家门口有一棵枣树。", "评论", "夏天我们在树下乘凉。"),
+                reader.subList(chapter + 1, chapter + 6));
         Application context = RuntimeEnvironment.getApplication();
-        String bookId = ((MemoirState) BookRepository.getInstance(context).state.getValue()).getBookId();
-        AgentChatJournal journal = new ConversationStore(context, bookId, AgentType.writing.name()).load();
+        MemoirState state = (MemoirState) BookRepository.getInstance(context).state.getValue();
+        List<?> versions = state.memoirVersions;
+        assertEquals(List.of("编辑正文", "写作助手", "写作助手"), versions.subList(versions.size() - 3, versions.size()).stream()
+                .map(version -> ((MemoirVersion) version).label).toList());
+        assertEquals(((MemoirVersion) versions.get(versions.size() - 1)).id, state.memoirVersionID);
+
+        AgentChatJournal journal = new ConversationStore(context, state.getBookId(), AgentType.writing.name()).load();
         assertEquals(List.of("done", "done"), journal.turns.stream().map(turn -> turn.state).toList());
+        assertEquals(List.of("applied", "applied"), List.copyOf(journal.editOutcomes.values()));
         assertTrue(journal.outbox.isEmpty());
+        // The chat again: each reply is followed by its edit's receipt.
+        AppStartTest.click(app.get(), "backgroundAgentEntry");
+        List<String> chat = AppStartTest.screenTexts(app.get());
+        int first = chat.indexOf("在第一章加一段：外婆家门口有一棵枣树。");
+        assertEquals(List.of("在第一章加一段：外婆家门口有一棵枣树。", "收到：“在第一章加一段”。我已按这个意思修改了回忆录。", "第1章", "已写入回忆录",
+                "再加一句：夏天我们在树下乘凉。", "收到：“再加一句”。我已按这个意思修改了回忆录。", "第1章", "已写入回忆录"),
+                chat.subList(first, first + 8));
     }
 
     @Test
-    public void twoCommentsAreKeptOnTheParagraph() throws Exception {
-        AppStartTest.launch("job22-comment.steps");
+    public void twoCommentsAreKeptAndMarkTheParagraph() throws Exception {
+        ActivityController<MainActivity> app = AppStartTest.launch("job22-comment.steps");
 
         MemoirState state = (MemoirState) BookRepository.getInstance(RuntimeEnvironment.getApplication()).state.getValue();
         List<Segment> comments = (List<Segment>) state.memoirComments;
         assertEquals(List.of("这里想多写一些父亲的事", "小镇的名字也写上"), comments.stream().map(comment -> comment.text).toList());
         assertEquals("我出生在江边的一个小镇，父亲是船工。", comments.get(0).quote);
+        List<String> panel = AppStartTest.screenTexts(app.get());
+        assertTrue(panel.toString(), panel.contains("0-18: 0/2"));
     }
 }

@@ -1,11 +1,14 @@
 /*
  * Job 21 from the start: the service arranges the book (the arrangement screen's refresh sends the
- * book, asking the service to write, and reads its workflow back into the book).
+ * book, asking the service to write, and reads its workflow back into the book). The plan's section
+ * gives the reader the long original's text; 待确认的内容 opens the panel with the short original and
+ * the service's reason.
  * Run: mvn -B test -Dtest=ArrangementJobTest
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evvelio.memoryinterview.MainActivity;
@@ -20,20 +23,27 @@ import servers.Servers;
 @RunWith(RobolectricTestRunner.class)
 public class ArrangementJobTest {
     @Test
-    public void theServiceArrangesTheOriginalsAndTheShortOneWaitsForReview() throws Exception {
+    public void theReaderShowsTheArrangedTextAndThePanelTheOriginalWaitingForReview() throws Exception {
         int start = Servers.LOG.size();
         ActivityController<MainActivity> app = AppStartTest.launch("job21-arrangement.steps");
 
-        List<String> texts = AppStartTest.screenTexts(app.get());
-        assertTrue(texts.toString(), texts.contains("已刷新") && texts.contains("待确认的内容 (1)"));
         List<String> book = Servers.LOG.subList(start, Servers.LOG.size()).stream().filter(line -> line.contains("/books/")).toList();
         assertEquals(2, book.size());
         assertTrue(book.get(0), book.get(0).matches("gateway POST /api/v1/mobile/books/[0-9a-f-]{36}/sync -> 200 OK"));
         assertTrue(book.get(1), book.get(1).matches("gateway GET /api/v1/mobile/books/[0-9a-f-]{36}/workflow -> 200 OK"));
         MemoirState state = (MemoirState) BookRepository.getInstance(RuntimeEnvironment.getApplication()).state.getValue();
         assertEquals("done", state.job.status);
-        assertEquals("done", state.workflowJob.status);
-        assertEquals(1, state.plan.sections.size());
-        assertTrue(state.plan.sections.get(0).toString().contains("我小时候住在河边的一个小"));
+        assertEquals(null, state.manuscript);
+        // The reader: the section's title, then the original placed in it; the short one is not placed.
+        List<String> reader = AppStartTest.screenTexts(app.get());
+        assertEquals("我十八岁那年参军，在海岛上当了三年兵。", reader.get(reader.indexOf("我十八岁那年参军") + 1));
+        assertFalse(reader.contains("想家"));
+
+        AppStartTest.click(app.get(), "readerMore");
+        AppStartTest.click(app.get(), "readerOrganization");
+        AppStartTest.click(app.get(), "待确认的内容 (1)");
+        List<String> panel = AppStartTest.screenTexts(app.get());
+        assertEquals(List.of("想家", "“想家”太短，放在哪一章请你确认", "我十八岁那年参军", "我十八岁那年参军，在海岛上当了三年兵。"),
+                panel.subList(panel.indexOf("想家"), panel.indexOf("想家") + 4));
     }
 }

@@ -5,7 +5,8 @@
  * become one section each, a record too short to place waits for review, records that open with
  * the same words are proposed as a possible repeat; a book's third arrangement in a day is refused
  * with the budget's code), its chat turns by agent (a turn is queued, then
- * running, then done on the next polls, its reply naming the turn's first words), the agent's
+ * running, then done on the next polls, its reply naming the turn's first words and its edit of
+ * the manuscript made from the message, whose outcome the app reports), the agent's
  * tasks (handled as they come) and the cover jobs (queued, running, then done with an image built from the title).
  * Sync bodies that carry an interview request are the interview area's (null here).
  */
@@ -44,6 +45,8 @@ final class Books {
     static final class Book {
         String title = "";
         JSONArray records = new JSONArray();
+        /* the saved manuscript the last whole-book sync carried (memoir_base), or null */
+        JSONObject base;
         int revision;
         int arrangements;
         JSONObject settings;
@@ -133,6 +136,7 @@ final class Books {
         book.title = body.optString("title");
         book.records = body.optJSONArray("records") == null ? new JSONArray() : body.getJSONArray("records");
         book.revision = body.optInt("revision");
+        book.base = body.optJSONObject("memoir_base");
         if (body.optBoolean("write")) {
             arrange(book);
         } else {
@@ -147,8 +151,7 @@ final class Books {
 
     /*
      * The workflow after an arrangement: the records archived, the memoir compiled into a plan
-     * (one section per record, named by its first words; a record too short waits for review),
-     * or the compile refused once the book's daily budget is spent.
+     * (plan), or the compile refused once the book's daily budget is spent.
      */
     private static void arrange(Book book) throws Exception {
         book.arrangements++;
@@ -157,32 +160,40 @@ final class Books {
         if (book.arrangements > DAILY_ARRANGEMENTS) {
             compile.put("status", "failed").put("error", "daily_model_budget_exhausted");
         } else {
-            JSONArray sections = new JSONArray();
-            JSONArray pending = new JSONArray();
-            Map<String, JSONArray> openings = new LinkedHashMap<>();
-            for (int i = 0; i < book.records.length(); i++) {
-                JSONObject record = book.records.getJSONObject(i);
-                String text = record.optString("text");
-                JSONArray units = new JSONArray().put(record.optString("id"));
-                if (text.strip().length() < SHORTEST_SECTION) {
-                    pending.put(new JSONObject().put("unit_ids", units).put("reason", "“" + text.strip() + "”太短，放在哪一章请你确认"));
-                } else {
-                    sections.put(new JSONObject().put("title", Servers.firstWords(text)).put("unit_ids", units));
-                    openings.computeIfAbsent(Servers.firstWords(text), first -> new JSONArray()).put(record.optString("id"));
-                }
-            }
-            JSONArray proposals = new JSONArray();
-            for (Map.Entry<String, JSONArray> opening : openings.entrySet()) {
-                if (opening.getValue().length() > 1) {
-                    proposals.put(new JSONObject().put("kind", "duplicate").put("unit_ids", opening.getValue())
-                            .put("note", opening.getValue().length() + " 段原话都以“" + opening.getKey() + "”开头"));
-                }
-            }
-            compile.put("status", "done").put("plan", new JSONObject().put("sections", sections).put("pending", pending)
-                    .put("proposals", proposals));
+            compile.put("status", "done").put("plan", plan(book.records));
         }
         book.workflow = new JSONObject().put("revision", book.revision).put("archive", archive).put("compile", compile)
                 .put("interview", JSONObject.NULL);
+    }
+
+    /*
+     * The plan of the units (each an id and its text): one section per unit, named by its first
+     * words; a unit too short to place waits for review with the reason; units that open with the
+     * same words are proposed as a possible repeat.
+     */
+    static JSONObject plan(JSONArray units) throws Exception {
+        JSONArray sections = new JSONArray();
+        JSONArray pending = new JSONArray();
+        Map<String, JSONArray> openings = new LinkedHashMap<>();
+        for (int i = 0; i < units.length(); i++) {
+            JSONObject unit = units.getJSONObject(i);
+            String text = unit.optString("text");
+            JSONArray ids = new JSONArray().put(unit.optString("id"));
+            if (text.strip().length() < SHORTEST_SECTION) {
+                pending.put(new JSONObject().put("unit_ids", ids).put("reason", "“" + text.strip() + "”太短，放在哪一章请你确认"));
+            } else {
+                sections.put(new JSONObject().put("title", Servers.firstWords(text)).put("unit_ids", ids));
+                openings.computeIfAbsent(Servers.firstWords(text), first -> new JSONArray()).put(unit.optString("id"));
+            }
+        }
+        JSONArray proposals = new JSONArray();
+        for (Map.Entry<String, JSONArray> opening : openings.entrySet()) {
+            if (opening.getValue().length() > 1) {
+                proposals.put(new JSONObject().put("kind", "merge").put("unit_ids", opening.getValue())
+                        .put("note", opening.getValue().length() + " 段原话都以“" + opening.getKey() + "”开头"));
+            }
+        }
+        return new JSONObject().put("sections", sections).put("pending", pending).put("proposals", proposals);
     }
 
     /* A posted turn is kept as queued and echoed (the app's request: id, agent, text, thread). */
@@ -211,7 +222,8 @@ final class Books {
                 case "queued" -> turn.put("state", "running").put("phase", "replying").put("activity", "正在阅读“" + words + "”")
                         .put("reply", "收到：“" + words + "”");
                 case "running" -> {
-                    turn.put("state", "done").put("reply", "收到：“" + words + "”。我已按这个意思修改了回忆录。");
+                    turn.put("state", "done").put("reply", "收到：“" + words + "”。我已按这个意思修改了回忆录。")
+                            .put("edit", edit(book, turn));
                     turn.remove("phase");
                     turn.remove("activity");
                 }
@@ -221,6 +233,38 @@ final class Books {
             turns.put(new JSONObject(turn.toString()));
         }
         return new JSONObject().put("turns", turns);
+    }
+
+    /*
+     * The manuscript edit a turn's message asks for: its words after the colon (else the whole
+     * message) as a new paragraph at the end of the memoir's last chapter - the saved manuscript the
+     * book's sync carried, on whose version it is made, else the chapters of the book's plan - or,
+     * when it knows no chapter of the book, at the end of the first chapter (a first chapter named
+     * by those words in a book without one). Pending until the app applies it.
+     */
+    private static JSONObject edit(Book book, JSONObject turn) throws Exception {
+        String message = turn.getString("text");
+        int colon = Math.max(message.indexOf('：'), message.indexOf(':'));
+        String text = colon >= 0 && !message.substring(colon + 1).isBlank() ? message.substring(colon + 1).strip() : message;
+        JSONArray chapters = book.base != null ? book.base.getJSONObject("document").optJSONArray("chapters")
+                : book.workflow != null && book.workflow.getJSONObject("compile").has("plan")
+                        ? book.workflow.getJSONObject("compile").getJSONObject("plan").getJSONArray("sections") : null;
+        int chapter = chapters == null || chapters.length() == 0 ? 0 : chapters.length() - 1;
+        JSONObject last = chapters == null || chapters.length() == 0 ? null : chapters.getJSONObject(chapter);
+        JSONObject operation = new JSONObject().put("kind", "insert").put("chapter", chapter).put("text", text);
+        JSONObject change = new JSONObject().put("kind", "insert").put("chapter", chapter).put("before", "").put("after", text);
+        if (last == null) {
+            operation.put("title", Servers.firstWords(text));
+        }
+        change.put("chapter_title", last == null ? "" : last.optString("title"));
+        if (last != null && book.base != null) {
+            int paragraphs = last.getJSONArray("paragraphs").length();
+            operation.put("after_paragraph", paragraphs - 1);
+            change.put("paragraph", paragraphs);
+        }
+        return new JSONObject().put("id", "edit-" + turn.getString("id")).put("status", "pending")
+                .put("base_version_id", book.base == null ? JSONObject.NULL : book.base.getString("version_id"))
+                .put("operations", new JSONArray().put(operation)).put("changes", new JSONArray().put(change));
     }
 
     /* The agent's threads: one per thread its turns named, titled by the thread's first turn. */

@@ -4,7 +4,9 @@
  * JSON schema (response_format) gets a JSON value following the schema, each field taken from what
  * the request carries under the same name (ids, quotes, states), nullable fields left null where
  * the request has nothing for them, a "reply" being the interviewer's next question on the user's
- * last words and other text those words; a request without a schema gets that question as text.
+ * last words and other text those words; a plan request (the writing units, a schema with sections)
+ * gets the plan the book service makes of those units (Books.plan); a request without a schema gets
+ * that question as text.
  * Usage and cost follow the sizes sent and written.
  */
 package servers;
@@ -75,10 +77,11 @@ final class Llm {
             said = text;
         }
         JSONObject format = body.optJSONObject("response_format");
-        String content = format != null && format.has("json_schema")
-                ? String.valueOf(fill(format.getJSONObject("json_schema").getJSONObject("schema"),
-                        format.getJSONObject("json_schema").getJSONObject("schema"), "", null, data, said))
-                : question(said);
+        JSONObject schema = format != null && format.has("json_schema") ? format.getJSONObject("json_schema").getJSONObject("schema") : null;
+        String content = schema == null ? question(said)
+                : data.opt("units") instanceof JSONObject units && schema.optJSONObject("properties") != null
+                        && schema.getJSONObject("properties").has("sections") ? String.valueOf(Books.plan(texts(units)))
+                : String.valueOf(fill(schema, schema, "", null, data, said));
         String id = "gen-" + GENERATIONS.incrementAndGet();
         String model = body.optString("model", (String) MODELS[0][0]);
         int promptTokens = messages.toString().length() / 2;
@@ -127,6 +130,21 @@ final class Llm {
             out.append(parts.getJSONObject(i).optString("text"));
         }
         return out.toString();
+    }
+
+    /* The writing units a plan request carries (unit id -> its sentence segments), as ids and texts. */
+    private static JSONArray texts(JSONObject units) throws JSONException {
+        JSONArray out = new JSONArray();
+        for (Iterator<String> ids = units.keys(); ids.hasNext(); ) {
+            JSONObject unit = units.getJSONObject(ids.next());
+            JSONArray segments = unit.optJSONArray("segments");
+            StringBuilder text = new StringBuilder();
+            for (int i = 0; segments != null && i < segments.length(); i++) {
+                text.append(segments.getString(i));
+            }
+            out.put(new JSONObject().put("id", unit.getString("unit_id")).put("text", text));
+        }
+        return out;
     }
 
     /* The JSON object a message carries as data (after a label or alone), or null. */
