@@ -3,9 +3,9 @@
  * (backgroundAgentEntry) opens: the thread row (ComposeLambda kind 4, agentThreads) and the sheet
  * of the agent's threads it opens (ChatApi.listThreads; a thread picked becomes the journal's and
  * is read at once), the turns of the current thread with the agent's reply, the receipt of the
- * edit it made to the memoir and what it is doing, and the message field whose send queues a turn (RefreshOrSubmitAction). While the screen is
- * resumed the chat's sync job (BookSyncJob) runs: it delivers the queued turn and then polls the
- * agent's chat; a newly queued turn starts it again.
+ * edit it made to the memoir and what it is doing, and the message field whose send queues a turn
+ * (RefreshOrSubmitAction). While the screen is resumed the chat's sync job (BookSyncJob) runs: it
+ * delivers the queued turn and then polls the agent's chat; a newly queued turn starts it again.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -61,8 +61,8 @@ object AgentChatSection {
             composer.startReplaceGroup(turn.id.hashCode())
             taggedText(turn.text, "agentTurn", palette.primaryTextColor, composer)
             if (turn.reply.isNotEmpty()) taggedText(turn.reply, "agentReply", palette.primaryTextColor, composer)
-            // The turn's edit: its receipt (ScreenContentLambda4 kind 2) with what became of it on this device; a
-            // conflict's retry applies it again at the next poll.
+            // The turn's edit: its receipt (ScreenContentLambda4 kind 2) with what became of it on
+            // this device; a conflict's retry applies it again at the next poll.
             turn.edit?.let { edit ->
                 val outcome = journal.editOutcomes[edit.id] as String?
                 ScreenContentLambda4(edit, ChatEditRequest(outcome ?: edit.status), edit.id, { chat.retry(edit.id) }, {}, null, 0, 2)

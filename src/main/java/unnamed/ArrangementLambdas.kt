@@ -71,8 +71,8 @@ class ArrangementBody(vararg captures: Any?) : OpaqueLambda(captures) {
     // (regions, document, memoir, onBack, mapping, attachments, ui state, mark handlers, edit state):
     // the arrangement panel's body (a column scope's content). First what the plan leaves for the
     // user (the memoir's review): each pending item's originals (the records of its units) and the
-    // writer's reason. Each chapter's title, then its
-    // paragraphs; tapping a paragraph opens it in the paragraph sheet (edit state = ParagraphEdit).
+    // writer's reason. Each chapter's title, then its paragraphs; tapping a paragraph opens it in
+    // the paragraph sheet (edit state = ParagraphEdit).
     // Then one row per marked span (MarkDetail's text); tapping it opens the span's marks
     // (MarkHandlers.onOpen). Then a back button (onBack).
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

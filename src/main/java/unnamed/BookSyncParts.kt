@@ -85,8 +85,7 @@ suspend fun ChatApi.fetchAccessToken(
 /**
  * One poll of an agent's background chat: the server's turns are merged into the journal and the
  * edits they carry applied to the book (AgentEdits; saved, then published), the agent's active
- * turn gives the reply so far (output) and its activity
- * (progress). Nothing is applied when the open book, the account or the host changed meanwhile.
+ * turn gives the reply so far (output) and its activity (progress). Nothing is applied when the open book, the account or the host changed meanwhile.
  * With isOnline a failure is shown in error; a background poll (false) leaves error as it is.
  */
 suspend fun ChatApi.syncCloudState(
@@ -165,14 +164,14 @@ suspend fun syncCloudState(
 /**
  * The manuscript edits the agent's turns carry (AgentChatTurn.edit), each applied to the open book
  * once: the journal's edit outcomes keep what became of each edit, and the outcome goes back to the
- * service with the version it made (report). A pending edit made on the version the book shows (its
- * base, when the edit names one) changes the book's text - its manuscript, else
- * the text its plan arranges - operation by operation: a paragraph replaced or deleted (each
- * checked against the paragraph hash it expects), one inserted after a paragraph (at the chapter's
- * end when none is named; a chapter one past the last is a new chapter under the operation's
- * title), a chapter renamed (checked against the title it expects); the text is then kept as a new
- * version of the book, labelled by the agent ("applied"). An edit whose base or expectations no
- * longer hold changes nothing ("conflict").
+ * service with the version it made (report). A pending edit made on the version the book shows
+ * (its base, when the edit names one) changes the book's text - its manuscript, else the text its
+ * plan arranges - operation by operation: a paragraph replaced or deleted (each checked against the
+ * paragraph hash it expects), one inserted after a paragraph (at the chapter's end when none is
+ * named; a chapter one past the last is a new chapter under the operation's title), a chapter
+ * renamed (checked against the title it expects); the text is then kept as a new version of the
+ * book, labelled by the agent ("applied"). An edit whose base or expectations no longer hold
+ * changes nothing ("conflict").
  */
 object AgentEdits {
     suspend fun applyPending(

@@ -21,8 +21,8 @@ class LoadPageAction(
  * (queued, or due for another try), the model writes it with the user's own OpenRouter key
  * (ApiConfigSource's key; generatePlan through LoadPageAction), once the book's AI consent is
  * given (InterviewTurns.requireConsent, as the interview's direct mode asks it; refused, the job
- * fails with the consent question and the consent waits to be asked): the plan it made goes into the
- * book, with the revised memoir as its manuscript when it revised one, and the job is done; a
+ * fails with the consent question and the consent waits to be asked): the plan it made goes into
+ * the book, with the revised memoir as its manuscript when it revised one, and the job is done; a
  * failure leaves the job failed with its message. A result for input the book no longer has is
  * dropped.
  */
