@@ -138,20 +138,12 @@ public final class DocumentHasher {
                 null, null, 0, null, false, false, null, null, -4097, 4095);
     }
 
-    // Record deletion: paragraph pieces (fragments and paragraph quotes) that quote a deleted
-    // record are dropped. sources keeps its order, so the 1-based quotes of the others still hold.
+    // Record deletion: paragraph pieces (fragments and paragraph sources, both record ids) that
+    // quote a deleted record are dropped; the text stays (the delete leaves written text as it is).
     public static MemoirDocument deleteFrom(java.util.Set ids, MemoirDocument document) {
-        java.util.Set<Integer> gone = new java.util.HashSet<>();
-        java.util.List sources = document.sources;
-        for (int i = 0; i < sources.size(); i++) {
-            Object source = sources.get(i);
-            if (source instanceof Contact && ids.contains(((Contact) source).id)) {
-                gone.add(i + 1);
-            }
-        }
         java.util.ArrayList chapters = new java.util.ArrayList();
         for (Object item : document.chapters) {
-            MemoirChapter chapter = (MemoirChapter) item;
+            Chapter chapter = (Chapter) item;
             java.util.ArrayList paragraphs = new java.util.ArrayList();
             for (Object p : chapter.paragraphs) {
                 Paragraph paragraph = (Paragraph) p;
@@ -159,7 +151,7 @@ public final class DocumentHasher {
                 if (paragraph.fragments != null) {
                     fragments = new java.util.ArrayList();
                     for (Object f : paragraph.fragments) {
-                        if (!quotesAny(((Fragment) f).sources, gone)) {
+                        if (((Fragment) f).sources == null || java.util.Collections.disjoint(((Fragment) f).sources, ids)) {
                             fragments.add(f);
                         }
                     }
@@ -167,27 +159,16 @@ public final class DocumentHasher {
                 java.util.ArrayList quotes = new java.util.ArrayList();
                 if (paragraph.sources != null) {
                     for (Object q : paragraph.sources) {
-                        if (!(q instanceof QuoteRef) || !gone.contains(((QuoteRef) q).sourceIndex)) {
+                        if (!ids.contains(q)) {
                             quotes.add(q);
                         }
                     }
                 }
                 paragraphs.add(new Paragraph(paragraph.text, quotes, paragraph.linkId, fragments));
             }
-            chapters.add(MemoirChapter.copy(chapter, paragraphs));
+            chapters.add(new MemoirChapter(chapter.title, chapter.eventTime, paragraphs));
         }
         return MemoirDocument.copy(document, chapters, null, null, 30);
-    }
-
-    private static boolean quotesAny(java.util.List quotes, java.util.Set<Integer> indices) {
-        if (quotes != null) {
-            for (Object q : quotes) {
-                if (q instanceof QuoteRef && indices.contains(((QuoteRef) q).sourceIndex)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     // The state with document as its manuscript, saved as a new version under label (and
