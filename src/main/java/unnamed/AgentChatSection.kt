@@ -4,8 +4,10 @@
  * of the agent's threads it opens (ChatApi.listThreads; a thread picked becomes the journal's and
  * is read at once), the turns of the current thread with the agent's reply, the receipt of the
  * edit it made to the memoir and what it is doing, and the message field whose send queues a turn
- * (RefreshOrSubmitAction). While the screen is resumed the chat's sync job (BookSyncJob) runs: it
- * delivers the queued turn and then polls the agent's chat; a newly queued turn starts it again.
+ * (RefreshOrSubmitAction). While the memoir screen is resumed the chat's sync job (BookSyncJob)
+ * runs, the chat open or not: it delivers the queued turn and then polls the agent's chat, whose
+ * turns (the chat's, and the instructions given in the assistant's dock) bring their edits into
+ * the memoir; a newly queued turn starts it again.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -20,20 +22,29 @@ import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState as StateOf
 
 object AgentChatSection {
+    /** The open book's writing agent chat, kept by the memoir screen, with its sync job run while the screen is resumed. */
     @JvmStatic
-    fun show(model: CloudSyncDependencies, state: MemoirState, composer: Composer) {
+    fun sync(model: CloudSyncDependencies, state: MemoirState, composer: Composer): Chat {
         val context = composer.consume(AndroidLocals.context) as Context
-        val agent = AgentType.writing
-        val bookId = state.bookId
-        composer.startReplaceGroup(bookId.hashCode())
-        val chat = remembered(composer) { Chat(context, model, bookId, agent) }
-        val scope = remembered(composer) { Effects.rememberScope(composer) }
+        composer.startReplaceGroup(state.bookId.hashCode())
+        val chat = remembered(composer) { Chat(context, model, state.bookId, AgentType.writing) }
         val lifecycle = PanelParts.collectState(
             ComposeSupport.asFlow((composer.consume(LifecycleLocals.owner) as LifecycleOwnerLike).lifecycle().stateFlow), composer
         )
         val journal = chat.journal.value as AgentChatJournal
-        val sending = journal.turns.firstOrNull { it.agent == agent.name && it.status == "sending" }?.id
+        val sending = journal.turns.firstOrNull { it.agent == chat.agent.name && it.status == "sending" }?.id
         Effects.launchedEffect(lifecycle.value, sending, ChatSync(chat.job(lifecycle as StateOf<Lifecycle.State>)), composer)
+        composer.endReplaceGroup()
+        return chat
+    }
+
+    @JvmStatic
+    fun show(chat: Chat, composer: Composer) {
+        val model = chat.model
+        val agent = chat.agent
+        composer.startReplaceGroup(chat.bookId.hashCode())
+        val scope = remembered(composer) { Effects.rememberScope(composer) }
+        val journal = chat.journal.value as AgentChatJournal
         Effects.launched(ThreadLoad(chat), composer, chat.threads.needsReload.value)
         val palette = composer.consume(PaletteLocals.palette) as ColorPalette
         openColumn(composer, TagModifiers.tagged(BaseModifier.empty, "agentChat"))
@@ -88,7 +99,7 @@ object AgentChatSection {
     }
 
     /** The chat of one book's agent: its journal in the store, the sync job's states, the threads and the sheet flag. */
-    private class Chat(val context: Context, val model: CloudSyncDependencies, val bookId: String, val agent: AgentType) {
+    class Chat(val context: Context, val model: CloudSyncDependencies, val bookId: String, val agent: AgentType) {
         val store = ConversationStore(context, bookId, agent.name)
         val journal = StateUtil.mutableState(AgentChatJournal())
         val loaded = StateUtil.mutableState(false)

@@ -103,6 +103,8 @@ public final class MemoirScreen {
                 : history.getValue() == Boolean.TRUE ? history
                 : export.getValue() == Boolean.TRUE ? export
                 : chat.getValue() == Boolean.TRUE ? chat : null;
+        // The writing agent's chat: its sync writes the agent's edits into the book, the chat open or not.
+        AgentChatSection.Chat writing = AgentChatSection.sync(model, state, composer);
         Function0 close = open == null ? null : () -> {
             open.setValue(Boolean.FALSE);
             // Leaving the editor ends its in-place editing too.
@@ -145,7 +147,7 @@ public final class MemoirScreen {
         } else if (open == chat) {
             // The writing agent's background chat, then a back.
             composer.startReplaceGroup(-1625110013);
-            AgentChatSection.show(model, state, composer);
+            AgentChatSection.show(writing, composer);
             NotesUi.textButton(SpeechSupport.localize("返回"), "agentChatBack", close, true, composer);
             composer.end(false);
         } else if (open == export) {

@@ -27,7 +27,9 @@ public class ArrangementJobTest {
         int start = Servers.LOG.size();
         ActivityController<MainActivity> app = AppStartTest.launch("job21-arrangement.steps");
 
-        List<String> book = Servers.LOG.subList(start, Servers.LOG.size()).stream().filter(line -> line.contains("/books/")).toList();
+        // The book's calls (the writing agent's chat, which the memoir screen polls, aside).
+        List<String> book = Servers.LOG.subList(start, Servers.LOG.size()).stream()
+                .filter(line -> line.contains("/books/") && !line.contains("/background/chat")).toList();
         assertEquals(2, book.size());
         assertTrue(book.get(0), book.get(0).matches("gateway POST /api/v1/mobile/books/[0-9a-f-]{36}/sync -> 200 OK"));
         assertTrue(book.get(1), book.get(1).matches("gateway GET /api/v1/mobile/books/[0-9a-f-]{36}/workflow -> 200 OK"));

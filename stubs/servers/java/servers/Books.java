@@ -8,7 +8,8 @@
  * with the budget's code), its chat turns by agent (a turn is queued, then
  * running, then done on the next polls, its reply naming the turn's first words and its edit of
  * the manuscript made from the message, whose outcome the app reports), the agent's
- * tasks (handled as they come), the cover jobs (queued, running, then done with an image built from the title)
+ * tasks (handled as they come, each answered as a turn of the agent's chat with its edit), the
+ * cover jobs (queued, running, then done with an image built from the title)
  * and the photo matches (queued, running, then done: the photo placed at the one paragraph its
  * caption shares the most words with, or no paragraph when none shares any).
  * Sync bodies that carry an interview request are the interview area's (null here).
@@ -305,25 +306,34 @@ final class Books {
         return threads.isEmpty() ? null : Gateway.json(new JSONObject().put("threads", new JSONArray(threads.values())));
     }
 
-    /* An instruction for the agent becomes a task, which the agent handles at once (done). */
+    /*
+     * An instruction for the agent becomes a task, which the agent handles at once (done), and a
+     * turn of the agent's chat under the task's id, answered on the chat's next poll with its edit
+     * of the manuscript made from the instruction (as a chat message's).
+     */
     private static MockResponse submit(Book book, String agent, JSONObject request) throws Exception {
-        book.tasks.add(new JSONObject().put("request_id", request.getString("request_id")).put("kind", agent)
+        String id = request.getString("request_id");
+        book.tasks.add(new JSONObject().put("request_id", id).put("kind", agent)
                 .put("instruction", request.getString("instruction")).put("created_at", now())
                 .put("profile", request.opt("profile")).put("status", "done"));
+        book.turns.put(id, new JSONObject().put("id", id).put("agent", agent).put("text", request.getString("instruction"))
+                .put("reply", "").put("state", "running").put("recorded_at", now()));
         return Gateway.json(new JSONObject().put("tasks", new JSONArray(book.tasks)));
     }
 
     /*
      * The agent's jobs as the edit banner reads them: each task, titled by its instruction's first
-     * words, its text saying what was changed by it and its change applied.
+     * words, its text saying what was changed by it; running until the app reported what became of
+     * its edit (applied, conflict), which is then its outcome.
      */
     private static MockResponse jobs(Book book) throws Exception {
         JSONArray jobs = new JSONArray();
         for (JSONObject task : book.tasks) {
             String words = Servers.firstWords(task.getString("instruction"));
-            jobs.put(new JSONObject().put("id", task.getString("request_id")).put("title", words)
-                    .put("status", task.getString("status")).put("body", "已按“" + words + "”修改回忆录")
-                    .put("outcome", new JSONObject().put("state", "applied")));
+            String outcome = book.edits.get(task.getString("request_id"));
+            JSONObject job = new JSONObject().put("id", task.getString("request_id")).put("title", words)
+                    .put("status", outcome == null ? "running" : task.getString("status")).put("body", "已按“" + words + "”修改回忆录");
+            jobs.put(outcome == null ? job : job.put("outcome", new JSONObject().put("state", outcome)));
         }
         return Gateway.json(new JSONObject().put("jobs", jobs));
     }
