@@ -27,7 +27,7 @@ public abstract class ec4 extends RegisteredLauncher {
         }
         composer.endReplaceGroup();
         Buttons.button(() -> {
-            ((CloudSyncDependencies) state).gatedSync().invokeSuspend(kotlin.Unit.INSTANCE);
+            ((CloudSyncDependencies) state).gatedSync();
             return kotlin.Unit.INSTANCE;
         }, mz2.G(EmptyModifierValue.VALUE, "cloudSyncNow"), !((Boolean) state.submitState.getValue()), null, null, null,
                 null, null, SpeechSupport.localize("\u7acb\u5373\u540c\u6b65"), composer, 0, 0);

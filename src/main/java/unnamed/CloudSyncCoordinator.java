@@ -16,7 +16,7 @@ public class CloudSyncCoordinator extends ExportRequest {
 
     @Override
     public Object invoke(Object viewModel) {
-        ((CloudSyncDependencies) viewModel).gatedSync().invokeSuspend(kotlin.Unit.INSTANCE);
+        ((CloudSyncDependencies) viewModel).gatedSync();
         return kotlin.Unit.INSTANCE;
     }
 }

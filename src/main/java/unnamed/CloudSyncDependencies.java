@@ -16,7 +16,7 @@ public final class CloudSyncDependencies extends ActionHost {
     public final CloudSyncDependencies client = this;
 
     public final void sync(String dirName, Period period) {
-        gatedSync().invokeSuspend(kotlin.Unit.INSTANCE);
+        gatedSync();
     }
 
     // Asks the cloud sync worker to sync now (its passes: the open book to the book service when its
@@ -30,8 +30,9 @@ public final class CloudSyncDependencies extends ActionHost {
 
     // A sync asked for now goes through the automatic runs' gate (SuspendTask label 5: an active
     // membership as last read, then the open book's consent, then syncNow).
-    public final SuspendTask gatedSync() {
-        return new SuspendTask(getApplication(), (MemoirState) repository.bookStateFlow.getValue(), this,
-                new MutableState2(MembershipManager.companion.getInstance(getApplication()).uiState.getValue()), null);
+    public final void gatedSync() {
+        new SuspendTask(getApplication(), (MemoirState) repository.bookStateFlow.getValue(), this,
+                new MutableState2(MembershipManager.companion.getInstance(getApplication()).uiState.getValue()), null)
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -72,7 +72,7 @@ object DriveSync {
     @JvmStatic
     fun connection(context: Context, thenSync: CloudSyncDependencies?): suspend CoroutineScope.() -> Unit = {
         if (connect(context) && thenSync != null) {
-            thenSync.gatedSync().invokeSuspend(Unit)
+            thenSync.gatedSync()
         }
     }
 
@@ -89,7 +89,7 @@ object DriveSync {
     @JvmStatic
     fun keepVersions(dependencies: CloudSyncDependencies, target: ud2<Any?>): suspend CoroutineScope.() -> Unit = {
         keep = target.value as String?
-        dependencies.gatedSync().invokeSuspend(Unit)
+        dependencies.gatedSync()
         target.value = null
     }
 

@@ -13,7 +13,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 import java.io.File;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -142,13 +141,9 @@ final class MemoirPhotos {
      * place. Gives the attachment. */
     static Attachment savePhoto(BookRepository repository, Context context, Uri uri, String bookId, int messageIndex) throws Exception {
         byte[] jpeg = BrushFactory.normalizeImage(BrushFactory.readUriBytes(context, uri));
-        StringBuilder digest = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(jpeg)) {
-            digest.append(String.format("%02x", b));
-        }
         PhotoResult photo = new PhotoResult(UUID.randomUUID().toString(), "pending", null, null, null, null, null);
         Attachment attachment = new Attachment(UUID.randomUUID().toString(), "image", displayName(context, uri), "jpg",
-                digest.toString(), TimeStamps.now(), messageIndex, null, null, photo, "done", null, null, null);
+                MediaSupport.hashHex(jpeg), TimeStamps.now(), messageIndex, null, null, photo, "done", null, null, null);
         new AttachmentStore(new File(context.getFilesDir(), "ChatAttachments")).writeAttachment(jpeg, attachment);
         repository.modifyBook(bookId, "导入照片", current -> ChatAttachPartsKt.withAttachment((MemoirState) current, attachment));
         return attachment;

@@ -115,7 +115,7 @@ class RestoreTask(
                 val error = args[2] as ud2<Any?>?
                 val busy = args[3] as ud2<Any?>?
                 try {
-                    dependencies.gatedSync().invokeSuspend(Unit)
+                    dependencies.gatedSync()
                 } catch (e: Exception) {
                     error?.setValue(e.message)
                 } finally {
