@@ -26,13 +26,16 @@ public interface Modifier3 extends ModifierValue {
 
     /* The arrangement screen's mark detail sheet (ArrangementContent): shows the detail of the
      * marks on one span while detail is non-null; onDismiss clears it. store and state are what its
-     * actions would use; the sheet here shows the detail's text only. */
+     * actions would use; the sheet here shows the paragraph and the marks' comments. */
     static void dispatchResume(Object store, Object state, Object detail, kotlin.jvm.functions.Function0 onDismiss,
             Composer composer, int changed) {
         composer.startReplaceGroup(detail == null ? 0 : 1);
         if (detail != null) {
-            BillingText.render(String.valueOf(detail), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            BillingText.render(((MarkDetail) detail).getParagraph(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262142);
+            for (Segment mark : ((MarkDetail) detail).getMarks()) {
+                BillingText.render(mark.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            }
         }
         composer.endReplaceGroup();
     }

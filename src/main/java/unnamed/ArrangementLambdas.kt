@@ -73,8 +73,8 @@ class ArrangementBody(vararg captures: Any?) : OpaqueLambda(captures) {
     // user (the memoir's review): each pending item's originals (the records of its units) and the
     // writer's reason. Each chapter's title, then its paragraphs; tapping a paragraph opens it in
     // the paragraph sheet (edit state = ParagraphEdit).
-    // Then one row per marked span (MarkDetail's text); tapping it opens the span's marks
-    // (MarkHandlers.onOpen). Then a back button (onBack).
+    // Then one row per marked span: its words, the marks' count and their comments (MarkDetail);
+    // tapping its words opens the span's marks (MarkHandlers.onOpen). Then a back button (onBack).
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         if (captures.size != 9) return super.invoke(p1, p2, p3)
         val composer = p2 as Composer
@@ -102,8 +102,10 @@ class ArrangementBody(vararg captures: Any?) : OpaqueLambda(captures) {
                 }
             }
             for ((span, summary) in marks.summaries) {
-                val detail = MarkDetail(span as String, summary as MatchSummary)
-                NotesUi.textButton(detail.toString(), "marks-$span", { marks.onOpen.invoke(detail) }, true, composer)
+                val detail = MarkDetail(span as String, summary as MatchSummary, memoir, document)
+                NotesUi.textButton(detail.words, "marks-$span", { marks.onOpen.invoke(detail) }, true, composer)
+                ArrangementTexts.text(detail.count, composer)
+                for (mark in detail.marks) ArrangementTexts.text(mark.text ?: "", composer)
             }
             composer.endReplaceGroup()
             ArrangementTexts.button(StringResources.localize("\u8fd4\u56de"), "arrangementBack", { call(onBack) }, composer)

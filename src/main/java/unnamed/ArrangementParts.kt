@@ -31,7 +31,7 @@ val MemoirState.mappingList: List<Contact>? get() = records
 /* A comment mark is resolved once it has a resolution time. */
 fun Segment.isResolved(): Boolean = resolvedAt != null
 
-/* Where a mark's quote now sits: its character span in the paragraph (-1 when only the paragraph is known). */
+/* Where a mark's quote now sits: its code-point span in the document's text (SpeechSupport.findSearchMatch below). */
 val SearchMatch.start: Int get() = range?.first ?: -1
 
 val SearchMatch.end: Int get() = range?.let { it.last + 1 } ?: -1
@@ -104,9 +104,22 @@ class MarkHandlers(
 /* A paragraph opened for editing. */
 data class ParagraphEdit(val sectionIndex: Int, val paragraphIndex: Int, val text: String)
 
-/* The marks of one span, shown in the detail sheet. */
-data class MarkDetail(val span: String, val summary: MatchSummary) {
-    override fun toString(): String = span + ": " + summary.resolvedCount + "/" + (summary.resolvedCount + summary.openCount)
+/* The marks of one span, shown in the detail sheet: the marks grouped under it and the paragraph it lies in. */
+data class MarkDetail(val span: String, val summary: MatchSummary, val marks: List<Segment>, val paragraph: String) {
+    /* The passage commented on. */
+    val words: String get() = marks.first().quote ?: ""
+
+    /* The marks' count as the reader's comment badge words it: the open ones, else the resolved ones. */
+    val count: String get() = if (summary.openCount > 0) SpeechSupport.localizeFormat("%s 条评论", summary.openCount)
+        else SpeechSupport.localizeFormat("%s 条已解决", summary.resolvedCount)
+}
+
+/* The detail of the span ArrangementContent grouped marks under (its "start-end" key) in the document. */
+fun MarkDetail(span: String, summary: MatchSummary, memoir: MemoirState, document: MemoirDocument): MarkDetail {
+    val matched = memoir.marks.orEmpty().associateWith { SpeechSupport.findSearchMatch(it, document) }
+        .filterValues { it != null && "${it.start}-${it.end}" == span }
+    val match = matched.values.first()!!
+    return MarkDetail(span, summary, matched.keys.toList(), document.chapters[match.sectionIndex].paragraphs[match.paragraphIndex].text ?: "")
 }
 
 /* The book store: factory.obtain(context) is the app's one BookRepository. */
@@ -226,8 +239,16 @@ private class MarkAnchor(private val mark: Segment) : QuoteAnchor {
     override fun isValid(): Boolean = !mark.quote.isNullOrBlank()
 }
 
+/* The match's span moved into the document's text (its paragraphs' code points in order), the whole
+ * paragraph when only the paragraph is known, so marks on two paragraphs never share a span. */
 fun SpeechSupport.findSearchMatch(mark: Segment, document: MemoirDocument): SearchMatch? =
-    findSearchMatch(MarkAnchor(mark), document)
+    findSearchMatch(MarkAnchor(mark), document)?.let { match ->
+        val texts = document.chapters.flatMap { it.paragraphs.orEmpty() }.map { it.text ?: "" }
+        val index = document.chapters.take(match.sectionIndex).sumOf { it.paragraphs.orEmpty().size } + match.paragraphIndex
+        val at = texts.take(index).sumOf { it.codePointCount(0, it.length) }
+        val range = match.range ?: IntSpan(0, texts[index].codePointCount(0, texts[index].length) - 1, 1)
+        match.copy(range = IntSpan(at + range.first, at + range.last, 1))
+    }
 
 /*
  * The controls under one recording in the sentence confirmation: play each voice message made for

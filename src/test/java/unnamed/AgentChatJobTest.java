@@ -3,8 +3,8 @@
  * chat; two messages are delivered by the chat's sync job (bootstrap sync, the turn posted) and its
  * polls bring the agent's replies, kept in the book's chat journal, with their edits of the memoir:
  * each written into the memoir as a new version, reported to the service and shown as a receipt;
- * the thread row lists the agent's thread. Comments for the agent, left on the memoir's paragraph,
- * are kept in the book and shown as the paragraph's marks in the arrangement's panel.
+ * the thread row lists the agent's thread. Comments for the agent, left on two paragraphs of the
+ * memoir, are kept in the book and shown in the arrangement's panel as a row per passage.
  * Run: mvn -B test -Dtest=AgentChatJobTest
  */
 package unnamed;
@@ -59,14 +59,18 @@ public class AgentChatJobTest {
     }
 
     @Test
-    public void twoCommentsAreKeptAndMarkTheParagraph() throws Exception {
+    public void twoCommentsAreKeptAndMarkTheirPassages() throws Exception {
         ActivityController<MainActivity> app = AppStartTest.launch("job22-comment.steps");
 
         MemoirState state = (MemoirState) BookRepository.getInstance(RuntimeEnvironment.getApplication()).state.getValue();
         List<Segment> comments = (List<Segment>) state.memoirComments;
-        assertEquals(List.of("这里想多写一些父亲的事", "小镇的名字也写上"), comments.stream().map(comment -> comment.text).toList());
-        assertEquals("我出生在江边的一个小镇，父亲是船工。", comments.get(0).quote);
+        assertEquals(List.of("小镇的名字也写上", "这里想多写一些父亲的事"), comments.stream().map(comment -> comment.text).toList());
+        assertEquals(List.of("我出生在江边的一个小镇。", "父亲是长江上的一个船工。"), comments.stream().map(comment -> comment.quote).toList());
+        // After the manuscript's two paragraphs, a row per passage (its words, count and comment),
+        // the panel's back, then the second row opened: its paragraph and comment.
         List<String> panel = AppStartTest.screenTexts(app.get());
-        assertTrue(panel.toString(), panel.contains("0-18: 0/2"));
+        int rows = panel.indexOf("正文") + 3;
+        assertEquals(List.of("我出生在江边的一个小镇。", "1 条评论", "小镇的名字也写上", "父亲是长江上的一个船工。", "1 条评论", "这里想多写一些父亲的事",
+                "返回", "父亲是长江上的一个船工。", "这里想多写一些父亲的事"), panel.subList(rows, rows + 9));
     }
 }
