@@ -681,7 +681,7 @@ public final class ActionLambda2 implements Function1, kotlin.jvm.functions.Func
                 if (previous != null && previous.index + 1 == utterance.index && Intrinsics.areEqual(previous.speaker, utterance.speaker)) {
                     ((List<Utterance>) CollectionUtils.last(groups)).add(utterance);
                 } else {
-                    groups.add(CollectionsKt.listOf(new Utterance[]{utterance}));
+                    groups.add(CollectionsKt.mutableListOf(new Utterance[]{utterance}));
                 }
             }
 

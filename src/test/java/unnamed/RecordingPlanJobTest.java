@@ -1,7 +1,8 @@
 /*
  * Job 17, a plan from a recording, through the start (job17-plans.steps): a recognized recording's
- * narrator confirmed and their words saved as its book; 编排 sends the book (the recording-ai
- * consent), the plan job is watched until done; 删除编排 removes the job and the recording forgets it.
+ * narrator confirmed and their words saved as its book (their two utterances that follow each
+ * other as one record); 编排 sends the book (the recording-ai consent), the plan job is watched
+ * until done; 删除编排 removes the job and the recording forgets it.
  */
 package unnamed;
 
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.evvelio.memoryinterview.MainActivity;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +27,9 @@ public class RecordingPlanJobTest {
         RecordingEntry recording = (RecordingEntry) new RecordingStore(controller.get()).loadAll().get(0);
         assertEquals("李秀英", recording.narrator);
         assertEquals(1, recording.book.records.size());
-        assertEquals("1.0秒的讲述，声音很响", ((Contact) recording.book.records.get(0)).text);
+        Contact record = (Contact) recording.book.records.get(0);
+        assertEquals("1.0秒的讲述，声音很响1.0秒的讲述，声音很响", record.text);
+        assertEquals(List.of(0, 1), record.header.indices);
         assertNull(recording.planJobId);
         assertTrue(Servers.LOG.contains("gateway POST /recording/v1/recordings/plans -> 200 OK"));
         assertTrue(Servers.LOG.stream().filter(line -> line.matches("gateway GET /recording/v1/recordings/plans/.* -> 200 OK")).count() >= 2);
