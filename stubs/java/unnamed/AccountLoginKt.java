@@ -340,7 +340,8 @@ public final class AccountLoginKt {
 
     /* One paragraph of the chapter reader: its text at the reader's size (sizeSp sp, line height sizeSp +
      * lineSpacing sp; a given style wins) and under it the photos placed at this paragraph, each an image
-     * (read from the attachment store) that hands its attachment to onPhotoClick when tapped. */
+     * (read from the attachment store; described as the photo page's image is) that hands its attachment
+     * to onPhotoClick when tapped, with its note under it. */
     public static void ReaderParagraphSection(int sizeSp, int lineSpacing, Paragraph paragraph, DisplaySettings settings,
             java.util.List photos, AttachmentStore store, Modifier2 modifier, Object textStyle,
             kotlin.jvm.functions.Function1 onPhotoClick, Composer composer, int changed, int defaults) {
@@ -365,9 +366,12 @@ public final class AccountLoginKt {
             };
             ButtonNodes.button(onClick, TestTags.testTag(EmptyModifierValue.VALUE, "readerPhoto-" + photo.id), true,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, innerChanged) -> {
-                        CommonOps.showImage(new BitmapHolder(bitmap), caption, null, null, (Composer) inner, 0, 0);
+                        CommonOps.showImage(new BitmapHolder(bitmap), SpeechSupport.localize("\u67e5\u770b\u56fe\u7247"), null, null,
+                                (Composer) inner, 0, 0);
                         return kotlin.Unit.INSTANCE;
                     }, composer, 0);
+            Texts.text(caption, EmptyModifierValue.VALUE, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    0, 0, 0);
         }
     }
 }

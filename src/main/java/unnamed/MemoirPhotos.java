@@ -100,7 +100,7 @@ final class MemoirPhotos {
     }
 
     /* The open book's image attachments, in the order they were added. */
-    private static List<Attachment> photos(MemoirState state) {
+    static List<Attachment> photos(MemoirState state) {
         List<Attachment> photos = new ArrayList<>();
         if (state.attachments != null) {
             for (Object item : state.attachments) {

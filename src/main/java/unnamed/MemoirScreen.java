@@ -3,7 +3,7 @@
  * shelf's button, the book title and the reader's toolbar (ReaderToolbarContent: read aloud, the
  * voice call and, in reader mode, the menu whose six items each raise one flag of this screen; on
  * the shelf, the new-book button), then the open book's manuscript, each paragraph a reader
- * paragraph (ParagraphComposable) at the reader's font size. A raised flag shows its part in place
+ * paragraph and its placed photos (ChipContentLambda). A raised flag shows its part in place
  * of the manuscript: the appearance sheet (ReaderPanelContent), the editor, the version history,
  * the export section (ArrangementScreenKt.ExportSection); the shelf shows the books instead; the
  * voice call's panel (VoicePanelHost) shows under them. A part's back (and the system back) lowers
@@ -190,24 +190,34 @@ public final class MemoirScreen {
     }
 
     /* The manuscript as the reader sets it (the book's own, else the text its plan arranges): the
-     * book title, then each chapter's title and its paragraphs at the reader's font size, each with
-     * its comment button (memoirComment-c-p: the whole paragraph is the passage commented on; the
-     * reader has no text selection here). */
+     * book title, then each chapter's title and its paragraphs at the reader's font size (line
+     * height 1.5 times it), each followed by the photos placed at it (ChipContentLambda: those
+     * whose match put them there, by the paragraph's segment key) and its comment button
+     * (memoirComment-c-p: the whole paragraph is the passage commented on; the reader has no text
+     * selection here). */
     private static void manuscript(MemoirState state, DisplaySettings settings, MutableState2 commenting, Composer composer) {
         UiKit.text(state.getBookTitle(), "memoirTitle", null, composer);
         MemoirDocument manuscript = DocumentHasher.fromState(state);
         if (manuscript.chapters == null) {
             return;
         }
-        ReaderTextStyle style = new ReaderTextStyle(settings.size, 1.5F, 0);
+        java.util.Map placed = new java.util.HashMap();
+        for (Attachment photo : MemoirPhotos.photos(state)) {
+            if (s62.b(photo, null)) {
+                ((java.util.List) placed.computeIfAbsent(photo.photo.segmentKey, key -> new java.util.ArrayList())).add(photo);
+            }
+        }
+        AttachmentStore store = new AttachmentStore(new File(((Context) composer.consume(AndroidLocals.context)).getFilesDir(),
+                "ChatAttachments"));
         int chapterIndex = 0;
         for (Object item : manuscript.chapters) {
             Chapter chapter = (Chapter) item;
             UiKit.text(chapter.title, "memoirChapter", null, composer);
+            MemoirChapter tags = (MemoirChapter) Chapter.withParagraphs(chapter, chapter.paragraphs);
             int paragraphIndex = 0;
             for (Object paragraph : chapter.paragraphs) {
-                new ParagraphComposable((Paragraph) paragraph, style, EmptyModifierValue.VALUE, chapterIndex, paragraphIndex,
-                        p -> kotlin.Unit.INSTANCE).invoke(composer, 0);
+                new ChipContentLambda(settings, settings.size, settings.size / 2, (Paragraph) paragraph, placed, tags, store, null, null)
+                        .invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
                 CommentSelection selection = new CommentSelection((Paragraph) paragraph, chapterIndex, paragraphIndex,
                         ((Paragraph) paragraph).text, 0);
                 NotesUi.textButton(SpeechSupport.localize("评论"), "memoirComment-" + chapterIndex + "-" + paragraphIndex, () -> {

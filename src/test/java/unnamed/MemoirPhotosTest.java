@@ -2,7 +2,8 @@
  * Job 24: photos in the memoir, from the start (job24-photos.steps). Two uploaded pictures become
  * the book's image attachments, kept as JPEG files; each one's match goes to the service with its
  * note and comes back placed at the paragraph its note speaks of (the paragraph's segment key and
- * the service's note).
+ * the service's note); back in the reader, each photo shows after that paragraph: its picture,
+ * described as the photo page's is, then its note.
  * Run: mvn -B test -Dtest=MemoirPhotosTest
  */
 package unnamed;
@@ -13,10 +14,12 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.evvelio.memoryinterview.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import servers.Servers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +27,7 @@ public class MemoirPhotosTest {
 
     @Test
     public void twoUploadedPhotosArePlacedAtTheParagraphsTheirNotesSpeakOf() throws Exception {
-        AppStartTest.launch("job24-photos.steps");
+        ActivityController<MainActivity> app = AppStartTest.launch("job24-photos.steps");
 
         BookRepository books = BookRepository.getInstance(RuntimeEnvironment.getApplication());
         MemoirState stored = books.getBook(((MemoirState) books.state.getValue()).getBookId());
@@ -43,11 +46,14 @@ public class MemoirPhotosTest {
         assertEquals("avatar.png", photos.get(0).fileName);
         Chapter chapter = (Chapter) stored.manuscript.chapters.get(0);
         String[] notes = {"父亲站在船头，摄于一九六二年夏天。", "我在师范学校门口的留影。"};
+        List<String> reader = AppStartTest.screenTexts(app.get());
         for (int i = 0; i < 2; i++) {
             PhotoResult photo = photos.get(i).photo;
             assertEquals("done", photo.status);
             assertEquals(notes[i], photo.caption);
             assertEquals(PhotoMatcher.hashKey(chapter.title, chapter.paragraphs.get(i)), photo.segmentKey);
+            int paragraph = reader.indexOf(((Paragraph) chapter.paragraphs.get(i)).text);
+            assertEquals(List.of("查看图片", notes[i]), reader.subList(paragraph + 1, paragraph + 3));
         }
         assertEquals("照片说明和这一段都说到“师范学校”", photos.get(1).photo.note);
         // The first match waited for the book's AI consent; each match then went out once.
