@@ -1,7 +1,8 @@
 /*
  * Jobs 20 and 27: integrating repeating originals, from the start (job20-quote-merge.steps). The
  * service's arrangement proposes the two originals that open alike as a possible repeat; keeping
- * one sentence for the childhood period stores a "take_one" grant over both sentences.
+ * one sentence for the childhood period stores a "take_one" grant over both sentences; the next
+ * sync sends it, and the plan places that sentence once, under 童年, with no repeat proposed.
  * Run: mvn -B test -Dtest=QuoteMergeTest
  */
 package unnamed;
@@ -32,5 +33,11 @@ public class QuoteMergeTest {
         assertEquals(Period.childhood, grant.period);
         assertEquals(2, grant.unitIds.size());
         assertEquals(2, grant.unitHashes.size());
+        assertTrue(InterviewServicePartsKt.getReview(stored).getProposals().isEmpty());
+        MemoirDocument arranged = InterviewServicePartsKt.getPlanDocument(stored);
+        assertEquals(1, arranged.chapters.size());
+        assertEquals("童年", arranged.chapters.get(0).title);
+        assertEquals(1, arranged.chapters.get(0).paragraphs.size());
+        assertEquals(grant.replacement, arranged.chapters.get(0).paragraphs.get(0).text);
     }
 }

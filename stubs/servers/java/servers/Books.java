@@ -4,8 +4,9 @@
  * Each book (by the id in the path) keeps in memory what the app sent: its title, records and
  * revision (sync), its workflow (arranged when the sync asks it to write, or on a retry: the records
  * become one section each, a record too short to place waits for review, records that open with
- * the same words are proposed as a possible repeat; a book's third arrangement in a day is refused
- * with the budget's code), its chat turns by agent (a turn is queued, then
+ * the same words are proposed as a possible repeat, a sentence the app granted is placed once, in
+ * its period; a book's third arrangement in a day is refused with the budget's code), its chat
+ * turns by agent (a turn is queued, then
  * running, then done on the next polls, its reply naming the turn's first words and its edit of
  * the manuscript made from the message, whose outcome the app reports), the agent's
  * tasks (handled as they come, each answered as a turn of the agent's chat with its edit), the
@@ -24,9 +25,11 @@ import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -42,6 +45,9 @@ final class Books {
     private static final int SHORTEST_SECTION = 6;
     /* How many arrangements a book may ask for in a day (the service's model budget). */
     static final int DAILY_ARRANGEMENTS = 2;
+    /* A granted period's section title (the app's period labels). */
+    private static final Map<String, String> PERIODS = Map.of("childhood", "童年", "adolescence", "少年", "youth", "青年",
+            "midlife", "中年", "laterlife", "晚年");
 
     /* remote book id -> its state */
     static final Map<String, Book> BOOKS = new ConcurrentHashMap<>();
@@ -51,6 +57,9 @@ final class Books {
         String owner;
         String title = "";
         JSONArray records = new JSONArray();
+        JSONArray grants = new JSONArray();
+        /* the records the last arrangement placed */
+        JSONArray arranged = new JSONArray();
         /* the saved manuscript the last whole-book sync carried (memoir_base), or null */
         JSONObject base;
         int revision;
@@ -155,6 +164,7 @@ final class Books {
         }
         book.title = body.optString("title");
         book.records = body.optJSONArray("records") == null ? new JSONArray() : body.getJSONArray("records");
+        book.grants = body.optJSONArray("grants") == null ? new JSONArray() : body.getJSONArray("grants");
         book.revision = body.optInt("revision");
         book.base = body.optJSONObject("memoir_base");
         if (body.optBoolean("write")) {
@@ -162,6 +172,10 @@ final class Books {
         } else {
             JSONObject compile = book.workflow == null ? new JSONObject().put("status", "done")
                     : book.workflow.getJSONObject("compile");
+            // The plan kept, of the records it placed, with the grants now sent.
+            if (compile.has("plan")) {
+                compile.put("plan", plan(book.arranged, book.grants));
+            }
             book.workflow = new JSONObject().put("revision", book.revision)
                     .put("archive", new JSONObject().put("status", "done").put("revision", book.revision))
                     .put("compile", compile.put("revision", book.revision)).put("interview", JSONObject.NULL);
@@ -180,7 +194,8 @@ final class Books {
         if (book.arrangements > DAILY_ARRANGEMENTS) {
             compile.put("status", "failed").put("error", "daily_model_budget_exhausted");
         } else {
-            compile.put("status", "done").put("plan", plan(book.records));
+            compile.put("status", "done").put("plan", plan(book.records, book.grants));
+            book.arranged = book.records;
         }
         book.workflow = new JSONObject().put("revision", book.revision).put("archive", archive).put("compile", compile)
                 .put("interview", JSONObject.NULL);
@@ -189,17 +204,39 @@ final class Books {
     /*
      * The plan of the units (each an id and its text): one section per unit, named by its first
      * words; a unit too short to place waits for review with the reason; units that open with the
-     * same words are proposed as a possible repeat.
+     * same words are proposed as a possible repeat. The units an active grant's sentences (ids
+     * "<unit id>:<n>") are in are placed once: the first holding its wording (of a merge, its first)
+     * in the section of its period, the others nowhere; none of them is proposed.
      */
-    static JSONObject plan(JSONArray units) throws Exception {
+    static JSONObject plan(JSONArray units, JSONArray grants) throws Exception {
         JSONArray sections = new JSONArray();
         JSONArray pending = new JSONArray();
         Map<String, JSONArray> openings = new LinkedHashMap<>();
+        Map<String, JSONObject> granted = new LinkedHashMap<>();
+        for (int i = 0; i < grants.length(); i++) {
+            JSONObject grant = grants.getJSONObject(i);
+            JSONArray sentences = grant.optBoolean("active", true) ? grant.getJSONArray("unit_ids") : new JSONArray();
+            for (int j = 0; j < sentences.length(); j++) {
+                granted.put(sentences.getString(j).replaceFirst(":\\d+$", ""), grant);
+            }
+        }
+        Map<String, JSONArray> periods = new LinkedHashMap<>();
+        Set<JSONObject> placed = new HashSet<>();
         for (int i = 0; i < units.length(); i++) {
             JSONObject unit = units.getJSONObject(i);
             String text = unit.optString("text");
             JSONArray ids = new JSONArray().put(unit.optString("id"));
-            if (text.strip().length() < SHORTEST_SECTION) {
+            JSONObject grant = granted.get(unit.optString("id"));
+            if (grant != null) {
+                String period = grant.getString("period");
+                if ((grant.getString("kind").equals("merge") || text.contains(grant.getString("replacement"))) && placed.add(grant)) {
+                    if (!periods.containsKey(period)) {
+                        periods.put(period, new JSONArray());
+                        sections.put(new JSONObject().put("title", PERIODS.get(period)).put("unit_ids", periods.get(period)));
+                    }
+                    periods.get(period).put(unit.optString("id"));
+                }
+            } else if (text.strip().length() < SHORTEST_SECTION) {
                 pending.put(new JSONObject().put("unit_ids", ids).put("reason", "“" + text.strip() + "”太短，放在哪一章请你确认"));
             } else {
                 sections.put(new JSONObject().put("title", Servers.firstWords(text)).put("unit_ids", ids));

@@ -81,7 +81,7 @@ final class Llm {
         JSONObject schema = format != null && format.has("json_schema") ? format.getJSONObject("json_schema").getJSONObject("schema") : null;
         String content = schema == null ? question(said)
                 : data.opt("units") instanceof JSONObject units && schema.optJSONObject("properties") != null
-                        && schema.getJSONObject("properties").has("sections") ? String.valueOf(Books.plan(texts(units)))
+                        && schema.getJSONObject("properties").has("sections") ? String.valueOf(Books.plan(texts(units), new JSONArray()))
                 : String.valueOf(fill(schema, schema, "", null, data, said));
         String id = "gen-" + GENERATIONS.incrementAndGet();
         String model = body.optString("model", (String) MODELS[0][0]);
