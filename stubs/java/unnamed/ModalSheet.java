@@ -240,8 +240,9 @@ public final class ModalSheet {
 
     /* The AI-data consent sheet of the profile screens: shown while the membership repository
      * holds a consent request (pendingConsent); agreeing records the consent (AiConsent.grant, an
-     * error shows in the sheet) and the book's own (MemoirAuthManager.grantAutoConsent), either
-     * answer clears the request. Restarted by ProfileLambda kind 6. */
+     * error shows in the sheet), which answers the request wherever the consent is given (the
+     * book's own consent, its interview job made again); declining clears the request. Restarted
+     * by ProfileLambda kind 6. */
     public static void modalSheet(CloudSyncDependencies deps, MemoirState state, Composer composer, int changed) {
         composer.startRestartGroup(-1752960307);
         int dirty = changed | (composer.changedInstance(deps) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16);
@@ -273,11 +274,6 @@ public final class ModalSheet {
                     }
                     ButtonComponents.button(() -> {
                         AiConsent.grant(context, null, errorState);
-                        if (errorState.getValue() == null) {
-                            // The request names the book whose work asked (MembershipRepository.requireAiConsent).
-                            MemoirAuthManager.grantAutoConsent(context, (String) pending.getValue());
-                            MembershipRepository.instance.statusFlow.setValue(null);
-                        }
                         return kotlin.Unit.INSTANCE;
                     }, TestTags.testTag(ModifierRoot.base, "aiConsentAgree"), true, null, null, null, null, null,
                             BillingText.label(SpeechSupport.translate("同意并继续")), inner, 0, 0);

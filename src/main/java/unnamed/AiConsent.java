@@ -1,6 +1,7 @@
 /*
  * Records the user's answer to the AI-data consent prompt: agreeing stores the consent version in
- * the "ai-data-consent.v1" preferences (DataConsent.isGranted reads it) and tells the screens;
+ * the "ai-data-consent.v1" preferences (DataConsent.isGranted reads it), tells the screens and
+ * answers the consent request waiting for it;
  * declining stores nothing (the app asks again when an AI feature is used) and only closes the prompt.
  */
 package unnamed;
@@ -26,6 +27,16 @@ public final class AiConsent {
         ConsentManager.granted = true;
         ConsentManager.persist();
         DataConsent.promptRequested.setValue(Boolean.FALSE);
+        // The request waiting for the consent (requireAiConsent, naming the asking book) is
+        // answered wherever the consent is given: the book gets its own consent, the request's
+        // sheet closes, and the book's interview job is made again over its records, so the answers
+        // kept meanwhile are sent.
+        String waiting = MembershipRepository.instance.getPendingConsent().getValue();
+        if (waiting != null) {
+            MemoirAuthManager.grantAutoConsent(context, waiting);
+            MembershipRepository.instance.getPendingConsent().setValue(null);
+            BookRepository.getInstance(context).modifyBook(waiting, "", new ReaderSettingsAction(5));
+        }
         if (consentState != null) {
             consentState.setValue(Boolean.TRUE);
         }

@@ -73,7 +73,7 @@ public final class ReaderSettingsAction implements Function1 {
                 return unit;
             }
             // When an interview job exists, builds a new BoardInfo with the arguments in the order
-            // jobId, jobType, current record count, requestId; a missing job passes null. Under
+            // jobId, jobType, current record count, mode; a missing job passes null. Under
             // the service backend a fresh ErrorDetail built from inputRevision also goes into the
             // copy, otherwise null fills that slot.
             case 5: {
@@ -83,7 +83,7 @@ public final class ReaderSettingsAction implements Function1 {
                 BoardInfo updated;
                 if (board != null) {
                     int size = state.records.size();
-                    String first = board.requestId;
+                    String first = board.mode;
                     String second = board.jobId;
                     String third = board.jobType;
                     updated = new BoardInfo(second, third, size, first, 0, 0.0, 2096934);
