@@ -17,7 +17,7 @@
  * After each step it prints the step, the screen's texts, the theme in effect when it changed (the
  * colour scheme's background and the font scale), and what the app started (activities,
  * services, toasts); a service the app starts runs (its instance made once, again after it stopped
- * itself). A picked WAV can be decoded as on a device (decodable). The microphone gives a voice-like tone in real time (Microphone). A step that can't be done fails the run, naming the step. The app's servers
+ * itself). A picked WAV can be decoded as on a device (decodable). The microphone gives a voice-like tone in real time (Microphone). A step that can't be done, or one after the activity finished, fails the run, naming the step. The app's servers
  * are replaced on this machine (stubs/servers), each request printed as a line.
  * Run: mvn -B test -Dtest=AppStartTest [-Dsteps=src/test/steps/FILE]
  */
@@ -194,6 +194,9 @@ public class AppStartTest {
                 continue;
             }
             try {
+                if (controller.get().isFinishing()) {
+                    throw new IllegalStateException("the activity finished");
+                }
                 step(controller, step);
             } catch (Throwable failure) {
                 throw new AssertionError("line " + number + " `" + step + "` can't be done: " + failure.getMessage(), failure);
