@@ -47,10 +47,10 @@ public final class AccountLoginKt {
     // The settings screens' building blocks R8 merged here: a titled section (SettingsRow), a
     // clickable card with icon, title and subtitle (SettingsCard), the divider and spacer between
     // cards, and the fixed icon contents of the reader toolbar's buttons.
-    public static final h60 TitleStyle = BillingText.label("Catch up");
-    public static final h60 BodyStyle = BillingText.label("New book");
-    public static final h60 LabelStyle = BillingText.label("More");
-    public static final h60 contentLambda = BillingText.label("Done");
+    public static final h60 TitleStyle = BillingText.label(SpeechSupport.localize("检查并补转"));
+    public static final h60 BodyStyle = BillingText.label(SpeechSupport.localize("新建一本书"));
+    public static final h60 LabelStyle = BillingText.label(SpeechSupport.localize("更多"));
+    public static final h60 contentLambda = BillingText.label(SpeechSupport.localize("完成"));
 
     /* A section: its title above its cards (content runs with the column scope). */
     public static void SettingsRow(String title, Object content, Composer composer, int changed) {
@@ -104,17 +104,17 @@ public final class AccountLoginKt {
     }
 
     /* The reader menu's item labels and icons (the code holds no text for them: plain labels; icons kept by name). */
-    public static final h60 defaultPadding = menuLabel("Organize", -1000301);
+    public static final h60 defaultPadding = menuLabel(SpeechSupport.localize("整理与编排"), -1000301);
     public static final h60 fallbackTable = menuIcon("Outlined.FormatListNumbered", -1000302);
-    public static final h60 bulletTextStyle = menuLabel("Appearance", -1000303);
+    public static final h60 bulletTextStyle = menuLabel(SpeechSupport.localize("阅读设置"), -1000303);
     public static final h60 HintStyle = menuIcon("Outlined.Palette", -1000304);
-    public static final h60 labelLambda = menuLabel("Photos", -1000305);
+    public static final h60 labelLambda = menuLabel(SpeechSupport.localize("老照片"), -1000305);
     public static final h60 ErrorStyle = menuIcon("Outlined.Photo", -1000306);
-    public static final h60 quoteTextStyle = menuLabel("Edit", -1000307);
+    public static final h60 quoteTextStyle = menuLabel(SpeechSupport.localize("编辑"), -1000307);
     public static final h60 buttonLabel = menuIcon("Outlined.Edit", -1000308);
-    public static final h60 CaptionStyle = menuLabel("History", -1000309);
+    public static final h60 CaptionStyle = menuLabel(SpeechSupport.localize("历史版本"), -1000309);
     public static final h60 IconStyle = menuIcon("Outlined.History", -1000310);
-    public static final h60 stateKeyR = menuLabel("Export", -1000311);
+    public static final h60 stateKeyR = menuLabel(SpeechSupport.localize("导出回忆录"), -1000311);
     public static final h60 SubtitleStyle = menuIcon("Outlined.IosShare", -1000312);
 
     private static h60 menuLabel(String text, int key) {
@@ -134,11 +134,11 @@ public final class AccountLoginKt {
     }
 
     /* The speaker card's button and field labels (the code holds no text for them: plain labels; icons kept by name). */
-    public static final h60 defaultSelectionColor = j2Label("Previous", -1000401);
-    public static final h60 ActionStyle = j2Label("Next", -1000402);
-    public static final h60 confirmButtonContent = j2Label("Confirm", -1000403);
-    public static final h60 defaultIconTint = j2Label("Name", -1000404);
-    public static final h60 defaultCursorColor = j2Label("Details", -1000405);
+    public static final h60 defaultSelectionColor = j2Label(SpeechSupport.localize("上一个"), -1000401);
+    public static final h60 ActionStyle = j2Label(SpeechSupport.localize("下一个"), -1000402);
+    public static final h60 confirmButtonContent = j2Label(SpeechSupport.localize("确认"), -1000403);
+    public static final h60 defaultIconTint = j2Label(SpeechSupport.localize("名称"), -1000404);
+    public static final h60 defaultCursorColor = j2Label(SpeechSupport.localize("详情"), -1000405);
 
     private static h60 j2Label(String text, int key) {
         return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {

@@ -100,12 +100,12 @@ public final class AgentUiComposables {
     }
 
     /* A book's menu item labels and icons (the code holds no text for them: plain labels; icons kept by name). */
-    public static final h60 renameText = menuLabel("Rename", -1000321);
+    public static final h60 renameText = menuLabel(SpeechSupport.localize("重命名"), -1000321);
     public static final h60 renameIcon = menuIcon("Outlined.DriveFileRenameOutline", -1000322);
-    public static final h60 editText = menuLabel("Edit", -1000323);
+    public static final h60 editText = menuLabel(SpeechSupport.localize("编辑"), -1000323);
     public static final h60 editIcon = menuIcon("Outlined.Edit", -1000324);
     public static final h60 generateCoverIcon = menuIcon("Outlined.AutoAwesome", -1000325);
-    public static final h60 defaultCoverText = menuLabel("Default cover", -1000326);
+    public static final h60 defaultCoverText = menuLabel(SpeechSupport.localize("默认封面"), -1000326);
     public static final h60 defaultCoverIcon = menuIcon("Outlined.Image", -1000327);
 
     /* Content of the disabled spinner button (ToolbarActionRenderer kind 5): a circular progress indicator. */

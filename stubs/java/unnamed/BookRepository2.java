@@ -181,18 +181,14 @@ public final class BookRepository2 {
                 () -> onShare.invoke(title, text), composer, 0);
     }
 
-    /* A recording's detail: file name and status (its error and a retry button, onAction, when it
+    /* A recording's detail: file name (its error and a retry button, onAction, when it
      * failed), play / stop (onPlay(null) from the start, onStop while playing), the memoir button
      * (onOpenBook) once a memoir exists, then the transcript: each utterance plays its clip when tapped
      * (onPlay(ClipRange)) and becomes the selected one (onSelect). */
     public static void showRecording(RecordingEntry entry, RecordingListViewModel viewModel, kotlin.jvm.functions.Function1 onPlay,
             kotlin.jvm.functions.Function0 onStop, boolean playing, kotlin.jvm.functions.Function1 onSelect,
             kotlin.jvm.functions.Function0 onOpenBook, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
-        long muted = ((ContentState) composer.consume(ContentKey.CURRENT)).mutedColor;
         line(entry.filename, TextUnit.sp(20), TextWeights.TITLE, 0L, composer);
-        if (entry.status != null) {
-            line(entry.status, TextUnit.sp(13), null, muted, composer);
-        }
         if (entry.error != null) {
             line(entry.error, TextUnit.sp(13), null, 0L, composer);
             SettingsComposables.actionButton(SpeechSupport.localize("\u91cd\u8bd5"), !viewModel.isProcessing(), "recordingRetry",

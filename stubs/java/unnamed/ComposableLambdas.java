@@ -61,10 +61,10 @@ public final class ComposableLambdas {
     /* The legal page's region choice as shown in its menu button. */
     public static String displayName(String region) {
         if ("china".equals(region)) {
-            return "China mainland";
+            return SpeechSupport.localize("中国大陆");
         }
         if ("international".equals(region)) {
-            return "International";
+            return SpeechSupport.localize("国际");
         }
         return region;
     }
@@ -91,7 +91,7 @@ public final class ComposableLambdas {
 
     /* The photo page's field label (the code holds no text for it: a plain label), its back icon (kept
      * by name) and its two buttons' labels, the app's own (ActionButtonContent 25 and 26). */
-    public static final h60 noteFieldLabel = j2Label("Note", -1000501);
+    public static final h60 noteFieldLabel = j2Label(SpeechSupport.localize("照片说明"), -1000501);
     public static final h60 matchButtonContent = new h60(new ActionButtonContent(25), false, -1000502);
     public static final h60 backButtonContent = j2Icon("Filled.ArrowBack", -1000503);
     public static final h60 removeButtonContent = new h60(new ActionButtonContent(26), false, -1000504);

@@ -87,7 +87,7 @@ public final class ComposerUpdater {
     }
 
     /* A delete-confirmation button's label (the code holds no text for them: plain labels; icons kept by name). */
-    public static final h60 defaultIcon = j2Label("Delete", -1000406);
+    public static final h60 defaultIcon = j2Label(SpeechSupport.localize("删除"), -1000406);
 
     private static h60 j2Label(String text, int key) {
         return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {

@@ -117,7 +117,7 @@ public final class Duration {
 
     /* Recording dialogs' button labels (the code holds no text for them: plain labels; icons kept by name). */
     public static final h60 recordButtonContent = j2Label("保存", -1000409);
-    public static final h60 entryButtonContent = j2Label("Save", -1000410);
+    public static final h60 entryButtonContent = j2Label(SpeechSupport.localize("保存"), -1000410);
 
     private static h60 j2Label(String text, int key) {
         return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {

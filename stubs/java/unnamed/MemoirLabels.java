@@ -5,7 +5,7 @@ public final class MemoirLabels {
     private MemoirLabels() {
     }
 
-    public static final h60 APPLY_LABEL = BillingText.label("Apply");
-    public static final h60 CONFIRM_LABEL = BillingText.label("Confirm");
-    public static final h60 SAVE_MEMOIR_LABEL = BillingText.label("Save memoir");
+    public static final h60 APPLY_LABEL = BillingText.label(SpeechSupport.localize("应用"));
+    public static final h60 CONFIRM_LABEL = BillingText.label(SpeechSupport.localize("确认"));
+    public static final h60 SAVE_MEMOIR_LABEL = BillingText.label(SpeechSupport.localize("保存"));
 }

@@ -12,9 +12,9 @@ public final class Paddings extends PaddingModifiers {
     }
 
     /* The recorder screen's section and retry labels (the code holds no text for them: plain labels; icons kept by name). */
-    public static final h60 sectionKey = j2Label("History", -1000701);
-    public static final h60 actionKey = j2Label("Recorder", -1000702);
-    public static final h60 statusKey = j2Label("Retry", -1000703);
+    public static final h60 sectionKey = j2Label(SpeechSupport.localize("录音记录"), -1000701);
+    public static final h60 actionKey = j2Label(SpeechSupport.localize("开始录音"), -1000702);
+    public static final h60 statusKey = j2Label(SpeechSupport.localize("重试转写"), -1000703);
 
     /* The keyboard-return icon (AutoMirrored.Outlined.KeyboardReturn), built on first use by its reader. */
     public static IconVector keyboardReturnIcon;

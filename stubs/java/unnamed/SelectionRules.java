@@ -81,7 +81,7 @@ public final class SelectionRules {
         return x < -padX || x > width + padX || y < -padY || y > height + padY;
     }
     /* The reset button's content. */
-    public static final h60 RESET_LABEL = BillingText.label("Reset");
+    public static final h60 RESET_LABEL = BillingText.label(SpeechSupport.localize("重置"));
 
     /* CompositionLocalProvider(values, content) under this holder's name. */
     public static void c(dy2[] values, h60 content, zz0 composer, int changed) {

@@ -68,8 +68,8 @@ public final class UiSupport {
     // The recordings screen: its background colour (the light scheme's background), the
     // selection buttons' contents, Modifier.background(color) and a Boolean state's value.
     public static final long SCREEN_BACKGROUND = ColorScheme.light().n;
-    public static final h60 APPLY_SELECTION_LABEL = BillingText.label("Apply selection");
-    public static final h60 ADD_ENTRIES_LABEL = BillingText.label("Add entries");
+    public static final h60 APPLY_SELECTION_LABEL = BillingText.label(SpeechSupport.localize("应用所选"));
+    public static final h60 ADD_ENTRIES_LABEL = BillingText.label(SpeechSupport.localize("添加条目"));
 
     public static Modifier background(Modifier2 modifier, long color) {
         return (Modifier) ColumnLayout.background(modifier, color, null);

@@ -56,5 +56,5 @@ public final class lc4 {
     }
 
     /* The settings pages' back-button icon content (Icons.AutoMirrored.Filled.ArrowBack). */
-    public static final h60 a = BillingText.label("Back");
+    public static final h60 a = BillingText.label(SpeechSupport.localize("返回"));
 }

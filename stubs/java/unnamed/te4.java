@@ -29,8 +29,8 @@ public final class te4 {
 
     public static final Function2<Object, Object, Object> x = NO_CONTENT;
     public static final Function2<Object, Object, Object> y = NO_CONTENT;
-    public static final Function2<Object, Object, Object> f0 = BillingText.label("Sentence");
-    public static final Function2<Object, Object, Object> g0 = BillingText.label("Confirm");
+    public static final Function2<Object, Object, Object> f0 = BillingText.label(SpeechSupport.localize("一句话"));
+    public static final Function2<Object, Object, Object> g0 = BillingText.label(SpeechSupport.localize("确认"));
     public static final Function2<Object, Object, Object> j0 = NO_CONTENT;
     public static final Function2<Object, Object, Object> exportDialogTitle = NO_CONTENT;
     public static final Function2<Object, Object, Object> confirmDialogTitle = NO_CONTENT;
@@ -72,8 +72,8 @@ public final class te4 {
     }
     // F and G: the icon contents of the composer bar's cancel and attach buttons; x0: the
     // insets the settings root consumes; t0 = Modifier.consumeWindowInsets (no insets here).
-    public static final h60 F = BillingText.label("Cancel");
-    public static final h60 G = BillingText.label("Attach");
+    public static final h60 F = BillingText.label(SpeechSupport.localize("取消录音"));
+    public static final h60 G = BillingText.label(SpeechSupport.localize("添加附件"));
     public static final mf x0 = mf.NONE;
 
     public static Modifier2 t0(Modifier2 modifier, Object insets) {

@@ -52,7 +52,7 @@ public final class ve4 {
     }
 
     /* The sheets' close-button icon content (Icons.Filled.Close). */
-    public static final h60 B = BillingText.label("Close");
+    public static final h60 B = BillingText.label(SpeechSupport.localize("关闭"));
 
     /* The cached Outlined.Photo vector (built on first use by the image-sending card). */
     public static g61 H;

@@ -41,8 +41,8 @@ public final class yu {
     }
 
     /* The save and reset icon contents of the editor's icon buttons. */
-    public static final h60 m = BillingText.label("Save");
-    public static final h60 n = BillingText.label("Reset");
+    public static final h60 m = BillingText.label(SpeechSupport.localize("保存"));
+    public static final h60 n = BillingText.label(SpeechSupport.localize("重置"));
 
     /* CompositionLocalProvider(values, content) and (value, content) as R8 put them here. */
     public static void c(dy2[] values, Function2 content, Composer composer, int changed) {

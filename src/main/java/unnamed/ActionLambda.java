@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class ActionLambda implements Function0, Function1, Function3 {
-    public static final h60 CLOSE_ICON = BillingText.label("Close");
-    public static final h60 EDIT_ICON = BillingText.label("Edit");
-    public static final h60 SAVE_ICON = BillingText.label("Save");
-    public static final h60 MORE_ICON = BillingText.label("More");
-    public static final h60 UNDO_ICON = BillingText.label("Undo");
-    public static final h60 RETRY_CONTENT = BillingText.label("Retry");
-    public static final h60 DIALOG_TITLE = BillingText.label("Discard changes?");
+    public static final h60 CLOSE_ICON = BillingText.label(SpeechSupport.localize("关闭"));
+    public static final h60 EDIT_ICON = BillingText.label(SpeechSupport.localize("编辑"));
+    public static final h60 SAVE_ICON = BillingText.label(SpeechSupport.localize("保存"));
+    public static final h60 MORE_ICON = BillingText.label(SpeechSupport.localize("更多"));
+    public static final h60 UNDO_ICON = BillingText.label(SpeechSupport.localize("撤销"));
+    public static final h60 RETRY_CONTENT = BillingText.label(SpeechSupport.localize("重试转写"));
+    public static final h60 DIALOG_TITLE = BillingText.label(SpeechSupport.localize("放弃修改？"));
 
     public final int kind;
     public final int index;
@@ -62,7 +62,7 @@ public final class ActionLambda implements Function0, Function1, Function3 {
     }
 
     /* Kind 5: the body of a background agent's entry card (ScreenContentLambda4 kind 0): the
-     * entry's title (its toString), the agent type and, when there is one, the recording it works on. */
+     * entry's title (its toString) and, when there is one, the recording it works on. */
     public ActionLambda(Object entry, AgentType agentType, Object recording, MutableState state, int kind) {
         this.kind = kind;
         this.index = 0;
@@ -80,10 +80,6 @@ public final class ActionLambda implements Function0, Function1, Function3 {
                 Object[] rest = (Object[]) second;
                 BillingText.text(String.valueOf(capture), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
-                if (rest[0] != null) {
-                    BillingText.text(String.valueOf(rest[0]), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, composer, 0, 0, 262142);
-                }
                 if (rest[1] != null) {
                     BillingText.text(String.valueOf(rest[1]), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
@@ -95,7 +91,7 @@ public final class ActionLambda implements Function0, Function1, Function3 {
         }
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             ButtonNodes.button((Function0) capture, ComposableGroupD.tagged(EmptyModifierValue.VALUE, "finishInterview"), true,
-                    BillingText.label("Finish"), composer, 0);
+                    BillingText.label(SpeechSupport.localize("结束访谈")), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

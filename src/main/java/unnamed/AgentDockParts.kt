@@ -340,22 +340,19 @@ fun PanelParts.agentToolbar(
 /**
  * The agent's settings: the service address the book connects to (editable; saved where
  * BookConnection reads it), the book's connection mode (the book service, or the model directly
- * with the user's own OpenRouter key, which is typed here), and the agent's profile for this book.
+ * with the user's own OpenRouter key, which is typed here).
  */
 fun PanelParts.agentSettingsDialog(
     app: AppContainer, settings: ConnectionSettings, mode: AgentType, onDismiss: Function0<Any?>, composer: Composer, changed: Int,
 ) {
     composer.startRestartGroup(-98528646)
     val context = composer.consume(AndroidLocals.context) as Context
-    val bookId = settings.currentBookId()
-    val agentState = rememberCell(composer, AgentState.EMPTY)
-    Effects.launched(AgentStateWatch(context, bookId, agentState, false), composer, bookId)
     val address = rememberCell(composer, BookConnection(context).baseUrl())
     val backend = rememberCell(composer, settings.connectionMode)
     val key = rememberCell(composer, "")
     val palette = composer.consume(PaletteLocals.palette) as ColorPalette
     val body = ComposeSupport.contentLambda(
-        -98528647, AgentSettingsBody(address, backend, key, mode, agentState, palette.mutedTextColor), composer
+        -98528647, AgentSettingsBody(address, backend, key, palette.mutedTextColor), composer
     )
     val confirm = ComposeSupport.contentLambda(
         -98528648, DialogButton(Strings.localize("\u4fdd\u5b58"), "agentSettingsSave", SaveAddress(context, address, backend, key, onDismiss)),
@@ -388,14 +385,12 @@ class DialogTitle(@JvmField val title: String) : Function2<Any?, Any?, Any?> {
 
 /**
  * The settings dialog's body: the address field, the connection mode with its two choices, the
- * OpenRouter key field, then the agent's profile.
+ * OpenRouter key field.
  */
 class AgentSettingsBody(
     @JvmField val address: MutableValue<*>,
     @JvmField val backend: MutableValue<*>,
     @JvmField val key: MutableValue<*>,
-    @JvmField val mode: AgentType,
-    @JvmField val agentState: MutableValue<*>,
     @JvmField val muted: Long,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
@@ -407,15 +402,16 @@ class AgentSettingsBody(
             true, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0
         )
         val chosen = backend.value as String
-        taggedText(chosen, "agentSettingsMode", muted, composer)
-        labelButton(Strings.localize("\u540e\u53f0\u670d\u52a1"), "agentSettingsService", chosen != "service", { backend.put("service") }, composer)
-        labelButton(Strings.localize("\u4e2a\u4eba\u5bc6\u94a5\u76f4\u8fde"), "agentSettingsDirect", chosen != DIRECT_MODE, { backend.put(DIRECT_MODE) }, composer)
+        val serviceLabel = Strings.localize("\u540e\u53f0\u670d\u52a1")
+        val directLabel = Strings.localize("\u4e2a\u4eba\u5bc6\u94a5\u76f4\u8fde")
+        taggedText(if (chosen == "service") serviceLabel else directLabel, "agentSettingsMode", muted, composer)
+        labelButton(serviceLabel, "agentSettingsService", chosen != "service", { backend.put("service") }, composer)
+        labelButton(directLabel, "agentSettingsDirect", chosen != DIRECT_MODE, { backend.put(DIRECT_MODE) }, composer)
         sy3.k(
             key.value as String, DraftSetter(key), TagModifiers.tagged(SizeModifiers.fillWidth(base, 1.0f), "agentSettingsKey"),
             true, null, ReceiptButtonLabel(Strings.localize("OpenRouter \u5bc6\u94a5"), muted), null, null, false, null, null, null, true, 1, 1,
             null, null, composer, 0, 0, 0
         )
-        taggedText((agentState.value as AgentState).profileFor(mode), "agentSettingsProfile", muted, composer)
         composer.end(true)
         return Unit
     }

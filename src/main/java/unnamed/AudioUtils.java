@@ -107,7 +107,7 @@ public final class AudioUtils {
         return item.getMainAxisSizeWithSpacings();
     }
     /* The link button's content on the settings page (its text comes with the resource below it). */
-    public static final h60 LINK_CONTENT = BillingText.label("Learn more");
+    public static final h60 LINK_CONTENT = BillingText.label(SpeechSupport.localize("了解更多"));
     /* The open button's label of a favourite (SwitchLambda kind 23). */
     public static final h60 q = BillingText.label("打开");
     // Header item of the memoir's source list.

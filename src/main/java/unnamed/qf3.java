@@ -32,6 +32,6 @@ public final class qf3 {
         return modifier instanceof ModifierValue ? (ModifierValue) modifier : new CombinedModifier(modifier, EmptyModifierValue.VALUE);
     }
     /* The legal page's icon-button contents: table of contents (e) and share (f). */
-    public static final h60 e = BillingText.label("Contents");
-    public static final h60 f = BillingText.label("Share");
+    public static final h60 e = BillingText.label(SpeechSupport.localize("目录"));
+    public static final h60 f = BillingText.label(SpeechSupport.localize("分享完整协议"));
 }
