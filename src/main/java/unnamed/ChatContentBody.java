@@ -6,7 +6,8 @@
  * onboarding is done, by the interview's conversation (the opening question, the narrator's records
  * and the interviewer's replies; its latest page, and the earlier pages as ChatContent's feed loader
  * takes them), the reply being written and the interview's failure or limit
- * notice, then the voice messages and the audio files attached (their clips, and the status of
+ * notice, the last reply's direction card (an option chosen answers it), then the voice messages
+ * and the audio files attached (their clips, and the status of
  * those still waiting for their text), the pictures attached (each sent for its place in the
  * memoir) and a file that could not be attached with the app's message. Under the steps, the answers the current onboarding question takes: the intro's continue
  * row, the reply dialects, the two interview styles. The bar is the first commit's message composer
@@ -132,6 +133,24 @@ final class ChatContentBody {
         });
         Function1 listContent = list -> {
             page.invoke(list);
+            // The direction card of the last reply while nothing was said after it: its prompt and
+            // options; an option chosen answers it (StateMachineTask kind 12, the question named by
+            // the reply's id).
+            InterviewQuestion card = completed && reply != null && reply.details != null && reply.count == state.records.size()
+                    ? reply.details.question : null;
+            if (card != null) {
+                LazyList.item((LazyList) list, "card:" + reply.id, new ButtonStyle((kotlin.jvm.functions.Function3) (row, rowComposer, flags) -> {
+                    UiKit.text(card.prompt, "chatCard", null, (Composer) rowComposer);
+                    for (int i = 0; i < card.options.size(); i++) {
+                        StateMachineTask answer = new StateMachineTask(repo, new Question(reply.id, reply.id), "option-" + i, 12);
+                        NotesUi.textButton(String.valueOf(card.options.get(i)), "chatCardOption-" + i, () -> {
+                            repo.runAction(answer);
+                            return Unit.INSTANCE;
+                        }, true, (Composer) rowComposer);
+                    }
+                    return Unit.INSTANCE;
+                }, true, 1160211040), 2);
+            }
             // The voice messages (VoiceMessageRow: play; until the message has its text, the status
             // and, once failed, the retry).
             for (Object item : state.voiceMessages != null ? state.voiceMessages : java.util.Collections.emptyList()) {

@@ -330,7 +330,8 @@ public final class InterviewSupport {
      */
     public static MemoirState mergeInterviewBindings(MemoirState state, BoardInfo turn, String reply, InterviewDetails parsed) {
         String id = turn.requestId != null ? turn.requestId : java.util.UUID.randomUUID().toString();
-        PlanUnit entry = new PlanUnit(id, reply, turn.afterSequence, java.time.OffsetDateTime.now().toString(), parsed, state.memoirRevision);
+        // The memoir revision the entry is based on (0 before the first), as a card's answer checks it.
+        PlanUnit entry = new PlanUnit(id, reply, turn.afterSequence, java.time.OffsetDateTime.now().toString(), parsed, state.version);
         List conversation = state.conversation != null ? state.conversation : kotlin.collections.EmptyList.INSTANCE;
         ArrayList merged = new ArrayList(conversation);
         merged.add(entry);

@@ -676,8 +676,13 @@ class MemoirManager : WindowBoundsCalculator, DrawCacheParams, DensityProvider, 
                 prompts = listOf(InterviewPrompt(0, 48, "intro", intro, createdAt))
             }
             appendInterviewPrompts(prompts, builder, 0)
-            val records = project.memoirRecords()
-            for (record in records) {
+            for (record in project.records) {
+                // A record left out of the memoir (a card's answer) is no message, but the prompts
+                // that follow it are.
+                if (record.isArchived) {
+                    appendInterviewPrompts(prompts, builder, record.sequence)
+                    continue
+                }
                 val map = LinkedHashMap<String, JsonNode>()
                 val sequence = record.sequence
                 map["id"] = JsonValues.text(record.id)

@@ -4,9 +4,12 @@
  * left, comes back in the composer and is saved from there: it goes to the app's service (the book
  * sync with the interview request, then the turn's events) and the interviewer's reply, built from
  * that answer, joins the conversation, with the question board the service moved on (each answer
- * answering the next outline question), which the board's sheet shows; the replies are switched off
- * and on again; a topic started from the topic sheet is saved with its opening line (its turn
- * stopped by the limit dialog while the membership is inactive).
+ * answering the next outline question), which the board's sheet shows, and a direction card under
+ * the reply (the next open questions); the replies are switched off and on again; an option of the
+ * card chosen is kept with the book as the answer to it and gets the interviewer's turn (past the
+ * membership check, paid by this test's code), whose reply takes it up; a topic started from the
+ * topic sheet is saved with its opening line (its turn stopped by the limit dialog while the
+ * membership is inactive).
  */
 package unnamed;
 
@@ -14,6 +17,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.evvelio.memoryinterview.MainActivity;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +31,17 @@ import servers.Servers;
 public class ChatInterviewJobTest {
     @Test
     public void anAnswerGetsTheInterviewersReplyFromTheService() throws Exception {
-        ActivityController<MainActivity> controller = AppStartTest.launch("job09-text-interview.steps");
+        List<String> steps = Files.readAllLines(Path.of("src/test/steps/job09-text-interview.steps"));
+        String option = "童年有没有一件事，到现在还记得当时的情景？";
+        int choice = steps.indexOf("click " + option);
+        ActivityController<MainActivity> controller = AppStartTest.launch();
+        AppStartTest.steps(controller, steps.subList(0, choice));
+        // The reply's direction card in the chat: how many questions are open and the next three.
+        List<String> card = AppStartTest.screenTexts(controller.get());
+        assertTrue(card.contains("还有18个问题没聊，接下来聊哪一个？"));
+        assertTrue(card.containsAll(List.of("小时候平常的一天怎么过？", option, "十几岁时，家里或身边发生过什么变化？")));
+        DriveSyncJobTest.paid();
+        AppStartTest.steps(controller, steps.subList(choice, steps.size()));
         List<String> texts = AppStartTest.screenTexts(controller.get());
         assertTrue(texts.contains("后来我们搬到了城里，父亲在工厂上班。"));
         assertTrue(texts.contains("你说到「后来我们搬到了城」，那时候身边还有谁？能讲讲其中一个让你印象最深的场景吗？"));
@@ -47,5 +62,10 @@ public class ChatInterviewJobTest {
         assertTrue(texts.contains("父母是怎样的人？还有哪位亲人或玩伴，一想起就能看见他的样子？ · 已聊过"));
         assertTrue(texts.contains("「后来我们搬到了城里，父亲在工厂上班。」"));
         assertEquals(2, state.interviewBoard.questions.size());
+        // The option chosen: kept as the answer to the card (its second option), and its turn's reply.
+        Contact chosen = state.records.stream().filter(record -> "operation".equals(record.kind)).findFirst().orElseThrow();
+        assertEquals(option, chosen.text);
+        assertEquals("option-1", ((InterviewAnswer) chosen.answerRecord).optionId);
+        assertTrue(texts.contains("好，就聊这个：" + option));
     }
 }

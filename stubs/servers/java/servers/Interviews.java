@@ -5,9 +5,12 @@
  * interviewer's reply for the request, built from the last thing the narrator said (its first
  * words), and the question board the narrator's words move on: each message the board the app sent
  * quotes nothing of yet answers the next outline question it does not hold as answered or skipped,
- * quoted by its first sentence (with the record's id and the SHA-256 of its text); the feed sends
- * it: submitted, the reply as it is written, then done with the whole reply and the board as the
- * turn's result.
+ * quoted by its first sentence (with the record's id and the SHA-256 of its text). Where the board
+ * moved and two questions or more stay open, the reply carries a direction card: how many are open
+ * and the next ones to choose from, each by its first sentence. A card's option chosen (a record of
+ * kind "operation", which the messages leave out) is taken up by the reply. The feed sends it:
+ * submitted, the reply as it is written, then done with the whole reply, the board and the card as
+ * the turn's result.
  */
 package servers;
 
@@ -35,6 +38,8 @@ final class Interviews {
     static final Map<String, String> REPLIES = new ConcurrentHashMap<>();
     /* interview request id -> the question board after the answer */
     private static final Map<String, JSONObject> BOARDS = new ConcurrentHashMap<>();
+    /* interview request id -> the direction card offered with the reply */
+    private static final Map<String, JSONObject> CARDS = new ConcurrentHashMap<>();
     /* The interview outline's questions, part by part (the outline the app and the service share). */
     private static final String[] OUTLINE = {
         "childhood.home", "childhood.people", "childhood.daily", "childhood.memory",
@@ -42,6 +47,19 @@ final class Interviews {
         "youth.start", "youth.work", "youth.relationships", "youth.choices",
         "midlife.life", "midlife.work", "midlife.family", "midlife.turns",
         "laterlife.life", "laterlife.people", "laterlife.reflection", "laterlife.message",
+    };
+    /* Their prompts, in the same order. */
+    private static final String[] PROMPTS = {
+        "小时候的家是什么样子？哪个角落你最常待，还记得什么声音或气味吗？", "父母是怎样的人？还有哪位亲人或玩伴，一想起就能看见他的样子？",
+        "小时候平常的一天怎么过？吃什么、玩什么、帮家里做什么？", "童年有没有一件事，到现在还记得当时的情景？",
+        "十几岁时，家里或身边发生过什么变化？那时的日子和小时候有什么不同？", "上学或学本领时，有没有一位老师、师傅或一件事让你忘不了？",
+        "那时最要好的朋友是谁？你们常一起做什么？", "少年时有没有一件让你很得意、很害怕或很后悔的事？",
+        "第一次离开家、自己过日子是什么时候？那时的情形还记得吗？", "第一份工作或谋生是怎么开始的？头一回挣到钱时是什么心情？",
+        "年轻时有没有一个对你特别重要的人？你们是怎么认识的？", "年轻时有没有一个决定，改变了后来的路？当时是怎么想的？",
+        "那些年最忙的时候，一天是怎么过的？", "工作或操持家业中，最得意或最难的一件事是什么？",
+        "那些年家里有没有一件事，到现在家人还常提起？", "最难的一段日子是怎么过来的？那时谁帮过你？",
+        "现在的日子是怎么过的？有什么让你觉得踏实的小事？", "如今谁对你最重要？想对他们说些什么？",
+        "回头看，哪段经历最改变了你？", "有什么话、经验或家里的规矩，想留给后辈？",
     };
 
     private Interviews() {
@@ -55,10 +73,19 @@ final class Interviews {
             if (interview == null) {
                 return null;
             }
-            REPLIES.put(interview.getString("id"), reply(body.optJSONArray("messages")));
+            // A card's option chosen is the newest record, of kind "operation" (not among the
+            // messages): the reply takes it up.
+            JSONArray records = body.optJSONArray("records") != null ? body.getJSONArray("records") : new JSONArray();
+            JSONObject newest = records.length() > 0 ? records.getJSONObject(records.length() - 1) : new JSONObject();
+            REPLIES.put(interview.getString("id"), "operation".equals(newest.optString("kind"))
+                    ? "好，就聊这个：" + newest.optString("text") : reply(body.optJSONArray("messages")));
             JSONObject board = board(body.optJSONObject("interview_board"), body.optJSONArray("messages"));
             if (board != null) {
                 BOARDS.put(interview.getString("id"), board);
+                JSONObject card = card(board);
+                if (card != null) {
+                    CARDS.put(interview.getString("id"), card);
+                }
             }
             return Gateway.json(new JSONObject());
         }
@@ -74,7 +101,7 @@ final class Interviews {
             JSONObject done = new JSONObject().put("type", "done").put("text", reply);
             JSONObject board = BOARDS.get(events.group(2));
             if (board != null) {
-                done.put("result", new JSONObject().put("questionBoard", board));
+                done.put("result", new JSONObject().put("questionBoard", board).putOpt("question", CARDS.get(events.group(2))));
             }
             feed.append(event(3, done));
             return new MockResponse().setHeader("Content-Type", "text/event-stream").setBody(feed.toString());
@@ -137,6 +164,26 @@ final class Interviews {
         return new JSONObject().put("version", 1).put("revision", current.optInt("revision") + 1)
                 .put("questions", new JSONArray(questions.values()))
                 .put("sections", current.optJSONArray("sections") != null ? current.getJSONArray("sections") : new JSONArray());
+    }
+
+    /* The direction card where the board moved on: how many questions it holds open, and the next
+     * open ones (up to three) as options, each by its first sentence; null when fewer than two are open. */
+    private static JSONObject card(JSONObject board) throws Exception {
+        Set<String> closed = new HashSet<>();
+        JSONArray held = board.getJSONArray("questions");
+        for (int i = 0; i < held.length(); i++) {
+            if (List.of("answered", "skipped").contains(held.getJSONObject(i).optString("state"))) {
+                closed.add(held.getJSONObject(i).getString("id"));
+            }
+        }
+        JSONArray options = new JSONArray();
+        for (int i = 0; i < OUTLINE.length && options.length() < 3; i++) {
+            if (!closed.contains(OUTLINE[i])) {
+                options.put(PROMPTS[i].split("(?<=[。！？!?])")[0]);
+            }
+        }
+        return options.length() < 2 ? null
+                : new JSONObject().put("prompt", "还有" + (OUTLINE.length - closed.size()) + "个问题没聊，接下来聊哪一个？").put("options", options);
     }
 
     private static String event(int id, JSONObject data) {

@@ -4,8 +4,9 @@
  * JSON schema (response_format) gets a JSON value following the schema, each field taken from what
  * the request carries under the same name (ids, quotes, states), nullable fields left null where
  * the request has nothing for them, a "reply" being the interviewer's next question on the user's
- * last words and other text those words, and a "board_update" those words answering the first open
- * question of the request's question board; a plan request (the writing units, a schema with
+ * last words and other text those words, a "board_update" those words answering the first open
+ * question of the request's question board and, where they move it, the interview reply's "question" a direction card of the board's open questions
+ * (as the interview service makes it); a plan request (the writing units, a schema with
  * sections) gets the plan the book service makes of those units (Books.plan); a request without a
  * schema gets that question as text.
  * Usage and cost follow the sizes sent and written.
@@ -14,6 +15,7 @@ package servers;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -236,6 +238,9 @@ final class Llm {
                     if (own == null && key.equals("board_update")) {
                         own = boardUpdate(data, said);
                     }
+                    if (key.equals("question") && properties.has("board_update")) {
+                        own = card(data, said);
+                    }
                     out.put(key, fill(properties.getJSONObject(key), root, key, own, data, said));
                 }
                 return out;
@@ -296,6 +301,33 @@ final class Llm {
             }
         }
         return null;
+    }
+
+    /* The direction card where the user's words move the board on: how many questions stay open after
+     * them and the next open ones (up to three) by their first sentence; null when the board does not
+     * move or fewer than two stay open. */
+    private static JSONObject card(JSONObject data, String said) throws JSONException {
+        JSONObject update = boardUpdate(data, said);
+        if (update == null) {
+            return null;
+        }
+        String answered = update.getJSONArray("questions").getJSONObject(0).getString("id");
+        JSONArray parts = data.getJSONObject("question_board").optJSONArray("parts") != null
+                ? data.getJSONObject("question_board").getJSONArray("parts") : new JSONArray();
+        JSONArray options = new JSONArray();
+        int open = 0;
+        for (int i = 0; i < parts.length(); i++) {
+            JSONArray questions = parts.getJSONObject(i).optJSONArray("questions") != null
+                    ? parts.getJSONObject(i).getJSONArray("questions") : new JSONArray();
+            for (int j = 0; j < questions.length(); j++) {
+                JSONObject question = questions.getJSONObject(j);
+                if (!List.of("answered", "skipped").contains(question.optString("state"))
+                        && !question.optString("id").equals(answered) && open++ < 3) {
+                    options.put(question.optString("prompt").split("(?<=[。！？!?])")[0]);
+                }
+            }
+        }
+        return options.length() < 2 ? null : new JSONObject().put("prompt", "还有" + open + "个问题没聊，接下来聊哪一个？").put("options", options);
     }
 
     /* Whether a value the request carries is of the schema's kind. */
