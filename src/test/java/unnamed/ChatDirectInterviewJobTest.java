@@ -1,8 +1,9 @@
 /*
  * Job 9 in direct mode, through the start: with the user's own OpenRouter key saved and direct mode
- * chosen in the agent's connection settings, the text interview's answer goes to the model from the
- * device (the LLM stand-in) and the interviewer's reply joins the conversation; the board update
- * in the model's reply moves the question board, which the board's sheet shows.
+ * chosen in the agent's connection settings, the text interview's answers, kept until the AI consent
+ * is given, go to the model from the device (the LLM stand-in) and the interviewer's reply joins the
+ * conversation; the board update in the model's reply moves the question board, which the board's
+ * sheet shows.
  */
 package unnamed;
 

@@ -1,15 +1,15 @@
 /*
  * Job 9 through the start: the text interview after the onboarding. The first answer asks for the
- * AI consent, which is given; the next answer, typed and kept as the book's draft while the chat is
- * left, comes back in the composer and is saved from there: it goes to the app's service (the book
- * sync with the interview request, then the turn's events) and the interviewer's reply, built from
- * that answer, joins the conversation, with the question board the service moved on (each answer
- * answering the next outline question), which the board's sheet shows, and a direction card under
- * the reply (the next open questions); the replies are switched off and on again; an option of the
- * card chosen is kept with the book as the answer to it and gets the interviewer's turn (past the
- * membership check, paid by this test's code), whose reply takes it up; a topic started from the
- * topic sheet is saved with its opening line (its turn stopped by the limit dialog while the
- * membership is inactive).
+ * AI consent; the next answer, typed and kept as the book's draft while the chat is left, comes
+ * back in the composer and is saved from there; the consent given, both go to the app's service as
+ * one turn (the book sync with the interview request, then the turn's events) and the interviewer's
+ * reply, built from the last answer, joins the conversation, with the question board the service
+ * moved on (each answer answering the next outline question), which the board's sheet shows, and a
+ * direction card under the reply (the next open questions); the replies are switched off and on
+ * again; an option of the card chosen is kept with the book as the answer to it and gets the
+ * interviewer's turn (past the membership check, paid by this test's code), whose reply takes it
+ * up; a topic started from the topic sheet is saved with its opening line (its turn stopped by the
+ * limit dialog while the membership is inactive).
  */
 package unnamed;
 
