@@ -353,7 +353,11 @@ public final class AccountLoginKt {
         for (Object item : photos) {
             Attachment photo = (Attachment) item;
             java.io.File file = store.fileFor(photo);
-            android.graphics.Bitmap bitmap = file != null && file.exists() ? android.graphics.BitmapFactory.decodeFile(file.getPath()) : null;
+            // Decoded once per photo, not at each recomposition of the reader.
+            composer.startReplaceGroup(photo.id.hashCode());
+            android.graphics.Bitmap bitmap = (android.graphics.Bitmap) VoicePanelHost.remember(composer,
+                    () -> file != null && file.exists() ? android.graphics.BitmapFactory.decodeFile(file.getPath()) : null);
+            composer.endReplaceGroup();
             if (bitmap == null) {
                 continue;
             }

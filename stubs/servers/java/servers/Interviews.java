@@ -16,6 +16,7 @@ package servers;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.HexFormat;
@@ -29,6 +30,7 @@ import java.util.regex.Pattern;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 final class Interviews {
@@ -167,7 +169,7 @@ final class Interviews {
     }
 
     /* The direction card where the board moved on: how many questions it holds open, and the next
-     * open ones (up to three) as options, each by its first sentence; null when fewer than two are open. */
+     * open ones as options; null when fewer than two are open. */
     private static JSONObject card(JSONObject board) throws Exception {
         Set<String> closed = new HashSet<>();
         JSONArray held = board.getJSONArray("questions");
@@ -176,14 +178,23 @@ final class Interviews {
                 closed.add(held.getJSONObject(i).getString("id"));
             }
         }
-        JSONArray options = new JSONArray();
-        for (int i = 0; i < OUTLINE.length && options.length() < 3; i++) {
+        List<String> open = new ArrayList<>();
+        for (int i = 0; i < OUTLINE.length; i++) {
             if (!closed.contains(OUTLINE[i])) {
-                options.put(PROMPTS[i].split("(?<=[。！？!?])")[0]);
+                open.add(PROMPTS[i]);
             }
         }
-        return options.length() < 2 ? null
-                : new JSONObject().put("prompt", "还有" + (OUTLINE.length - closed.size()) + "个问题没聊，接下来聊哪一个？").put("options", options);
+        return card(open);
+    }
+
+    /* A direction card over the open questions' prompts: how many there are, and the first three, each
+     * by its first sentence, as options; null when fewer than two are open. */
+    static JSONObject card(List<String> open) throws JSONException {
+        JSONArray options = new JSONArray();
+        for (String prompt : open.subList(0, Math.min(3, open.size()))) {
+            options.put(prompt.split("(?<=[。！？!?])")[0]);
+        }
+        return open.size() < 2 ? null : new JSONObject().put("prompt", "还有" + open.size() + "个问题没聊，接下来聊哪一个？").put("options", options);
     }
 
     private static String event(int id, JSONObject data) {

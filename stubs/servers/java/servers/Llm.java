@@ -13,6 +13,7 @@
  */
 package servers;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -303,9 +304,8 @@ final class Llm {
         return null;
     }
 
-    /* The direction card where the user's words move the board on: how many questions stay open after
-     * them and the next open ones (up to three) by their first sentence; null when the board does not
-     * move or fewer than two stay open. */
+    /* The direction card where the user's words move the board on (Interviews.card over the questions
+     * that stay open after them); null when the board does not move. */
     private static JSONObject card(JSONObject data, String said) throws JSONException {
         JSONObject update = boardUpdate(data, said);
         if (update == null) {
@@ -314,20 +314,18 @@ final class Llm {
         String answered = update.getJSONArray("questions").getJSONObject(0).getString("id");
         JSONArray parts = data.getJSONObject("question_board").optJSONArray("parts") != null
                 ? data.getJSONObject("question_board").getJSONArray("parts") : new JSONArray();
-        JSONArray options = new JSONArray();
-        int open = 0;
+        List<String> open = new ArrayList<>();
         for (int i = 0; i < parts.length(); i++) {
             JSONArray questions = parts.getJSONObject(i).optJSONArray("questions") != null
                     ? parts.getJSONObject(i).getJSONArray("questions") : new JSONArray();
             for (int j = 0; j < questions.length(); j++) {
                 JSONObject question = questions.getJSONObject(j);
-                if (!List.of("answered", "skipped").contains(question.optString("state"))
-                        && !question.optString("id").equals(answered) && open++ < 3) {
-                    options.put(question.optString("prompt").split("(?<=[。！？!?])")[0]);
+                if (!List.of("answered", "skipped").contains(question.optString("state")) && !question.optString("id").equals(answered)) {
+                    open.add(question.optString("prompt"));
                 }
             }
         }
-        return options.length() < 2 ? null : new JSONObject().put("prompt", "还有" + open + "个问题没聊，接下来聊哪一个？").put("options", options);
+        return Interviews.card(open);
     }
 
     /* Whether a value the request carries is of the schema's kind. */
