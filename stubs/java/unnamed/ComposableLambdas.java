@@ -89,19 +89,12 @@ public final class ComposableLambdas {
     public static final h60 firstLinkLabel = new h60(new ActionHandler4(20), false, -1000013);
     public static final h60 secondLinkLabel = new h60(new ActionHandler4(22), false, -1000014);
 
-    /* The photo page's field label (the code holds no text for it: a plain label), its back icon (kept
-     * by name) and its two buttons' labels, the app's own (ActionButtonContent 25 and 26). */
-    public static final h60 noteFieldLabel = j2Label(SpeechSupport.localize("照片说明"), -1000501);
+    /* The photo page's field label, its back icon and its two buttons' labels, the app's own
+     * (EditActionContent 19 and 18, ActionButtonContent 25 and 26). */
+    public static final h60 noteFieldLabel = new h60(new EditActionContent(19), false, -1000501);
     public static final h60 matchButtonContent = new h60(new ActionButtonContent(25), false, -1000502);
-    public static final h60 backButtonContent = j2Icon("Filled.ArrowBack", -1000503);
+    public static final h60 backButtonContent = new h60(new EditActionContent(18), false, -1000503);
     public static final h60 removeButtonContent = new h60(new ActionButtonContent(26), false, -1000504);
-
-    private static h60 j2Label(String text, int key) {
-        return new h60((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        }, false, key);
-    }
 
     private static h60 j2Icon(String name, int key) {
         ImageVector icon = new ImageVector(name, 24.0f, 24.0f, 24.0f, 24.0f, java.util.Collections.emptyList(), ColorValue.UNSPECIFIED,

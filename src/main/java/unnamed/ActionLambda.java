@@ -1,7 +1,7 @@
 /* R8-merged small lambdas of the onboarding, membership and note screens, by kind: 2 selects the
  * membership benefit at its index (onSelect(index)); 4 is the interview's finish prompt item (a
- * button that runs onFinish). The statics are the note editor's fixed button contents and its
- * TextButton call. */
+ * button that runs onFinish). The statics are the note editor's fixed button contents (edit, more,
+ * undo and save are the app's own: EditActionContent 28, 24, 23 and 27) and its TextButton call. */
 package unnamed;
 
 import kotlin.Unit;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
 
 public final class ActionLambda implements Function0, Function1, Function3 {
     public static final h60 CLOSE_ICON = BillingText.label(SpeechSupport.localize("关闭"));
-    public static final h60 EDIT_ICON = BillingText.label(SpeechSupport.localize("编辑"));
-    public static final h60 SAVE_ICON = BillingText.label(SpeechSupport.localize("保存"));
-    public static final h60 MORE_ICON = BillingText.label(SpeechSupport.localize("更多"));
-    public static final h60 UNDO_ICON = BillingText.label(SpeechSupport.localize("撤销"));
+    public static final h60 EDIT_ICON = new h60(new EditActionContent(28), false, -1000628);
+    public static final h60 SAVE_ICON = new h60(new EditActionContent(27), false, -1000627);
+    public static final h60 MORE_ICON = new h60(new EditActionContent(24), false, -1000624);
+    public static final h60 UNDO_ICON = new h60(new EditActionContent(23), false, -1000623);
     public static final h60 RETRY_CONTENT = BillingText.label(SpeechSupport.localize("重试转写"));
     public static final h60 DIALOG_TITLE = BillingText.label(SpeechSupport.localize("放弃修改？"));
 

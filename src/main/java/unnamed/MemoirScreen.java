@@ -391,8 +391,9 @@ public final class MemoirScreen {
     }
 
     /* The version history (memoirHistory): each version (VersionCard) with its comparison to the
-     * manuscript (CompareHeaderContent) and its restore button; a restore asks first and then
-     * restores that version's document (ProfileLambda mode 1). */
+     * manuscript (CompareHeaderContent) and its restore button; a restore asks first (the dialog's
+     * question and explanation are EditActionContent 9 and 10) and then restores that version's
+     * document (ProfileLambda mode 1). */
     private static void history(CloudSyncDependencies model, MemoirState state, MutableState2 open, Composer composer) {
         MutableState2 asking = (MutableState2) remember(composer, () -> new MutableState2(null));
         new ActionButtonContent(8).invoke(BillingInputState.INSTANCE, composer, 0);
@@ -428,7 +429,7 @@ public final class MemoirScreen {
                 return kotlin.Unit.INSTANCE;
             };
             AlertDialogs.alertDialog(dismiss, button(confirm, "confirmRestore", 9), null, button(dismiss, "cancelRestore", 10), null,
-                    null, null, composer);
+                    new EditActionContent(9), new EditActionContent(10), composer);
         }
     }
 

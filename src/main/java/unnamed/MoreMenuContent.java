@@ -1,6 +1,7 @@
-/* The original-note editor's "more" dropdown: "放弃修改" (enabled while the text differs from the
- * original and no save runs) closes the menu and asks whether to discard the changes (the editor's
- * confirm dialog); "恢复上次保存" is the same while nothing was typed since the last undo step. */
+/* The original-note editor's "more" dropdown: "放弃修改" (EditActionContent 26; enabled while the
+ * text differs from the original and no save runs) closes the menu and asks whether to discard the
+ * changes (the editor's confirm dialog); "恢复上次保存" is the same while nothing was typed since
+ * the last undo step. */
 package unnamed;
 
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class MoreMenuContent implements ComposeFunction, kotlin.jvm.functi
             confirmDialog.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        MenuItems.item(SpeechSupport.localize("放弃修改"), discard, TestTags.testTag(EmptyModifier.INSTANCE, "discardOriginalEdits"),
+        MenuItems.item(new EditActionContent(26), discard, TestTags.testTag(EmptyModifier.INSTANCE, "discardOriginalEdits"),
                 null, null, edited, null, null, composer, 0, 0);
         return Unit.INSTANCE;
     }

@@ -12,6 +12,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import com.evvelio.memoryinterview.MainActivity;
@@ -27,7 +29,15 @@ public class MemoirPhotosTest {
 
     @Test
     public void twoUploadedPhotosArePlacedAtTheParagraphsTheirNotesSpeakOf() throws Exception {
-        ActivityController<MainActivity> app = AppStartTest.launch("job24-photos.steps");
+        List<String> steps = Files.readAllLines(Path.of("src/test/steps/job24-photos.steps"));
+        int note = steps.indexOf("type photoNote 我在师范学校门口的留影。");
+        ActivityController<MainActivity> app = AppStartTest.launch();
+        AppStartTest.steps(app, steps.subList(0, note));
+        // The photo's page: its back button before its title, its note field's label.
+        List<String> page = AppStartTest.screenTexts(app.get());
+        assertEquals("返回", page.get(page.indexOf("老照片") - 1));
+        assertTrue(page.contains("照片说明（选填）"));
+        AppStartTest.steps(app, steps.subList(note, steps.size()));
 
         BookRepository books = BookRepository.getInstance(RuntimeEnvironment.getApplication());
         MemoirState stored = books.getBook(((MemoirState) books.state.getValue()).getBookId());

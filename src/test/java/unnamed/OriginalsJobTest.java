@@ -45,7 +45,11 @@ public class OriginalsJobTest {
         assertTrue(texts.contains(UiHelpers.formatTimestamp(kept.createdAt)));
         assertFalse(texts.contains(kept.createdAt));
 
-        AppStartTest.steps(controller, List.of("click 打开原话操作栏", "click 转写纠错", "type originalNoteEditor 一个错字", "click undoOriginalEdit"));
+        AppStartTest.steps(controller, List.of("click 打开原话操作栏", "click 转写纠错", "type originalNoteEditor 一个错字", "click originalDetailMore"));
+        // The editor's toolbar: close, undo, more (its menu open: discard), save, the app's own.
+        List<String> editor = AppStartTest.screenTexts(controller.get());
+        assertEquals(List.of("关闭", "撤销", "更多", "放弃修改", "完成"), editor.subList(editor.indexOf("关闭"), editor.indexOf("关闭") + 5));
+        AppStartTest.steps(controller, List.of("click originalDetailMore", "click undoOriginalEdit"));
         TextInputElement field = AppStartTest.find(AppStartTest.root(controller.get()), "originalNoteEditor", TextInputElement.class);
         assertEquals(kept.text, field.value);
     }
