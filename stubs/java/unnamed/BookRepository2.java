@@ -183,8 +183,9 @@ public final class BookRepository2 {
 
     /* A recording's detail: file name (its error and a retry button, onAction, when it
      * failed), play / stop (onPlay(null) from the start, onStop while playing), the memoir button
-     * (onOpenBook) once a memoir exists, then the transcript: each utterance plays its clip when tapped
-     * (onPlay(ClipRange)) and becomes the selected one (onSelect). */
+     * (onOpenBook) once a memoir exists, then the transcript: each utterance a card (EntryCard) whose
+     * button plays its clip (onPlay(ClipRange)) and makes it the selected one (onSelect), and whose box
+     * puts it in the recording's selection or takes it out. */
     public static void showRecording(RecordingEntry entry, RecordingListViewModel viewModel, kotlin.jvm.functions.Function1 onPlay,
             kotlin.jvm.functions.Function0 onStop, boolean playing, kotlin.jvm.functions.Function1 onSelect,
             kotlin.jvm.functions.Function0 onOpenBook, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
@@ -205,16 +206,11 @@ public final class BookRepository2 {
         if (entry.transcript != null && entry.transcript.utterances != null) {
             for (Object item : entry.transcript.utterances) {
                 Utterance utterance = (Utterance) item;
-                String speaker = utterance.speaker == null ? "" : SpeechSupport.localize("\u8bf4\u8bdd\u4eba") + utterance.speaker + "\uff1a";
-                ButtonNodes.button(() -> {
+                ContentContainers.container(null, new EntryCard(EntrySummary.of(utterance), summary -> {
                     onSelect.invoke(utterance);
                     onPlay.invoke(new ClipRange(utterance.start, utterance.end));
                     return kotlin.Unit.INSTANCE;
-                }, SizeModifiers.fillMaxWidth(EmptyModifierValue.VALUE, 1.0f), true,
-                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                            line(speaker + utterance.text, TextUnit.sp(15), null, 0L, (Composer) c);
-                            return kotlin.Unit.INSTANCE;
-                        }, composer, 0);
+                }, entry, viewModel), composer, 48, 1);
             }
         }
     }

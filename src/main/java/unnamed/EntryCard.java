@@ -101,7 +101,7 @@ public final class EntryCard implements Function3 {
             BillingText.draw(StringResources.localize("这是要记录的发言"), new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, zz, 0, 0, 262140);
             RecordingEntry c2 = entry;
             List list = c2.selected;
-            String str = a2.id;
+            Integer str = a2.id;
             // The toggle is checked exactly when entry.selected contains summary.id.
             flag = list.contains(str);
             // The remembered toggle callback is keyed on the repo and entry instances and on the

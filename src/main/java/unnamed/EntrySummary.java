@@ -1,17 +1,18 @@
 /*
- * One utterance of a recording's transcript as the speaker-selection card shows it: its id (what a
- * recording's `selected` list holds), the speaker number, the time span in milliseconds and the text.
+ * One utterance of a recording's transcript as the speaker-selection card shows it: its id (its index
+ * in the transcript, what a recording's `selected` list holds), the speaker number, the time span in
+ * milliseconds and the text.
  */
 package unnamed;
 
 public final class EntrySummary {
-    public final String id;
+    public final Integer id;
     public final String speaker;
     public final int start;
     public final int end;
     public final String text;
 
-    public EntrySummary(String id, String speaker, int start, int end, String text) {
+    public EntrySummary(Integer id, String speaker, int start, int end, String text) {
         this.id = id;
         this.speaker = speaker;
         this.start = start;
@@ -19,9 +20,9 @@ public final class EntrySummary {
         this.text = text;
     }
 
-    /* The utterance under the given id. */
-    public static EntrySummary of(String id, Utterance utterance) {
-        return new EntrySummary(id, utterance.speaker, utterance.start, utterance.end, utterance.text);
+    /* The utterance under its index. */
+    public static EntrySummary of(Utterance utterance) {
+        return new EntrySummary(utterance.index, utterance.speaker, utterance.start, utterance.end, utterance.text);
     }
 
     /* "说话人" and the speaker's number (as the speaker rows write it); just the word when unknown. */

@@ -1,7 +1,7 @@
 /*
  * Check-box handlers R8 merged by kind. Kind 1: the utterance card's "this is the utterance to
- * record" box: checking adds the utterance's id to the recording's selected list, unchecking
- * removes it; the list model saves the changed recording.
+ * record" box: checking adds the utterance's index (its id) to the recording's selected list,
+ * unchecking removes it; the list model saves the changed recording.
  */
 package unnamed;
 
@@ -29,7 +29,7 @@ public final class ToggleLambdas implements Function1 {
     @Override
     public Object invoke(Object checkedArg) {
         boolean checked = (Boolean) checkedArg;
-        String id = summary.id;
+        Integer id = summary.id;
         Function1 update = current -> {
             RecordingEntry recording = (RecordingEntry) current;
             List selected = new ArrayList(recording.selected);

@@ -2,7 +2,8 @@
  * Job 16, importing recordings, through the start (job16-import.steps): the recording service's
  * address and key set in its dialog, two audio files picked and copied in as recordings, each
  * recognized by the recording service (job declared, audio uploaded, polled until done) and the
- * chosen one's speakers' words shown.
+ * chosen one's utterances shown, each a card; its one utterance's box ticked and its narrator
+ * named, 保存原话 makes the ticked words its book.
  */
 package unnamed;
 
@@ -31,6 +32,12 @@ public class RecordingImportJobTest {
             assertTrue(recording.transcript.utterances.size() >= 1);
         }
         assertEquals(2, Servers.LOG.stream().filter(line -> line.equals("gateway POST /recording/v1/recordings -> 200 OK")).count());
-        assertTrue(AppStartTest.screenTexts(controller.get()).contains("说话人2：1.0秒的讲述，声音适中"));
+        List<String> texts = AppStartTest.screenTexts(controller.get());
+        assertTrue(texts.contains("说话人2 · 0:00–0:01") && texts.contains("1.0秒的讲述，声音适中"));
+        RecordingEntry chosen = (RecordingEntry) recordings.stream().filter(item -> ((RecordingEntry) item).filename.equals("interview-b.wav"))
+                .findFirst().get();
+        // The card's box keeps the utterance's index in the selection, which the book is made from.
+        assertEquals(List.of(0), chosen.selected);
+        assertEquals("1.0秒的讲述，声音适中", ((Contact) chosen.book.records.get(0)).text);
     }
 }
