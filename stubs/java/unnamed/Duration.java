@@ -213,6 +213,7 @@ public final class Duration {
         }
     }
 
-    /* The recordings screen's progress-row button label: 取消 (stops the running jobs). */
-    public static final h60 buttonLabel = BillingText.label("\u53d6\u6d88");
+    /* The recordings screen's progress-row button label: the app's 取消 (RecordingActionContent 26;
+     * stops the running jobs). */
+    public static final h60 buttonLabel = new h60(new RecordingActionContent(26), false, -1001626);
 }

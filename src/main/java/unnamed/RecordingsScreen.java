@@ -4,12 +4,13 @@
  * recording, the player and view states, and the audio picker, whose document is copied in as a
  * new recording (saveRecordingToDevice: RecordingTask 22, run as the view model's busy job, so a
  * refused file shows as its message). It reads the list when shown
- * (RecordingListViewModel.onStart), then draws a title (导入录音, or 核对录音 for a chosen
- * recording), 返回 (back to the list, or closing the screen), the import button, 录音识别服务 (the
+ * (RecordingListViewModel.onStart), then draws the intro card (RecordingActionContent 22; 核对录音
+ * for a chosen recording), 返回 (back to the list, or closing the screen), the import button (23:
+ * 选择录音文件) and the storage note (24), 录音识别服务 (the
  * recording service's address and key: RememberHelper.f's dialog), the view model's message, and the recordings' body (VoiceNoteContent variant 0: the list, or the chosen one).
  * Under a chosen recognized recording: without a book, its narrator's confirmation and 保存原话
  * (SpeakerSelectionContent, ShareDialogContent kind 4: the narrator's words become its book); with
- * one, its plan's state and 编排 / 删除编排 (RecordingPlans).
+ * one, its plan's state (BackgroundWriteStatusLambda kind 0) and 编排 / 删除编排 (RecordingPlans).
  */
 package unnamed;
 
@@ -49,7 +50,13 @@ final class RecordingsScreen {
         }, composer, model);
 
         boolean chosen = selection.getValue() != null;
-        NotesUi.text(SpeechSupport.localize(chosen ? "核对录音" : "导入录音"), composer);
+        composer.startReplaceGroup(chosen ? 1 : 0);
+        if (chosen) {
+            NotesUi.text(SpeechSupport.localize("核对录音"), composer);
+        } else {
+            new RecordingActionContent(22).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
+        }
+        composer.end(false);
         Object back = VoicePanelHost.remember(composer, () -> (Function0) () -> {
             if (selection.getValue() != null) {
                 selection.setValue(null);
@@ -65,7 +72,9 @@ final class RecordingsScreen {
                 picker.launch(new String[] {"audio/*"}, null);
                 return Unit.INSTANCE;
             });
-            NotesUi.textButton(SpeechSupport.localize("导入录音"), "recordingImport", (Function0) pick, !model.isBusy(), composer);
+            Buttons.textButton((Function0) pick, ComposableGroupD.G(EmptyModifierValue.VALUE, "recordingImport"), !model.isBusy(), null, null, null,
+                    new RecordingActionContent(23), composer, 0, 0);
+            new RecordingActionContent(24).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
         }
         composer.end(false);
         // The recording service's address and key (RememberHelper.f: its dialog).
@@ -111,12 +120,7 @@ final class RecordingsScreen {
             new ShareDialogContent(model, entry, narrator, period, dismissed, 4).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
         } else if (entry != null && entry.transcript != null) {
             String id = entry.id;
-            if (entry.planStatus != null) {
-                NotesUi.text(SpeechSupport.localize("编排") + "：" + entry.planStatus, composer);
-            }
-            if (entry.planError != null) {
-                NotesUi.text(entry.planError, composer);
-            }
+            new BackgroundWriteStatusLambda(entry, 0).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
             NotesUi.textButton(SpeechSupport.localize("编排"), "submitRecordingPlan", () -> {
                 RecordingPlans.submit(model, id);
                 return Unit.INSTANCE;

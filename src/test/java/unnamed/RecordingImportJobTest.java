@@ -32,5 +32,9 @@ public class RecordingImportJobTest {
         }
         assertEquals(2, Servers.LOG.stream().filter(line -> line.equals("gateway POST /recording/v1/recordings -> 200 OK")).count());
         assertTrue(AppStartTest.screenTexts(controller.get()).contains("说话人2：1.0秒的讲述，声音适中"));
+        // Back on the list: the app's intro card, pick button and storage note.
+        AppStartTest.click(controller.get(), "recordingsBack");
+        assertTrue(AppStartTest.screenTexts(controller.get()).containsAll(List.of("把亲人的故事\n留下来", "选择录音文件",
+                "录音与完整转写保存到设备。每份录音单独归档，亲人的话不会自动混入当前回忆录。")));
     }
 }
