@@ -39,5 +39,9 @@ public class RecordingImportJobTest {
         // The card's box keeps the utterance's index in the selection, which the book is made from.
         assertEquals(List.of(0), chosen.selected);
         assertEquals("1.0秒的讲述，声音适中", ((Contact) chosen.book.records.get(0)).text);
+        // Back on the list: the app's intro card, pick button and storage note.
+        AppStartTest.click(controller.get(), "recordingsBack");
+        assertTrue(AppStartTest.screenTexts(controller.get()).containsAll(List.of("把亲人的故事\n留下来", "选择录音文件",
+                "录音与完整转写保存到设备。每份录音单独归档，亲人的话不会自动混入当前回忆录。")));
     }
 }
