@@ -56,6 +56,8 @@ internal suspend fun monitorHeartbeat(session: Synthesizer, callSessionId: UUID)
         }
 
         if (nowMillis >= nextPingAtMillis) {
+            // The ping's time is kept until the service's pong clears it (AudioForwardTask).
+            synchronized(session.pingClock) { session.pingClock.value = nowMillis }
             session.sendMessage("""{"type":"ping"}""")
             // Later pings go out every 15 seconds, checked on the one-second loop ticks.
             nextPingAtMillis = nowMillis + 15_000L

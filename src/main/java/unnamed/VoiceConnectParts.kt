@@ -33,10 +33,12 @@ fun TranscriptListener(session: VoiceSession, sessionId: UUID, stopped: java.uti
 /* Feeds what the voice service sent (SpeechSocketListener puts text events, binary audio frames
  * and VoiceSocketFailure into the channel) to the speech engine through the capture manager's
  * transport, in order, while this call is the session's current one. The service's session.created
- * starts the engine on the capture dispatcher (SpeechSessionStarter: the session goes to the
- * transport, the manager's slots get the call's state steps and its end) after the microphone's
- * packets are pointed at the call's socket (SuspendAction 21); a finished transcript of either side
- * also becomes one of the call's captions. A failure ends the call with its message. */
+ * starts the call's heartbeat (monitorHeartbeat; the service's pong clears its ping clock) and the
+ * no-audio watchdog (SpeechServiceWatchdog.checkStarted, as the call's audioJob), then the engine
+ * on the capture dispatcher (SpeechSessionStarter: the session goes to the transport, the
+ * manager's slots get the call's state steps and its end) after the microphone's packets are
+ * pointed at the call's socket (SuspendAction 21); a finished transcript of either side also
+ * becomes one of the call's captions. A failure ends the call with its message. */
 class AudioForwardTask(
     @JvmField val channel: Any,
     @JvmField val session: VoiceSession,
@@ -64,6 +66,10 @@ class AudioForwardTask(
                 is String -> {
                     val event = try { JSONObject(item) } catch (e: JSONException) { null }
                     if (event?.optString("type") == "session.created") {
+                        // The service is ready: the connection check starts, and the interviewer's
+                        // audio is due within 10 s (SessionStateLambda mode 2 cancels audioJob).
+                        session.scope.launch { monitorHeartbeat(session, sessionId) }
+                        session.audioJob = session.scope.launch { SpeechServiceWatchdog(session, sessionId).checkStarted() }
                         val manager = session.captureManager ?: return
                         val socket = f03(session.subscription ?: return)
                         val call = session as VoiceSockets
@@ -73,6 +79,8 @@ class AudioForwardTask(
                             session.endWithMessage(e.message, sessionId)
                             return
                         }
+                    } else if (event?.optString("type") == "pong") {
+                        synchronized(session.pingClock) { session.pingClock.value = null }
                     } else {
                         captionOf(event)?.let(session::addCaption)
                         session.captureManager?.receiveFrame(item.toByteArray(Charsets.UTF_8))

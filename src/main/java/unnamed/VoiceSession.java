@@ -3,7 +3,8 @@
  * what the call screen shows (status and error text, whether the interviewer's audio has started
  * and is playing, whose turn it is, the microphone pause, a pending item and the captions) and the
  * id of the current call; events and jobs carrying an older id are ignored by their owners.
- * startRecording launches the connect coroutine (VoiceConnectCoroutine), which fills in the pieces a
+ * startRecording launches the connect coroutine (VoiceConnectCoroutine) and the call's watchdogs
+ * (SpeechServiceWatchdog: the connect limit, the membership); the connect fills in the pieces a
  * running call owns: capture manager, network callback, transcriber session, audio channel, the
  * stream socket and the forward/receive jobs. release gives all of them back; stop ends the call
  * at the user's request.
@@ -91,8 +92,8 @@ public class VoiceSession extends TranscriptionSession {
     public Channel audioChannel;
     /** The call's stream socket. */
     public WebSocket subscription;
-    /* elapsedRealtime of the voice service's last answer to a connection check (null before the
-     * first); the heartbeat reads it under its own lock. */
+    /* elapsedRealtime of the heartbeat's ping that the voice service has not answered yet (null when
+     * none is outstanding: its pong clears it); the heartbeat reads it under its own lock. */
     public final PingClock pingClock = new PingClock();
 
     public static final class PingClock {
@@ -222,6 +223,10 @@ public class VoiceSession extends TranscriptionSession {
         captions.setValue(Collections.emptyList());
         phase.setValue(CONNECTING);
         job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceConnectCoroutine(this, id, null));
+        // The call's watchdogs: the 40-second limit for getting through and the membership check.
+        SpeechServiceWatchdog watchdog = new SpeechServiceWatchdog(this, id);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> watchdog.checkSpeechReady(c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> watchdog.watchMembership(c));
     }
 
     /** Sends a control message on the call's socket; false when there is none or it refused. */

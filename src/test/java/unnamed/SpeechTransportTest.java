@@ -8,11 +8,16 @@
  * sends to the capture manager). The service's session.created starts the speech engine
  * (SpeechSessionStarter, DelegatingTask(4) as the engine's listener); the microphone's audio
  * (Robolectric's AudioRecord) goes out on the socket (SuspendAction 21), and the service's
- * transcript of it and the interviewer's reply come back as captions of the call.
+ * transcript of it and the interviewer's reply come back as captions of the call. The call's
+ * heartbeat pings and the service's pong clears its clock; an unanswered ping stops the call after
+ * 8 s, and a call not through in 40 s ends with the watchdog's notice (virtual time).
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +29,7 @@ import com.bytedance.speech.speechengine.SpeechEngineGenerator;
 import com.evvelio.memoryinterview.DeviceKeyStore;
 import com.evvelio.memoryinterview.GatewaySpeechTransport;
 
+import java.time.Duration;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -90,5 +96,48 @@ public class SpeechTransportTest {
         assertEquals("2.0秒的讲述，没有声音", ListRows.textOf(session.captions().get(0)));
         assertEquals("你写过「我出生在海边」。刚才这段是2.0秒的讲述，没有声音，能再多讲讲吗？", ListRows.textOf(session.captions().get(1)));
         assertTrue("the call shows that its audio started", session.hasSpeech.getValue());
+
+        // The heartbeat started with session.created: a second on it pings, and the service's pong
+        // clears the ping's clock; the reply's audio ended the no-audio watchdog.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull("no ping went out", session.pingClock.value);
+        while ((session.pingClock.value != null || !session.audioJob.isCancelled()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull("the pong did not clear the ping's clock", session.pingClock.value);
+        assertTrue("the reply's audio did not end the no-audio watchdog", session.audioJob.isCancelled());
+        assertTrue(session.isActive());
+    }
+
+    @Test
+    public void aPingLeftUnansweredForEightSecondsStopsTheCall() {
+        session = new VoiceSockets(RuntimeEnvironment.getApplication(), null, "book-1");
+        UUID callId = UUID.randomUUID();
+        session.sessionId = callId;
+        Channel channel = rc4.h(64, 6, null);
+        ff4.E(session.scope, null, null, new AudioForwardTask(channel, session, callId,
+                new VoiceSessionDescriptor("s", "r", "n", "duplex_s2s", 1, "memoir_interviewer", "t", 0L), null), 3);
+        // session.created on a call with no socket: its ping (a second on) is never answered
+        VoiceConnectPartsKt.TranscriptListener(session, callId, new AtomicBoolean(false), "", channel)
+                .onMessage((SocketConnection) null, "{\"type\":\"session.created\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertTrue(session.isActive());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("语音服务器连续8秒未回应连接检查，通话已停止；已收到的字幕已保留", session.errorMessage.getValue());
+        assertFalse(session.isActive());
+    }
+
+    @Test
+    public void aCallNotThroughInFortySecondsEndsWithTheNotice() {
+        session = new VoiceSockets(RuntimeEnvironment.getApplication(), null, "book-1");
+        session.startRecording();
+        // the connect never gets anywhere (its job is cancelled before it runs)
+        session.job.cancel(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(39));
+        assertTrue(session.isActive());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("语音服务未在40秒内完成接通，请重新连接", session.errorMessage.getValue());
+        assertFalse(session.isActive());
     }
 }

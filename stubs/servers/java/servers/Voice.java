@@ -2,10 +2,10 @@
  * Stand-in for the gateway's voice service (base {host}/voice) and its realtime speech service:
  * the voice device access (a bearer token per exchange of the installation's identity), duplex
  * sessions with their stream socket (session.created, then for every two seconds of microphone
- * audio the user's transcript and the interviewer's reply, with reply audio), stop, read-aloud
- * (a WAV whose length follows the text), transcription tasks (PUT a WAV, GET, DELETE; the
- * transcript tells the audio's duration and loudness). Tokens, sessions and tasks are kept in
- * memory.
+ * audio the user's transcript and the interviewer's reply, with reply audio; a pong for a ping),
+ * stop, read-aloud (a WAV whose length follows the text), transcription tasks (PUT a WAV, GET,
+ * DELETE; the transcript tells the audio's duration and loudness). Tokens, sessions and tasks are
+ * kept in memory.
  */
 package servers;
 
@@ -175,9 +175,9 @@ final class Voice {
         }
     }
 
-    /* The call's stream: the client's setup (its memoir context) is answered with session.created;
-     * each turn of microphone audio becomes the user's transcript and the interviewer's reply (its
-     * text, then its audio). */
+    /* The call's stream: the client's setup (its memoir context) is answered with session.created
+     * and each later ping with a pong; each turn of microphone audio becomes the user's transcript
+     * and the interviewer's reply (its text, then its audio). */
     private static final class Dialogue extends Stream {
         private final String id;
         private String context;
@@ -189,6 +189,10 @@ final class Voice {
         @Override
         void text(WebSocket socket, String text) throws JSONException {
             if (context != null) {
+                // the client's connection check
+                if (new JSONObject(text).optString("type").equals("ping")) {
+                    socket.send("{\"type\":\"pong\"}");
+                }
                 return;
             }
             JSONObject setup = new JSONObject(text);
