@@ -13,7 +13,7 @@ public final class ModalSheet {
     }
 
     /* The web sources of a chat completion's url_citation annotations added to current, as
-     * (url, title) pairs without repeating a url; current itself when there are none. */
+     * SearchSources without repeating a url; current itself when there are none. */
     public static java.util.List mergeAnnotations(JsonElement annotations, java.util.List current) {
         if (annotations == null || !(annotations.real() instanceof kotlinx.serialization.json.JsonArray)) {
             return current;
@@ -21,8 +21,8 @@ public final class ModalSheet {
         java.util.ArrayList<Object> merged = new java.util.ArrayList<>(current == null ? java.util.List.of() : current);
         java.util.HashSet<Object> urls = new java.util.HashSet<>();
         for (Object item : merged) {
-            if (item instanceof kotlin.Pair) {
-                urls.add(((kotlin.Pair<?, ?>) item).getFirst());
+            if (item instanceof SearchSource) {
+                urls.add(((SearchSource) item).getUrl());
             }
         }
         for (kotlinx.serialization.json.JsonElement item : (kotlinx.serialization.json.JsonArray) annotations.real()) {
@@ -35,7 +35,7 @@ public final class ModalSheet {
             }
             String url = text(((kotlinx.serialization.json.JsonObject) citation).get("url"));
             if (url != null && urls.add(url)) {
-                merged.add(new kotlin.Pair<>(url, text(((kotlinx.serialization.json.JsonObject) citation).get("title"))));
+                merged.add(new SearchSource(url, text(((kotlinx.serialization.json.JsonObject) citation).get("title"))));
             }
         }
         return merged;

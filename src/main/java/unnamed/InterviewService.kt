@@ -3,7 +3,7 @@
  * turns the model's structured reply into interview events. runInterview is the entry point. It
  * checks the key, sizes a ContextBudget, and lets InterviewMemory.prepare shape the conversation
  * through buildRequestBody. It then posts the body and collects stream chunks through
- * StreamChunkHandler into shared Ref holders. Once the stream ends, it validates the reply JSON,
+ * ChatStreamMapper into shared Ref holders. Once the stream ends, it validates the reply JSON,
  * applies any question-board update against the current board revision, and sends a final "done"
  * event; errorMessageFor and isRetryableError translate error codes, and subscribeEvents reuses
  * the same streaming path for an event feed.
@@ -686,12 +686,12 @@ object InterviewService {
         budget.check(body)
 
         val research = request.mode == "research"
-        val accumulator = ReplyAccumulator()
+        val accumulator = StringBuilderHolder()
         // Both fields start empty; the reply check below requires the parsed reply to start with
-        // replyPrefix, which an empty prefix always passes.
-        accumulator.json = ""
-        accumulator.replyPrefix = ""
-        // These Ref holders are shared with StreamChunkHandler, which can update them while the
+        // reply (the text already shown), which an empty prefix always passes.
+        accumulator.text = ""
+        accumulator.reply = ""
+        // These Ref holders are shared with ChatStreamMapper, which can update them while the
         // stream runs; this method reads them after execute returns or throws.
         val sources = Ref.ObjectRef<List<SearchSource>>()
         sources.element = emptyList()
@@ -712,8 +712,8 @@ object InterviewService {
 
         val replyText = Ref.ObjectRef<String>()
         replyText.element = ""
-        val completed = Ref.BooleanRef()
-        val chunkCount = Ref.IntRef()
+        val completed = BooleanState()
+        val lastEmitNanos = SerializableLong()
         val startNanos = System.nanoTime()
         val generationId = Ref.ObjectRef<String?>()
         val actualModel = Ref.ObjectRef<String>()
@@ -724,10 +724,14 @@ object InterviewService {
         // Sent before the request starts, so it precedes every stream event.
         onEvent(InterviewEvent(type = "submitted"))
         try {
-            val handler = StreamChunkHandler(
-                startNanos, cost, onEvent, research, sources, generationId,
-                actualModel, usage, replyText, accumulator, chunkCount, completed,
-            )
+            // cost takes the mapper's first-token time (ms); its chunks (started, usage, text) go
+            // on as the turn's events.
+            @Suppress("UNCHECKED_CAST")
+            val handler = ChatStreamMapper(
+                startNanos, cost,
+                { chunk: ChatChunk -> onEvent(InterviewEvent(chunk.type, chunk.data, chunk.generationId, chunk.model, chunk.usage, chunk.cost)) },
+                research, sources, generationId, actualModel, usage, replyText, accumulator, lastEmitNanos, completed,
+            ) as (ChatChunk) -> Unit
             execute(httpRequest, false, handler)
         } catch (e: Exception) {
             // Keep the partial reply visible before rethrowing
@@ -748,16 +752,16 @@ object InterviewService {
 
         // A stream that ended without being marked completed, or with only blank text, is reported
         // as provider_outcome_unknown with its localized message.
-        if (!completed.element || replyText.element.isBlank()) {
+        if (!completed.enabled || replyText.element.isBlank()) {
             val message = errorMessageFor("provider_outcome_unknown")
             throw ApiException2(message, "provider_outcome_unknown", false)
         }
 
         val result: TurnResult
         if (!research) {
-            // accumulator.json holds the structured reply collected from the stream; decoding
+            // accumulator.text holds the structured reply collected from the stream; decoding
             // throws if it is not a valid InterviewReply.
-            val parsed = JsonConfig.json.decodeFromString(InterviewReply.serializer(), accumulator.json)
+            val parsed = JsonConfig.json.decodeFromString(InterviewReply.serializer(), accumulator.text)
             val reply = parsed.reply
             // The reply must be well-formed UTF-16 without unpaired surrogates
             var wellFormed = true
@@ -781,13 +785,13 @@ object InterviewService {
                 index++
             }
             // The reply must also be non-blank, at most 1000 code points, free of NUL and start
-            // with replyPrefix; failure throws IllegalArgumentException with the localized format
-            // message.
+            // with the text already shown; failure throws IllegalArgumentException with the localized
+            // format message.
             val valid = wellFormed &&
                 !reply.isBlank() &&
                 reply.codePointCount(0, reply.length) <= 1000 &&
                 !reply.contains('\u0000') &&
-                reply.startsWith(accumulator.replyPrefix)
+                reply.startsWith(accumulator.reply)
             val invalidMessage = Localizer.localize("回复格式无效")
             require(valid) { invalidMessage }
 

@@ -1,7 +1,7 @@
 /*
  * Values InterviewService builds and hands on: the events of a turn, the turn's result, the
- * buffer the streamed structured reply collects in, the model's context budget, and the rules
- * prompt loader (the "interviewer.txt" asset read by AppActionRunner kinds 3 and 4).
+ * model's context budget, and the rules prompt loader (the "interviewer.txt" asset read by
+ * AppActionRunner kinds 3 and 4).
  */
 package unnamed
 
@@ -9,9 +9,10 @@ import android.content.Context
 import kotlinx.serialization.json.JsonObject
 
 /**
- * One event of an interview turn, in order: "submitted" before the request, "text" with the
- * partial reply when a turn fails after text arrived, "done" with the final text, the provider's
- * generation id, model, token usage, cost, elapsed milliseconds and the turn's result.
+ * One event of an interview turn, in order: "submitted" before the request, the stream's chunks
+ * as ChatStreamMapper hands them on ("started", "usage", "text" with the reply so far), "text" with
+ * the partial reply when a turn fails after text arrived, "done" with the final text, the
+ * provider's generation id, model, token usage, cost, elapsed milliseconds and the turn's result.
  */
 data class InterviewEvent(
     val type: String,
@@ -24,8 +25,6 @@ data class InterviewEvent(
     val result: TurnResult? = null,
     // A server event's next step ("retry" asks the client to subscribe again after an error).
     val nextStep: String? = null,
-    // A "provider" event's raw stream payload (one server-sent-events data field).
-    val data: String? = null,
 )
 
 /** A web source a research lookup returned (the provider's URL citation). */
@@ -56,12 +55,6 @@ data class TurnResult(
 
     /** The interview turn's result as the conversation keeps it with the reply (its card, search query and board). */
     fun details(): InterviewDetails = InterviewDetails(question, searchQuery, null, null, null, null, board?.toInterviewBoard(), 60)
-}
-
-/** The streamed structured reply: the raw JSON text so far and the reply prefix already shown. */
-class ReplyAccumulator {
-    var json: String = ""
-    var replyPrefix: String = ""
 }
 
 /**

@@ -1,12 +1,9 @@
 /*
  * The streaming side of InterviewService. StreamCallback is the HTTP callback that reads a
  * server-sent-events reply into the event sink and then resumes the waiting coroutine: a fresh
- * model reply announces "started" and passes each data payload on as a "provider" event; a
- * subscription to the app's own event feed (serverEvents) passes on the InterviewEvents the server
- * sends until a terminal one. StreamChunkHandler reads the provider's chat-completion chunks into
- * the turn's holders: generation id, model, usage and cost, the streamed text (for an interview
- * turn the structured reply's JSON, of which the reply field is shown as it grows), web sources,
- * and whether the model finished.
+ * model reply announces "started" and passes each data payload on as a "provider" ChatChunk (which
+ * runInterview's ChatStreamMapper reads into the turn's holders); a subscription to the app's own
+ * event feed (serverEvents) passes on the InterviewEvents the server sends until a terminal one.
  */
 package unnamed
 
@@ -17,7 +14,6 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -116,9 +112,10 @@ class StreamCallback<T>(
     private val serverEvents: Boolean,
     onEvent: (T) -> Unit,
 ) : HttpCallback {
-    // Both streams hand InterviewEvents to the sink (runInterview's handler or the feed's consumer).
+    // The sink takes a fresh reply's ChatChunks (runInterview's ChatStreamMapper) or the feed's
+    // InterviewEvents (its consumer).
     @Suppress("UNCHECKED_CAST")
-    private val sink = onEvent as (InterviewEvent) -> Unit
+    private val sink = onEvent as (Any) -> Unit
 
     private fun reconnectMessage(): String = Localizer.localize("正在恢复连接，已有回复保留")
 
@@ -152,20 +149,14 @@ class StreamCallback<T>(
                     val code = if (serverEvents) "protocol_invalid" else "provider_outcome_unknown"
                     throw ApiException2(Localizer.localize("请升级后台服务以支持流式回复"), code, false)
                 }
-                if (!serverEvents) sink(InterviewEvent(type = "started"))
+                if (!serverEvents) sink(ChatChunk("started", null, null, null, null, null, null, null, null, null, 0))
                 val reader = SseReader()
                 val stream = response.body.byteStream()
                 val buffer = ByteArray(4096)
-                val startedAt = System.nanoTime()
                 var finished = false
                 while (continuation.isActive && !finished) {
                     val read = stream.read(buffer)
                     if (read < 0) break
-                    // A fresh reply gives up after 90 seconds of streaming.
-                    if (!serverEvents && (System.nanoTime() - startedAt) / 1_000_000_000L > 90L) {
-                        val code = "provider_outcome_unknown"
-                        throw ApiException2(InterviewService.errorMessageFor(code), code, false)
-                    }
                     for (frame in reader.feed(buffer, read)) {
                         if (!continuation.isActive) break
                         if (serverEvents) {
@@ -179,7 +170,7 @@ class StreamCallback<T>(
                                 break
                             }
                         } else {
-                            sink(InterviewEvent(type = "provider", data = frame.sseData))
+                            sink(ChatChunk("provider", null, frame.sseData, null, null, null, null, null, null, null, 0))
                         }
                     }
                 }
@@ -218,115 +209,5 @@ class StreamCallback<T>(
             else -> "provider_outcome_unknown"
         }
         continuation.resumeWithException(ApiException2(message, code, retryable))
-    }
-}
-
-class StreamChunkHandler(
-    private val startNanos: Long,
-    private val cost: Ref.ObjectRef<Double?>,
-    private val onEvent: (InterviewEvent) -> Unit,
-    private val research: Boolean,
-    private val sources: Ref.ObjectRef<List<SearchSource>>,
-    private val generationId: Ref.ObjectRef<String?>,
-    private val actualModel: Ref.ObjectRef<String>,
-    private val usage: Ref.ObjectRef<Map<String, Any?>>,
-    private val replyText: Ref.ObjectRef<String>,
-    private val accumulator: ReplyAccumulator,
-    private val chunkCount: Ref.IntRef,
-    private val completed: Ref.BooleanRef,
-) : (InterviewEvent) -> Unit {
-
-    override fun invoke(event: InterviewEvent) {
-        if (event.type != "provider") {
-            onEvent(event)
-            return
-        }
-        val payload = event.data?.trim() ?: return
-        if (payload == "[DONE]" || payload.isEmpty()) return
-        val chunk = Json.parseToJsonElement(payload) as? JsonObject ?: return
-        chunkCount.element++
-        val error = chunk["error"] as? JsonObject
-        if (error != null) {
-            val code = "upstream_error"
-            throw ApiException2(error.string("message") ?: InterviewService.errorMessageFor(code), code, true)
-        }
-        chunk.string("id")?.let { if (generationId.element == null) generationId.element = it }
-        chunk.string("model")?.let { actualModel.element = it }
-        val usageJson = chunk["usage"] as? JsonObject
-        if (usageJson != null) {
-            @Suppress("UNCHECKED_CAST")
-            usage.element = usageJson.toPlain() as Map<String, Any?>
-            (usageJson["cost"] as? JsonPrimitive)?.doubleOrNull?.let { cost.element = it }
-        }
-        val choice = (chunk["choices"] as? JsonArray)?.firstOrNull() as? JsonObject ?: return
-        val delta = choice["delta"] as? JsonObject
-        if (delta != null) {
-            // Web results arrive as url_citation annotations.
-            val annotations = delta["annotations"] as? JsonArray
-            if (annotations != null) {
-                val found = annotations.mapNotNull { item ->
-                    val citation = ((item as? JsonObject)?.get("url_citation") as? JsonObject) ?: return@mapNotNull null
-                    citation.string("url")?.let { SearchSource(it, citation.string("title")) }
-                }
-                sources.element = (sources.element + found).distinctBy { it.url }
-            }
-            val piece = delta.string("content")
-            if (!piece.isNullOrEmpty()) {
-                val shown = if (research) {
-                    replyText.element + piece
-                } else {
-                    accumulator.json += piece
-                    partialReply(accumulator.json)
-                }
-                if (shown != replyText.element) {
-                    replyText.element = shown
-                    // What was shown must stay the start of the final reply.
-                    if (!research) accumulator.replyPrefix = shown
-                    onEvent(
-                        InterviewEvent(
-                            type = "text",
-                            text = shown,
-                            generationId = generationId.element,
-                            model = actualModel.element,
-                            elapsedMs = (System.nanoTime() - startNanos) / 1E06,
-                        ),
-                    )
-                }
-            }
-        }
-        if (choice.string("finish_reason") == "stop") completed.element = true
-    }
-
-    /** The reply field of a structured reply received so far, decoded up to the last whole character. */
-    private fun partialReply(json: String): String {
-        val start = Regex("\"reply\"\\s*:\\s*\"").find(json) ?: return ""
-        val out = StringBuilder()
-        var i = start.range.last + 1
-        while (i < json.length) {
-            val c = json[i]
-            if (c == '"') break
-            if (c != '\\') {
-                out.append(c)
-                i++
-                continue
-            }
-            if (i + 1 >= json.length) break
-            when (val escaped = json[i + 1]) {
-                'n' -> out.append('\n')
-                't' -> out.append('\t')
-                'r' -> out.append('\r')
-                'b' -> out.append('\b')
-                'f' -> out.append('\u000c')
-                'u' -> {
-                    if (i + 6 > json.length) break
-                    out.append(json.substring(i + 2, i + 6).toInt(16).toChar())
-                    i += 6
-                    continue
-                }
-                else -> out.append(escaped)
-            }
-            i += 2
-        }
-        return out.toString()
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.evvelio.memoryinterview.MainActivity;
@@ -14,6 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import servers.Servers;
 
@@ -27,5 +30,12 @@ public class ChatDirectInterviewJobTest {
         assertTrue(texts.stream().anyMatch(text -> text.startsWith("你说到「后来我们搬到了城里」")));
         assertTrue(texts.contains("小时候的家是什么样子？哪个角落你最常待，还记得什么声音或气味吗？ · 已聊过"));
         assertTrue(texts.contains("「后来我们搬到了城里，父亲在工厂上班。」"));
+        // The stream as ChatStreamMapper folds it: the stop finish reason and the reply text it showed
+        // (the start of the final reply) let the turn finish, so no failed job is left and the
+        // conversation keeps the model's whole reply.
+        MemoirState state = (MemoirState) BookRepository.getInstance(RuntimeEnvironment.getApplication()).state.getValue();
+        assertNull(state.interviewJob);
+        assertEquals("你说到「后来我们搬到了城里」。后来呢？能再多讲讲那时候的事吗？",
+                ((PlanUnit) state.conversation.get(state.conversation.size() - 1)).text);
     }
 }
