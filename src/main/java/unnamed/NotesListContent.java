@@ -1,10 +1,10 @@
 /*
  * The notes screen's list (LazyColumn content). First a tools row: "检查并补转" checks the
- * recordings' files and lists those that failed or are missing for the re-transcribe dialog. Then
- * each date group: its label, then a card
- * per note (ComposeUtilsKt.RecordingSection) with the note's pending state, file state and whether
+ * records and lists those whose writing into the memoir failed or that are not in it for the
+ * re-transcribe dialog. Then each date group: its label, then a card
+ * per note (ComposeUtilsKt.RecordingSection) with the note's pending state, memoir state and whether
  * its action bar is open. A card's actions: play its recording, delete (the delete dialog, by id),
- * retry its transcription (the re-transcribe dialog), re-add it (onAction) and correct it (onOpen).
+ * retry its transcription (the re-transcribe dialog) and correct it (onOpen).
  */
 package unnamed;
 
@@ -128,7 +128,7 @@ public final class NotesListContent implements Function1 {
                 delete, play, (FileSyncState) syncStates.get(id), retry, reAdd, brokenIds.contains(id), edit, composer, 0);
     }
 
-    // Marks the check and lists the recordings whose file failed or is missing; none: the check ends.
+    // Marks the check and lists the records whose memoir state is Failed or Missing; none: the check ends.
     private Object checkFiles() {
         memoir.checkingFiles = true;
         List<String> broken = new ArrayList<>();

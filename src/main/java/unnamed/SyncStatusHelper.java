@@ -1,7 +1,7 @@
 /*
- * The file state of each record's recording, by record id, as the notes screen marks its cards:
- * a record whose voice clip failed is Failed, one whose clip audio is not held is Missing, the
- * others with a clip Added. Records without a voice clip are not in the map.
+ * Where each record stands with the memoir, by record id, as the notes screen marks its cards: the
+ * record's inclusion status (StatusMaps) under the file state of the same place (Added included,
+ * Writing being included, Waiting, Failed, Missing not included, Excluded).
  */
 package unnamed;
 
@@ -14,24 +14,8 @@ public final class SyncStatusHelper {
 
     public static Map syncStates(MemoirState state) {
         Map<String, FileSyncState> states = new LinkedHashMap<>();
-        if (state.voiceMessages == null) {
-            return states;
-        }
-        Map audio = state.voiceAudio;
-        for (Object item : state.voiceMessages) {
-            RecordedVoiceMessage clip = (RecordedVoiceMessage) item;
-            if (clip.originalID == null) {
-                continue;
-            }
-            FileSyncState fileState;
-            if ("failed".equals(clip.status)) {
-                fileState = FileSyncState.Failed;
-            } else if (audio == null || !audio.containsKey(clip.sha256)) {
-                fileState = FileSyncState.Missing;
-            } else {
-                fileState = FileSyncState.Added;
-            }
-            states.put(clip.originalID, fileState);
+        for (Map.Entry<String, InclusionStatus> entry : StatusMaps.statusById(state).entrySet()) {
+            states.put(entry.getKey(), FileSyncState.values()[entry.getValue().ordinal()]);
         }
         return states;
     }

@@ -5,7 +5,8 @@
  * extras. With -Dsteps=FILE it takes a user's steps instead, one a line (# starts a comment):
  *   click LABEL          the clickable node whose texts (or icon's description) include LABEL, or
  *                        whose test tag is LABEL (the innermost such node); one that is off
- *                        takes no click; else such a node's semantics click (an accessibility click)
+ *                        takes no click; else such a node's semantics click (an accessibility click),
+ *                        or the long press labelled LABEL
  *   type TAG TEXT        TEXT into the text field tagged TAG (or labelled TAG), through its own
  *                        value-change handler
  *   back                 the system back
@@ -145,18 +146,32 @@ public class AppStartTest {
     }
 
     /** Runs the click handler of the clickable node whose texts include label; failing that, the
-     * semantics click action (an accessibility click, e.g. a hold-to-talk area's) of such a node. */
+     * semantics click action (an accessibility click, e.g. a hold-to-talk area's) of such a node,
+     * or the long press labelled label. */
     static void click(MainActivity activity, String label) {
         ClickableElement clickable = find(root(activity), label, ClickableElement.class);
         LabeledAction action = clickable == null ? semanticsClick(root(activity), label) : null;
-        assertTrue("no button " + label, clickable != null || action != null);
+        LayoutNodeBinder.LongClickElement hold = clickable == null && action == null ? longClick(root(activity), label) : null;
+        assertTrue("no button " + label, clickable != null || action != null || hold != null);
         if (clickable != null && !clickable.enabled) {
             // A control that is off takes no click, as on a device.
             System.out.println("  (off: " + label + ")");
             return;
         }
-        ((kotlin.jvm.functions.Function0) (clickable != null ? clickable.onClick : action.action)).invoke();
+        ((kotlin.jvm.functions.Function0) (clickable != null ? clickable.onClick : action != null ? action.action : hold.onLongClick)).invoke();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The innermost node's long press whose label is label (its accessibility action, e.g. a card's action sheet). */
+    static LayoutNodeBinder.LongClickElement longClick(EmittedNode node, String label) {
+        for (EmittedNode child : node.children) {
+            LayoutNodeBinder.LongClickElement found = longClick(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        LayoutNodeBinder.LongClickElement hold = element(node, LayoutNodeBinder.LongClickElement.class);
+        return hold != null && label.equals(hold.label) ? hold : null;
     }
 
     /** The innermost node's semantics click action whose tag or texts (or the action's label) are label. */

@@ -1,14 +1,13 @@
 /*
  * Job 18, originals, through the start (job18-originals.steps): two originals written on the notes
- * screen, listed with the time they were written; the book sent to the service; the newest deleted
- * on the service (POST originals/delete under the book's remote id) and then in the book; the
- * other corrected in the original-note editor and saved into its record. The editor's undo takes
- * a typed slip back to the saved text.
+ * screen, each listed as its card with its memoir mark; the book sent to the service; the newest
+ * deleted from its card's action sheet on the service (POST originals/delete under the book's
+ * remote id) and then in the book; the other corrected in the original-note editor and saved into
+ * its record. The editor's undo takes a typed slip back to the saved text.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evvelio.memoryinterview.MainActivity;
@@ -40,12 +39,13 @@ public class OriginalsJobTest {
         String remoteId = new BookConnection(controller.get()).remoteBookId(book.getBookId());
         assertTrue(Servers.LOG.contains("gateway POST /api/v1/mobile/books/" + remoteId + "/originals/delete -> 200 OK"));
         assertTrue(deleted != null);
-        // The list shows when each original was written as the app shows times elsewhere.
+        // The list draws the original as its card: the headline, the rest of the text (none here)
+        // and the mark of where it stands with the memoir (not in it yet).
+        assertEquals(InclusionStatus.NOT_INCLUDED, StatusMaps.statusById(book).get(kept.id));
         List<String> texts = AppStartTest.screenTexts(controller.get());
-        assertTrue(texts.contains(UiHelpers.formatTimestamp(kept.createdAt)));
-        assertFalse(texts.contains(kept.createdAt));
+        assertEquals(List.of(kept.text, "", "未加入"), texts.subList(texts.indexOf(kept.text), texts.indexOf(kept.text) + 3));
 
-        AppStartTest.steps(controller, List.of("click 打开原话操作栏", "click 转写纠错", "type originalNoteEditor 一个错字", "click undoOriginalEdit"));
+        AppStartTest.steps(controller, List.of("click 打开原话操作栏", "click 编辑", "type originalNoteEditor 一个错字", "click undoOriginalEdit"));
         TextInputElement field = AppStartTest.find(AppStartTest.root(controller.get()), "originalNoteEditor", TextInputElement.class);
         assertEquals(kept.text, field.value);
     }
