@@ -16,13 +16,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.bytedance.speech.speechengine.SpeechEngine;
 import com.bytedance.speech.speechengine.SpeechEngineGenerator;
@@ -97,10 +97,16 @@ public class SpeechTransportTest {
         assertEquals("你写过「我出生在海边」。刚才这段是2.0秒的讲述，没有声音，能再多讲讲吗？", ListRows.textOf(session.captions().get(1)));
         assertTrue("the call shows that its audio started", session.hasSpeech.getValue());
 
-        // The heartbeat started with session.created: a second on it pings, and the service's pong
-        // clears the ping's clock; the reply's audio ended the no-audio watchdog.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNotNull("no ping went out", session.pingClock.value);
+        // The heartbeat started with session.created (the virtual clock has not moved since): a
+        // second on it pings. Its tasks run one at a time, so the ping's clock is read before the
+        // pong's task can clear it; then the pong clears it, and the reply's audio ends the
+        // no-audio watchdog.
+        long created = SystemClock.elapsedRealtime();
+        deadline = System.currentTimeMillis() + 10_000;
+        while (session.pingClock.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals("no ping went out a second on", Long.valueOf(created + 1_000), session.pingClock.value);
         while ((session.pingClock.value != null || !session.audioJob.isCancelled()) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
