@@ -1,4 +1,4 @@
-/* Stand-in for WorkerWrapper.Resolution.Finished: the worker returned a result (an xt1). */
+/* Stand-in for WorkerWrapper.Resolution.Finished: the worker returned a result (a ListenableWorker.Result). */
 package unnamed;
 
 public final class FinishedResolution extends WorkResolution {

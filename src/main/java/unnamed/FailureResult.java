@@ -7,7 +7,7 @@ package unnamed;
 /**
  * A result indicating that the work encountered a failure, carrying empty output data.
  */
-public final class FailureResult extends xt1 {
+public final class FailureResult extends androidx.work.ListenableWorker.Result {
 
     public final xe0 outputData;
 

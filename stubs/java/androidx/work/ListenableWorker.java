@@ -31,4 +31,14 @@ public abstract class ListenableWorker {
     public final void setUsed() {
         used = true;
     }
+
+    /* How a worker's run ended: success() or a failure (FailureResult). */
+    public abstract static class Result {
+        public static Result success() {
+            return new Success();
+        }
+
+        private static final class Success extends Result {
+        }
+    }
 }
