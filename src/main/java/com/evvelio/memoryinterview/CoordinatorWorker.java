@@ -46,6 +46,6 @@ public final class CoordinatorWorker extends CoroutineWorker {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return kotlin.Unit.INSTANCE;
+        return androidx.work.ListenableWorker.Result.success();
     }
 }
