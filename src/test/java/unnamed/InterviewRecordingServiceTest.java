@@ -44,13 +44,15 @@ public class InterviewRecordingServiceTest {
         }
     }
 
-    /* A start for a session the store doesn't hold never goes live and ends the service; the
-     * stopped instance then ignores a start for a real session. */
+    /* A start for a session the store doesn't hold never goes live and ends the service (after
+     * going foreground); the stopped instance then ignores a start for a real session. */
     @Test
     public void aFailedStartStopsTheServiceAndLatchesIt() throws Exception {
         String id = newSession();
         InterviewRecordingService service = send("interview.start", UUID.randomUUID().toString(), false);
         waitFor(shadowOf(service)::isStoppedBySelf);
+        // It still went foreground, as a start through startForegroundService must.
+        assertEquals(41, shadowOf(service).getLastForegroundNotificationId());
         assertFalse(service.isRecording.get());
         assertNull(InterviewRecordingService.activeSessionId);
 

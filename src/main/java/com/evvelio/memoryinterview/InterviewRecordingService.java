@@ -137,6 +137,7 @@ public final class InterviewRecordingService extends Service {
                             return Service.START_NOT_STICKY;
                         }
                         boolean transcribe = intent.getBooleanExtra("transcribe", false);
+                        boolean inForeground = false;
                         try {
                             RecordingStore2 store = recordingStore;
                             // getClass on a null store throws NullPointerException, which the
@@ -167,9 +168,12 @@ public final class InterviewRecordingService extends Service {
                             notificationBuilder.notification.flags |= Notification.FLAG_ONGOING_EVENT;
                             notificationBuilder.actions.add(new NotificationActionCompat(0, SpeechSupport.localize("暂停录音"), pauseIntent));
                             Notification notification = notificationBuilder.build();
-                            // The service enters the foreground before any check that can throw,
-                            // so even a failed start is shown to the user while stopRecording
-                            // tears it down.
+                            // The service enters the foreground before the checks below that can
+                            // throw (a failure before this point goes foreground in the catch with
+                            // a plain notification), so even a failed start is shown to the user
+                            // while stopRecording tears it down. The flag is set first: a
+                            // startForeground that throws here would throw again in the catch.
+                            inForeground = true;
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ForegroundHelper.startForeground(this, notification);
                             else startForeground(41, notification);
                             interviewId = id;
@@ -233,6 +237,14 @@ public final class InterviewRecordingService extends Service {
                             // it shares them with the teardown in onDestroy and stopRecording.
                             recordingJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask2(this, audioRecord, session, null, 4));
                         } catch (Exception exception) {
+                            if (!inForeground) {
+                                getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                                        "interview-recording", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+                                Notification fallback = new Notification.Builder(this, "interview-recording")
+                                        .setSmallIcon(android.R.drawable.ic_btn_speak_now).build();
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ForegroundHelper.startForeground(this, fallback);
+                                else startForeground(41, fallback);
+                            }
                             // Any failure during setup ends in stopRecording without a report,
                             // using the exception message or a fixed localized fallback.
                             stopRecording(exception.getMessage() == null ? SpeechSupport.localize("录音未能启动，已有内容保留") : exception.getMessage(), false);
