@@ -85,7 +85,7 @@ public final class AgentEditChangeSerializer implements Serializer {
         // Any other index is reported through Logger2.logUnknown, and no value is returned.
         default:
           Logger2.logUnknown(index);
-          return null;
+          throw new IllegalArgumentException("Unknown element index " + index);
       }
     }
 
