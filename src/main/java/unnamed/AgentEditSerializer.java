@@ -34,11 +34,11 @@ public final class AgentEditSerializer implements Serializer {
     }
 
     @Override
-    public final Object deserialize(ProtoReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AgentEditSerializer.descriptor;
         // This call opens the structure. The matching endStructure after the loop must run before
         // the object is built.
-        CompositeDecoder composite = decoder.readBytesField(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] serializers = AgentEdit.childSerializers;
         // A nonzero value keeps the loop running. Only the -1 index, which ends the element
         // stream, clears it.
