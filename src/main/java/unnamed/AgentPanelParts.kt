@@ -222,6 +222,8 @@ class InstructionJob(
             MembershipRepository.requireAiConsent(context, bookId, true)
             // The request is now the pending prompt: the prompt effect follows its job until the agent has handled it.
             pendingPromptState.put(MemoirUiHelper.submitManuscriptEdit(context, app, bookId, text))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             bubbleState.put(AgentBubble(text, e.message ?: "", false, false, true))
             if (preset == null && (draftState.value as String).isEmpty()) draftState.put(text)
