@@ -1918,12 +1918,12 @@ fun buildWorkDatabase(
     } catch (e: ng2) {
         null
     }
-    if (openDelegate == null) {
-        j63(configuration, w23(roomDatabase))
-        throw NullPointerException()
-    }
     // d must be set here, because it is read back further down and throws if it is still null.
-    roomDatabase.d = j63(configuration, openDelegate)
+    roomDatabase.d = if (openDelegate == null) {
+        j63(configuration, w23(roomDatabase))
+    } else {
+        j63(configuration, openDelegate)
+    }
     roomDatabase.e = roomDatabase.d()
 
     // Match required auto migration specs against the provided ones, searching from the end
@@ -1980,7 +1980,7 @@ fun buildWorkDatabase(
 
     // Match required type converters against the provided ones, searching from the end
     val converters = roomDatabase.i()
-    val usedConverters = BooleanArray(converters.size)
+    val usedConverters = BooleanArray(configuration.m.size)
     val providedConverters = configuration.m
     for (entry in converters.entries) {
         val key = entry.key as v10
