@@ -133,7 +133,7 @@ public final class BillingSummaryContent implements Function3 {
                     // checked.
                     if (!AccountLoginKt.isChecked(sectionState)) {
                         List value = (List) valueState.getValue();
-                        if (value == null || !value.isEmpty()) {
+                        if (value != null && !value.isEmpty()) {
                             // Show the note only if some source is not complete
                             Iterator it = value.iterator();
                             // The do-while stops at the first source whose complete flag is false
