@@ -181,7 +181,8 @@ public final class BookRepository {
                 || !("queued".equals(job.status) || "retry".equals(job.status))) {
             return;
         }
-        androidx.work.WorkManager.getInstance(context).enqueue(com.evvelio.memoryinterview.CoordinatorWorker.class);
+        androidx.work.WorkManager.getInstance(context).enqueue(
+                androidx.work.OneTimeWorkRequest.from(com.evvelio.memoryinterview.CoordinatorWorker.class));
     }
 
     // update for the given book only: a state of another book is left alone.

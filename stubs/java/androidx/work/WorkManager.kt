@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.work.WorkManager (one per process, getInstance(context)): enqueue(worker
- * class) makes the worker with the application context and a fresh work id and runs it through
+ * Stand-in for androidx.work.WorkManager (one per process, getInstance(context)): enqueue(request)
+ * makes the request's worker with the application context and a fresh work id and runs it through
  * the app's WorkerWrapper (WorkerExecution driven by WorkerWrapperLambda, which records the
  * work's state). Work runs on the application's main looper, posted after the enqueue call returns,
  * so it is off the caller's stack and Robolectric runs it when the looper is idled. No JobScheduler,
@@ -25,10 +25,10 @@ class WorkManager private constructor(private val context: Context) {
     private val handler = Handler(Looper.getMainLooper())
     private val works = ConcurrentHashMap<UUID, WorkerExecution>()
 
-    /* Enqueues one run of workerClass (a constructor (Context, WorkerParameters)); answers the work id. */
-    fun enqueue(workerClass: Class<out ListenableWorker>): UUID {
+    /* Enqueues one run of the request's worker (a constructor (Context, WorkerParameters)); answers the work id. */
+    fun enqueue(request: OneTimeWorkRequest): UUID {
         val id = UUID.randomUUID()
-        val worker = workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
+        val worker = request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
             .newInstance(context, WorkerParameters(id))
         val execution = WorkerExecution(worker, EmptyCoroutineContext, database)
         works[id] = execution
