@@ -63,6 +63,8 @@ class BookSyncJob(
                 }
                 isLoaded.value = true
             }
+        } catch (c: CancellationException) {
+            throw c
         } catch (e: Exception) {
             errorMessage.value = e.message
             return
