@@ -1,10 +1,10 @@
 /*
  * Builds the JSON sync payload from a MemoirState and sends book sync, retry and workflow-status
  * requests to the backend through AiApi, turning backend error codes into localized messages.
- * syncBook and fetchWorkflowStatus check the base URL and reject a blank token before any request
- * goes out. syncBook serializes the whole state with buildSyncPayload on each call, while
- * fetchWorkflowStatus decodes the reply with the lenient json instance. Any text that cannot be
- * decoded is reported as a protocol_invalid ApiException2.
+ * syncBook, postRetry and fetchWorkflowStatus check the base URL and reject a blank token before
+ * any request goes out. syncBook serializes the whole state with buildSyncPayload on each call,
+ * while fetchWorkflowStatus decodes the reply with the lenient json instance. Any text that cannot
+ * be decoded is reported as a protocol_invalid ApiException2.
  */
 package unnamed
 
@@ -70,6 +70,8 @@ object BookSyncService {
     }
 
     suspend fun postRetry(apiBaseUrl: String, token: String, bookId: String, agent: String) {
+        apiBaseUrl.validateHttpsUrl()
+        if (token.isBlank()) throw ApiException2(SpeechSupport.localize("请先保存后台服务访问凭证"), "credentials_missing", false)
         // Only "writing" and "recording" pass this check, so any other agent value is rejected
         // before a network call is made.
         if (agent !in setOf("writing", "recording")) {
