@@ -28,12 +28,12 @@ public final class ByteRope extends ByteStringBase {
     @Override
     public final ByteStringBase substring(int beginIndex, int endIndex) {
         int length = data.length;
-        int slice = checkRange(0, endIndex, length);
+        int slice = checkRange(beginIndex, endIndex, length);
         // A zero result from checkRange returns the shared EMPTY instance rather than a new slice.
         if (slice == 0) {
             return ByteStringBase.EMPTY;
         }
-        return new ByteSlice(0, data, slice);
+        return new ByteSlice(beginIndex, data, slice);
     }
 
     @Override
