@@ -181,7 +181,7 @@ class FeedLoader(val context: Context) {
 
     /* The page before the current one (the latest page at first), unless the start was reached. */
     fun loadEarlier(state: MemoirState) {
-        val current = currentPage()
+        val current = pages.value.lastOrNull { it.key == state.windowKey }
         if (current != null && current.cursor == null) return
         val messages = InterviewContext.conversationMessages(state)
         val end = if (current == null) messages.size else messages.indexOfFirst { idOf(it) == current.cursor }
