@@ -1,7 +1,7 @@
 /*
  * Reads an HTTP chunked body. Each g call either continues the current chunk or first parses the
- * next hexadecimal chunk-size line, then reads through o41 no further than 8192 bytes or the end
- * of the chunk. e holds the bytes left in the current chunk and is -1 before the first one. f
+ * next hexadecimal chunk-size line, then reads through o41 no further than the count asked, 8192
+ * bytes or the end of the chunk. e holds the bytes left in the current chunk and is -1 before the first one. f
  * turns false once the zero-size last chunk is read and its trailers are passed to b. close drains
  * unread body bytes before marking the source closed.
  */
@@ -94,7 +94,7 @@ public final class ChunkedSource extends o41 {
 
                     // With 20000 bytes left, successive reads ask for at most 8192, 8192 and 3616,
                     // so no read crosses into the next size line.
-                    long read = super.g(Math.min(8192L, this.e), sink);
+                    long read = super.g(Math.min(byteCount, Math.min(8192L, this.e)), sink);
                     // End of stream inside a chunk calls codec.b.g and b(t41.f) before the
                     // unexpected-end error is thrown.
                     if (read == -1L) {
