@@ -385,6 +385,7 @@ class ClipboardSpanLambda(val host: TextSelectionController, completion: Continu
                                             else -> {}
                                         }
                                     }
+                                    parcel.recycle()
 
                                     // The decoded fields, with defaults for every absent tag, form
                                     // a style over the annotation's start and end.
