@@ -4,7 +4,7 @@
  * format tag. The six-argument constructor always stamps the current tag. verify() checks several
  * things: the field formats, the parent list, that id equals a SHA-256 over bookId, the sorted
  * parents and sha256, that createdAt parses as an offset timestamp, and that the title is already
- * normalized. On any mismatch it reports a localized failure message instead of throwing. equals
+ * normalized. On any mismatch it throws IllegalArgumentException with a localized message. equals
  * and hashCode cover all seven fields.
  */
 package unnamed;
@@ -153,7 +153,7 @@ public final class CloudRevision {
             }
 
             // The message is built before the validity check but used only on failure; a failed
-            // check logs it and returns normally rather than throwing.
+            // check passes it to Log2.reportFailure, which throws IllegalArgumentException with it.
             String message = SpeechSupport.localize("云端版本校验失败，已保留本机资料");
             if (valid) {
                 return;
