@@ -21,6 +21,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
@@ -573,7 +574,8 @@ public abstract class ComposeUtilsKt {
                 }
 
                 if (h == null) {
-                    XmlPullParser xml = resources.getXml(i1);
+                    XmlResourceParser xml = resources.getXml(i1);
+                    try {
                     // Skips events until the first START_TAG (2) or END_DOCUMENT (1); reaching the
                     // end with no start tag throws XmlPullParserException.
                     int next = xml.next();
@@ -1109,6 +1111,9 @@ public abstract class ComposeUtilsKt {
                         }
                     } else {
                         throw new XmlPullParserException("No start tag found");
+                    }
+                    } finally {
+                        xml.close();
                     }
                 }
 
@@ -3241,10 +3246,11 @@ public abstract class ComposeUtilsKt {
                     j = true;
                 }
             }
+            // Only files are deleted: each directory is emptied but kept, so a cache directory
+            // cleared this way stays in place.
             return j;
         }
-        file.delete();
-        return true;
+        return file.delete();
     }
 
     /**
