@@ -44,7 +44,7 @@ public final class ConfirmContent implements ComposeFunction, Function2, Functio
                     null, composer, 0, 0, 0);
             if (error instanceof String) {
                 composer.startReplaceGroup(-1593102241);
-                TextComposables.text(error, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).error, 0L, null, null, null, 0L,
+                TextComposables.text((String) error, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).error, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             } else {
                 composer.startReplaceGroup(-1593102240);
