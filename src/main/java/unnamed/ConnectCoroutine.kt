@@ -21,8 +21,9 @@ suspend fun ConnectCoroutine(
         throw cancellation
     } catch (exception: Exception) {
         error.value = exception.message
+    } finally {
+        isLoading.value = false
     }
-    isLoading.value = false
 }
 
 @Suppress("TooGenericExceptionCaught")
