@@ -198,10 +198,10 @@ public final class ContentLambda4 implements ComposeFunction {
                 int flags = (Integer) p1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Long texts are shortened to their last 160 characters behind an ellipsis.
-                    String shownText = this.text.length() > 160 ? "\u2026".concat(StringsKt.take(this.text, 160)) : this.text;
+                    String shownText = this.text.length() > 160 ? "\u2026".concat(StringsKt.takeLast(this.text, 160)) : this.text;
                     long fontSize = Duration.sp(15);
                     // 15sp text with padding of 14 and 10. A 200-character text arrives here as
-                    // 161 characters: the ellipsis plus the 160 returned by RegexUtils.take. A
+                    // 161 characters: the ellipsis plus the 160 returned by StringsKt.takeLast. A
                     // text of exactly 160 characters is shown as it is.
                     BillingText.render(shownText, ColumnLayout.paddingSymmetric(modifier, 14.0F, 10.0F), 0L, fontSize, null, null, null, 0L, null, null, 0L, 1, false, 4, 0, null, composer, 24624, 24960, 241644);
                 } else {
