@@ -14,6 +14,7 @@ public final class DragGestureLoop implements Function2 {
     public final CoroutineScope scope;
     public final MutableState dragging;
     public final Animatable offset;
+    private float dragTarget;
 
     public DragGestureLoop(CoroutineScope scope, MutableState dragging, Animatable offset, Continuation completion) {
         this.scope = scope;
@@ -27,12 +28,14 @@ public final class DragGestureLoop implements Function2 {
                 () -> true,
                 (down, change, overSlop) -> {
                     dragging.setValue(true);
+                    dragTarget = ((Number) offset.getValue()).floatValue();
                     return Unit.INSTANCE;
                 },
                 (change, delta) -> {
                     float dy = Float.intBitsToFloat((int) (((Long) delta).longValue() & 0xFFFFFFFFL));
-                    float current = ((Number) offset.getValue()).floatValue();
+                    float current = dragTarget;
                     float target = current + dy;
+                    dragTarget = target;
                     BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (Function2) (s, c) -> offset.snapTo(target, (Continuation) c));
                     return Unit.INSTANCE;
