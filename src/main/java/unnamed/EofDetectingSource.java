@@ -25,9 +25,9 @@ public final class EofDetectingSource extends ObservedSource {
             if (exhausted) {
                 return -1L;
             }
-            // Always asks the underlying source for 8192 bytes, whatever `byteCount` the caller
+            // Asks the underlying source for at most the `byteCount` the caller
             // passed.
-            long read = super.read(8192L, sink);
+            long read = super.read(byteCount, sink);
             if (read == -1L) {
                 exhausted = true;
                 finish(StreamEvents.END_OF_STREAM);
