@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /* Passes each value to the downstream collector; an exception the downstream collector throws is
@@ -31,7 +33,18 @@ public final class ForwardingCollector implements FlowCollector<Object> {
             return handler.invoke(collector, value, continuation);
         }
         try {
-            return collector.emit(value, continuation);
+            // A frame of its own (dispatched like any suspend call's) keeps a failure the
+            // downstream collector resumes with after suspending.
+            return collector.emit(value, new ContinuationImpl((Continuation) continuation) {
+                @Override
+                public Object invokeSuspend(Object result) {
+                    if (result instanceof kotlin.Result.Failure) {
+                        failure.value = ((kotlin.Result.Failure) result).exception;
+                    }
+                    ResultKt.throwOnFailure(result);
+                    return result;
+                }
+            });
         } catch (Throwable e) {
             failure.value = e;
             throw e;
