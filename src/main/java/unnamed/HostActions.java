@@ -26,7 +26,11 @@ public final class HostActions implements Function0<Object>, Function1<Object, O
 
     @Override
     public final Object invoke() {
-        this.model.reload();
+        if (this.variant == 0) {
+            this.finishedState.setValue(false);
+        } else {
+            this.model.reload();
+        }
         return kotlin.Unit.INSTANCE;
     }
 
