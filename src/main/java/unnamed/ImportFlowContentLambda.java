@@ -353,7 +353,7 @@ public final class ImportFlowContentLambda implements ComposeFunction {
                 Modifier2 modifier2 = (Modifier2) this.first;
                 MutableState mutableState6 = (MutableState) this.second;
                 ButtonStyle buttonStyle3 = (ButtonStyle) this.fifth;
-                MutableStateFlow stateSlot = (MutableStateFlow) this.fourth;
+                kotlin.jvm.functions.Function3 stateSlot = (kotlin.jvm.functions.Function3) this.fourth;
                 Function0 action25 = (Function0) this.third;
                 Composer composer8 = (Composer) obj;
                 Integer num4 = (Integer) obj2;
