@@ -23,13 +23,19 @@ public final class InterviewRepository {
     }
 
     /* The drag's settle step (re-entered by ResumableContinuation2): the horizontal and vertical
-     * animators move to x and y; the animators here reach their target at once, so it never suspends. */
+     * animators move to x and y; a snap may suspend while another animation holds the animator. */
     public Object perform(Object scope, Object state, float x, float y, kotlin.coroutines.Continuation continuation) {
         if (animators.horizontal instanceof Animatable) {
-            ((Animatable) animators.horizontal).snapTo(x, continuation);
+            Object result = ((Animatable) animators.horizontal).snapTo(x, continuation);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
         }
         if (animators.vertical instanceof Animatable) {
-            ((Animatable) animators.vertical).snapTo(y, continuation);
+            Object result = ((Animatable) animators.vertical).snapTo(y, continuation);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
         }
         return kotlin.Unit.INSTANCE;
     }
