@@ -306,7 +306,7 @@ object InterviewService {
                 }
             }
             put("messages", JsonArray(conversation))
-            put("earlier_messages_omitted", conversation.size - conversation.size)
+            put("earlier_messages_omitted", conversation.size - (context ?: InterviewMemory.conversation(memoir)).size)
             put("source_index", sourceIndexArray)
             // Units left out once the source budget ran out.
             put("source_units_omitted", sourceUnits.size - includedUnits)
