@@ -2,7 +2,7 @@
  * Wraps a ReadableCursor so that it can be measured for an intrinsic size along one axis. Every
  * query except readSegment forwards straight to delegate. kind only tags the PlaceableSize
  * produced and selects which enum pair intrinsicType and sizeDimension are cast to. readSegment
- * asks the delegate for a min or max value at the constraint maximum of the measured axis and
+ * asks the delegate for a min or max value at the constraint maximum of the other axis and
  * pairs it with that axis's maximum or 32767.
  */
 package unnamed;
@@ -78,25 +78,25 @@ public final class IntrinsicSizeMeasurePolicy implements ReadableCursor {
                 MeasureAxis measureAxis = (MeasureAxis) dimension;
                 IntrinsicBound intrinsicBound = IntrinsicBound.Max;
                 IntrinsicBound intrinsicBound2 = (IntrinsicBound) type;
-                // For Width, the first value comes from the delegate at maxWidth (segmentOffsetOf
-                // for Max, minSegmentOffsetOf otherwise), and the second is maxWidth, or 32767
-                // when the width is unbounded. For Height the order flips: maxHeight or 32767
-                // comes first, then segmentIndexFor for Max or segmentSizeOf otherwise. For
-                // example, Max, Width and a bounded maxWidth of 200 give
+                // For Width, the first value comes from the delegate at maxHeight (segmentOffsetOf
+                // for Max, minSegmentOffsetOf otherwise), and the second is maxHeight, or 32767
+                // when the height is unbounded. For Height the order flips: maxWidth or 32767
+                // comes first, then segmentIndexFor for Max or segmentSizeOf otherwise, at
+                // maxWidth. For example, Max, Width and a bounded maxHeight of 200 give
                 // PlaceableSize(delegate.segmentOffsetOf(200), 200, 0).
-                return measureAxis == MeasureAxis.Width ? new PlaceableSize(intrinsicBound2 == intrinsicBound ? readableCursor.segmentOffsetOf(ConstraintsUtils.maxWidth(j)) : readableCursor.minSegmentOffsetOf(ConstraintsUtils.maxWidth(j)), ConstraintsUtils.hasBoundedWidth(j) ? ConstraintsUtils.maxWidth(j) : 32767, 0) : new PlaceableSize(ConstraintsUtils.hasBoundedHeight(j) ? ConstraintsUtils.maxHeight(j) : 32767, intrinsicBound2 == intrinsicBound ? readableCursor.segmentIndexFor(ConstraintsUtils.maxHeight(j)) : readableCursor.segmentSizeOf(ConstraintsUtils.maxHeight(j)), 0);
+                return measureAxis == MeasureAxis.Width ? new PlaceableSize(intrinsicBound2 == intrinsicBound ? readableCursor.segmentOffsetOf(ConstraintsUtils.maxHeight(j)) : readableCursor.minSegmentOffsetOf(ConstraintsUtils.maxHeight(j)), ConstraintsUtils.hasBoundedHeight(j) ? ConstraintsUtils.maxHeight(j) : 32767, 0) : new PlaceableSize(ConstraintsUtils.hasBoundedWidth(j) ? ConstraintsUtils.maxWidth(j) : 32767, intrinsicBound2 == intrinsicBound ? readableCursor.segmentIndexFor(ConstraintsUtils.maxWidth(j)) : readableCursor.segmentSizeOf(ConstraintsUtils.maxWidth(j)), 0);
             case 1:
                 MeasureAxisB measureAxisB = (MeasureAxisB) dimension;
                 IntrinsicBoundB intrinsicBoundB = IntrinsicBoundB.Max;
                 IntrinsicBoundB intrinsicBoundB2 = (IntrinsicBoundB) type;
                 // Same as kind 0, but with the B enums and a final tag of 1.
-                return measureAxisB == MeasureAxisB.Width ? new PlaceableSize(intrinsicBoundB2 == intrinsicBoundB ? readableCursor.segmentOffsetOf(ConstraintsUtils.maxWidth(j)) : readableCursor.minSegmentOffsetOf(ConstraintsUtils.maxWidth(j)), ConstraintsUtils.hasBoundedWidth(j) ? ConstraintsUtils.maxWidth(j) : 32767, 1) : new PlaceableSize(ConstraintsUtils.hasBoundedHeight(j) ? ConstraintsUtils.maxHeight(j) : 32767, intrinsicBoundB2 == intrinsicBoundB ? readableCursor.segmentIndexFor(ConstraintsUtils.maxHeight(j)) : readableCursor.segmentSizeOf(ConstraintsUtils.maxHeight(j)), 1);
+                return measureAxisB == MeasureAxisB.Width ? new PlaceableSize(intrinsicBoundB2 == intrinsicBoundB ? readableCursor.segmentOffsetOf(ConstraintsUtils.maxHeight(j)) : readableCursor.minSegmentOffsetOf(ConstraintsUtils.maxHeight(j)), ConstraintsUtils.hasBoundedHeight(j) ? ConstraintsUtils.maxHeight(j) : 32767, 1) : new PlaceableSize(ConstraintsUtils.hasBoundedWidth(j) ? ConstraintsUtils.maxWidth(j) : 32767, intrinsicBoundB2 == intrinsicBoundB ? readableCursor.segmentIndexFor(ConstraintsUtils.maxWidth(j)) : readableCursor.segmentSizeOf(ConstraintsUtils.maxWidth(j)), 1);
             default:
                 MeasureAxisC measureAxisC = (MeasureAxisC) dimension;
                 IntrinsicBoundC intrinsicBoundC = IntrinsicBoundC.Max;
                 IntrinsicBoundC intrinsicBoundC2 = (IntrinsicBoundC) type;
                 // Same as kind 0, but with the C enums and a final tag of 2.
-                return measureAxisC == MeasureAxisC.Width ? new PlaceableSize(intrinsicBoundC2 == intrinsicBoundC ? readableCursor.segmentOffsetOf(ConstraintsUtils.maxWidth(j)) : readableCursor.minSegmentOffsetOf(ConstraintsUtils.maxWidth(j)), ConstraintsUtils.hasBoundedWidth(j) ? ConstraintsUtils.maxWidth(j) : 32767, 2) : new PlaceableSize(ConstraintsUtils.hasBoundedHeight(j) ? ConstraintsUtils.maxHeight(j) : 32767, intrinsicBoundC2 == intrinsicBoundC ? readableCursor.segmentIndexFor(ConstraintsUtils.maxHeight(j)) : readableCursor.segmentSizeOf(ConstraintsUtils.maxHeight(j)), 2);
+                return measureAxisC == MeasureAxisC.Width ? new PlaceableSize(intrinsicBoundC2 == intrinsicBoundC ? readableCursor.segmentOffsetOf(ConstraintsUtils.maxHeight(j)) : readableCursor.minSegmentOffsetOf(ConstraintsUtils.maxHeight(j)), ConstraintsUtils.hasBoundedHeight(j) ? ConstraintsUtils.maxHeight(j) : 32767, 2) : new PlaceableSize(ConstraintsUtils.hasBoundedWidth(j) ? ConstraintsUtils.maxWidth(j) : 32767, intrinsicBoundC2 == intrinsicBoundC ? readableCursor.segmentIndexFor(ConstraintsUtils.maxWidth(j)) : readableCursor.segmentSizeOf(ConstraintsUtils.maxWidth(j)), 2);
         }
     }
 
