@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -107,7 +108,8 @@ public abstract class JsonSerializer {
                                     Object fieldValue;
                                     // this$0 is skipped so that an inner class instance does not
                                     // pull in its enclosing instance.
-                                    if (field != null && !"this$0".equals(field.getName())) {
+                                    if (field != null && !"this$0".equals(field.getName())
+                                            && !Modifier.isStatic(field.getModifiers())) {
                                         boolean accessible = field.isAccessible();
                                         field.setAccessible(true);
                                         Object raw = field.get(object);
