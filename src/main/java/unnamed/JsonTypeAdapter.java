@@ -220,7 +220,7 @@ public final class JsonTypeAdapter implements TypeAdapter {
                         String key = (String) keys.next();
                         // Values of a simple type are stored as returned by source.a(key); other
                         // types are converted.
-                        if (TypeUtils.isSimpleType((Class) valueType)) {
+                        if (valueType instanceof Class && TypeUtils.isSimpleType((Class) valueType)) {
                             map.put(key, source.a(key));
                         } else {
                             map.put(key, JsonValueConverter.convert(source.a(key), valueType));
