@@ -57,7 +57,7 @@ final class LayoutWeightElement extends NodeElement2 {
      */
     @Override
     public final int hashCode() {
-        int result = this.alignment.hashCode();
+        int result = this.alignment == null ? 0 : this.alignment.hashCode();
         return Float.hashCode(this.weight) + result * 31;
     }
 }
