@@ -13,6 +13,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 public final class LinkLambda implements Function0 {
     public final CoroutineScope scope;
@@ -40,11 +42,12 @@ public final class LinkLambda implements Function0 {
             return Unit.INSTANCE;
         }
         saving.setValue(Boolean.TRUE);
-        if (otherLoader != null && otherLoader != loader) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (s, c) -> otherLoader.drainPending((Continuation) c));
-        }
-        Deferred pending = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        final Job other = (otherLoader != null && otherLoader != loader)
+                ? BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (s, c) -> otherLoader.drainPending((Continuation) c))
+                : null;
+        Deferred pending = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE,
+                other != null ? CoroutineStart.LAZY : CoroutineStart.DEFAULT,
                 (s, c) -> loader.drainPending((Continuation) c));
         pending.invokeOnCompletion(cause -> {
             try {
@@ -60,6 +63,16 @@ public final class LinkLambda implements Function0 {
             }
             return Unit.INSTANCE;
         });
+        if (other != null) {
+            other.invokeOnCompletion(cause -> {
+                if (cause == null) {
+                    pending.start();
+                } else {
+                    pending.cancel((CancellationException) null);
+                }
+                return Unit.INSTANCE;
+            });
+        }
         return Unit.INSTANCE;
     }
 }
