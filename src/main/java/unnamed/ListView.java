@@ -294,9 +294,12 @@ public final class ListView implements List, IndexedList {
                 int sizeBefore = arrayBackedList.size;
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    // Each element of the argument is removed once through remove(Object). The
-                    // result reports whether size changed, not how many removals succeeded.
-                    arrayBackedList.remove(it.next());
+                    // Each element of the argument is removed through remove(Object) until no
+                    // occurrence is left. The result reports whether size changed, not how many
+                    // removals succeeded.
+                    Object next = it.next();
+                    while (arrayBackedList.remove(next)) {
+                    }
                 }
                 if (sizeBefore != arrayBackedList.size) {
                     changed = true;
