@@ -62,7 +62,11 @@ public final class MediaSupport {
                 long available = Math.min(size, bytes.length - (position + 8));
                 return available / (double) byteRate;
             }
-            position += 8 + (int) size + (int) (size & 1);
+            long next = position + 8L + size + (size & 1);
+            if (next > bytes.length) {
+                break;
+            }
+            position = (int) next;
         }
         throw new IllegalArgumentException(invalid);
     }
