@@ -51,6 +51,8 @@ private suspend fun applyPendingRevision(
     try {
         loader.applyRevision(pageIndex, pendingImages.value)
         promptError.value = null
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         errorLoader.setError(error.message)
     } finally {
