@@ -104,10 +104,10 @@ public final class MembershipPriceFunction implements Function3 {
 				TextIntrinsics intrinsics = new TextIntrinsics(annotatedText, density, fontResolver, resolvedStyle, placeholders, false);
 				int maxWidth = ConstraintValues.maxWidth(constraints);
 				// When the constraints bound the width, the rounded-up intrinsic max width is
-				// coerced against that bound. Unbounded constraints keep Integer.MAX_VALUE.
+				// coerced against that bound. Unbounded constraints use the rounded-up intrinsic max width.
 				int width = maxWidth != Integer.MAX_VALUE
 						? MathUtils.coerceInt((int) (float) Math.ceil(intrinsics.maxWidth()), maxWidth, Integer.MAX_VALUE)
-						: Integer.MAX_VALUE;
+						: (int) (float) Math.ceil(intrinsics.maxWidth());
 				ParagraphLayout layout = new ParagraphLayout(intrinsics,
 						Durations.createConstraints(0, width, 0, ConstraintValues.maxHeight(constraints)), Integer.MAX_VALUE, 1);
 				result = new TextLayoutInput(holder, layout,
