@@ -61,9 +61,9 @@ public final class MemoirConsentStore {
         return string2;
     }
 
-    // The remote identifier of a book, as the cover job reads it (see getOrCreateRemoteBookId).
+    // The remote identifier of a book, as the cover job reads it (see ensureRemoteBookId).
     public final String valueFor(String bookId) {
-        return getOrCreateRemoteBookId(bookId);
+        return ensureRemoteBookId(bookId);
     }
 
     public final String getUrl() {
