@@ -370,6 +370,7 @@ class MemoirManager : WindowBoundsCalculator, DrawCacheParams, DensityProvider, 
         fun getClient(context: Context): MemoirManager? {
             if (client == null) {
                 synchronized(MemoirManager::class.java) {
+                    if (client != null) return@synchronized
                     // Only the application context is kept, so the static reference cannot pin a
                     // short-lived component.
                     appContext = context.getApplicationContext()
@@ -378,6 +379,7 @@ class MemoirManager : WindowBoundsCalculator, DrawCacheParams, DensityProvider, 
             }
             if (transcriptLoader == null) {
                 synchronized(MemoirManager::class.java) {
+                    if (transcriptLoader != null) return client
                     appContext = context.getApplicationContext()
                     sqlThread = HandlerThread("SqlWorkThread")
                     // The thread must be started before getLooper, because a HandlerThread that is
