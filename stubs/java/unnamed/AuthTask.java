@@ -15,6 +15,12 @@ public class AuthTask {
         return true;
     }
 
+    /* The task has finished already, so the listener runs at once. */
+    public AuthTask addOnCompleteListener(Runnable listener) {
+        listener.run();
+        return this;
+    }
+
     public boolean isSuccessful() {
         return exception == null;
     }

@@ -6,7 +6,9 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -67,6 +69,11 @@ class TaskAwaitBlock(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val finished = requireNotNull(task) { "no authorization task" }
+        if (!finished.isComplete) {
+            suspendCancellableCoroutine<Unit> { cont ->
+                finished.addOnCompleteListener { cont.resume(Unit) }
+            }
+        }
         finished.exception?.let { throw it }
         return finished.result
     }
