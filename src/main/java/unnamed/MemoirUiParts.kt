@@ -308,7 +308,9 @@ class SyncWorker private constructor(@JvmField val context: android.content.Cont
         @JvmStatic
         fun syncNow(worker: SyncWorker, expedited: Boolean, mask: Int) {
             worker.lastRequest = System.currentTimeMillis()
-            androidx.work.WorkManager.getInstance(worker.context).enqueue(CloudSyncWorker::class.java)
+            val request = androidx.work.OneTimeWorkRequest.Builder(CloudSyncWorker::class.java)
+            if (expedited) request.setExpedited(androidx.work.OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+            androidx.work.WorkManager.getInstance(worker.context).enqueue(request.build())
         }
     }
 }
