@@ -67,10 +67,9 @@ public final class ObserverRegistry {
 
                index--;
             } catch (InvocationTargetException e) {
-               // The first handler that throws is logged with its cause, and the remaining
-               // handlers are not called.
-               Diagnostics.logError("Failed to call observer method", e.getCause());
-               return;
+               // The first handler that throws has its cause rethrown as an unchecked
+               // exception, and the remaining handlers are not called.
+               throw new RuntimeException("Failed to call observer method", e.getCause());
             } catch (IllegalAccessException e) {
                // Access failures are not caught per handler; they escape as an unchecked
                // exception.
