@@ -124,7 +124,7 @@ class PageLoader(
                     // The entry is removed only after processing, so it stays at the head of the
                     // queue while it runs.
                     queue.remove(record)
-                    lastLoadTime = windowStartTime
+                    lastLoadTime = SystemClock.elapsedRealtime()
                     if (queue.isEmpty()) break
                 } else {
                     // Polls every 100 ms instead of suspending until a new entry arrives.
