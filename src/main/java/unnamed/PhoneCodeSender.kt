@@ -80,11 +80,13 @@ class PhoneCodeSender(
         if (challengeUuid == null) {
             error(SpeechSupport.localize("授权响应无效"))
         }
+        val nextExpiresAt = response.getLong("expires_at")
+        val nextRetryAfter = response.getLong("retry_after")
         challengeId.value = nextChallengeId
-        expiresAt.value = response.getLong("expires_at")
+        expiresAt.value = nextExpiresAt
         // retry_after is relative seconds, turned into absolute epoch seconds. For example,
         // 5,000,000 ms gives 5,000 s, plus 30 gives 5,030.
-        retryAfter.value = System.currentTimeMillis() / 1000L + response.getLong("retry_after")
+        retryAfter.value = System.currentTimeMillis() / 1000L + nextRetryAfter
         code.value = ""
         apiKey.value = UUID.randomUUID().toString()
         message.value = SpeechSupport.localize("验证码已发送，请检查短信。")
