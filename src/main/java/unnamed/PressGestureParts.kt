@@ -17,10 +17,11 @@ enum class GestureResult { Drag, Up, Cancel }
  */
 fun pressSlopWatcher(kind: Int, offset: Ref.LongRef): suspend AwaitPointerEventScope.() -> Boolean? = {
     var result: Boolean? = null
+    var origin: Long? = null
     while (true) {
         val change = awaitPointerEvent().changes.firstOrNull() ?: break
         if (!change.pressed || change.isConsumed) break
-        val start = change.previousPosition
+        val start = origin ?: change.previousPosition.also { origin = it }
         val dx = Float.fromBits((change.position ushr 32).toInt()) - Float.fromBits((start ushr 32).toInt())
         val dy = Float.fromBits(change.position.toInt()) - Float.fromBits(start.toInt())
         if (dx * dx + dy * dy > viewConfiguration.touchSlop * viewConfiguration.touchSlop) {
