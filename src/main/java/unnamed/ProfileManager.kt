@@ -52,7 +52,7 @@ class ProfileManager(val context: Context) {
     val isProfileLoaded: Boolean get() = profileLoaded.value
 
     val needsReauth: Boolean
-        get() = profile?.phone != null && !reauthRequired.value
+        get() = profile?.phone == null || reauthRequired.value
 
     suspend fun loadProfile() {
         // A call made while a load is running returns at once and changes no state.
@@ -169,8 +169,8 @@ class ProfileManager(val context: Context) {
 
     fun restoreCachedProfile() {
         if (profile != null) return
-        // The cache is read only when no profile is held and hasValidAccess is false.
-        if (AuthManager.hasValidAccess(context)) return
+        // The cache is read only when no profile is held and hasValidAccess is true.
+        if (!AuthManager.hasValidAccess(context)) return
         val session = AuthManager.getSessionToken(context) ?: return
         // An empty store, bad JSON or a failed parseProfile check all leave the profile null.
         profileState.value = runCatching {
