@@ -21,7 +21,7 @@ suspend fun runTransaction(
 suspend fun recoverSession(
     service: InterviewRecordingService,
     flag: Boolean,
-    text: String
+    text: String?
 ) {
     // Waits for the running recording job before touching its files.
     service.recordingJob?.join()
@@ -69,11 +69,10 @@ class RecordingStopLambda(
     private val error: String?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        // recoverSession's text is declared non-null but passed on as the notice, which is null
-        // when nothing went wrong.
-        (::recoverSession as suspend (InterviewRecordingService, Boolean, String?) -> Unit)(service, generateReport, error)
+        // The error becomes the recording's notice; it is null when nothing went wrong, which
+        // leaves the recording without a notice.
+        recoverSession(service, generateReport, error)
     }
 }
 
