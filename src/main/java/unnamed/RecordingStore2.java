@@ -1038,16 +1038,23 @@ DismissibleFlag {
                         audio.close();
                     }
                     synchronized (lock) {
+                        Iterable latest = loadSubtitles(snapshot.id, segment.id);
+                        String revision = segment.revision;
+                        for (ListItem item : (List<ListItem>) loadRecording(snapshot.id).segments) {
+                            if (Intrinsics.areEqual(item.id, segment.id)) {
+                                revision = item.revision;
+                            }
+                        }
                         // The same file choice as loadSubtitles: the revision-suffixed file first,
                         // then the unsuffixed one.
-                        File subtitleFile = new File(getRecordingDir(snapshot.id), segment.id + "." + segment.revision + ".json");
+                        File subtitleFile = new File(getRecordingDir(snapshot.id), segment.id + "." + revision + ".json");
                         if (!subtitleFile.exists()) {
                             subtitleFile = new File(getRecordingDir(snapshot.id), segment.id + ".json");
                         }
                         JsonCodec codec = LazyDefaults.defaults;
                         ArrayList remaining = new ArrayList<>();
                         // Drops every entry with the matching id, not only the first one.
-                        for (Object entry : subtitles) {
+                        for (Object entry : latest) {
                             if (!Intrinsics.areEqual(((FilterConfig) entry).id, subtitleId)) {
                                 remaining.add(entry);
                             }
