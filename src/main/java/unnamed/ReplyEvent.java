@@ -74,6 +74,9 @@ public final class ReplyEvent extends ChatChunk {
             putString(map, "text", value.data);
             putString(map, "generation_id", value.generationId);
             putString(map, "model", value.model);
+            if (value.usage != null) {
+                map.put("usage", element(value.usage));
+            }
             if (value.cost != null) {
                 map.put("cost", JsonElementKt.JsonPrimitive(value.cost));
             }
@@ -89,6 +92,34 @@ public final class ReplyEvent extends ChatChunk {
             if (value != null) {
                 map.put(key, JsonElementKt.JsonPrimitive(value));
             }
+        }
+
+        /* Plain values (maps, lists, strings, booleans, numbers, null) as a JSON value. */
+        private static JsonElement element(Object value) {
+            if (value == null) {
+                return JsonNull.INSTANCE;
+            }
+            if (value instanceof Map) {
+                Map<String, JsonElement> map = new LinkedHashMap<>();
+                for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                    map.put(String.valueOf(entry.getKey()), element(entry.getValue()));
+                }
+                return new JsonObject(map);
+            }
+            if (value instanceof Iterable) {
+                java.util.ArrayList<JsonElement> list = new java.util.ArrayList<>();
+                for (Object item : (Iterable<?>) value) {
+                    list.add(element(item));
+                }
+                return new JsonArray(list);
+            }
+            if (value instanceof Boolean) {
+                return JsonElementKt.JsonPrimitive((Boolean) value);
+            }
+            if (value instanceof Number) {
+                return JsonElementKt.JsonPrimitive((Number) value);
+            }
+            return JsonElementKt.JsonPrimitive(String.valueOf(value));
         }
 
         private static String string(JsonObject json, String key) {
