@@ -117,7 +117,14 @@ public final class ReplyStreamCallback
                     return;
                 }
             }
-            task.run(context);
+            try {
+                task.run(context);
+            } catch (Throwable e) {
+                synchronized (this.target) {
+                    this.active = false;
+                }
+                throw e;
+            }
         }
     }
 
