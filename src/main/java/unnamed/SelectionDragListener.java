@@ -42,6 +42,7 @@ public final class SelectionDragListener implements CancelableCallback {
             textFieldState.setDragHandle(HandleType.SelectionEnd);
             textFieldState.pendingIndex = -1;
             this.selecting = true;
+            this.endOffset = null;
             this.snapMode = selectionAdjust;
             textFieldState.notifyChanged();
             EditorSession editorSession = textFieldState.session;
