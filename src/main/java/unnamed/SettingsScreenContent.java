@@ -275,9 +275,9 @@ public final class SettingsScreenContent implements Function3 {
                     String saveText = qf3.j0("保存");
                     ud2 text = this.saveState;
                     // The save handler is rebuilt only on a change to the text holder, scope,
-                    // dependencies, documentId or onSaved. A change to entryId, saving or error
+                    // dependencies, documentId, entryId or onSaved. A change to saving or error
                     // alone keeps the cached handler and the values it captured.
-                    boolean changed = composer.f(text) | composer.h(coroutineScope) | composer.h(cloudSyncDependencies) | composer.f(documentId) | composer.f(onSaved);
+                    boolean changed = composer.f(text) | composer.h(coroutineScope) | composer.h(cloudSyncDependencies) | composer.f(documentId) | composer.f(onSaved) | composer.f(entryId);
                     Object saveAction = composer.L();
                     ud2 error = this.errorState;
                     if (changed || saveAction == empty) {
