@@ -121,8 +121,9 @@ public final class ActionLambda implements Function0, Function1, Function3 {
                 ((android.media.MediaPlayer) current).release();
                 playerState.setValue(null);
             }
+            android.media.MediaPlayer player = null;
             try {
-                android.media.MediaPlayer player = new android.media.MediaPlayer();
+                player = new android.media.MediaPlayer();
                 player.setDataSource(new RecordingStore(viewModel.getApplication()).fileFor(entry).getAbsolutePath());
                 player.prepare();
                 if (arg instanceof ClipRange) {
@@ -135,6 +136,9 @@ public final class ActionLambda implements Function0, Function1, Function3 {
                 player.start();
                 playerState.setValue(player);
             } catch (Exception e) {
+                if (player != null && playerState.getValue() != player) {
+                    player.release();
+                }
                 viewModel.setErrorMessage(SpeechSupport.localize("\u6b64\u5f55\u97f3\u4e0d\u80fd\u5728\u8bbe\u5907\u8bd5\u542c\uff0c\u8bf7\u7528\u5916\u90e8\u64ad\u653e\u5668\u6838\u5bf9"));
             }
             return Unit.INSTANCE;

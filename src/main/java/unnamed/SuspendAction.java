@@ -869,11 +869,12 @@ public class SuspendAction implements Function1 {
                     ud2 playerState = (ud2) this.arg3;
                     CoroutineScope scope = (CoroutineScope) this.arg2;
                     ClipRange clip = (ClipRange) obj;
+                    MediaPlayer player = null;
                     try {
                         // sy3.p is called with playerState before a new player is created, and
                         // again on failure.
                         sy3.p(playerState);
-                        MediaPlayer player = new MediaPlayer();
+                        player = new MediaPlayer();
                         player.setDataSource(holder.files.resolve(request).getAbsolutePath());
                         // prepare runs synchronously, so a file that cannot be read fails here,
                         // before start or any state change.
@@ -892,6 +893,9 @@ public class SuspendAction implements Function1 {
                             ff4.E(scope, null, null, new ClipStopTask(player, clip, playerState, null, 3), 3);
                         }
                     } catch (Exception e) {
+                        if (player != null && playerState.getValue() != player) {
+                            player.release();
+                        }
                         sy3.p(playerState);
                         holder.showMessage(UiStrings.localize("\u6b64\u5f55\u97f3\u4e0d\u80fd\u5728\u8bbe\u5907\u8bd5\u542c\uff0c\u8bf7\u7528\u5916\u90e8\u64ad\u653e\u5668\u6838\u5bf9"));
                     }
