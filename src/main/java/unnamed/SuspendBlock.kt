@@ -759,13 +759,13 @@ class SuspendBlock private constructor(
                                                 if (g4 != g3) {
                                                     val e2 = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                     var i2 = a1.size - 1
-                                                    if (i2 <= b) {
+                                                    if (b <= i2) {
                                                         while (true) {
-                                                            (a1.items[b] as ViewRequest).continuation.cancel(e2)
+                                                            (a1.items[i2] as ViewRequest).continuation.cancel(e2)
                                                             if (i2 == b) {
                                                                 break
                                                             }
-                                                            i2++
+                                                            i2--
                                                         }
                                                     }
                                                 }
