@@ -41,10 +41,9 @@ suspend fun showActionMode(
 
     // The action mode may only be started on the looper of the view's handler.
     if (Looper.myLooper() != view.handler?.looper) {
-        // The init runnable is cached in menuState, so later calls post the same instance and
-        // cleanup can remove it if it is still queued.
-        val init = toolbar.menuState
-            ?: InitRunnable(toolbar, session, result, 0).also { toolbar.menuState = it }
+        // The init runnable is stored in menuState, so cleanup can remove it if it is still
+        // queued.
+        val init = InitRunnable(toolbar, session, result, 0).also { toolbar.menuState = it }
         view.post(init)
     } else {
         // If no mode is started, this returns before the try block, so there is nothing to clean
@@ -63,10 +62,10 @@ suspend fun showActionMode(
             view.post(dismiss)
         } else {
             toolbar.actionMode?.finish()
+            toolbar.actionMode = null
         }
         // Drops a still-queued init runnable so that a mode is not started after cleanup.
         toolbar.menuState?.let { view.removeCallbacks(it) }
-        toolbar.actionMode = null
     }
 }
 
