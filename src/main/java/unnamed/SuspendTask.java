@@ -295,9 +295,9 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                         jsonElement = (JsonElement) ComposeHelpers.putEntry(StringMatcher.startsWithPrefix(languageTag, "zh", false) ? "zh-Hans" : RegexUtils.substringBefore(languageTag, '-'), linkedHashMap, "language");
                         JsonObject jsonObject = new JsonObject(linkedHashMap);
                         String payload = jsonObject.toString();
-                        // The request carries the book id, the label and the serialized JSON. It
-                        // is saved under the label and then returned so that invoke can hand it to
-                        // the caller.
+                        // The request carries the book id, the label (its id) and the serialized
+                        // JSON. It is saved under the label and then returned so that invoke can
+                        // hand it to the caller.
                         BackupRequest backupRequest = new BackupRequest(bookId, bookLabel, payload);
                         Context context = (Context) contextArg;
                         HttpClient okHttpClient2 = CoverFiles.client;
@@ -371,7 +371,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                                             // writeAtomically. Then the saved request for that id
                                             // is replaced with null, so it is no longer pending.
                                             CoverFiles.writeAtomically(CoverFiles.coverFile(context, bookId, ".jpg"), byteArray);
-                                            CoverFiles.saveRequest(context, null, ((BackupRequest) thirdArg).bookId);
+                                            CoverFiles.saveRequest(context, null, ((BackupRequest) thirdArg).id);
                                             return Unit.INSTANCE;
                                         }
                                         // A rejected image writes no file and keeps the saved
@@ -389,7 +389,7 @@ public final class SuspendTask extends SuspendLambda implements ComposeFunction 
                         // and a localized notice is posted to CoverNotices.message, while the
                         // existing cover file is left untouched.
                         HttpClient okHttpClient2 = CoverFiles.client;
-                        CoverFiles.saveRequest((Context) contextArg, null, ((BackupRequest) thirdArg).bookId);
+                        CoverFiles.saveRequest((Context) contextArg, null, ((BackupRequest) thirdArg).id);
                         MutableStateFlow coverMessage = CoverNotices.message;
                         String failedMessage = SpeechSupport.localize("\u5c01\u9762\u6ca1\u6709\u751f\u6210\u6210\u529f\uff0c\u539f\u6765\u7684\u5c01\u9762\u4fdd\u6301\u4e0d\u53d8\uff0c\u53ef\u4ee5\u91cd\u65b0\u751f\u6210");
                         coverMessage.getClass();
