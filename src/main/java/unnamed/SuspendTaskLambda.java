@@ -39,13 +39,18 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         long started = System.currentTimeMillis();
         try {
-            Object value = owner.work.invoke(input.value);
             long limit = config.timeoutMillis;
+            Object value = limit > 0
+                    ? java.util.concurrent.CompletableFuture.supplyAsync(() -> owner.work.invoke(input.value))
+                            .get(limit, java.util.concurrent.TimeUnit.MILLISECONDS)
+                    : owner.work.invoke(input.value);
             if (limit > 0 && System.currentTimeMillis() - started > limit) {
                 owner.result.completeExceptionally(new java.util.concurrent.TimeoutException());
             } else {
                 owner.result.complete(value);
             }
+        } catch (java.util.concurrent.ExecutionException error) {
+            owner.result.completeExceptionally(error.getCause());
         } catch (Throwable error) {
             owner.result.completeExceptionally(error);
         }
