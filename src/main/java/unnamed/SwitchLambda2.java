@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -41,6 +42,10 @@ public final class SwitchLambda2 implements Function1 {
     * pair fails with ClassCastException only when invoke runs.
     */
    public final Object target;
+   /**
+    * Set by the first one-shot delivery of this instance.
+    */
+   private final AtomicBoolean fired = new AtomicBoolean(false);
 
    public SwitchLambda2(int kind, Object target) {
       this.kind = kind;
@@ -60,9 +65,9 @@ public final class SwitchLambda2 implements Function1 {
       case 0: {
          ResultListener listener = (MessageItem) this.target;
          Unit unit = Unit.INSTANCE;
-         // OnceFlags.fired is static, so across all instances the listener is notified at most
-         // once; later calls still return UnitValue.INSTANCE.
-         if (OnceFlags.fired.compareAndSet(false, true)) {
+         // The fired flag belongs to this instance, so its listener is notified at most once;
+         // later calls still return UnitValue.INSTANCE.
+         if (this.fired.compareAndSet(false, true)) {
             listener.onResult(unit);
          }
          return unit;
