@@ -152,13 +152,13 @@ public final class SwitchTask extends AdaptedFunction implements SuspendWorker {
                                             }
                                         }
                                     }
-                                    node = node.child;
+                                    node = node.parent;
                                 }
                             }
                             layoutNode = layoutNode.getParent();
-                            // Each parent layout node is scanned from its coordinator's head; a
+                            // Each parent layout node is scanned from its coordinator's tail; a
                             // missing parent or coordinator ends the walk.
-                            node = (layoutNode == null || (focusScopeNode = layoutNode.coordinator) == null) ? null : focusScopeNode.head;
+                            node = (layoutNode == null || (focusScopeNode = layoutNode.coordinator) == null) ? null : focusScopeNode.tail;
                         }
                         Object[] elements = currentlyFocused.elements;
                         long[] metadata = currentlyFocused.metadata;
