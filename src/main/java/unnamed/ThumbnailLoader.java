@@ -110,6 +110,9 @@ public abstract class ThumbnailLoader {
      */
     public static void saveRequest(Context context, BackupRequest backupRequest, String id) throws IOException {
         File requestFile = safeJoin(context, id, ".request.json");
+        if (requestFile == null) {
+            return;
+        }
 
         if (backupRequest == null) {
             requestFile.delete();
