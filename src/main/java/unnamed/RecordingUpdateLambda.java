@@ -216,7 +216,7 @@ public final class RecordingUpdateLambda implements Function1 {
                         Pair pair = (Pair) entry;
                         List records = memoirState.records;
                         boolean isNew = true;
-                        if (records == null || !records.isEmpty()) {
+                        if (records != null && !records.isEmpty()) {
                             Iterator iterator = records.iterator();
                             while (true) {
                                 if (!iterator.hasNext()) {

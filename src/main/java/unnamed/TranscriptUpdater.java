@@ -114,7 +114,7 @@ public final class TranscriptUpdater implements Function1 {
                     // alreadySaved false.
                     List records = state.records;
                     boolean alreadySaved = false;
-                    if (records == null || !records.isEmpty()) {
+                    if (records != null && !records.isEmpty()) {
                         for (Object element : records) {
                             Contact record = (Contact) element;
                             if (Intrinsics.areEqual(record.id, this.itemId)
@@ -214,7 +214,7 @@ public final class TranscriptUpdater implements Function1 {
                     }
                     List records = state.records;
                     boolean alreadySaved = false;
-                    if (records == null || !records.isEmpty()) {
+                    if (records != null && !records.isEmpty()) {
                         for (Object element : records) {
                             Contact record = (Contact) element;
                             // Here the saved record is matched on the message's originalId instead
