@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -56,8 +57,8 @@ public final class UiLambda implements Function3, kotlin.jvm.functions.Function4
     // Each case is the body of a separate lambda sharing this class.
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        // The try covers every case so that checked exceptions, such as URISyntaxException from
-        // case 3, pass through rethrow without a throws clause.
+        // The try covers every case so that checked exceptions pass through rethrow without a
+        // throws clause.
         try {
             int caseId = this.caseId;
             // These locals are shared by several cases, so changing one changes every case that
@@ -191,10 +192,17 @@ public final class UiLambda implements Function3, kotlin.jvm.functions.Function4
                         ComposerUpdater.K(composer);
                         ComposerUpdater.L(MemoirManager.O, composer, materialized);
                         BillingText.b(urlHolder.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        // The host line is parsed from urlHolder.a. A malformed string throws
-                        // URISyntaxException, which rethrow passes up. A URI without a host yields
-                        // null, and the getClass call then throws NullPointerException.
-                        String host = new URI(urlHolder.a).getHost();
+                        // The host line is parsed from urlHolder.a. A malformed string, or a URI
+                        // without a host, shows urlHolder.a as it is.
+                        String host = null;
+                        try {
+                            host = new URI(urlHolder.a).getHost();
+                        } catch (URISyntaxException e) {
+                            host = null;
+                        }
+                        if (host == null) {
+                            host = urlHolder.a;
+                        }
                         host.getClass();
                         long fontSize = Duration.Z(12);
                         BillingText.b(host, null, ((ContentState) composer.j(ContentKey.a)).s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
