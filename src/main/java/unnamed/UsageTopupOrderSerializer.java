@@ -36,10 +36,10 @@ public final class UsageTopupOrderSerializer implements Serializer {
                      continue;
                   }
 
-                  // An index outside 0 to 2 is logged, and the whole result becomes null instead
-                  // of an order.
+                  // An index outside 0 to 2 is logged, and deserialization fails instead of
+                  // producing an order.
                   Reporting.logUnknownIndex(index);
-                  return null;
+                  throw new IllegalArgumentException("Unknown element index " + index);
                }
 
                status = reader.decodeStringElement(descriptor, 1);
