@@ -61,17 +61,16 @@ public final class ViewMeasurePolicy implements IntrinsicMeasurePolicy {
             viewRef.getChildAt(0).setMinimumHeight(ConstraintsUtils.height(j));
         }
         int width = ConstraintsUtils.width(j);
-        int minHeight = ConstraintsUtils.minHeight(j);
         ViewGroup.LayoutParams layoutParams = viewRef.getLayoutParams();
         layoutParams.getClass();
-        // Both specs come from Visibility.measureSpec using constraint values and the matching
-        // layout-param dimension, and the view is then measured once with them.
-        int measureSpec = Visibility.measureSpec(width, minHeight, layoutParams.width);
+        // Both specs come from Visibility.measureSpec using the axis's minimum and maximum
+        // constraint and the matching layout-param dimension, and the view is then measured once
+        // with them.
+        int measureSpec = Visibility.measureSpec(width, ConstraintsUtils.maxWidth(j), layoutParams.width);
         int height = ConstraintsUtils.height(j);
-        int minWidth = ConstraintsUtils.minWidth(j);
         ViewGroup.LayoutParams layoutParams2 = viewRef.getLayoutParams();
         layoutParams2.getClass();
-        viewRef.measure(measureSpec, Visibility.measureSpec(height, minWidth, layoutParams2.height));
+        viewRef.measure(measureSpec, Visibility.measureSpec(height, ConstraintsUtils.maxHeight(j), layoutParams2.height));
         // The reported size is the view's measured size, not the constraint size. Positioning is
         // deferred to ViewLayoutCallback, which receives the view and density.
         return densityScope.layout(viewRef.getMeasuredWidth(), viewRef.getMeasuredHeight(), alignment, new ViewLayoutCallback(viewRef, this.density, 2));
