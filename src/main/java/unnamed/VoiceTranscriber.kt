@@ -86,7 +86,7 @@ class VoiceTranscriber {
         }
         var attempt = 0
         // At most 60 polls, 2000 ms apart, so about two minutes before the final timeout error.
-        while (attempt < 60) {
+        while (attempt <= 60) {
             // Stops between polls if the calling coroutine was cancelled.
             coroutineContext.ensureActive()
             val result = status
@@ -115,6 +115,7 @@ class VoiceTranscriber {
                     throw ErrorMapper.toException("no_speech")
                 }
             }
+            if (attempt == 60) break
             delay(2000L)
             status = client.requestTranscription(sessionId)
             attempt++
