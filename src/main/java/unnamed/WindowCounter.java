@@ -33,11 +33,11 @@ public final class WindowCounter {
             if (acknowledgedDelta < 0) {
                 throw new IllegalStateException("Check failed.");
             }
-            windowCounter.total += totalDelta;
-            windowCounter.acknowledged += acknowledgedDelta;
-            if (windowCounter.acknowledged > windowCounter.total) {
+            if (windowCounter.acknowledged + acknowledgedDelta > windowCounter.total + totalDelta) {
                 throw new IllegalStateException("Check failed.");
             }
+            windowCounter.total += totalDelta;
+            windowCounter.acknowledged += acknowledgedDelta;
         }
     }
 
@@ -49,7 +49,7 @@ public final class WindowCounter {
     }
 
     @Override
-    public final String toString() {
+    public final synchronized String toString() {
         return "WindowCounter(streamId=" + this.streamId + ", total=" + this.total + ", acknowledged=" + this.acknowledged + ", unacknowledged=" + getUnacknowledged() + ')';
     }
 }
