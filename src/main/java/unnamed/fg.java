@@ -19,12 +19,13 @@ final class fg<S> extends NodeElement2 {
 
 
    /**
-    * Compares horizontal (null allowed) and scope only; layout is not part of equality.
+    * Compares horizontal (null allowed), scope and layout.
     */
    public boolean equals(Object other) {
       if (other instanceof fg) {
          fg<?> element = (fg<?>) other;
-         return Intrinsics.areEqual(element.horizontal, this.horizontal) && ((fg<?>) other).scope.equals(this.scope);
+         return Intrinsics.areEqual(element.horizontal, this.horizontal) && ((fg<?>) other).scope.equals(this.scope)
+               && Intrinsics.areEqual(element.layout, this.layout);
       }
       return false;
    }
