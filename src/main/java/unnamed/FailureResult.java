@@ -1,5 +1,5 @@
 /*
- * Work result that marks a failure and always holds the empty output data xe0.b. Equality and
+ * Work result that marks a failure and always holds the empty output data Data.EMPTY. Equality and
  * hashing use only the class and that data, so any two instances compare equal.
  */
 package unnamed;
@@ -9,14 +9,14 @@ package unnamed;
  */
 public final class FailureResult extends androidx.work.ListenableWorker.Result {
 
-    public final xe0 outputData;
+    public final androidx.work.Data outputData;
 
     /**
      * Creates a FailureResult with no output values.
      */
     public FailureResult() {
         super();
-        this.outputData = xe0.b;
+        this.outputData = androidx.work.Data.EMPTY;
     }
 
     /* The failed-fetch marker SyncCoroutine makes (the cause is not kept: only the marker is read). */
