@@ -99,7 +99,7 @@ object InterviewService {
         memoir: MemoirState,
         request: BoardInfo,
         context: List<JsonObject>?,
-        openRouterKey: String?,
+        memoryText: String?,
         loadRules: () -> String,
     ): JsonObject {
         // Shared by both request shapes below.
@@ -442,10 +442,8 @@ object InterviewService {
         val conversationMessages = context ?: InterviewMemory.conversation(memoir)
         // The conversation goes as separate chat messages, not inside the data payload
         val data = LinkedHashMap<String, JsonElement>(payload.filterKeys { it != "messages" })
-        // The fourth parameter, named openRouterKey, is written here as interview_memory;
-        // runInterview passes the prepared memory text or null in this position, and null becomes
-        // JSON null.
-        data["interview_memory"] = openRouterKey?.let { JsonPrimitive(it) } ?: JsonNull
+        // runInterview passes the prepared memory text or null, and null becomes JSON null.
+        data["interview_memory"] = memoryText?.let { JsonPrimitive(it) } ?: JsonNull
         // If a user message in the conversation has the same "id" value and identical text as
         // current_source, the source keeps its other fields but swaps text for
         // text_in_conversation set to true, so the same text is not sent twice. Only the first
