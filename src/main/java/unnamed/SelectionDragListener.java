@@ -14,7 +14,7 @@ public final class SelectionDragListener implements CancelableCallback {
      * The last selection this listener computed; while it is null, endSelection uses the field's
      * current selection instead.
      */
-    public TextRange2 endOffset;
+    public TextRange2 lastSelection;
     /**
      * Starts true; it turns false after a press outside the selection data, or after a drag that
      * moves the selection away from pendingRange.
@@ -42,7 +42,7 @@ public final class SelectionDragListener implements CancelableCallback {
             textFieldState.setDragHandle(HandleType.SelectionEnd);
             textFieldState.pendingIndex = -1;
             this.selecting = true;
-            this.endOffset = null;
+            this.lastSelection = null;
             this.snapMode = selectionAdjust;
             textFieldState.notifyChanged();
             EditorSession editorSession = textFieldState.session;
@@ -59,9 +59,9 @@ public final class SelectionDragListener implements CancelableCallback {
                 ColorRecipe collapsedValue = ColorRecipe.copy$default(textFieldState.getTextValue(), null, TextRange2.EMPTY, 5);
                 long newSelection = textFieldState.updateSelection(collapsedValue, position, true, false, this.snapMode, true, new MoveParams(0));
                 // The same result goes to pendingRange, which endSelection may commit, and to
-                // endOffset, which decides the final handle type.
+                // lastSelection, which decides the final handle type.
                 textFieldState.pendingRange = new TextRange2(newSelection);
-                this.endOffset = new TextRange2(newSelection);
+                this.lastSelection = new TextRange2(newSelection);
             } else {
                 EditorSession editorSession2 = textFieldState.session;
                 if (editorSession2 != null) {
@@ -161,7 +161,7 @@ public final class SelectionDragListener implements CancelableCallback {
                         OffsetMath anchor5 = textFieldState.getAnchor();
                         newSelection = textFieldState.updateSelection(textValue2, anchor5.value, false, false, this.snapMode, true, new MoveParams(9));
                     }
-                    this.endOffset = new TextRange2(newSelection);
+                    this.lastSelection = new TextRange2(newSelection);
                     // Once the result differs from pendingRange, selecting turns false, and
                     // endSelection will not commit pendingRange.
                     if (!TextRange2.packedEquals(newSelection, textFieldState.pendingRange)) {
@@ -179,7 +179,7 @@ public final class SelectionDragListener implements CancelableCallback {
         textFieldState.setPending(null);
         this.snapMode = DocumentHasher.DEFAULT_ADJUST;
         textFieldState.setDragging(true);
-        TextRange2 lastRange = this.endOffset;
+        TextRange2 lastRange = this.lastSelection;
         // A collapsed final range shows a cursor handle; any other range shows selection handles.
         boolean collapsed = TextRange2.isCollapsed(lastRange != null ? lastRange.packed : textFieldState.getTextValue().selection);
         textFieldState.setHandleType(collapsed ? HandleMode.Cursor : HandleMode.Selection);
