@@ -38,27 +38,26 @@ public final class MemoirConsentStore {
      * nothing is stored, a new identifier is returned but not saved. Callers that need it to
      * persist must write it themselves, as saveConsent and ensureRemoteBookId do.
      */
-    public final String getOrCreateRemoteBookId(String url) {
-        String str = "remote-book-" + url;
-        SharedPreferences sharedPreferences = this.prefs;
-        String string2 = sharedPreferences.getString(str, null);
+    public final String getOrCreateRemoteBookId(String bookId) {
+        String key = "remote-book-" + bookId;
+        String storedId = this.prefs.getString(key, null);
         Object parsed;
-        boolean z = true;
-        if (string2 != null) {
+        boolean validStoredId = true;
+        if (storedId != null) {
             try {
-                parsed = UUID.fromString(string2);
+                parsed = UUID.fromString(storedId);
             } catch (Throwable th) {
                 parsed = new Result.Failure(th);
             }
             if (parsed instanceof Result.Failure) {
-                z = false;
+                validStoredId = false;
             }
         }
-        BookRepository2.require(SpeechSupport.localize("后台书籍标识无效，请先重新确认服务授权"), z);
-        if (string2 == null) {
+        BookRepository2.require(SpeechSupport.localize("后台书籍标识无效，请先重新确认服务授权"), validStoredId);
+        if (storedId == null) {
             return PaymentUtils.newUuid();
         }
-        return string2;
+        return storedId;
     }
 
     // The remote identifier of a book, as the cover job reads it (see ensureRemoteBookId).
