@@ -1,7 +1,7 @@
 /*
  * Reads an HTTP chunked body. Each g call either continues the current chunk or first parses the
  * next hexadecimal chunk-size line, then reads through o41 no further than the count asked, 8192
- * bytes or the end of the chunk. e holds the bytes left in the current chunk and is -1 before the first one. f
+ * bytes or the end of the chunk. bytesRemainingInChunk is -1 before the first chunk. hasMoreChunks
  * turns false once the zero-size last chunk is read and its trailers are passed to b. close drains
  * unread body bytes before marking the source closed.
  */
@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit;
 
 public final class ChunkedSource extends o41 {
     public final t41 l;
-    public long e = -1L;
-    public boolean f = true;
+    public long bytesRemainingInChunk = -1L;
+    public boolean hasMoreChunks = true;
 
     public ChunkedSource(t41 codec, n51 url) {
         super(codec, url);
@@ -28,13 +28,13 @@ public final class ChunkedSource extends o41 {
             t41 codec = this.l;
             pi reader = codec.c_2;
             if (!this.c_2) {
-                if (!this.f) {
+                if (!this.hasMoreChunks) {
                     return -1L;
                 } else {
-                    long remaining = this.e;
+                    long remaining = this.bytesRemainingInChunk;
                     if (remaining == 0L || remaining == -1L) {
-                        // After a finished chunk (e == 0), the line ending that follows its data
-                        // is consumed first; before the first chunk (e == -1) there is none to
+                        // After a finished chunk (bytesRemainingInChunk == 0), the line ending that follows its data
+                        // is consumed first; before the first chunk (bytesRemainingInChunk == -1) there is none to
                         // skip.
                         if (remaining != -1L) {
                             ((tz2) reader.c_2).t(Long.MAX_VALUE);
@@ -67,34 +67,34 @@ public final class ChunkedSource extends o41 {
                                 break;
                             }
 
-                            this.e = buffer.s();
+                            this.bytesRemainingInChunk = buffer.s();
                             String extensions = rm3.H1(((tz2) reader.c_2).t(Long.MAX_VALUE)).toString();
                             // Negative sizes and extensions not starting with ";" are rejected.
                             // Number-format failures are rethrown as ProtocolException so callers
                             // see one exception type.
-                            if (this.e < 0L || extensions.length() > 0 && !ym3.b1(extensions, ";", false)) {
-                                throw new ProtocolException("expected chunk size and optional extensions but was \"" + this.e + extensions + "\"");
+                            if (this.bytesRemainingInChunk < 0L || extensions.length() > 0 && !ym3.b1(extensions, ";", false)) {
+                                throw new ProtocolException("expected chunk size and optional extensions but was \"" + this.bytesRemainingInChunk + extensions + "\"");
                             }
                         } catch (NumberFormatException ex) {
                             String message = ex.getMessage();
                             throw new ProtocolException(message);
                         }
 
-                        // A size of 0 marks the last chunk: f goes false and the trailers from
+                        // A size of 0 marks the last chunk: hasMoreChunks goes false and the trailers from
                         // codec.e.c go to b, so this call and every later one returns -1.
-                        if (this.e == 0L) {
-                            this.f = false;
+                        if (this.bytesRemainingInChunk == 0L) {
+                            this.hasMoreChunks = false;
                             this.b(codec.e.c());
                         }
 
-                        if (!this.f) {
+                        if (!this.hasMoreChunks) {
                             return -1L;
                         }
                     }
 
                     // With 20000 bytes left, successive reads ask for at most 8192, 8192 and 3616,
                     // so no read crosses into the next size line.
-                    long read = super.g(Math.min(byteCount, Math.min(8192L, this.e)), sink);
+                    long read = super.g(Math.min(byteCount, Math.min(8192L, this.bytesRemainingInChunk)), sink);
                     // End of stream inside a chunk calls codec.b.g and b(t41.f) before the
                     // unexpected-end error is thrown.
                     if (read == -1L) {
@@ -103,7 +103,7 @@ public final class ChunkedSource extends o41 {
                         this.b(t41.f);
                         throw failure;
                     } else {
-                        this.e -= read;
+                        this.bytesRemainingInChunk -= read;
                         return read;
                     }
                 }
@@ -119,7 +119,7 @@ public final class ChunkedSource extends o41 {
     @Override
     public final void close() {
         if (!this.c_2) {
-            if (this.f) {
+            if (this.hasMoreChunks) {
                 TimeZone tz = zb4.a;
                 TimeUnit tu = TimeUnit.MILLISECONDS;
 
