@@ -14,7 +14,7 @@ public final class Reporting {
 
     // Kotlin's require/check failure as R8 shares it (the caller builds the message before its
     // check): throws with the message, which the caller's caller shows.
-    public static void logWarning(String message) {
+    public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -50,7 +50,7 @@ public final class RecordingSettings {
          String message = StringResources.localize("编排授权无法保存");
          // A failed commit is refused with the message, so the plan stays unbound for later checks.
          if (!committed) {
-            Reporting.logWarning(message);
+            Reporting.requireFailed(message);
          }
       }
    }
@@ -147,7 +147,7 @@ public final class RecordingSettings {
       String missingMessage = StringResources.localize("请填写录音服务访问凭证");
       if (!valid) {
          // An invalid credential is refused with the message, and neither the key nor the address is saved.
-         Reporting.logWarning(missingMessage);
+         Reporting.requireFailed(missingMessage);
       } else {
          // The key is stored before the address. Both feed the fingerprint, so existing plan
          // bindings stop matching after either one changes.
@@ -156,7 +156,7 @@ public final class RecordingSettings {
          boolean committed = this.preferences.edit().putString("address", StringChecks.trim((CharSequence)address).toString()).commit();
          String message = StringResources.localize("录音设置无法保存");
          if (!committed) {
-            Reporting.logWarning(message);
+            Reporting.requireFailed(message);
          }
       }
    }
