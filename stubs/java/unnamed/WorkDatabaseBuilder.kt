@@ -157,12 +157,10 @@ interface lv2 : co3
 
 interface ql : co3
 
-/* RoomOpenDelegate and the exception thrown when a database class has none. */
+/* RoomOpenDelegate. */
 open class mo0
 
 class w23(@JvmField val database: n63) : mo0()
-
-class ng2(message: String?) : RuntimeException(message)
 
 /* RoomConnectionManager: without a Room runtime there is no open helper behind it. */
 class j63(@JvmField val configuration: af0, @JvmField val openDelegate: mo0) {

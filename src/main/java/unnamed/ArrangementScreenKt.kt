@@ -1911,11 +1911,11 @@ fun buildWorkDatabase(
     }
     val roomDatabase = instance as n63
     roomDatabase.j = true
-    // An ng2 thrown by e() is swallowed and treated as no delegate, which leads into the null
+    // A NotImplementedError thrown by e() is swallowed and treated as no delegate, which leads into the null
     // branch below.
     val openDelegate: mo0? = try {
         roomDatabase.e()
-    } catch (e: ng2) {
+    } catch (e: NotImplementedError) {
         null
     }
     // d must be set here, because it is read back further down and throws if it is still null.
