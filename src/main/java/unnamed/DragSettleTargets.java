@@ -2,11 +2,11 @@ package unnamed;
 
 /* A drag's pointer bookkeeping (LambdaAction 8): the latest pointer sample, if any, and the axis
  * trackers it is fed into. */
-public final class InterviewRepository {
+public final class DragSettleTargets {
     public Object pointerState;
     public final AnimationTargets animators;
 
-    public InterviewRepository(AnimationTargets animators) {
+    public DragSettleTargets(AnimationTargets animators) {
         this.animators = animators;
     }
 

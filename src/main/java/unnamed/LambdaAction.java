@@ -361,16 +361,16 @@ public final class LambdaAction implements Function1 {
                 // Every rejection path logs its localized warning and then yields null.
                 return null;
             case 8:
-                InterviewRepository interviewRepository = (InterviewRepository) this.owner;
+                DragSettleTargets dragSettleTargets = (DragSettleTargets) this.owner;
                 Ref.ObjectRef transcriptResult = (Ref.ObjectRef) this.state;
                 Ref.ObjectRef ref = (Ref.ObjectRef) this.target;
                 StateKeeper stateKeeper = (StateKeeper) this.source;
                 BooleanState booleanState = (BooleanState) this.context;
                 float floatValue = ((Float) obj).floatValue();
                 // Without pointer bounds nothing is updated and false is returned.
-                PointerSample bounds = InterviewRepository.lookup(interviewRepository.pointerState);
+                PointerSample bounds = DragSettleTargets.lookup(dragSettleTargets.pointerState);
                 if (bounds != null) {
-                    AnimationTargets animationTargets = interviewRepository.animators;
+                    AnimationTargets animationTargets = dragSettleTargets.animators;
                     // The position packs x as float bits in the high 32 bits and y in the low 32
                     // bits. Each axis animator receives its coordinate together with the sample
                     // time.

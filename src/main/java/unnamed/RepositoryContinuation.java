@@ -1,5 +1,5 @@
 /*
- * Continuation frame for InterviewRepository.load. Its fields are slots for the repository, flow,
+ * Continuation frame for DragSettleTargets.load. Its fields are slots for the repository, flow,
  * collector, state keeper and store. invokeSuspend records the result, sets the sign bit of label,
  * and calls load again.
  */
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
 public final class RepositoryContinuation extends ContinuationImpl {
-    public InterviewRepository repository;
+    public DragSettleTargets repository;
     public Ref.ObjectRef flow;
     public FloatValueRef collector;
     public StateKeeper stateKeeper;
@@ -27,6 +27,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         // Only the frame carries information into this call; every other argument is null or 0L.
-        return InterviewRepository.load(null, null, null, null, null, 0L, this);
+        return DragSettleTargets.load(null, null, null, null, null, 0L, this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Continuation that stores its state-machine fields and re-enters InterviewRepository.perform
+ * Continuation that stores its state-machine fields and re-enters DragSettleTargets.perform
  * whenever it is resumed.
  */
 package unnamed;
@@ -13,9 +13,9 @@ public final class ResumableContinuation2 extends ContinuationImpl {
    public float progress;
    public Object resumeValue;
    public int label;
-   public final InterviewRepository owner;
+   public final DragSettleTargets owner;
 
-   public ResumableContinuation2(InterviewRepository r, ContinuationImpl cont) {
+   public ResumableContinuation2(DragSettleTargets r, ContinuationImpl cont) {
       super(cont);
       this.owner = r;
    }
