@@ -1020,7 +1020,7 @@ public final class ComposeBlockLambda implements Function3 {
                 return unit;
             }
             default: {
-                c54 review = (c54) capturedA;
+                VoiceCallState review = (VoiceCallState) capturedA;
                 ud2 subtitlesVisible = (ud2) capturedB;
                 lv constraints = (lv) p0;
                 zz0 composer = (zz0) p1;
@@ -1061,9 +1061,9 @@ public final class ComposeBlockLambda implements Function3 {
                     // a negative size.
                     Comparable smallest = ke4.Q(maxSize, ke4.Q(widthSize, new sk0(heightLimit)));
                     Comparable zero = new sk0(0.0F);
-                    // Also passes review.j's value, review.d() and review.k.g() to ke4.m.
+                    // Also passes review.speaking's value, review.d() and review.hasSpeech.g() to ke4.m.
                     ke4.m(((sk0) (smallest.compareTo(zero) < 0 ? zero : smallest)).a,
-                            (Boolean) review.j.getValue(), review.d(), review.k.g(), composer, 0);
+                            (Boolean) review.speaking.getValue(), review.d(), review.hasSpeech.g(), composer, 0);
                     // The subtitle button appears only when review.g() is not empty; both paths
                     // open an X group that the p(false) below closes.
                     if (!review.g().isEmpty()) {

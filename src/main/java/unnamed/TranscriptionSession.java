@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.UUID;
 
-public abstract class TranscriptionSession extends c54 {
+public abstract class TranscriptionSession extends VoiceCallState {
     public volatile UUID sessionId;
 
     public abstract void setErrorMessage(String message);

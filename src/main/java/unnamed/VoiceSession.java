@@ -56,11 +56,7 @@ public class VoiceSession extends TranscriptionSession {
     public final MutableState2 status = new MutableState2("");
     public final MutableState2 statusMessage = status;
     public final MutableState2 errorMessage = new MutableState2(null);
-    /** True once the interviewer's audio has arrived in this call. */
-    public final BooleanSnapshotState hasSpeech = k; // c54.k
     public final MutableState2 audioStarted = hasSpeech;
-    /** True while the interviewer is speaking. */
-    public final MutableState2 speaking = j; // c54.j
     /** True while the user is speaking (cleared when the interviewer barges in). */
     public final MutableState2 userTurn = new MutableState2(Boolean.FALSE);
     public final MutableState2 userSpeaking = userTurn;
@@ -162,7 +158,7 @@ public class VoiceSession extends TranscriptionSession {
         return isMicPaused();
     }
 
-    /* c54: d = connected, g = the captions. */
+    /* VoiceCallState: d = connected, g = the captions. */
     @Override
     public final boolean d() {
         return isConnected();

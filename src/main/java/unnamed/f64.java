@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class f64 implements Function3 {
-    public final c54 session;
+    public final VoiceCallState session;
     public final int kind;
 
-    public f64(c54 session, int kind) {
+    public f64(VoiceCallState session, int kind) {
         this.session = session;
         this.kind = kind;
     }
