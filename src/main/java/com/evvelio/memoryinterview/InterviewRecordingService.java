@@ -137,6 +137,10 @@ public final class InterviewRecordingService extends Service {
                             return Service.START_NOT_STICKY;
                         }
                         boolean transcribe = intent.getBooleanExtra("transcribe", false);
+                        // The channel comes first, so a start that fails below can still go
+                        // foreground in it.
+                        getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                                "interview-recording", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
                         boolean inForeground = false;
                         try {
                             RecordingStore2 store = recordingStore;
@@ -147,9 +151,6 @@ public final class InterviewRecordingService extends Service {
                             // unreadable interview raise an exception before any resources are
                             // taken.
                             store.loadRecording(id);
-                            NotificationManager notificationManager = getSystemService(NotificationManager.class);
-                            notificationManager.createNotificationChannel(new NotificationChannel(
-                                    "interview-recording", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
                             PendingIntent mainIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class)
                                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                                             .putExtra("open-interview-recording", true).putExtra("interview-recording-book", store.loadRecording(id).bookId),
@@ -238,8 +239,6 @@ public final class InterviewRecordingService extends Service {
                             recordingJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask2(this, audioRecord, session, null, 4));
                         } catch (Exception exception) {
                             if (!inForeground) {
-                                getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
-                                        "interview-recording", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
                                 Notification fallback = new Notification.Builder(this, "interview-recording")
                                         .setSmallIcon(android.R.drawable.ic_btn_speak_now).build();
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ForegroundHelper.startForeground(this, fallback);
