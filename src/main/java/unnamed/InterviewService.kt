@@ -247,6 +247,9 @@ object InterviewService {
         }
         val proposalArray = JsonArray(proposalItems)
 
+        // A caller-supplied conversation replaces the one InterviewMemory.conversation derives
+        // from the memoir; runInterview's first call passes null and so uses the derived one.
+        val conversationMessages = context ?: InterviewMemory.conversation(memoir)
         val payload = buildJsonObject {
             put("memoir_context", InterviewContext.memoirContext(memoir, 7000, 20, 600))
             put("question_board", QuestionBoard.toPromptJson(memoir))
@@ -306,7 +309,7 @@ object InterviewService {
                 }
             }
             put("messages", JsonArray(conversation))
-            put("earlier_messages_omitted", conversation.size - (context ?: InterviewMemory.conversation(memoir)).size)
+            put("earlier_messages_omitted", conversation.size - conversationMessages.size)
             put("source_index", sourceIndexArray)
             // Units left out once the source budget ran out.
             put("source_units_omitted", sourceUnits.size - includedUnits)
@@ -437,9 +440,6 @@ object InterviewService {
             )
         }
 
-        // A caller-supplied conversation replaces the one InterviewMemory.conversation derives
-        // from the memoir; runInterview's first call passes null and so uses the derived one.
-        val conversationMessages = context ?: InterviewMemory.conversation(memoir)
         // The conversation goes as separate chat messages, not inside the data payload
         val data = LinkedHashMap<String, JsonElement>(payload.filterKeys { it != "messages" })
         // runInterview passes the prepared memory text or null, and null becomes JSON null.
