@@ -502,17 +502,17 @@ public class VoiceAudioUtils implements InstanceProvider, TextPredicate, SizePro
                         Logger2.reject(j05);
                         return;
                     }
+                    String j06 = SpeechSupport.localized("备份语音校验失败");
                     byte[] decode;
                     try {
                         decode = Base64.getDecoder().decode(str7);
                     } catch (IllegalArgumentException e) {
-                        Logger2.reject(SpeechSupport.localized("备份语音校验失败"));
+                        Logger2.reject(j06);
                         return;
                     }
                     decode.getClass();
                     // The decoded bytes must hash to their own key.
                     z2 = sha256Hex(decode).equals(str6);
-                    String j06 = SpeechSupport.localized("备份语音校验失败");
                     if (!z2) {
                         Logger2.reject(j06);
                         return;
