@@ -379,7 +379,7 @@ class MemoirManager : WindowBoundsCalculator, DrawCacheParams, DensityProvider, 
             }
             if (transcriptLoader == null) {
                 synchronized(MemoirManager::class.java) {
-                    if (transcriptLoader != null) return client
+                    if (transcriptLoader != null) return@synchronized
                     appContext = context.getApplicationContext()
                     sqlThread = HandlerThread("SqlWorkThread")
                     // The thread must be started before getLooper, because a HandlerThread that is
