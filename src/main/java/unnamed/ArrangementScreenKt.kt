@@ -1911,8 +1911,8 @@ fun buildWorkDatabase(
     }
     val roomDatabase = instance as n63
     roomDatabase.j = true
-    // A NotImplementedError thrown by e() is swallowed and treated as no delegate, which leads into the null
-    // branch below.
+    // A NotImplementedError thrown by e() is swallowed and treated as no delegate, which leads
+    // into the null branch below.
     val openDelegate: mo0? = try {
         roomDatabase.e()
     } catch (e: NotImplementedError) {
