@@ -75,7 +75,18 @@ class WorkflowStatus(@JvmField val fields: JsonObject) {
                 plan?.let { BookSyncService.json.decodeFromJsonElement(Plan.serializer(), it) },
             )
         }
-        return PollSnapshot(fields["revision"]?.jsonPrimitive?.intOrNull ?: -1, job("archive"), job("compile"), null)
+        // The interview turn as the service reports it (ServiceInterview): its id is the request's
+        // (the session), after_sequence its turn, state its status and phase its stage.
+        @Suppress("UNCHECKED_CAST")
+        val interview = (fields["interview"] as? JsonObject)?.let {
+            BookSyncService.json.decodeFromJsonElement(ServiceInterviewSerializer.INSTANCE as KSerializer<ServiceInterview>, it)
+        }
+        return PollSnapshot(
+            fields["revision"]?.jsonPrimitive?.intOrNull ?: -1, job("archive"), job("compile"),
+            interview?.let {
+                InterviewPoll(it.id, it.afterSequence, it.state, null, it.phase, null, it.reply, it.details?.question, it.errorCode, it.memory)
+            },
+        )
     }
 
     companion object {

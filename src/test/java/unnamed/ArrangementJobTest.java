@@ -48,4 +48,14 @@ public class ArrangementJobTest {
         assertEquals(List.of("想家", "“想家”太短，放在哪一章请你确认", "我十八岁那年参军", "我十八岁那年参军，在海岛上当了三年兵。"),
                 panel.subList(panel.indexOf("想家"), panel.indexOf("想家") + 4));
     }
+
+    @Test
+    public void theWorkflowsBackgroundInterviewTurnReachesItsPoll() {
+        WorkflowStatus status = kotlinx.serialization.json.Json.Default.decodeFromString(WorkflowStatus.Companion.serializer(),
+                "{\"revision\": 3, \"archive\": {\"status\": \"done\"}, \"compile\": {\"status\": \"done\"}, \"interview\": "
+                        + "{\"id\": \"r1\", \"state\": \"failed\", \"after_sequence\": 2, \"error_code\": \"openrouter_rate_limited\"}}");
+        InterviewPoll interview = status.snapshot().interview;
+        assertEquals(List.of("r1", 2, "failed", "openrouter_rate_limited"),
+                List.of(interview.sessionId, interview.turn, interview.status, interview.errorCode));
+    }
 }
