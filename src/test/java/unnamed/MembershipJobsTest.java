@@ -61,6 +61,14 @@ public class MembershipJobsTest {
     }
 
     @Test
+    public void job30TheSecuritySdkKeepsEachStoredSubKey() {
+        com.alipay.apmobilesecuritysdk.f.a.a("alipay-test-key", "first", "one");
+        com.alipay.apmobilesecuritysdk.f.a.a("alipay-test-key", "second", "two");
+        assertEquals("one", com.alipay.apmobilesecuritysdk.f.a.a("alipay-test-key", "first"));
+        assertEquals("two", com.alipay.apmobilesecuritysdk.f.a.a("alipay-test-key", "second"));
+    }
+
+    @Test
     public void job31TheStoreHoldsNoPurchaseAndItsSubscriptionsPageOpens() throws Exception {
         ActivityController<MainActivity> app = AppStartTest.launch("job31-play-restore.steps");
 

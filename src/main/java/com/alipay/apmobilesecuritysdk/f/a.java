@@ -40,11 +40,10 @@ public class a {
                         }
                     }
                     json.put(subKey, m94.b(m94.a(), value));
-                    json.toString();
                     try {
-                        // Throwable is caught because clearProperty can throw a SecurityException
+                        // Throwable is caught because setProperty can throw a SecurityException
                         // when a security manager denies access.
-                        System.clearProperty(key);
+                        System.setProperty(key, json.toString());
                     } catch (Throwable ignored) {
                     }
                     // Remove any copy left on external storage
