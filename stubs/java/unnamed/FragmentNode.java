@@ -11,4 +11,7 @@ public class FragmentNode extends kx0 {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
 }

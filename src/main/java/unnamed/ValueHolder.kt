@@ -278,7 +278,8 @@ class ValueHolder : ResultCallback, ProfileResultListener, LayoutDirectionProvid
     /**
      * Turns the permission-to-granted map into a grant array, with 0 for granted and -1 for
      * denied. The oldest launched request is taken. If there is none, a warning is logged and the
-     * method returns; an unknown fragment only logs a warning.
+     * method returns; an unknown fragment only logs a warning. The requesting fragment gets the
+     * request's code with the permissions and grants.
      */
     override fun onResult(result: Any?) {
         val map = result as Map<*, *>
@@ -296,9 +297,12 @@ class ValueHolder : ResultCallback, ProfileResultListener, LayoutDirectionProvid
             return
         }
         val who = request.who
-        if (manager.fragmentStore.findByWho(who) == null) {
+        val fragment = manager.fragmentStore.findByWho(who)
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment ${who}")
+            return
         }
+        fragment.onRequestPermissionsResult(request.requestCode, permissions, grants)
     }
 
     /**

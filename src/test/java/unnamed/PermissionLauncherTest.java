@@ -52,4 +52,19 @@ public class PermissionLauncherTest {
         assertTrue(activity.getSharedPreferences("initial-access", 0).getBoolean("microphone-v1", false));
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void aFragmentsPermissionAnswerReachesTheFragment() {
+        int[][] got = new int[1][];
+        FragmentCoordinator manager = new FragmentCoordinator();
+        manager.fragmentStore.active.put("f1", new FragmentNode("f1") {
+            @Override
+            public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+                got[0] = new int[] {requestCode, grantResults[0]};
+            }
+        });
+        manager.launchedRequests.add(new LaunchedRequest("f1", 7));
+        new ValueHolder(0, manager).onResult(java.util.Collections.singletonMap(Manifest.permission.RECORD_AUDIO, true));
+        assertArrayEquals(new int[] {7, PackageManager.PERMISSION_GRANTED}, got[0]);
+    }
 }
