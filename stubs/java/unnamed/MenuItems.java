@@ -1,6 +1,7 @@
 /* Stand-in for material3's DropdownMenuItem and DropdownMenu (AndroidMenu.android.kt). An item is
  * one clickable node holding its leading icon, text and trailing icon; a menu is one node holding
- * its items while expanded, nothing while closed. Default-argument bits: 4 modifier, 32 enabled. */
+ * its items while expanded (its dismiss request, what a tap outside calls, kept on it as a dialog
+ * keeps its own), nothing while closed. Default-argument bits: 4 modifier, 32 enabled. */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public final class MenuItems {
             } else {
                 composer.useNode();
             }
-            composer.apply(base, ComposeUiNode.SET_MODIFIER);
+            composer.apply(base.then(new AlertDialogs.DialogElement(onDismissRequest)), ComposeUiNode.SET_MODIFIER);
             ButtonNodes.invokeContent(content, composer);
             composer.end(true);
         }

@@ -2,8 +2,9 @@
  * UI helpers of the interview screens: settings gives the app's UI settings (the theme setting as
  * a flow the screens collect), tinted the colour scheme drawn in a theme setting, and menu a
  * dropdown menu that shows its items in a column below its anchor while expanded (nothing while
- * not; onDismiss is what a tap outside calls); column and text are the column layout and the text
- * line the interview screen's parts are built of.
+ * not; onDismiss is what a tap outside calls, kept on the menu's node as a dialog keeps its dismiss
+ * request); column and text are the column layout and the text line the interview screen's parts
+ * are built of.
  */
 package unnamed;
 
@@ -34,7 +35,7 @@ public final class UiKit {
     public static void menu(boolean expanded, Function0 onDismiss, Object content, Composer composer, int changed) {
         composer.startReplaceGroup(-1211513853);
         if (expanded) {
-            column(composer, TestTags.testTag(Modifier3.INSTANCE, "dropdownMenu"), 0.0F);
+            column(composer, TestTags.testTag(Modifier3.INSTANCE, "dropdownMenu").then(new AlertDialogs.DialogElement(onDismiss)), 0.0F);
             ((Function3) content).invoke(BillingInputState.INSTANCE, composer, 0);
             composer.end(true);
         }

@@ -84,6 +84,15 @@ public class MembershipJobsTest {
     }
 
     @Test
+    public void job31ATapOutsideTheOptionsMenuClosesIt() throws Exception {
+        ActivityController<MainActivity> app = AppStartTest.launch();
+        AppStartTest.steps(app, List.of("click 会员", "click membershipSettings", "click 会员选项"));
+        assertTrue(AppStartTest.screenTexts(app.get()).contains("兑换礼品码"));
+        AppStartTest.find(AppStartTest.root(app.get()), "dropdownMenu", AlertDialogs.DialogElement.class).onDismissRequest.invoke();
+        assertFalse(AppStartTest.screenTexts(app.get()).contains("兑换礼品码"));
+    }
+
+    @Test
     public void job32TheGatewayRefusesGiftCodes() throws Exception {
         ActivityController<MainActivity> app = AppStartTest.launch("job32-gift-code.steps");
 

@@ -8,6 +8,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evvelio.memoryinterview.MainActivity;
@@ -52,5 +53,9 @@ public class OriginalsJobTest {
         AppStartTest.steps(controller, List.of("click originalDetailMore", "click undoOriginalEdit"));
         TextInputElement field = AppStartTest.find(AppStartTest.root(controller.get()), "originalNoteEditor", TextInputElement.class);
         assertEquals(kept.text, field.value);
+        // A tap outside the open more menu closes it.
+        AppStartTest.steps(controller, List.of("click originalDetailMore"));
+        AppStartTest.find(AppStartTest.root(controller.get()), "放弃修改", AlertDialogs.DialogElement.class).onDismissRequest.invoke();
+        assertFalse(AppStartTest.screenTexts(controller.get()).contains("放弃修改"));
     }
 }
