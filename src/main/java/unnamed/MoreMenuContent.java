@@ -1,7 +1,6 @@
 /* The original-note editor's "more" dropdown: "放弃修改" (EditActionContent 26; enabled while the
  * text differs from the original and no save runs) closes the menu and asks whether to discard the
- * changes (the editor's confirm dialog); "恢复上次保存" is the same while nothing was typed since
- * the last undo step. */
+ * changes (the editor's confirm dialog). */
 package unnamed;
 
 import kotlin.Unit;
