@@ -10,10 +10,11 @@ public final class FrameViews {
 
     public static void StyledFrame(FrameStyle style, h60 content, Composer composer, int changed) {
         composer.startRestartGroup(-1875061519);
-        Surfaces.surface(ColumnLayout.padding(Modifier2.INSTANCE, style.padding), style.shape, style.color,
+        Surfaces.surface(Modifier2.INSTANCE, style.shape, style.color,
                 Surfaces.contentColorFor(style.color, composer), 0.0f, 0.0f, null,
                 (Function2<Object, Object, Object>) (c, flags) -> {
-                    content.invoke(c, 0);
+                    AgentUiComposables.contentContainer(ColumnLayout.padding(Modifier2.INSTANCE, style.padding), content,
+                            (Composer) c, 0);
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
         h03 scope = composer.endRestartGroup();
