@@ -144,6 +144,10 @@ class ModelTokenLimitFetcher(
             // Cancellation is rethrown unchanged so the coroutine stops instead of reporting a
             // capacity error.
             throw e
+        } catch (e: InterviewException) {
+            // The checks above throw their own codes (such as interview_token_budget_exceeded),
+            // which pass through as they are.
+            throw e
         } catch (e: Exception) {
             // Any other exception, such as a network or parse failure, is replaced by this single
             // error code.

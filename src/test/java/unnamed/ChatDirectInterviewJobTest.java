@@ -3,16 +3,20 @@
  * chosen in the agent's connection settings, the text interview's answers, kept until the AI consent
  * is given, go to the model from the device (the LLM stand-in) and the interviewer's reply joins the
  * conversation; the board update in the model's reply moves the question board, which the board's
- * sheet shows.
+ * sheet shows. A model asked for more tokens than its provider lets it write is told apart from one
+ * whose capacity can't be found.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.evvelio.memoryinterview.MainActivity;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,5 +41,18 @@ public class ChatDirectInterviewJobTest {
         assertNull(state.interviewJob);
         assertEquals("你说到「后来我们搬到了城里」。后来呢？能再多讲讲那时候的事吗？",
                 ((PlanUnit) state.conversation.get(state.conversation.size() - 1)).text);
+    }
+
+    @Test
+    public void aTokenBudgetPastTheModelsCompletionLimitIsReportedAsTooLarge() throws Exception {
+        Servers.start();
+        // The model list gives anthropic/claude-3.5-sonnet at most 8192 completion tokens.
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new ModelTokenLimitFetcher("anthropic/claude-3.5-sonnet", 9000).fetch(continuation));
+            fail("a budget past the limit passed");
+        } catch (InterviewException e) {
+            assertEquals("interview_token_budget_exceeded", e.code);
+        }
     }
 }
