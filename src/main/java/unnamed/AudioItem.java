@@ -1,7 +1,7 @@
 /*
  * Something the original-sentence card can play (VoiceMessageItem wraps a recorded voice
- * message): its id and duration (il2, the name the play rows read it by), the file path or
- * status it is played from, and the title shown for it.
+ * message): its id and duration (il2, the name the play rows read it by), the path its file is
+ * found by (a voice message's content hash, ValueHolder.getAudioFile), and the title shown for it.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Adapts a recorded voice message to the AudioItem interface. Duration, id and path are read from
- * the message, the title is a fixed localized string, and equality and hashing delegate to the
- * wrapped message.
+ * the message (the path is its content hash, which names its file in the voice store), the title
+ * is a fixed localized string, and equality and hashing delegate to the wrapped message.
  */
 package unnamed;
 
@@ -28,7 +28,7 @@ public final class VoiceMessageItem implements AudioItem {
 
     @Override
     public final String getPath() {
-        return message.status;
+        return message.sha256;
     }
 
     @Override

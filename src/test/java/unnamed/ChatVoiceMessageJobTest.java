@@ -1,8 +1,8 @@
 /*
  * Job 11 through the start: two voice messages recorded on the chat composer's hold-to-talk area
- * are saved in the book with their audio; the membership being inactive (the gateway's answer), each
- * stops at the membership check before any upload: none is transcribed, the first shows the app's
- * membership notice, the second 开通会员后转写.
+ * are saved in the book with their audio, which their audio items find; the membership being
+ * inactive (the gateway's answer), each stops at the membership check before any upload: none is
+ * transcribed, the first shows the app's membership notice, the second 开通会员后转写.
  */
 package unnamed;
 
@@ -32,6 +32,8 @@ public class ChatVoiceMessageJobTest {
         ValueHolder audio = new ValueHolder(new File(app.getFilesDir(), "VoiceMessages"));
         for (Object item : state.voiceMessages) {
             assertTrue(audio.getAudioFile(((RecordedVoiceMessage) item).sha256).isFile());
+            // The original-sentence card's audio item finds the same file.
+            assertTrue(audio.getAudioFile(new VoiceMessageItem((RecordedVoiceMessage) item).getPath()).isFile());
         }
         assertTrue(Servers.LOG.stream().anyMatch(line -> line.startsWith("gateway GET /voice/v1/voice/transcriptions/")));
         assertTrue("audio was uploaded", Servers.LOG.stream().noneMatch(line -> line.startsWith("gateway PUT /voice/")));
