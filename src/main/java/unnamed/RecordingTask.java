@@ -803,7 +803,7 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     // loader's title with an empty list and null, and returns the resolved value.
                     MemoirDocument document = DocumentHasher.fromState((MemoirState) this.second);
                     title.getClass();
-                    return document;
+                    return (MemoirDocument) ComposableCache.resolve(title, document, EmptyList.INSTANCE, null).getFirst();
                 }
                 case 18:
                     ResultKt.throwOnFailure(obj);

@@ -2,7 +2,8 @@
  * Job 20: editing the manuscript, its versions and a restore, from the start (job20-edit.steps).
  * Two saved edits make two versions; restoring the first (after the app's confirmation, which asks
  * its question and says what a restore keeps) puts its document back as the manuscript, kept as a
- * third version that the book shows, in the history (最近更新) and in the stored book.
+ * third version that the book shows, in the history (最近更新) and in the stored book. An editor's
+ * text is put into the document built from the book (RecordingTask 17).
  * Run: mvn -B test -Dtest=MemoirEditTest
  */
 package unnamed;
@@ -13,6 +14,9 @@ import com.evvelio.memoryinterview.MainActivity;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,5 +52,19 @@ public class MemoirEditTest {
         assertEquals(List.of("版本 1", "版本 2", "最近更新"), history.stream()
                 .filter(text -> text.startsWith("版本 ") || text.equals("最近更新")).toList());
         assertEquals("最近更新", history.get(history.indexOf("恢复历史版本 版本 1") + 1));
+    }
+
+    @Test
+    public void theEditorsTextIsPutIntoTheDocumentBuiltFromTheBook() throws Exception {
+        List<String> steps = Files.readAllLines(Path.of("src/test/steps/job20-edit.steps"));
+        ActivityController<MainActivity> app = AppStartTest.launch();
+        AppStartTest.steps(app, steps.subList(0, steps.indexOf("wait 1") + 1));
+        BookRepository books = BookRepository.getInstance(RuntimeEnvironment.getApplication());
+        MemoirState stored = books.getBook(((MemoirState) books.state.getValue()).getBookId());
+        PageLoader loader = new PageLoader(stored, GlobalScope.INSTANCE, (text, document, removed, continuation) -> kotlin.Unit.INSTANCE);
+        loader.getTitleState().setValue("我出生在江边的一个小镇，父亲是船工。");
+        MemoirDocument document = (MemoirDocument) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new RecordingTask(loader, stored, null, 17));
+        assertEquals("我出生在江边的一个小镇，父亲是船工。", document.toMarkdown());
     }
 }
