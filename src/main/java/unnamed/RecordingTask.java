@@ -791,8 +791,8 @@ public final class RecordingTask extends SuspendLambda implements ComposeFunctio
                     Function4 listener = pageLoader.getListener();
                     String title = pageLoader.getTitle();
                     int index = pageLoader.getCursorState().getIntValue();
-                    // Selector 16 saves the title, the current cursor index as a boxed Integer,
-                    // the document in second and the loader's pages in one call to the listener.
+                    // Selector 16 saves the title, the document in second and the loader's pages
+                    // in one call to the listener.
                     listener.invoke(title, (MemoirDocument) this.second, pageLoader.getPages(), this);
                     return Unit.INSTANCE;
                 }
