@@ -117,8 +117,8 @@ public final class AgentChatJournal {
         if (Intrinsics.areEqual(existing == null ? null : existing.state, "done") && !Intrinsics.areEqual(agentChatTurn.state, "done")) {
             return this;
         }
-        // A repeat of a known id and agent must carry the same text; on a mismatch a localized
-        // message is logged and reduce returns null instead of a journal.
+        // A repeat of a known id and agent must carry the same text; on a mismatch the localized
+        // message is thrown (Logger2.log throws), so the null after it is never returned.
         if (existing != null) {
             boolean sameText = Intrinsics.areEqual(existing.text, agentChatTurn.text);
             String message = SpeechSupport.localize("对话记录无法读取");
