@@ -10,7 +10,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.compose.runtime.MutableState
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -187,9 +186,7 @@ class CloudRestoreTask(
             val bytes = resolver.openInputStream(uri)?.use { it.readBytes() }
                 ?: throw IllegalArgumentException(SpeechSupport.localize("文件无法读取"))
             // The provider's display name: a picked document's address ends in its id, not its name.
-            val fileName = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-                if (cursor.moveToFirst()) cursor.getString(0) else null
-            } ?: uri.lastPathSegment?.substringAfterLast('/') ?: set.id
+            val fileName = MemoirPhotos.displayName(context, uri, uri.lastPathSegment?.substringAfterLast('/') ?: set.id)
             val extension = fileName.substringAfterLast('.', "").lowercase()
             // Anything else is a recording; the store keeps the file under its content's SHA-256
             // (and checks it).

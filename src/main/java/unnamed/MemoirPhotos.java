@@ -142,8 +142,9 @@ final class MemoirPhotos {
     static Attachment savePhoto(BookRepository repository, Context context, Uri uri, String bookId, int messageIndex) throws Exception {
         byte[] jpeg = BrushFactory.normalizeImage(BrushFactory.readUriBytes(context, uri));
         PhotoResult photo = new PhotoResult(UUID.randomUUID().toString(), "pending", null, null, null, null, null);
-        Attachment attachment = new Attachment(UUID.randomUUID().toString(), "image", displayName(context, uri), "jpg",
-                MediaSupport.hashHex(jpeg), TimeStamps.now(), messageIndex, null, null, photo, "done", null, null, null);
+        Attachment attachment = new Attachment(UUID.randomUUID().toString(), "image",
+                displayName(context, uri, SpeechSupport.localize("导入照片")), "jpg", MediaSupport.hashHex(jpeg), TimeStamps.now(),
+                messageIndex, null, null, photo, "done", null, null, null);
         new AttachmentStore(new File(context.getFilesDir(), "ChatAttachments")).writeAttachment(jpeg, attachment);
         repository.modifyBook(bookId, "导入照片", current -> ChatAttachPartsKt.withAttachment((MemoirState) current, attachment));
         return attachment;
@@ -155,14 +156,16 @@ final class MemoirPhotos {
         new ImageCaptionUpdater(model, photo.id, bookId, session, new MutableState2(null), 0).invoke();
     }
 
-    private static String displayName(Context context, Uri uri) {
+    /* The provider's display name of a picked file, or the fallback (ChatAttachParts names a picked
+     * recording by it too). */
+    static String displayName(Context context, Uri uri, String fallback) {
         try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[] {OpenableColumns.DISPLAY_NAME},
                 null, null, null)) {
             if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
                 return cursor.getString(0);
             }
         }
-        return SpeechSupport.localize("导入照片");
+        return fallback;
     }
 
     private static MutableState2 state(Composer composer, Object initial) {
